@@ -1,0 +1,107 @@
+package cn.caltazo.vsteam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.caltazo.vsteam.R;
+
+/**
+ * Binding for item_fan_store_goods_right. It has the same fields and ids as the left variant and
+ * differs only in the layout inflated.
+ */
+public final class ItemFanStoreGoodsRightBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgGoods1;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvGoodsPrice;
+
+  @NonNull
+  public final TextView tvGoodsPriceUnit;
+
+  private ItemFanStoreGoodsRightBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgGoods1, @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsPrice,
+      @NonNull TextView tvGoodsPriceUnit) {
+    this.rootView = rootView;
+    this.imgGoods1 = imgGoods1;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.tvGoodsPriceUnit = tvGoodsPriceUnit;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFanStoreGoodsRightBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML are ignored.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFanStoreGoodsRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_fan_store_goods_right, parent, false);
+    // A null parent with attachToParent true fails here with NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFanStoreGoodsRightBinding bind(@NonNull View rootView) {
+    // A missing child breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      // Only the first absent id reaches the message. Later ones are not checked.
+      id = R.id.img_goods_1;
+      ImageView imgGoods1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgGoods1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_price;
+      TextView tvGoodsPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_price_unit;
+      TextView tvGoodsPriceUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsPriceUnit == null) {
+        break missingId;
+      }
+
+      return new ItemFanStoreGoodsRightBinding((RelativeLayout) rootView, imgGoods1, tvGoodsName,
+          tvGoodsPrice, tvGoodsPriceUnit);
+    }
+    // getResourceName turns the numeric id into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,54 @@
+package cn.caltazo.vsteam.main.login;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.view.button.StateButton;
+
+/**
+ * Binds the seven annotated views of the activity by id. findRequiredViewAsType fails at once if a
+ * view is missing or has another type.
+ */
+public class MTLoginOrRegisterActivity_ViewBinding implements Unbinder {
+  private MTLoginOrRegisterActivity target;
+
+  public MTLoginOrRegisterActivity_ViewBinding(MTLoginOrRegisterActivity target) {
+    // Uses the window's decor view as the root for the id lookups.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MTLoginOrRegisterActivity_ViewBinding(MTLoginOrRegisterActivity target, View source) {
+    this.target = target;
+
+    target.btnLogin = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'btnLogin'", Button.class);
+    target.btnRegister = Utils.findRequiredViewAsType(source, R.id.btn_register, "field 'btnRegister'", StateButton.class);
+    target.tvThirtlogin = Utils.findRequiredViewAsType(source, R.id.tv_thirtlogin, "field 'tvThirtlogin'", TextView.class);
+    target.rlApp = Utils.findRequiredViewAsType(source, R.id.rl_app, "field 'rlApp'", RelativeLayout.class);
+    target.wechat_login = Utils.findRequiredViewAsType(source, R.id.wechat_login, "field 'wechat_login'", ImageView.class);
+    target.qq_login = Utils.findRequiredViewAsType(source, R.id.qq_login, "field 'qq_login'", ImageView.class);
+    target.facebook_login = Utils.findRequiredViewAsType(source, R.id.facebook_login, "field 'facebook_login'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MTLoginOrRegisterActivity target = this.target;
+    // Unbinding twice throws. The target is cleared before its fields are set to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnLogin = null;
+    target.btnRegister = null;
+    target.tvThirtlogin = null;
+    target.rlApp = null;
+    target.wechat_login = null;
+    target.qq_login = null;
+    target.facebook_login = null;
+  }
+}

@@ -1,0 +1,49 @@
+package cn.caltazo.vsteam.model.hardware.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.caltazo.vsteam.R;
+
+/**
+ * Binds tv_content_2 to tvContent and sends rl_close clicks to onClick. A second unbind throws
+ * IllegalStateException.
+ */
+public class DialogBreakthroughUserAstrictHintFragment_ViewBinding implements Unbinder {
+  private DialogBreakthroughUserAstrictHintFragment target;
+
+  private View view2131364495;
+
+  public DialogBreakthroughUserAstrictHintFragment_ViewBinding(
+      final DialogBreakthroughUserAstrictHintFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content_2, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_close, "method 'onClick'");
+    view2131364495 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    DialogBreakthroughUserAstrictHintFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvContent = null;
+
+    // Removing the listener drops the click view's reference to the dialog.
+    view2131364495.setOnClickListener(null);
+    view2131364495 = null;
+  }
+}

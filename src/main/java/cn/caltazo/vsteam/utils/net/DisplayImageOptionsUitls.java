@@ -1,0 +1,7 @@
+package cn.caltazo.vsteam.utils.net;
+
+/**
+ * Declares no members; it offers nothing but the type name.
+ */
+public class DisplayImageOptionsUitls {
+}
