@@ -9,6 +9,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.utils.MyLog;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ViewUtils;
 
 public class ToastBLEHintUtils {
 
@@ -40,20 +41,20 @@ public class ToastBLEHintUtils {
     public static void showHint(View view, String hintTxt) {
         MyLog.e("===TeamLinkBLEHintUtils====" + hintTxt);
         // showHint does no spacing check, so it always displays, centered.
-        ToastUtils.setGravity(Gravity.CENTER,0,0);
-        View toastView = ToastUtils.showCustomShort(R.layout.toast_ble_hint);
+        View toastView = ViewUtils.layoutId2View(R.layout.toast_ble_hint);
         TextView txt = toastView.findViewById(R.id.tv_msg);
         txt.setText(hintTxt);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastView);
     }
 
     public static void showHint(View view, Context context, int resId) {
         String hintTxt = context.getResources().getString(resId);
 
         MyLog.e("===TeamLinkBLEHintUtils====" + hintTxt);
-        ToastUtils.setGravity(Gravity.CENTER,0,0);
-        View toastView = ToastUtils.showCustomShort(R.layout.toast_ble_hint);
+        View toastView = ViewUtils.layoutId2View(R.layout.toast_ble_hint);
         TextView txt = toastView.findViewById(R.id.tv_msg);
         txt.setText(hintTxt);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastView);
     }
 
 
@@ -65,9 +66,10 @@ public class ToastBLEHintUtils {
             MyLog.e("===TeamLinkBLEHintUtils===1111000==" + hintTxt);
         } else {
             MyLog.e("===TeamLinkBLEHintUtils====" + hintTxt);
-            View toastView = ToastUtils.showCustomShort(R.layout.toast_ble_hint);
+            View toastView = ViewUtils.layoutId2View(R.layout.toast_ble_hint);
             TextView txt = toastView.findViewById(R.id.tv_msg);
             txt.setText(hintTxt);
+            ToastUtils.make().show(toastView);
         }
     }
 
@@ -77,9 +79,10 @@ public class ToastBLEHintUtils {
             MyLog.e("===TeamLinkBLEHintUtils===2222000===" + hintTxt);
         } else {
             MyLog.e("===TeamLinkBLEHintUtils====" + hintTxt);
-            View toastView = ToastUtils.showCustomShort(R.layout.toast_ble_hint);
+            View toastView = ViewUtils.layoutId2View(R.layout.toast_ble_hint);
             TextView txt = toastView.findViewById(R.id.tv_msg);
             txt.setText(hintTxt);
+            ToastUtils.make().show(toastView);
         }
     }
 

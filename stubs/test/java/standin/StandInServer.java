@@ -1,0 +1,215 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * Stand-in for the app's backend, which can't be had: a plain HTTPS server on this machine
+ * (127.0.0.1:443; the hosts file points every backend host here). It answers in the envelope that
+ * OkHttpCallback, ModelImpl and BaseResponseData parse - {"code":200,"msg":..,"data":"<json>",
+ * "success":true,"result":..}, data being JSON text - keeps in memory what the app sends and answers reads from
+ * that; the app API's status travels as "result", a JSON array text [{"code":"0000","message":..}].
+ * Routes are named by the API method names that the API shadow puts in each URL format; the
+ * route classes (UserRoutes, ...) register them. One server per JVM, started by the start and by
+ * tests.
+ */
+public final class StandInServer {
+
+    /** One request: the route name, the path arguments after it, query, body and token. */
+    public static final class Request {
+        public final String route;
+        public final List<String> args;
+        public final Map<String, String> query;
+        public final String body;
+        public final String token;
+        public final String method;
+
+        Request(String route, List<String> args, Map<String, String> query, String body, String token, String method) {
+            this.route = route;
+            this.args = args;
+            this.query = query;
+            this.body = body;
+            this.token = token;
+            this.method = method;
+        }
+
+        public String arg(int index) {
+            return index < args.size() ? args.get(index) : "";
+        }
+
+        /** The JSON body as an object (an empty one when there is none). */
+        public JsonObject json() {
+            try {
+                JsonElement element = JsonParser.parseString(body);
+                return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+            } catch (RuntimeException e) {
+                return new JsonObject();
+            }
+        }
+
+        public String field(String name) {
+            JsonObject json = json();
+            if (json.has(name) && !json.get(name).isJsonNull()) {
+                return json.get(name).getAsString();
+            }
+            return query.getOrDefault(name, "");
+        }
+    }
+
+    /** An answer: code 200 with data, or an error code with its message. */
+    public static final class Reply {
+        final int code;
+        final String msg;
+        final Object data;
+
+        private Reply(int code, String msg, Object data) {
+            this.code = code;
+            this.msg = msg;
+            this.data = data;
+        }
+
+        public static Reply ok(Object data) {
+            return new Reply(200, "success", data);
+        }
+
+        public static Reply error(int code, String msg) {
+            return new Reply(code, msg, null);
+        }
+    }
+
+    public interface Route {
+        Reply answer(Request request);
+    }
+
+    private static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
+    private static final Gson GSON = new Gson();
+    private static final String STARTED = "standin.server";
+
+    private StandInServer() {
+    }
+
+    public static void route(String name, Route route) {
+        ROUTES.put(name, route);
+    }
+
+    /** Starts the server once per JVM; later calls (from other test sandboxes) do nothing. */
+    public static synchronized void start() {
+        if (System.getProperties().get(STARTED) != null) {
+            return;
+        }
+        try {
+            UserRoutes.register();
+            char[] password = StandInSettings.get("keystore.password").toCharArray();
+            KeyStore keyStore = KeyStore.getInstance("JKS");
+            try (InputStream in = new FileInputStream(StandInSettings.get("keystore"))) {
+                keyStore.load(in, password);
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, password);
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(keys.getKeyManagers(), null, null);
+            HttpsServer server = HttpsServer.create(new InetSocketAddress(StandInSettings.get("server.address"),
+                    Integer.parseInt(StandInSettings.get("server.port"))), 50);
+            server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            server.createContext("/", StandInServer::handle);
+            server.start();
+            System.getProperties().put(STARTED, new AtomicLong());
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in server did not start", e);
+        }
+    }
+
+    /** Milliseconds since the server last answered (large when idle), for drivers that wait on it. */
+    public static long idleMillis() {
+        Object last = System.getProperties().get(STARTED);
+        return last == null ? Long.MAX_VALUE : System.currentTimeMillis() - ((AtomicLong) last).get();
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        ((AtomicLong) System.getProperties().get(STARTED)).set(System.currentTimeMillis());
+        String path = exchange.getRequestURI().getRawPath();
+        List<String> segments = new ArrayList<>();
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                segments.add(URLDecoder.decode(segment, StandardCharsets.UTF_8));
+            }
+        }
+        Map<String, String> query = new HashMap<>();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            in.transferTo(body);
+        }
+        String token = exchange.getRequestHeaders().getFirst("token");
+        Reply reply = null;
+        for (int i = 0; i < segments.size(); i++) {
+            Route route = ROUTES.get(segments.get(i));
+            if (route != null) {
+                Request request = new Request(segments.get(i), segments.subList(i + 1, segments.size()), query,
+                        body.toString(StandardCharsets.UTF_8), token == null ? "" : token, exchange.getRequestMethod());
+                try {
+                    reply = route.answer(request);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    reply = Reply.error(500, String.valueOf(e.getMessage()));
+                }
+                break;
+            }
+        }
+        if (reply == null) {
+            System.out.println("stand-in server: no route for " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            reply = Reply.error(404, "no such service");
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", reply.code);
+        envelope.addProperty("msg", reply.msg);
+        envelope.addProperty("success", reply.code == 200);
+        // The app API's status: a JSON array text [{"code":"0000","message":..}], 0000 being success
+        com.google.gson.JsonArray result = new com.google.gson.JsonArray();
+        JsonObject status = new JsonObject();
+        status.addProperty("code", reply.code == 200 ? "0000" : String.valueOf(reply.code));
+        status.addProperty("message", reply.msg);
+        result.add(status);
+        envelope.addProperty("result", result.toString());
+        if (reply.data != null) {
+            envelope.addProperty("data", reply.data instanceof String ? (String) reply.data : GSON.toJson(reply.data));
+        }
+        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
