@@ -36,7 +36,7 @@ for d in $T/aar/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -d "$d/res" ] && PKGS+=("$p")
 done
-EXTRA=$(IFS=:; echo "${PKGS[*]}")
+EXTRA=$(IFS=:; echo "${PKGS[*]}"):com.android.blesdk
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   -I "$FRAMEWORK" --extra-packages "$EXTRA" \

@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Drives the app under Robolectric as a phone would: starts the launcher activity, lets the main
@@ -76,7 +76,7 @@ public class AppDriver {
     /** Lets the main looper run (timers included) and follows what the app starts and finishes. */
     public AppDriver settle() {
         for (int round = 0; round < 50; round++) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             boolean moved = false;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {

@@ -37,7 +37,7 @@ public class ShadowAPI {
     @Implementation protected static String PDFPADDatatableEnglish() { return format("PDFPADDatatableEnglish", 3); }
     @Implementation protected static String PDFPersonGameData() { return format("PDFPersonGameData", 2); }
     @Implementation protected static String PDFPersonGameDataEnglish() { return format("PDFPersonGameDataEnglish", 2); }
-    @Implementation protected static String UploadTeamsAlbumImagesForApp() { return format("UploadTeamsAlbumImagesForApp", 0); }
+    @Implementation protected static String UploadTeamsAlbumImagesForApp() { return format("UploadTeamsAlbumImagesForApp", 2); }
     @Implementation protected static String aKeyToStartOfLesson() { return format("aKeyToStartOfLesson", 4); }
     @Implementation protected static String addAgencyStoreImg() { return format("addAgencyStoreImg", 1); }
     @Implementation protected static String addHonor() { return format("addHonor", 1); }
@@ -81,7 +81,7 @@ public class ShadowAPI {
     @Implementation protected static String findMatchDataByGame() { return format("findMatchDataByGame", 2); }
     @Implementation protected static String findUserhardwareDataInfoMeg() { return format("findUserhardwareDataInfoMeg", 2); }
     @Implementation protected static String finishDrill() { return format("finishDrill", 1); }
-    @Implementation protected static String finishDrillPad() { return format("finishDrillPad", 0); }
+    @Implementation protected static String finishDrillPad() { return format("finishDrillPad", 1); }
     @Implementation protected static String footballerCareer() { return format("footballerCareer", 5); }
     @Implementation protected static String gameAnalysis() { return format("gameAnalysis", 2); }
     @Implementation protected static String gameInformation() { return format("gameInformation", 4); }
@@ -101,7 +101,7 @@ public class ShadowAPI {
     @Implementation protected static String getCourseBodyanalysisOfLesson() { return format("getCourseBodyanalysisOfLesson", 2); }
     @Implementation protected static String getCourseInfo() { return format("getCourseInfo", 1); }
     @Implementation protected static String getCourseLists() { return format("getCourseLists", 0); }
-    @Implementation protected static String getCoursePassBallData() { return format("getCoursePassBallData", 0); }
+    @Implementation protected static String getCoursePassBallData() { return format("getCoursePassBallData", 2); }
     @Implementation protected static String getCourseWareInfo() { return format("getCourseWareInfo", 1); }
     @Implementation protected static String getDelTeamsMember() { return format("getDelTeamsMember", 5); }
     @Implementation protected static String getDeviceTokens() { return format("getDeviceTokens", 0); }
@@ -165,11 +165,12 @@ public class ShadowAPI {
     @Implementation protected static String getPassBallDataByPad() { return format("getPassBallDataByPad", 2); }
     @Implementation protected static String getPassballAnalysis() { return format("getPassballAnalysis", 3); }
     @Implementation protected static String getPersonGameData() { return format("getPersonGameData", 2); }
-    @Implementation protected static String getPersonGameDataFacebook() { return format("getPersonGameDataFacebook", 0); }
+    @Implementation protected static String getPersonGameDataFacebook() { return format("getPersonGameDataFacebook", 4); }
     @Implementation protected static String getPersonTeam() { return format("getPersonTeam", 0); }
     @Implementation protected static String getPhysicalAnalysis() { return format("getPhysicalAnalysis", 2); }
     @Implementation protected static String getPlayerData() { return format("getPlayerData", 1); }
-    @Implementation protected static String getPlayerDataByPad() { return format("getPlayerDataByPad", 4); }
+    // Callers cut these two URLs at their last "&"s, so their trailing arguments go after "&".
+    @Implementation protected static String getPlayerDataByPad() { return format("getPlayerDataByPad", 3) + "&%s"; }
     @Implementation protected static String getPlayerDataPad() { return format("getPlayerDataPad", 3); }
     @Implementation protected static String getPublicationCommentList() { return format("getPublicationCommentList", 1); }
     @Implementation protected static String getPublishContest() { return format("getPublishContest", 2); }
@@ -199,14 +200,14 @@ public class ShadowAPI {
     @Implementation protected static String getTeamStatusGameList() { return format("getTeamStatusGameList", 5); }
     @Implementation protected static String getTeamSubAlbumImgList() { return format("getTeamSubAlbumImgList", 2); }
     @Implementation protected static String getTeleMess() { return format("getTeleMess", 0); }
-    @Implementation protected static String getThermogramByPad() { return format("getThermogramByPad", 5); }
+    @Implementation protected static String getThermogramByPad() { return format("getThermogramByPad", 3) + "&%s&%s"; }
     @Implementation protected static String getUploadSituationByPad() { return format("getUploadSituationByPad", 2); }
     @Implementation protected static String getUserEvaluationInfo() { return format("getUserEvaluationInfo", 1); }
     @Implementation protected static String getUserEvaluationList() { return format("getUserEvaluationList", 3); }
     @Implementation protected static String getUserEvaluationRanking() { return format("getUserEvaluationRanking", 3); }
     @Implementation protected static String getUserEvaluationRankingByUserIdAndThemeId() { return format("getUserEvaluationRankingByUserIdAndThemeId", 2); }
     @Implementation protected static String getUserEvaluationThemeList() { return format("getUserEvaluationThemeList", 1); }
-    @Implementation protected static String getUserHelpFeedback() { return format("getUserHelpFeedback", 0); }
+    @Implementation protected static String getUserHelpFeedback() { return format("getUserHelpFeedback", 2); }
     @Implementation protected static String getUserInfo() { return format("getUserInfo", 0); }
     @Implementation protected static String getUserLesson() { return format("getUserLesson", 1); }
     @Implementation protected static String getUserLogout() { return format("getUserLogout", 0); }
@@ -220,7 +221,7 @@ public class ShadowAPI {
     @Implementation protected static String inviteUserList() { return format("inviteUserList", 3); }
     @Implementation protected static String leaveByPad() { return format("leaveByPad", 2); }
     @Implementation protected static String mailRetrieveSecretNew() { return format("mailRetrieveSecretNew", 0); }
-    @Implementation protected static String modifyTeamResource() { return format("modifyTeamResource", 0); }
+    @Implementation protected static String modifyTeamResource() { return format("modifyTeamResource", 2); }
     @Implementation protected static String multiUploadUserHardwareDataList() { return format("multiUploadUserHardwareDataList", 0); }
     @Implementation protected static String multiUploadUserHardwarePracticeDataList() { return format("multiUploadUserHardwarePracticeDataList", 0); }
     @Implementation protected static String myTeamList() { return format("myTeamList", 1); }
@@ -231,7 +232,7 @@ public class ShadowAPI {
     @Implementation protected static String personToTrain() { return format("personToTrain", 2); }
     @Implementation protected static String personToTrainPad() { return format("personToTrainPad", 3); }
     @Implementation protected static String persontrain() { return format("persontrain", 2); }
-    @Implementation protected static String persontrainFacebook() { return format("persontrainFacebook", 0); }
+    @Implementation protected static String persontrainFacebook() { return format("persontrainFacebook", 4); }
     @Implementation protected static String phoneValidation() { return format("phoneValidation", 1); }
     @Implementation protected static String physicalAnalysis() { return format("physicalAnalysis", 2); }
     @Implementation protected static String postLeagueAgencyPublicationComment() { return format("postLeagueAgencyPublicationComment", 3); }
@@ -242,6 +243,7 @@ public class ShadowAPI {
     @Implementation protected static String queryCoursewareLibrary() { return format("queryCoursewareLibrary", 4); }
     @Implementation protected static String queryRecommendCourseware() { return format("queryRecommendCourseware", 2); }
     @Implementation protected static String quitTeam() { return format("quitTeam", 2); }
+    @Implementation protected static String readAllMessage() { return format("readAllMessage", 0); }
     @Implementation protected static String readmessage() { return format("readmessage", 0); }
     @Implementation protected static String relationPaly() { return format("relationPaly", 4); }
     @Implementation protected static String remCouresware() { return format("remCouresware", 1); }
@@ -262,7 +264,7 @@ public class ShadowAPI {
     @Implementation protected static String sharePersonPad() { return format("sharePersonPad", 3); }
     @Implementation protected static String shareTeam() { return format("shareTeam", 3); }
     @Implementation protected static String shareTeamGame() { return format("shareTeamGame", 6); }
-    @Implementation protected static String shareTeamTrain() { return format("shareTeamTrain", 0); }
+    @Implementation protected static String shareTeamTrain() { return format("shareTeamTrain", 1); }
     @Implementation protected static String startDrill() { return format("startDrill", 2); }
     @Implementation protected static String startDrillHardwarePad() { return format("startDrillHardwarePad", 0); }
     @Implementation protected static String startDrillPad() { return format("startDrillPad", 2); }

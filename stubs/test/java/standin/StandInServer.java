@@ -47,14 +47,18 @@ public final class StandInServer {
         public final String body;
         public final String token;
         public final String method;
+        /** Request headers by lower-case name (paged lists send "cursor" and "pagesize"). */
+        public final Map<String, String> headers;
 
-        Request(String route, List<String> args, Map<String, String> query, String body, String token, String method) {
+        Request(String route, List<String> args, Map<String, String> query, String body, String token, String method,
+                Map<String, String> headers) {
             this.route = route;
             this.args = args;
             this.query = query;
             this.body = body;
             this.token = token;
             this.method = method;
+            this.headers = headers;
         }
 
         public String arg(int index) {
@@ -123,6 +127,13 @@ public final class StandInServer {
         }
         try {
             UserRoutes.register();
+            PersonRoutes.register();
+            MainRoutes.register();
+            TeamRoutes.register();
+            MatchRoutes.register();
+            DataRoutes.register();
+            CourseRoutes.register();
+            InstitutionRoutes.register();
             char[] password = StandInSettings.get("keystore.password").toCharArray();
             KeyStore keyStore = KeyStore.getInstance("JKS");
             try (InputStream in = new FileInputStream(StandInSettings.get("keystore"))) {
@@ -172,12 +183,21 @@ public final class StandInServer {
             in.transferTo(body);
         }
         String token = exchange.getRequestHeaders().getFirst("token");
+        Map<String, String> headers = new HashMap<>();
+        exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(java.util.Locale.ROOT), values.get(0)));
+        // paged lists send their page in headers; routes read it with the query
+        if (headers.containsKey("cursor")) {
+            query.putIfAbsent("cursor", headers.get("cursor"));
+        }
+        if (headers.containsKey("pagesize")) {
+            query.putIfAbsent("pageSize", headers.get("pagesize"));
+        }
         Reply reply = null;
         for (int i = 0; i < segments.size(); i++) {
             Route route = ROUTES.get(segments.get(i));
             if (route != null) {
                 Request request = new Request(segments.get(i), segments.subList(i + 1, segments.size()), query,
-                        body.toString(StandardCharsets.UTF_8), token == null ? "" : token, exchange.getRequestMethod());
+                        body.toString(StandardCharsets.UTF_8), token == null ? "" : token, exchange.getRequestMethod(), headers);
                 try {
                     reply = route.answer(request);
                 } catch (RuntimeException e) {

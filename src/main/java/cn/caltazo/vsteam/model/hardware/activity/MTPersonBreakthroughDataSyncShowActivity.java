@@ -892,7 +892,7 @@ public class MTPersonBreakthroughDataSyncShowActivity extends MTSyncDataBaseBrea
             // only when the new score is strictly higher, and a null stored score counts as 0.
             actionBean.setCount(actionBean.getCount() + 1);
             actionBean.setSumLevelTime(actionBean.getSumLevelTime() + levelTime);
-            int levelScoreLocal = TUtil.isNull(actionBean.getLevelScore()) ? 0 : actionBean.getLevelScore();
+            int levelScoreLocal = TUtil.isNull(actionBean.getLevelScore()) ? 0 : actionBean.getLevelScore().intValue();
             if (scoreSynthesize > levelScoreLocal) {
                 actionBean.setLevelScore(scoreSynthesize);
                 actionBean.setScoreLetter(MathUtils.getBreakthroughScoreABCDE(scoreSynthesize));

@@ -40,6 +40,7 @@ import cn.caltazo.vsteam.model.hardware.bean.GameHardwareInfoBean;
 import cn.caltazo.vsteam.model.hardware.bean.KickBallAnalysisCurveBean;
 import cn.caltazo.vsteam.model.hardware.bean.PadPersonGameDataBean;
 import cn.caltazo.vsteam.model.hardware.bean.PadStudentInfoAIDataRLBean;
+import cn.caltazo.vsteam.model.hardware.bean.PadSyncServiceDataBean;
 import cn.caltazo.vsteam.model.hardware.bean.PadTrainLinkBean;
 import cn.caltazo.vsteam.model.hardware.bean.SummarizeDataBean;
 import cn.caltazo.vsteam.model.hardware.bean.TouchBallAnalysis;
@@ -1313,9 +1314,9 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
             @Override
             public void run() {
                 CloudPersonGameDataBean mObject = SharedPManager.getCloudPersonGameDataBean("sp_key_cloud_person_game_data_bean");
-                List<CloudPersonGameDataBean> list = new ArrayList<>();
+                List<PadSyncServiceDataBean> list = new ArrayList<>();
                 // The body is a one-element list: this page uploads the data of a single player.
-                CloudPersonGameDataBean object = DataUtils.getDrillSinglePlayerUploadData(mContext, mObject);
+                PadSyncServiceDataBean object = DataUtils.getDrillSinglePlayerUploadData(mContext, mObject);
                 list.add(object);
                 String gameTeamUrl = "";
                 // Drill issues post to the pad endpoint, keyed by team and drill. Other drill
@@ -1379,6 +1380,14 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
      */
     private boolean isResendUploadData;
     @Override
+    public void showLoading(int code) {
+    }
+
+    @Override
+    public void hideLoading(int code) {
+    }
+
+    @Override
     public void resultDatas(int requestFlag, String code, String object, String message) {
         // "0000" is the only success code. Any other code goes to error with the same request
         // flag.
@@ -1441,9 +1450,9 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
             TrainPlanInfoStatusBean drillSumData = new Gson().fromJson(jsonObject.toString(), TrainPlanInfoStatusBean.class);
             List<PadTrainLinkBean> studentDrillLinks = drillSumData.getStudentDrillLinks();
             // Null ids and times default to 0. A start time of 0 then reads as not started below.
-            studentId = TUtil.isNull(drillSumData.getStudentId()) ? 0 : drillSumData.getStudentId();
+            studentId = TUtil.isNull(drillSumData.getStudentId()) ? 0 : drillSumData.getStudentId().longValue();
             drillName = drillSumData.getTitle();
-            startTime = TUtil.isNull(drillSumData.getStartTime()) ? 0 : drillSumData.getStartTime();
+            startTime = TUtil.isNull(drillSumData.getStartTime()) ? 0 : drillSumData.getStartTime().longValue();
             // Status rules: a finished drill is complete. Otherwise a start time above 0 means
             // underway and no start time means not started.
             if (drillSumData.isFinish()) {
@@ -1468,7 +1477,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                 // below.
                 Collections.sort(studentDrillLinks, (o1, o2) -> {
                     // 按 rank 升序排列
-                    return  o1.getRank() - o2.getRank();
+                    return  o1.getRank().intValue() - o2.getRank().intValue();
                 });
                 int drillLinkSize = studentDrillLinks.size();
                 for(int i=0 ;i < drillLinkSize; i++){
@@ -1482,7 +1491,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                                 courseAction = course.getMotionId();
                             }else {
                                 if(course.getAction() != null) {
-                                    courseAction = course.getAction();
+                                    courseAction = course.getAction().intValue();
                                 }
                             }
                         }
@@ -1492,9 +1501,9 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                     // setDrillLinksAI.
                     if(MatchUtils.isAiTrainPlan(PadTrainLinkBean)){
                         if(MatchUtils.isDrillIssue(matchType)) {
-                            drillLinksAIId.add(PadTrainLinkBean.getId());
+                            drillLinksAIId.add(PadTrainLinkBean.getId().longValue());
                         }else{
-                            drillLinksAIId.add(PadTrainLinkBean.getDrillLinkId());
+                            drillLinksAIId.add(PadTrainLinkBean.getDrillLinkId().longValue());
                         }
                     }
                 }
@@ -1987,7 +1996,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
         drillLinks.addAll(drillLinksTemp);
         trainLinkAdapter.notifyDataSetChanged();
         PadTrainLinkBean select = drillLinks.get(0);
-        trainLinkAdapter.setItemSelectUI(select.getId(),0);
+        trainLinkAdapter.setItemSelectUI(select.getId().longValue(),0);
         trainLinkAdapter.notifyDataSetChanged();
         updateTrainLinkInfoUI(1, select);
         // The average is stored on the bean as well as shown.
@@ -2780,7 +2789,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                     if(TUtil.isNull(aiData.getComplete())){
                         complete = 0;
                     }else {
-                        complete = aiData.getComplete();
+                        complete = aiData.getComplete().intValue();
                     }
                     if(complete >= maxScore){
                         maxScore = complete;
@@ -2788,7 +2797,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                     }
                 }
                 if(maxBean != null) {
-                    totalScore += TUtil.isNull(maxBean.getScoreAi()) ? 0 : maxBean.getScoreAi();
+                    totalScore += TUtil.isNull(maxBean.getScoreAi()) ? 0 : maxBean.getScoreAi().intValue();
                 }
             }
         }
@@ -2818,7 +2827,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                 if(TUtil.isNull(PadStudentInfoAIDataBean.getComplete())){
                     complete = 0;
                 }else{
-                    complete = PadStudentInfoAIDataBean.getComplete();
+                    complete = PadStudentInfoAIDataBean.getComplete().intValue();
                 }
                 if(complete >= maxComplete){
                     maxComplete = complete;
@@ -2827,9 +2836,9 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
             }
         }
         if(maxPadStudentInfoAIDataBean != null) {
-            number = TUtil.isNull(maxPadStudentInfoAIDataBean.getComplete()) ? 0 : maxPadStudentInfoAIDataBean.getComplete();
-            frequency = TUtil.isNull(maxPadStudentInfoAIDataBean.getFrequency()) ? 0 : maxPadStudentInfoAIDataBean.getFrequency();
-            linkScore = TUtil.isNull(maxPadStudentInfoAIDataBean.getScoreAi()) ? 0 : maxPadStudentInfoAIDataBean.getScoreAi();
+            number = TUtil.isNull(maxPadStudentInfoAIDataBean.getComplete()) ? 0 : maxPadStudentInfoAIDataBean.getComplete().doubleValue();
+            frequency = TUtil.isNull(maxPadStudentInfoAIDataBean.getFrequency()) ? 0 : maxPadStudentInfoAIDataBean.getFrequency().doubleValue();
+            linkScore = TUtil.isNull(maxPadStudentInfoAIDataBean.getScoreAi()) ? 0 : maxPadStudentInfoAIDataBean.getScoreAi().intValue();
         }
         donutProgress.setProgress(linkScore);
         setDataUI(tvAIFrequencyValue, R.string.vsteam_data_text_score_min, MathUtils.showDoubleToIntSaveOne(frequency));
@@ -2876,7 +2885,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                 return;
             }
             PadTrainLinkBean bean = (PadTrainLinkBean) baseQuickAdapter.getData().get(i);
-            long linkId = bean.getId();
+            long linkId = bean.getId().longValue();
             if (bean.isFinish()) {
                 if (trainLinkAdapter.getSelectTrainLinkID() != linkId) {
                     trainLinkAdapter.setItemSelectUI(linkId, i);

@@ -362,6 +362,14 @@ public class MTPersonMatchSiteLocationActivity extends BaseCommonActivity<Common
     }
 
     @Override
+    public void showLoading(int code) {
+    }
+
+    @Override
+    public void hideLoading(int code) {
+    }
+
+    @Override
     public void resultDatas(int requestCode, String result, String data1, String data2) {
         // Success needs both the "0000" code and TUtil.isNull(data1). Any other combination goes
         // through error(), which offers a retry.

@@ -70,7 +70,7 @@ import org.json.JSONObject;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
-public class MTPersonPracticeCourseDetailActivity extends MTDataBaseActivity<CommonPresenter> implements CommonContract.View {
+public class MTPersonPracticeCourseDetailActivity extends MTDataBaseActivity implements CommonContract.View {
 
     @BindView(R.id.state_layout)
     StateLayout stateView;

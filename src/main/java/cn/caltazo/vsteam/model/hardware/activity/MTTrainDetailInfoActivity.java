@@ -355,7 +355,7 @@ public class MTTrainDetailInfoActivity extends BaseCommonActivity<CommonPresente
                 courseBean.setMotionId(courseObject.optInt("motionId"));
                 courseBean.setAction( courseObject.optInt("action"));
 
-                trainPlanBean.setAction(courseBean.getAction());
+                trainPlanBean.setAction(courseBean.getAction().intValue());
                 courseBean.setLevel(courseObject.optInt("level"));
                 courseBean.setDuration(courseObject.optInt("duration"));
                 courseBean.setAttention(courseObject.optInt("attention"));

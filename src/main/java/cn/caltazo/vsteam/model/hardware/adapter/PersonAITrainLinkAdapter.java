@@ -47,7 +47,7 @@ public class PersonAITrainLinkAdapter extends BaseItemDraggableAdapter<PadTrainL
         }
 
         // Selection styling runs last, so it overrides the finished or unfinished colours.
-        if (selectTrainLinkID == item.getId()){
+        if (selectTrainLinkID == item.getId().longValue()){
             helper.setBackgroundRes(R.id.rl_all,R.drawable.bg_blue_e6f6fe_stroke_33b0f5_solid_4);
             helper.setImageResource(R.id.img_ai,R.drawable.icon_ai_blue);
             helper.setTextColor(R.id.tv_train_link_order,mContext.getResources().getColor(R.color.background33B0F5));

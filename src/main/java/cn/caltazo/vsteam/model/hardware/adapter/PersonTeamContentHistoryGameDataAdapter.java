@@ -91,7 +91,7 @@ public class PersonTeamContentHistoryGameDataAdapter extends BaseMultiItemQuickA
         holder.setGone(R.id.view_hint, holder.getLayoutPosition() != data.size() - 1);
         holder.addOnClickListener(R.id.ll_hint);
         //1：联赛 2：杯赛,3友谊赛
-        short gameType = item.getGameType();
+        int gameType = item.getGameType();
         // A gameType outside 1 to 3 leaves the label's text and visibility as the reused view had
         // them.
         if (gameType == 1) {

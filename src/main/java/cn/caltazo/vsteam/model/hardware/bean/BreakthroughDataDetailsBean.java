@@ -63,7 +63,7 @@ public class BreakthroughDataDetailsBean implements Serializable {
 	private boolean isNew;
 
 	/** 是否超过好友-0-】未超越1 表示好友 id */
-	private Number surpass;
+	private Double surpass;
 
 	/** 当前关卡id */
 	private long id;
@@ -180,7 +180,7 @@ public class BreakthroughDataDetailsBean implements Serializable {
 	/**
 	 * 获取是否超过好友
 	 */
-	public Number getSurpass() {
+	public Double getSurpass() {
 		// surpass is a boxed Number, so it is null until set. Unboxing it without a null check
 		// throws NullPointerException.
 		return surpass;
@@ -189,7 +189,7 @@ public class BreakthroughDataDetailsBean implements Serializable {
 	/**
 	 * 设置是否超过好友
 	 */
-	public void setSurpass(Number surpass) {
+	public void setSurpass(Double surpass) {
 		// Any Number subtype is accepted. Callers reading it back should use the Number methods
 		// rather than cast to a specific type.
 		this.surpass = surpass;

@@ -22,7 +22,7 @@ public class PadMatchInfoModelN implements MultiItemEntity {
      * Held as a double. The converters cast it to long, which drops any fraction; for example 12.9
      * becomes 12.
      */
-    private double studentTeamId;
+    private long studentTeamId;
     private long gameTime;
     private String location;
     private int teamId;
@@ -132,11 +132,11 @@ public class PadMatchInfoModelN implements MultiItemEntity {
      */
     private boolean upload;
 
-    public double getStudentTeamId() {
+    public long getStudentTeamId() {
         return studentTeamId;
     }
 
-    public void setStudentTeamId(double studentTeamId) {
+    public void setStudentTeamId(long studentTeamId) {
         this.studentTeamId = studentTeamId;
     }
 

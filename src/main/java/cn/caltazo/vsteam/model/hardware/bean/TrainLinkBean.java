@@ -101,7 +101,7 @@ public class TrainLinkBean implements Serializable {
      */
     public static class CourseBean implements Serializable {
 
-        private Number courseId;//课程id
+        private long courseId;//课程id
         private String courseName;//课程名字
         private String intro;//课程介绍
         private String norm;//合格标准
@@ -213,11 +213,11 @@ public class TrainLinkBean implements Serializable {
         private ArrayList<RunDataSelectBean> courseDatatypeList = new ArrayList<>();//运动中的数据选择
 
 
-        public Number getCourseId() {
+        public long getCourseId() {
             return courseId;
         }
 
-        public void setCourseId(Number courseId) {
+        public void setCourseId(long courseId) {
             this.courseId = courseId;
         }
 

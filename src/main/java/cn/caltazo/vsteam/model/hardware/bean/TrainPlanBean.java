@@ -25,7 +25,7 @@ public class TrainPlanBean implements Serializable {
     public static String TYPE_STATUS_COMPLETE = "FINISH";
 
     private Number id;
-    private Number teamId;//团队ID
+    private Long teamId;//团队ID
     private String name;//训练名称
     private String sketch;//概述
     /**
@@ -34,9 +34,9 @@ public class TrainPlanBean implements Serializable {
     private String cover;//课程封面
     private String coverImg;//课程封面
     private Number duration;//训练时长
-    private Number age;//适应年龄
-    private Number action;//动作类型 0全部 1传球 2运球 3射门 4身体
-    private Number level;//动作难度级别
+    private Integer age;//适应年龄
+    private int action;//动作类型 0全部 1传球 2运球 3射门 4身体
+    private Integer level;//动作难度级别
     private String area;//所需场地
     private Number pepole;//需要训练的人数
     /**
@@ -85,7 +85,7 @@ public class TrainPlanBean implements Serializable {
 
     private boolean drillLinkTime;//训练环节是否已经设置了时间
 
-    private Number scheduleDate;//训练计划时间
+    private String scheduleDate;//训练计划时间
     private boolean setAttendance;
 
     private boolean upTime;
@@ -160,11 +160,11 @@ public class TrainPlanBean implements Serializable {
         this.setAttendance = setAttendance;
     }
 
-    public Number getScheduleDate() {
+    public String getScheduleDate() {
         return scheduleDate;
     }
 
-    public void setScheduleDate(Number scheduleDate) {
+    public void setScheduleDate(String scheduleDate) {
         this.scheduleDate = scheduleDate;
     }
 
@@ -177,11 +177,11 @@ public class TrainPlanBean implements Serializable {
         this.id = id;
     }
 
-    public Number getTeamId() {
+    public Long getTeamId() {
         return teamId;
     }
 
-    public void setTeamId(Number teamId) {
+    public void setTeamId(Long teamId) {
         this.teamId = teamId;
     }
 
@@ -217,27 +217,27 @@ public class TrainPlanBean implements Serializable {
         this.duration = duration;
     }
 
-    public Number getAge() {
+    public Integer getAge() {
         return age;
     }
 
-    public void setAge(Number age) {
+    public void setAge(Integer age) {
         this.age = age;
     }
 
-    public Number getAction() {
+    public int getAction() {
         return action;
     }
 
-    public void setAction(Number action) {
+    public void setAction(int action) {
         this.action = action;
     }
 
-    public Number getLevel() {
+    public Integer getLevel() {
         return level;
     }
 
-    public void setLevel(Number level) {
+    public void setLevel(Integer level) {
         this.level = level;
     }
 

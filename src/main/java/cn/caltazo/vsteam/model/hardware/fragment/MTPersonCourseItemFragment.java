@@ -295,6 +295,11 @@ public class MTPersonCourseItemFragment extends BaseCommonFragment<CommonFragmen
     }
 
     @Override
+    public void showLoading(int status) {
+
+    }
+
+    @Override
     public void hideLoading(int status) {
         // The spring animation is finished here only for page 1. Later pages end through the
         // adapter's load-more calls.

@@ -2735,7 +2735,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
 			}
 			long gameTimePad = 0;
 			if(padPersonGameDataBean != null) {
-				gameTimePad = padPersonGameDataBean.getGameInfo().getGameTime();
+				gameTimePad = padPersonGameDataBean.getGameInfo().getGameTime().longValue();
 			}
 
 			MyLog.e("================================gameTimePhone=====" + gameTimePhone);

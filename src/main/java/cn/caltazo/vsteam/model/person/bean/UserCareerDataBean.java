@@ -160,7 +160,7 @@ public class UserCareerDataBean implements Serializable {
         private String opponent;
         private String time;
         private Number maxKickBallCount;// 最大触球
-        private Number maxMoveDistance;// 最大跑动
+        private double maxMoveDistance;// 最大跑动
         private Number maxSprintDistance;// 最大冲刺
         private Number id;
         private String type;// 类型
@@ -198,11 +198,11 @@ public class UserCareerDataBean implements Serializable {
             this.maxKickBallCount = maxKickBallCount;
         }
 
-        public Number getMaxMoveDistance() {
+        public double getMaxMoveDistance() {
             return maxMoveDistance;
         }
 
-        public void setMaxMoveDistance(Number maxMoveDistance) {
+        public void setMaxMoveDistance(double maxMoveDistance) {
             this.maxMoveDistance = maxMoveDistance;
         }
 

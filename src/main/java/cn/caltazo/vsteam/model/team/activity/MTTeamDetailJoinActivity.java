@@ -81,6 +81,8 @@ public class MTTeamDetailJoinActivity extends MTTeamBaseActivity implements View
     //界面控件
     @BindView(R.id.team_detail_top)
     ScrollView teamDetailTop;
+    @BindView(R.id.ll_bottom_btn)
+    LinearLayout llBottomBtn;
     @BindView(R.id.team_detail_bottom_join)
     RelativeLayout teamDetailBottomJoin;
     @BindView(R.id.team_detail_bottom_check)

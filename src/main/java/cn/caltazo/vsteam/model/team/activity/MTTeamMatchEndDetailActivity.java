@@ -1430,7 +1430,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                 break;
             // 传球分析
             case R.id.ll_pass_analysis:
-                jumpActivity(-1, MTTeamMatchPassDataActivity.class);
+                jumpActivity(-1, MTTeamMatchEndPassDataActivity.class);
                 break;
 
             // 触球分析
@@ -3077,7 +3077,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         for (int i = 0; i < yDetailvalue1.size(); i++) {
             // Each point is divided by the same unit as the axis so the lines match the labels,
             // for example 1500 / 1000 = 1.5 km.
-            dataDetail1.add(MathUtils.showDoubleToIntSaveOne(yDetailvalue1.get(i) * 1.0 / unit));
+            dataDetail1.add(Float.valueOf(MathUtils.showDoubleToIntSaveOne(yDetailvalue1.get(i) * 1.0 / unit)));
         }
         // 带球跑动
         List<Integer> yDetailvalue2 = ballChart.getAxisY();
@@ -3087,7 +3087,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         ArrayList<Float> dataDetail2 = new ArrayList<>();
         dataDetail2.add(0f);// 把0列进去
         for (int i = 0; i < yDetailvalue2.size(); i++) {
-            dataDetail2.add(MathUtils.showDoubleToIntSaveOne(yDetailvalue2.get(i) * 1.0 / unit));
+            dataDetail2.add(Float.valueOf(MathUtils.showDoubleToIntSaveOne(yDetailvalue2.get(i) * 1.0 / unit)));
         }
 
         // setLineName1 and setLineName2 are static calls on StaminaLineChartManager, so the names

@@ -301,7 +301,7 @@ public class MTTeamMatchEndPassRankActivity extends MTTeamShareActivity {
         double sum = 0;
         List<MatchCarryAndRunRankEntity.RankingListBean> rankingBeanList = new ArrayList<>();
         for (PadWithBallRunModel model : padWithBallRunModels) {
-            sum += (model.getValue() == null ? 0 : model.getValue());
+            sum += (model.getValue() == null ? 0 : model.getValue().doubleValue());
             MatchCarryAndRunRankEntity.RankingListBean rankingListBean = model.model2RankingListBean();
             rankingBeanList.add(rankingListBean);
         }

@@ -153,13 +153,13 @@ public class MTTeamMatchPassRouteAnalysisActivity extends MTTeamBaseActivity imp
                     passlineBean.setHeadImg(passlineDTO.getHeadImg());
                     passlineBean.setNickName(passlineDTO.getName());
                     passlineBean.setPositionId(passlineDTO.getPosition());
-                    passlineBean.setUserId(passlineDTO.getStudentId());
+                    passlineBean.setUserId((long) passlineDTO.getStudentId());
                     List<MatchPassDataEntity.PasslineBean.ByPassBean> byPassBeanList = new ArrayList<>();
                     List<PadBallPassDataModel.PasslineDTO.ByPassDTO> byPass = passlineDTO.getByPass();
                     if(byPass != null && byPass.size() > 0){
                         for(PadBallPassDataModel.PasslineDTO.ByPassDTO byPassDTO : byPass){
                             MatchPassDataEntity.PasslineBean.ByPassBean byPassBean = new MatchPassDataEntity.PasslineBean.ByPassBean();
-                            byPassBean.setByUserId(byPassDTO.getStudentId());
+                            byPassBean.setByUserId((long) byPassDTO.getStudentId());
                             byPassBean.setByNickName(byPassDTO.getName());
                             byPassBean.setByHeadImg(byPassDTO.getHeadImg());
                             byPassBean.setCount(byPassDTO.getCount());

@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * request codes: 200401 for the paged player list, 200402 for the team's shirt-number list, and
  * 200403 for sending an invite.
  */
-public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity<CommonPresenter> implements CommonContract.View {
+public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements CommonContract.View {
 
     @BindView(R.id.search_imgv)
     ImageView searchImgv;

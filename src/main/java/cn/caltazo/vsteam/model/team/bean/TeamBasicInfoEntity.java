@@ -155,7 +155,7 @@ public class TeamBasicInfoEntity implements Serializable {
     /** 鞋带数 */
     private Long countShoelace;
     /** 开通器材的个数 */
-    private Long haveHardwareCount;
+    private int haveHardwareCount;
     /**
      * 团队参赛名额
      */
@@ -167,7 +167,7 @@ public class TeamBasicInfoEntity implements Serializable {
     /**
      * 比赛次数
      */
-    private Long gameCount;
+    private int gameCount;
     /** 队员人数 */
     private int playerCount;
     /** 粉丝数 */
@@ -231,11 +231,11 @@ public class TeamBasicInfoEntity implements Serializable {
 	    this.teamTime = teamTime;
 	}
 
-	public Long getHaveHardwareCount() {
+	public int getHaveHardwareCount() {
 		return haveHardwareCount;
 	}
 
-	public void setHaveHardwareCount(Long haveHardwareCount) {
+	public void setHaveHardwareCount(int haveHardwareCount) {
 		this.haveHardwareCount = haveHardwareCount;
 	}
 
@@ -255,11 +255,11 @@ public class TeamBasicInfoEntity implements Serializable {
 		this.avgAge = avgAge;
 	}
 
-	public Long getGameCount() {
+	public int getGameCount() {
 		return gameCount;
 	}
 
-	public void setGameCount(Long gameCount) {
+	public void setGameCount(int gameCount) {
 		this.gameCount = gameCount;
 	}
 

@@ -322,7 +322,7 @@ public class MTTeamMatchCarryAndRunRankFragment extends BaseLazyloadFragment<Laz
         List<MatchCarryAndRunRankEntity.RankingListBean> models = new ArrayList<>();
         double sum = 0;
         for (PadWithBallRunModel model : padWithBallRunModels) {
-            sum += model.getValue() == null ? 0 : model.getValue();
+            sum += model.getValue() == null ? 0 : model.getValue().doubleValue();
             models.add(model.model2RankingListBean());
         }
         double average = sum / padWithBallRunModels.size();

@@ -32,6 +32,7 @@ public class ImageLoader {
     private final boolean asBitmap;
     private final boolean isDiskCache;
     private final boolean isMemoryCache;
+    private final boolean isDrawableCache;
 
     private ImageLoader(Builder builder) {
         this.context = builder.context;
@@ -46,6 +47,7 @@ public class ImageLoader {
         this.asBitmap = builder.asBitmap;
         this.isDiskCache = builder.isDiskCache;
         this.isMemoryCache = builder.isMemoryCache;
+        this.isDrawableCache = builder.isDrawableCache;
     }
 
     public static Builder builder(Context context) {
@@ -100,6 +102,10 @@ public class ImageLoader {
         return isMemoryCache;
     }
 
+    public boolean isDrawableCache() {
+        return isDrawableCache;
+    }
+
     public static class Builder {
         private final Context context;
         private Object url;
@@ -114,6 +120,8 @@ public class ImageLoader {
         // Both caches are on unless a caller turns them off.
         private boolean isDiskCache = true;
         private boolean isMemoryCache = true;
+        // 磁盘缓存变换后的图片，而不是原图
+        private boolean isDrawableCache;
 
         public Builder(Context context) {
             this.context = context;
@@ -174,6 +182,11 @@ public class ImageLoader {
 
         public Builder isMemoryCache(boolean isMemoryCache) {
             this.isMemoryCache = isMemoryCache;
+            return this;
+        }
+
+        public Builder isDrawableCache(boolean isDrawableCache) {
+            this.isDrawableCache = isDrawableCache;
             return this;
         }
 

@@ -108,7 +108,7 @@ public class ImageLoaderUtil {
         if (loader.getOverrideWidth() > 0 && loader.getOverrideHeight() > 0) {
             options = options.override(loader.getOverrideWidth(), loader.getOverrideHeight());
         }
-        options = options.diskCacheStrategy(loader.isDiskCache() ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE)
+        options = options.diskCacheStrategy(!loader.isDiskCache() ? DiskCacheStrategy.NONE : loader.isDrawableCache() ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(!loader.isMemoryCache());
         return options;
     }

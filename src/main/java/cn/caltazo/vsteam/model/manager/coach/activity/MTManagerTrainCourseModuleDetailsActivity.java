@@ -127,6 +127,11 @@ public class MTManagerTrainCourseModuleDetailsActivity extends BaseCommonActivit
     private OrientationUtils orientationUtils;
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_mtmgtrain_institution_course_module_details;
+    }
+
+    @Override
     protected void initViews() {
         initView();
         initEvent();

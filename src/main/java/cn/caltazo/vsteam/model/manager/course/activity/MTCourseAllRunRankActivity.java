@@ -27,7 +27,7 @@ import java.util.List;
  * Shows five ranking tabs for one lesson and team. The int extra "FLAG" picks the tab set: 0–4
  * gives the run rankings and 5–9 the carry rankings. It also picks the tab that opens first.
  */
-public class MTCourseAllRunRankActivity extends MTTrainingCourseTeamBaseActivity<CommonPresenter> implements CommonContract.View {
+public class MTCourseAllRunRankActivity extends MTTrainingCourseTeamBaseActivity implements CommonContract.View {
     @BindView(R.id.title_common_back_titlename)
     TextView titleCommonBackTitlename;
     @BindView(R.id.title_common_back)

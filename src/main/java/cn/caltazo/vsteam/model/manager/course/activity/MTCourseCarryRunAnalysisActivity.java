@@ -34,7 +34,7 @@ import java.util.ArrayList;
 /**
  * 带球分析页
  */
-public class MTCourseCarryRunAnalysisActivity extends MTTrainingCourseTeamBaseActivity<CommonPresenter> implements CommonContract.View {
+public class MTCourseCarryRunAnalysisActivity extends MTTrainingCourseTeamBaseActivity implements CommonContract.View {
 
     @BindView(R.id.title_common_back_titlename)
     TextView mTitleCommonBackTitlename;

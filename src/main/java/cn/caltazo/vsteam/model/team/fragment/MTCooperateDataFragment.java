@@ -1,0 +1,120 @@
+package cn.caltazo.vsteam.model.team.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.team.bean.TeamMatchNotEndBean;
+import cn.caltazo.vsteam.view.lazyFragment.LazyFragmentPagerAdapter;
+import cn.caltazo.vsteam.view.listview.WrapContentListView;
+import cn.caltazo.vsteam.view.viewpager.WrapContentViewPager;
+
+import java.lang.reflect.Field;
+
+/**
+ * Lazily created page of the team data pager for passing cooperation; reads its team and game ids
+ * from the arguments Bundle.
+ */
+public class MTCooperateDataFragment extends Fragment implements LazyFragmentPagerAdapter.Laziable{
+	@BindView(R.id.fragment_team_data)
+	WrapContentListView fragmentTeamDataShoot;
+	private Context mContext;
+	private long TEAMID;
+	private long teamGameId;
+
+	private int type;
+	private static int mType;
+	/**
+	 * Static, so newInstance overwrites it for every instance. The pager and the type kept in
+	 * mType come from the most recent newInstance call, and they are not restored from the
+	 * arguments.
+	 */
+	private static WrapContentViewPager mWrapContentViewPager;
+	private WrapContentViewPager wrapContentViewPager;
+	private View view;
+	private Unbinder bind;
+
+	public static MTCooperateDataFragment newInstance(TeamMatchNotEndBean teamMatch, long TEAMID, long teamGameId, WrapContentViewPager wrapContentViewPager, int type)  {
+		MTCooperateDataFragment teamMatchNotEndFragment = new MTCooperateDataFragment();
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("datas", teamMatch);
+		bundle.putLong("teamGameId",teamGameId);
+		bundle.putLong("TEAMID", TEAMID);
+		teamMatchNotEndFragment.setArguments(bundle);
+		mWrapContentViewPager = wrapContentViewPager;
+		mType = type;
+		return teamMatchNotEndFragment;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		// The arguments are read only after the view exists, so the ids are unset before
+		// onViewCreated.
+		initData();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// Inflated with a null parent, so the root's layout params are not taken from the
+		// container.
+		view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_team_datanew, null);
+		bind = ButterKnife.bind(this, view);
+		mContext = getActivity();
+		return view;
+	}
+
+	private void initData() {
+		TeamMatchNotEndBean teamMatch = (TeamMatchNotEndBean) getArguments().getSerializable("datas");
+		teamGameId = getArguments().getLong("teamGameId");
+		TEAMID = getArguments().getLong("TEAMID");
+
+	}
+
+	/**
+	 * Resets the child fragment manager through reflection.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Uses the Unbinder from onCreateView. Without a prior onCreateView, bind is null here.
+		bind.unbind();
+		try {
+			// Depends on the private field name mChildFragmentManager in androidx Fragment. If the
+			// name is absent, the exception is rethrown and the app crashes.
+			Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
+			childFragmentManager.setAccessible(true);
+			childFragmentManager.set(this, null);
+
+		} catch (NoSuchFieldException e) {
+			throw new RuntimeException(e);
+		} catch (IllegalAccessException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	@Override
+	public void onDetach() {
+		super.onDetach();
+		// Nulls the same field again once the fragment is detached.
+		try {
+			Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
+			childFragmentManager.setAccessible(true);
+			childFragmentManager.set(this, null);
+
+		} catch (NoSuchFieldException e) {
+			throw new RuntimeException(e);
+		} catch (IllegalAccessException e) {
+			throw new RuntimeException(e);
+		}
+	}
+}

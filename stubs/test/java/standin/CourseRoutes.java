@@ -1,0 +1,726 @@
+// Part of the stand-in server: the coach's lesson (course) routes.
+package standin;
+
+import static standin.InstitutionRoutes.body;
+import static standin.InstitutionRoutes.bodyValue;
+import static standin.InstitutionRoutes.dbl;
+import static standin.InstitutionRoutes.first;
+import static standin.InstitutionRoutes.members;
+import static standin.InstitutionRoutes.memberId;
+import static standin.InstitutionRoutes.num;
+import static standin.InstitutionRoutes.row;
+import static standin.InstitutionRoutes.rows;
+import static standin.InstitutionRoutes.team;
+import static standin.InstitutionRoutes.text;
+import static standin.InstitutionRoutes.user;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.StandInServer.Reply;
+import standin.StandInServer.Request;
+import standin.Store.User;
+
+/**
+ * The routes of jobs 85-93 (model/manager/course), each worked out from its callers. Tables written:
+ * "lessons" (lessonId -> the CourseCreateBean the coach sent, plus coachId, agencyId, timeState 0 not
+ * started / 1 running / 2 paused / 3 ended / 4 data uploaded, step, lessonTime (ms run), the group
+ * picks "secondEnrollPojoList"), "lessonNodes" (lessonId:userId -> hand-recorded counters) and
+ * "lessonData" (sensor data uploads of lessons, as sent). Players come from the team routes'
+ * "teams"/"teamMembers" tables, courseware from InstitutionRoutes' library.
+ */
+final class CourseRoutes {
+
+    static final int BAD_TOKEN = InstitutionRoutes.BAD_TOKEN;
+    static final int GONE = InstitutionRoutes.NOT_FOUND; // 8000: findLessonInfo's "lesson no longer exists"
+    static final int BAD_FIELD = InstitutionRoutes.BAD_FIELD;
+
+    /** CourseHandDataBean's counters, in its order (getLessonNodeRank's type picks one, from 1). */
+    private static final String[] NODES = {"goalsfor", "shoot", "assist", "corner", "freeKick", "menace", "excel",
+            "penaltyKick", "head", "save", "holdUp", "shootAside", "foul", "offSide", "redCard", "yellowCard", "ownGoal",
+            "waveShot", "roof", "kickEmpty", "defendFault", "stopFault", "passFault"};
+
+    private CourseRoutes() {
+    }
+
+    static void register() {
+        StandInServer.route("getLessonTrainingUsers", CourseRoutes::trainingUsers);
+        StandInServer.route("uploadTrainingMedia", CourseRoutes::uploadMedia);
+        StandInServer.route("createTrainingLesson", CourseRoutes::create);
+        StandInServer.route("findAll", CourseRoutes::coursewareList);
+        StandInServer.route("getLessonList", CourseRoutes::lessonList);
+        StandInServer.route("getLessonsForDay", CourseRoutes::lessonsForDay);
+        StandInServer.route("findLessonInfo", CourseRoutes::lessonInfo);
+        StandInServer.route("getLessonState", CourseRoutes::lessonState);
+        StandInServer.route("alterLessonState", CourseRoutes::alterState);
+        StandInServer.route("getLessonNodes", CourseRoutes::nodes);
+        StandInServer.route("uploadLessonNodes", CourseRoutes::uploadNodes);
+        StandInServer.route("getLessonSecondEnrollTeam", CourseRoutes::lessonTeams);
+        StandInServer.route("getLessonTeamPlayer", CourseRoutes::lessonTeamPlayers);
+        StandInServer.route("getLessonPlayer", CourseRoutes::lessonPlayers);
+        StandInServer.route("upLoadLessonData", CourseRoutes::uploadData);
+        StandInServer.route("upLoadDataForMore", CourseRoutes::uploadData);
+        StandInServer.route("getLessonData", CourseRoutes::lessonData);
+        StandInServer.route("getLessonRank", CourseRoutes::rank);
+        StandInServer.route("getLessonDataRanking", CourseRoutes::dataRanking);
+        StandInServer.route("getCoursePassBallData", CourseRoutes::passData);
+        StandInServer.route("getCourseBodyanalysisOfLesson", CourseRoutes::stamina);
+    }
+
+    // ---- creating -------------------------------------------------------------------------------
+
+    /**
+     * getLessonTrainingUsers/{agencyId} (GET): MTCourseCreate / MTCourseCreateIssue read an array of
+     * LessonTeamBean {teamId, teamAbbreviation, teamImg, area codes, memberCount, playerInfo [{userId,
+     * number, userImg, userNike, ofTeamId}]}: the institution's teams and their players; empty data
+     * shows "no students".
+     */
+    private static Reply trainingUsers(Request r) {
+        List<Map<String, Object>> teams = new ArrayList<>();
+        for (Map<String, Object> team : InstitutionRoutes.teamsOf(num(r.arg(0)))) {
+            teams.add(teamView(InstitutionRoutes.teamId(team), null));
+        }
+        return Reply.ok(teams.isEmpty() ? null : teams);
+    }
+
+    /** A LessonTeamBean: the team and its players (only userIds when given), none selected. */
+    private static Map<String, Object> teamView(long teamId, List<Object> userIds) {
+        Map<String, Object> team = team(teamId);
+        List<Map<String, Object>> players = new ArrayList<>();
+        for (Map<String, Object> member : members(teamId)) {
+            long userId = memberId(member);
+            if (userIds == null || userIds.stream().anyMatch(u -> num(u) == userId)) {
+                players.add(player(userId, teamId, member));
+            }
+        }
+        if (userIds != null) { // players picked for a lesson who are no longer in the team
+            for (Object u : userIds) {
+                if (players.stream().noneMatch(p -> num(p.get("userId")) == num(u))) {
+                    players.add(player(num(u), teamId, Map.of()));
+                }
+            }
+        }
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("teamId", teamId);
+        view.put("teamAbbreviation", first(team, "teamAbbreviation", "abbreviationName", "teamName"));
+        view.put("teamImg", first(team, "teamHeadimgNeturl", "teamImg", "teamHeadImg", "teamHeadImgNetUrl"));
+        for (String code : new String[]{"countryCode", "provinceCode", "cityCode", "countyCode"}) {
+            view.put(code, first(team, code));
+        }
+        view.put("memberCount", members(teamId).size());
+        view.put("choiceNum", players.size());
+        view.put("startUpCount", 0);
+        view.put("isCourseComplete", 0);
+        view.put("playerInfo", players);
+        return view;
+    }
+
+    private static Map<String, Object> player(long userId, long teamId, Map<String, Object> member) {
+        User user = Store.userById(userId);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("userId", userId);
+        p.put("number", num(first(member, "number", "userNumber", "poloNumber")));
+        p.put("userImg", user == null ? "" : user.get("userHeadimg"));
+        p.put("userNike", user == null ? "" : user.get("nickName"));
+        p.put("ofTeamId", teamId);
+        p.put("isSelected", 0);
+        return p;
+    }
+
+    /** uploadTrainingMedia (POST multipart "lessonImg"): MTCourseCreate reads [{imgUrl}] and sends them as imgList. */
+    private static Reply uploadMedia(Request r) {
+        List<Map<String, Object>> files = InstitutionRoutes.uploads(user(r), r);
+        if (files.isEmpty()) {
+            return Reply.error(BAD_FIELD, "no file in the request");
+        }
+        return Reply.ok(files.stream().map(f -> Map.of("imgUrl", f.get("url"))).toList());
+    }
+
+    /**
+     * createTrainingLesson (POST CourseCreateBean): a custom course (lessonName, content, imgList, data
+     * items, tools, group match) or a courseware module issued as a lesson (courseWareId, startTime,
+     * needHandRecord 1). Players: teamUserList [{teamId, userIdList}]. The agency is the teams'. The
+     * callers check only the code.
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply create(Request r) {
+        User user = user(r);
+        if (user == null) {
+            return Reply.error(BAD_TOKEN, "not logged in");
+        }
+        Map<String, Object> lesson = body(r);
+        List<Object> teams = (List<Object>) lesson.getOrDefault("teamUserList", List.of());
+        if (teams.isEmpty()) {
+            return Reply.error(BAD_FIELD, "no players picked");
+        }
+        Map<String, Object> module = lesson.containsKey("courseWareId") && num(lesson.get("courseWareId")) > 0
+                ? InstitutionRoutes.module(lesson.get("courseWareId")) : null;
+        if (text(lesson.get("lessonName")).isBlank()) {
+            if (module == null) {
+                return Reply.error(BAD_FIELD, "lesson name missing");
+            }
+            lesson.put("lessonName", module.get("courseName"));
+            lesson.putIfAbsent("content", text(module.get("courseIntro")));
+        }
+        long lessonId = Store.nextId("lesson");
+        long firstTeam = num(((Map<String, Object>) teams.get(0)).get("teamId"));
+        lesson.put("lessonId", lessonId);
+        lesson.put("coachId", user.id());
+        lesson.put("agencyId", num(team(firstTeam).getOrDefault("agencyId", 0L)));
+        lesson.putIfAbsent("startTime", System.currentTimeMillis());
+        lesson.put("publishTime", System.currentTimeMillis());
+        lesson.put("timeState", 0);
+        lesson.put("step", 0);
+        lesson.put("lessonTime", 0L);
+        lesson.put("secondEnrollPojoList", new CopyOnWriteArrayList<Object>());
+        Store.table("lessons").put(String.valueOf(lessonId), lesson);
+        return Reply.ok(List.of(Map.of("lessonId", lessonId)));
+    }
+
+    /** findAll/courseWare (GET): MTCourseCreateSelectCourseware reads CoursewareEntity. */
+    private static Reply coursewareList(Request r) {
+        return Reply.ok(InstitutionRoutes.modules());
+    }
+
+    // ---- browsing -------------------------------------------------------------------------------
+
+    private static Map<String, Object> lesson(String id) {
+        return row("lessons", String.valueOf(num(id)));
+    }
+
+    private static String day(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
+    }
+
+    /**
+     * getLessonList/{agencyId}/{0 not done | else done}/{coachId, 0 all} (GET, paged): CourseListEntity, one
+     * per coach and day {coachId, nickName, imgUrl, publishTime, startTime, amName, pmName}; a tap
+     * opens that day (getLessonsForDay). Not done: soonest first; done: latest first.
+     */
+    private static Reply lessonList(Request r) {
+        long agencyId = num(r.arg(0));
+        boolean done = num(r.arg(1)) != 0;
+        long coachId = num(r.arg(2));
+        Map<String, Map<String, Object>> days = new LinkedHashMap<>();
+        rows("lessons").stream()
+                .filter(l -> num(l.get("agencyId")) == agencyId || agencyId <= 0)
+                .filter(l -> coachId == 0 || num(l.get("coachId")) == coachId)
+                .filter(l -> (num(l.get("timeState")) >= 3) == done)
+                .sorted(Comparator.comparingLong(l -> (done ? -1 : 1) * num(l.get("startTime"))))
+                .forEach(l -> {
+                    long start = num(l.get("startTime"));
+                    Map<String, Object> entry = days.computeIfAbsent(l.get("coachId") + "/" + day(start), key -> {
+                        User coach = Store.userById(l.get("coachId"));
+                        Map<String, Object> e = new LinkedHashMap<>();
+                        e.put("coachId", num(l.get("coachId")));
+                        e.put("nickName", coach == null ? "" : coach.get("nickName"));
+                        e.put("imgUrl", coach == null ? "" : coach.get("userHeadimg"));
+                        e.put("publishTime", num(l.get("publishTime")));
+                        e.put("startTime", start);
+                        e.put("amName", new ArrayList<Object>());
+                        e.put("pmName", new ArrayList<Object>());
+                        return e;
+                    });
+                    Calendar c = Calendar.getInstance();
+                    c.setTimeInMillis(start);
+                    @SuppressWarnings("unchecked")
+                    List<Object> half = (List<Object>) entry.get(c.get(Calendar.HOUR_OF_DAY) < 12 ? "amName" : "pmName");
+                    half.add(l.get("lessonName"));
+                });
+        return InstitutionRoutes.page(new ArrayList<>(days.values()), r);
+    }
+
+    /** getLessonsForDay/{coachId}/{agencyId}/{yyyy-MM-dd} (GET): CourseTrainForOneDayBean by start time. */
+    private static Reply lessonsForDay(Request r) {
+        long coachId = num(r.arg(0));
+        long agencyId = num(r.arg(1));
+        String day = r.arg(2);
+        List<Map<String, Object>> list = rows("lessons").stream()
+                .filter(l -> num(l.get("coachId")) == coachId && (agencyId <= 0 || num(l.get("agencyId")) == agencyId))
+                .filter(l -> day(num(l.get("startTime"))).equals(day))
+                .sorted(Comparator.comparingLong(l -> num(l.get("startTime"))))
+                .map(l -> {
+                    Map<String, Object> v = new LinkedHashMap<>();
+                    v.put("lessonId", l.get("lessonId"));
+                    v.put("lessonName", l.get("lessonName"));
+                    v.put("time", num(l.get("startTime")));
+                    v.put("state", num(l.get("timeState")));
+                    v.put("isGetData", num(l.get("timeState")) >= 4 ? 1 : 0);
+                    v.put("dataType", l.getOrDefault("dataTypeIdList", List.of()));
+                    return v;
+                }).toList();
+        return Reply.ok(list.isEmpty() ? null : list);
+    }
+
+    /**
+     * findLessonInfo/{lessonId} (GET): MTCourseTrainingDetail reads [CourseTrainingDetailEntity]; 8000 when
+     * the lesson is gone. seen "1" once ended (data page); notUpload 1 while another lesson of the coach
+     * ended without its data uploaded or ignored.
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply lessonInfo(Request r) {
+        Map<String, Object> l = lesson(r.arg(0));
+        if (l == null) {
+            return Reply.error(GONE, "this lesson no longer exists");
+        }
+        Map<String, Object> module = InstitutionRoutes.module(l.getOrDefault("courseWareId", 0L));
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("coachId", num(l.get("coachId")));
+        v.put("lessonName", l.get("lessonName"));
+        v.put("content", text(l.get("content")));
+        v.put("courseName", module == null ? "" : module.get("courseName"));
+        v.put("courseWareNetUrl", module == null ? "" : module.get("courseNetUrl"));
+        v.put("videoCourseWare", module != null && Boolean.TRUE.equals(module.get("videoCourseWare")));
+        v.put("startTime", num(l.get("startTime")));
+        v.put("lessonTime", runTime(l));
+        v.put("status", num(l.get("timeState")));
+        v.put("seen", num(l.get("timeState")) >= 3 ? "1" : "0");
+        v.put("notUpload", rows("lessons").stream().anyMatch(o -> o != l && num(o.get("coachId")) == num(l.get("coachId"))
+                && num(o.get("timeState")) == 3 && !Boolean.TRUE.equals(o.get("ignored"))) ? 1 : 0);
+        v.put("dataType", l.getOrDefault("dataTypeIdList", List.of()));
+        List<Map<String, Object>> teams = new ArrayList<>();
+        for (Object t : (List<Object>) l.getOrDefault("teamUserList", List.of())) {
+            Map<String, Object> team = team(num(((Map<String, Object>) t).get("teamId")));
+            teams.add(Map.of("teamAbbreviation", first(team, "teamAbbreviation", "abbreviationName", "teamName"),
+                    "teamImg", first(team, "teamHeadimgNeturl", "teamImg", "teamHeadImg")));
+        }
+        v.put("teams", teams);
+        v.put("tools", ((List<Object>) l.getOrDefault("trainingToolList", List.of())).stream().map(id -> Map.of("id", id)).toList());
+        return Reply.ok(List.of(v));
+    }
+
+    private static long runTime(Map<String, Object> l) {
+        long time = num(l.get("lessonTime"));
+        return num(l.get("timeState")) == 1 ? time + System.currentTimeMillis() - num(l.get("runningSince")) : time;
+    }
+
+    // ---- running a lesson -----------------------------------------------------------------------
+
+    /**
+     * getLessonState/{lessonId} (GET): MTCourseStartTraining reads [CourseTrainStartBean]: timeState,
+     * lessonTime, step, isGroup (the group match), isNeedHandRecord, lessonTeam (the picked players,
+     * selected ones as last sent) and group [{groupName, imgList}] from the group picks.
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply lessonState(Request r) {
+        Map<String, Object> l = lesson(r.arg(0));
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        List<Object> picks = (List<Object>) l.getOrDefault("secondEnrollPojoList", List.of());
+        List<Map<String, Object>> teams = new ArrayList<>();
+        for (Object t : (List<Object>) l.getOrDefault("teamUserList", List.of())) {
+            Map<String, Object> pick = (Map<String, Object>) t;
+            Map<String, Object> team = teamView(num(pick.get("teamId")), (List<Object>) pick.getOrDefault("userIdList", List.of()));
+            for (Map<String, Object> p : (List<Map<String, Object>>) team.get("playerInfo")) {
+                picks.stream().map(x -> (Map<String, Object>) x).filter(x -> num(x.get("userId")) == num(p.get("userId")))
+                        .findFirst().ifPresent(x -> {
+                            p.put("isSelected", 1);
+                            p.put("groupName", text(x.get("groupName")));
+                        });
+            }
+            teams.add(team);
+        }
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        for (Object x : picks) {
+            Map<String, Object> pick = (Map<String, Object>) x;
+            if (!text(pick.get("groupName")).isEmpty()) {
+                User u = Store.userById(num(pick.get("userId")));
+                groups.computeIfAbsent(text(pick.get("groupName")), k -> new ArrayList<>()).add(u == null ? "" : u.get("userHeadimg"));
+            }
+        }
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("lessonId", num(l.get("lessonId")));
+        v.put("timeState", num(l.get("timeState")));
+        v.put("lessonTime", runTime(l));
+        v.put("step", num(l.get("step")));
+        v.put("isGroup", num(l.get("needGroupMatch")));
+        v.put("isNeedHandRecord", num(l.get("needHandRecord")));
+        v.put("isIgnore", 0);
+        v.put("lessonTeam", teams);
+        v.put("group", groups.entrySet().stream().map(e -> Map.of("groupName", e.getKey(), "imgList", e.getValue())).toList());
+        return Reply.ok(List.of(v));
+    }
+
+    /**
+     * alterLessonState (POST CourseTrainUploadStausBean {lessonId, state start|pause|end|ignore,
+     * secondEnrollPojoList [{teamId, userId, groupName}]}): start runs the clock (timeState 1, step 3)
+     * and keeps the picks; pause stops it (2); end stops it (3, step 4); ignore (MTCourseTrainingDetail)
+     * clears the coach's other lessons that ended without data. Success carries no data.
+     */
+    private static Reply alterState(Request r) {
+        User user = user(r);
+        if (user == null) {
+            return Reply.error(BAD_TOKEN, "not logged in");
+        }
+        Map<String, Object> body = body(r);
+        Map<String, Object> l = lesson(text(body.get("lessonId")));
+        if (l == null) {
+            return Reply.error(GONE, "this lesson no longer exists");
+        }
+        String state = text(body.get("state"));
+        long now = System.currentTimeMillis();
+        long timeState = num(l.get("timeState"));
+        synchronized (Store.LOCK) {
+            switch (state) {
+                case "start" -> {
+                    if (timeState >= 3) {
+                        return Reply.error(BAD_FIELD, "the lesson has ended");
+                    }
+                    if (body.get("secondEnrollPojoList") instanceof List<?> picks && !picks.isEmpty()) {
+                        l.put("secondEnrollPojoList", new CopyOnWriteArrayList<Object>(picks));
+                    }
+                    if (timeState != 1) {
+                        l.put("runningSince", now);
+                    }
+                    l.put("timeState", 1);
+                    l.put("step", Math.max(3, num(l.get("step"))));
+                }
+                case "pause", "end" -> {
+                    if (timeState == 1) {
+                        l.put("lessonTime", num(l.get("lessonTime")) + now - num(l.get("runningSince")));
+                    }
+                    if ("end".equals(state)) {
+                        l.put("timeState", 3);
+                        l.put("step", 4);
+                    } else if (timeState == 1) {
+                        l.put("timeState", 2);
+                    }
+                }
+                case "ignore" -> rows("lessons").stream()
+                        .filter(o -> o != l && num(o.get("coachId")) == num(l.get("coachId")) && num(o.get("timeState")) == 3)
+                        .forEach(o -> o.put("ignored", true));
+                default -> {
+                    return Reply.error(BAD_FIELD, "unknown state " + state);
+                }
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** The lesson's players as (teamId, userId), from the picks once started, else the created list. */
+    @SuppressWarnings("unchecked")
+    private static List<long[]> players(Map<String, Object> l) {
+        List<long[]> players = new ArrayList<>();
+        for (Object x : (List<Object>) l.getOrDefault("secondEnrollPojoList", List.of())) {
+            Map<String, Object> p = (Map<String, Object>) x;
+            players.add(new long[]{num(p.get("teamId")), num(p.get("userId"))});
+        }
+        if (players.isEmpty()) {
+            for (Object t : (List<Object>) l.getOrDefault("teamUserList", List.of())) {
+                Map<String, Object> team = (Map<String, Object>) t;
+                for (Object u : (List<Object>) team.getOrDefault("userIdList", List.of())) {
+                    players.add(new long[]{num(team.get("teamId")), num(u)});
+                }
+            }
+        }
+        return players;
+    }
+
+    // ---- hand-recorded data ---------------------------------------------------------------------
+
+    /** getLessonNodes/{lessonId} (GET): MTCourseHandData reads CourseHandDataBean per player, counters as last saved. */
+    private static Reply nodes(Request r) {
+        Map<String, Object> l = lesson(r.arg(0));
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (long[] p : players(l)) {
+            list.add(node(num(l.get("lessonId")), p[0], p[1]));
+        }
+        return Reply.ok(list.isEmpty() ? null : list);
+    }
+
+    private static Map<String, Object> node(long lessonId, long teamId, long userId) {
+        Map<String, Object> saved = row("lessonNodes", lessonId + ":" + userId);
+        Map<String, Object> v = new LinkedHashMap<>();
+        for (String field : NODES) {
+            v.put(field, saved == null ? 0 : num(saved.get(field)));
+        }
+        User u = Store.userById(userId);
+        Map<String, Object> member = members(teamId).stream().filter(m -> memberId(m) == userId).findFirst().orElse(Map.of());
+        v.put("poloNumber", num(first(member, "number", "userNumber", "poloNumber")));
+        v.put("nickName", u == null ? "" : u.get("nickName"));
+        v.put("userImg", u == null ? "" : u.get("userHeadimg"));
+        v.put("userId", userId);
+        v.put("teamId", teamId);
+        v.put("lessonId", lessonId);
+        return v;
+    }
+
+    /** uploadLessonNodes (POST [CourseHandDataBean]): keeps each player's counters. Success carries no data. */
+    @SuppressWarnings("unchecked")
+    private static Reply uploadNodes(Request r) {
+        if (!(bodyValue(r) instanceof List<?> list)) {
+            return Reply.error(BAD_FIELD, "a list of players' data expected");
+        }
+        for (Object x : list) {
+            Map<String, Object> node = (Map<String, Object>) x;
+            Store.table("lessonNodes").put(num(node.get("lessonId")) + ":" + num(node.get("userId")), node);
+        }
+        return Reply.ok(null);
+    }
+
+    // ---- sensor data and the data pages ----------------------------------------------------------
+
+    /** getLessonSecondEnrollTeam/{lessonId} (GET): MTCourseData reads CourseTeamBean {teamId, teamAbbreviation, teamHeadImgNetUrl}. */
+    private static Reply lessonTeams(Request r) {
+        Map<String, Object> l = lesson(r.arg(0));
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        List<Long> ids = players(l).stream().map(p -> p[0]).distinct().toList();
+        return Reply.ok(ids.stream().map(id -> {
+            Map<String, Object> team = team(id);
+            return Map.of("teamId", id, "teamAbbreviation", first(team, "teamAbbreviation", "abbreviationName", "teamName"),
+                    "teamHeadImgNetUrl", first(team, "teamHeadimgNeturl", "teamImg", "teamHeadImg"));
+        }).toList());
+    }
+
+    /** getLessonTeamPlayer/{lessonId}/{teamId} (GET): CourseTeamPlayerBean, isUpload 1 once that player's data came. */
+    private static Reply lessonTeamPlayers(Request r) {
+        Map<String, Object> l = lesson(r.arg(0));
+        long teamId = num(r.arg(1));
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        return Reply.ok(players(l).stream().filter(p -> teamId == 0 || p[0] == teamId).map(p -> playerView(l, p)).toList());
+    }
+
+    private static Map<String, Object> playerView(Map<String, Object> l, long[] p) {
+        User u = Store.userById(p[1]);
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("teamId", p[0]);
+        v.put("userId", p[1]);
+        v.put("nickName", u == null ? "" : u.get("nickName"));
+        v.put("headImgNetUrl", u == null ? "" : u.get("userHeadimg"));
+        v.put("isStarted", num(l.get("timeState")) >= 1 ? 1 : 0);
+        v.put("isUpload", uploads(num(l.get("lessonId"))).stream().anyMatch(d -> num(d.get("userId")) == p[1]) ? 1 : 0);
+        v.put("hardwarePojoList", List.of());
+        return v;
+    }
+
+    /** getLessonPlayer/{lessonId} (GET): MTCourseSyncStudentData reads CoursSyncStudentDataBean per team {teamId, teamName, userPojoList}. */
+    private static Reply lessonPlayers(Request r) {
+        Map<String, Object> l = lesson(r.arg(0));
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        Map<Long, List<Map<String, Object>>> byTeam = new LinkedHashMap<>();
+        for (long[] p : players(l)) {
+            Map<String, Object> player = playerView(l, p);
+            player.put("isGetDeviceData", player.get("isUpload"));
+            byTeam.computeIfAbsent(p[0], k -> new ArrayList<>()).add(player);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        byTeam.forEach((teamId, players) -> {
+            Map<String, Object> team = team(teamId);
+            list.add(Map.of("teamId", teamId, "teamName", first(team, "teamName"),
+                    "teamAbbreviation", first(team, "teamAbbreviation", "abbreviationName", "teamName"),
+                    "teamHeadImgNetUrl", first(team, "teamHeadimgNeturl", "teamImg", "teamHeadImg"), "userPojoList", players));
+        });
+        return Reply.ok(list);
+    }
+
+    /**
+     * upLoadLessonData / upLoadDataForMore (POST [SyncServiceDataBean]): the players' sensor data of a
+     * lesson (its id in lessonId or teamGameId), kept as sent; the lesson's data is then in (timeState 4).
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply uploadData(Request r) {
+        Object value = bodyValue(r);
+        List<Object> list = value instanceof List<?> l ? (List<Object>) l : value instanceof Map ? List.of(value) : List.of();
+        if (list.isEmpty()) {
+            return Reply.error(BAD_FIELD, "no data in the request");
+        }
+        for (Object x : list) {
+            Map<String, Object> data = (Map<String, Object>) x;
+            long lessonId = num(first(data, "lessonId", "teamGameId"));
+            data.put("lessonId", lessonId);
+            Store.table("lessonData").put(String.valueOf(Store.nextId("lessonData")), data);
+            Map<String, Object> l = lesson(String.valueOf(lessonId));
+            if (l != null && num(l.get("timeState")) >= 3) {
+                l.put("timeState", 4);
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    private static List<Map<String, Object>> uploads(long lessonId) {
+        return rows("lessonData").stream().filter(d -> num(d.get("lessonId")) == lessonId).toList();
+    }
+
+    /** The sum of numeric fields over a player's uploads (both feet). */
+    private static double sum(List<Map<String, Object>> data, String... fields) {
+        double total = 0;
+        for (Map<String, Object> d : data) {
+            for (String f : fields) {
+                total += dbl(d.get(f));
+            }
+        }
+        return total;
+    }
+
+    /**
+     * getLessonData/{teamId}/{lessonId} (GET): MTCourseData reads [CourseTrainDataBean]: the team's
+     * totals from the uploaded counts (move counts, carry counts, top sprint speed, passes from the
+     * hand records), isHand 1 when hand records exist. Distances are not in what the app uploads as
+     * counts, so the move sums stay the counts' totals.
+     */
+    private static Reply lessonData(Request r) {
+        long teamId = num(r.arg(0));
+        Map<String, Object> l = lesson(r.arg(1));
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        long lessonId = num(l.get("lessonId"));
+        List<Map<String, Object>> data = uploads(lessonId).stream().filter(d -> teamId == 0 || num(d.get("teamId")) == teamId
+                || players(l).stream().anyMatch(p -> p[0] == teamId && p[1] == num(d.get("userId")))).toList();
+        Map<String, Object> team = team(teamId);
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("teamAbbreviation", first(team, "teamAbbreviation", "abbreviationName", "teamName"));
+        v.put("teamImg", first(team, "teamHeadimgNeturl", "teamImg", "teamHeadImg"));
+        v.put("dataType", l.getOrDefault("dataTypeIdList", List.of()));
+        v.put("isHand", rows("lessonNodes").stream().anyMatch(n -> num(n.get("lessonId")) == lessonId) ? 1 : 0);
+        v.put("highMoveCount", (long) sum(data, "highMoveCount", "rightHighMoveCount"));
+        v.put("midMoveCount", (long) sum(data, "midMoveCount", "rightMidMoveCount"));
+        v.put("lowMoveCount", (long) sum(data, "lowMoveCount", "rightLowMoveCount"));
+        v.put("carryHighMoveCount", (long) sum(data, "ballHighMoveCount", "rightBallHighMoveCount"));
+        v.put("carryMidMoveCount", (long) sum(data, "ballMidMoveCount", "rightBallMidMoveCount"));
+        v.put("carryLowMoveCount", (long) sum(data, "ballLowMoveCount", "rightBallLowMoveCount"));
+        v.put("moveSum", (long) sum(data, "highMoveCount", "midMoveCount", "lowMoveCount", "normalMoveCount"));
+        double topSpeed = data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
+        v.put("maxSprintSpeed", Map.of("data", topSpeed, "avg", topSpeed, "compare", 0));
+        long passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
+                && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToLong(n -> num(n.get("assist"))).sum();
+        v.put("passBallSum", passes);
+        v.put("keyPlayer", List.of());
+        return Reply.ok(List.of(v));
+    }
+
+    /**
+     * getLessonRank/{getLessonRank|getLessonNodeRank}/{type}/{teamId}/{lessonId} (GET): the rank pages read
+     * [{rankingList [{nickName, headImgNetUrl, value}]}], best first. Node ranks rank a hand-recorded
+     * counter (type n = the n-th of CourseHandDataBean's counters, from 1); data ranks an uploaded field
+     * named by type, or by number 1 high-speed, 2 mid, 3 low moves, 4 carries, 5 top sprint speed.
+     */
+    private static Reply rank(Request r) {
+        boolean nodes = "getLessonNodeRank".equals(r.arg(0));
+        String type = r.arg(1);
+        long teamId = num(r.arg(2));
+        Map<String, Object> l = lesson(r.arg(3));
+        if (l == null) {
+            return Reply.ok(List.of(Map.of("rankingList", List.of())));
+        }
+        long lessonId = num(l.get("lessonId"));
+        List<Map<String, Object>> ranking = new ArrayList<>();
+        for (long[] p : players(l)) {
+            if (teamId != 0 && p[0] != teamId) {
+                continue;
+            }
+            double value;
+            if (nodes) {
+                int index = (int) Math.max(1, Math.min(NODES.length, num(type))) - 1;
+                Map<String, Object> saved = row("lessonNodes", lessonId + ":" + p[1]);
+                value = saved == null ? 0 : dbl(saved.get(NODES[index]));
+            } else {
+                List<Map<String, Object>> data = uploads(lessonId).stream().filter(d -> num(d.get("userId")) == p[1]).toList();
+                value = switch (type) {
+                    case "1" -> sum(data, "highMoveCount");
+                    case "2" -> sum(data, "midMoveCount");
+                    case "3" -> sum(data, "lowMoveCount");
+                    case "4" -> sum(data, "ballHighMoveCount", "ballMidMoveCount", "ballLowMoveCount");
+                    case "5" -> data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
+                    default -> sum(data, type);
+                };
+            }
+            User u = Store.userById(p[1]);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("nickName", u == null ? "" : u.get("nickName"));
+            row.put("headImgNetUrl", u == null ? "" : u.get("userHeadimg"));
+            row.put("value", value);
+            ranking.add(row);
+        }
+        ranking.sort(Comparator.comparingDouble(x -> -dbl(x.get("value"))));
+        return Reply.ok(List.of(Map.of("rankingList", ranking)));
+    }
+
+    /** getLessonDataRanking/{lessonId}/{teamId}/{dataTypeId} (GET): CourseTeamPlayerRankingBean {nickName, headImgNetUrl, value, sum}. */
+    @SuppressWarnings("unchecked")
+    private static Reply dataRanking(Request r) {
+        Reply reply = rank(new Request("getLessonRank", List.of("getLessonRank", r.arg(2), r.arg(1), r.arg(0)), r.query, r.body, r.token, r.method, r.headers));
+        Map<String, Object> answer = ((List<Map<String, Object>>) reply.data).get(0);
+        List<Map<String, Object>> list = (List<Map<String, Object>>) answer.get("rankingList");
+        double total = list.stream().mapToDouble(x -> dbl(x.get("value"))).sum();
+        list.forEach(x -> x.put("sum", total));
+        return Reply.ok(list);
+    }
+
+    /**
+     * getCoursePassBallData/... (GET): MTCoursePassData reads [CoursePassDataBean]; passes come from the
+     * hand records (assists) of the lesson, the top sprint speed from the uploads; history is 0.
+     */
+    private static Reply passData(Request r) {
+        Map<String, Object> l = r.args.stream().map(CourseRoutes::lesson).filter(x -> x != null).reduce((a, b) -> b).orElse(null);
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        long lessonId = num(l.get("lessonId"));
+        double passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId).mapToDouble(n -> dbl(n.get("assist"))).sum();
+        double speed = uploads(lessonId).stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("dataType", l.getOrDefault("dataTypeIdList", List.of()));
+        v.put("shortPass", value(passes));
+        v.put("longPass", value(0));
+        v.put("maxSprintSpeed", value(speed));
+        v.put("passBallRate", value(0));
+        v.put("averConsecutivePasses", value(0));
+        v.put("twoFootPassCount", value(0));
+        v.put("oneFootPassCount", value(0));
+        v.put("maxConsecutivePasses", value(0));
+        return Reply.ok(List.of(v));
+    }
+
+    private static Map<String, Object> value(double value) {
+        return Map.of("value", value, "historyValue", 0.0, "compare", 0);
+    }
+
+    /** getCourseBodyanalysisOfLesson/{teamId}/{lessonId} (GET): MTCourseStaminaAnalysis reads [CourseStaminaRankBean], userList by moves. */
+    private static Reply stamina(Request r) {
+        long teamId = num(r.arg(0));
+        Map<String, Object> l = lesson(r.arg(1));
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        long lessonId = num(l.get("lessonId"));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (long[] p : players(l)) {
+            if (teamId != 0 && p[0] != teamId) {
+                continue;
+            }
+            List<Map<String, Object>> data = uploads(lessonId).stream().filter(d -> num(d.get("userId")) == p[1]).toList();
+            User u = Store.userById(p[1]);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userImg", u == null ? "" : u.get("userHeadimg"));
+            row.put("nickName", u == null ? "" : u.get("nickName"));
+            row.put("moveDistance", (long) sum(data, "highMoveCount", "midMoveCount", "lowMoveCount", "normalMoveCount"));
+            row.put("calorie", (long) sum(data, "calorie"));
+            users.add(row);
+        }
+        users.sort(Comparator.comparingLong(x -> -num(x.get("moveDistance"))));
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("allMoveDistance", users.stream().mapToLong(x -> num(x.get("moveDistance"))).sum());
+        v.put("allCalorie", users.stream().mapToLong(x -> num(x.get("calorie"))).sum());
+        v.put("userList", users);
+        return Reply.ok(List.of(v));
+    }
+}

@@ -1,0 +1,1782 @@
+// Part of the stand-in server: the personal data, sensor upload, drill, breakthrough and sensor hardware routes (model/hardware).
+package standin;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import standin.StandInServer.Reply;
+import standin.StandInServer.Request;
+import standin.Store.User;
+
+/**
+ * The routes of jobs 15-51 (model/hardware/**, MTPersonDataStatistics, the course store), each
+ * worked out from its callers. Uploads are kept and the read routes answer from them:
+ * <ul>
+ * <li>"practices": one free practice (createHardwarePractice), with the sync beans that
+ * multiUploadUserHardwarePracticeDataList sent and the statistics derived from them;</li>
+ * <li>"gameData": one user's data of one team match ("userId:teamGameId"), from
+ * multiUploadUserHardwareDataList, plus the GPS track of uploadRunningThermogramData;</li>
+ * <li>"drills": a user's drills (createDrill from a courseware of table "courses", copyDrill),
+ * started/finished by the app, with the data uploadData sent;</li>
+ * <li>"hardware" (per user: the bound sensors, their energy and firmware), "grounds" (pitch GPS
+ * corners), "evaluations" (breakthrough results), "padLinks" (account to pad player links),
+ * "radar" (home radar choice), "poseUploads".</li>
+ * </ul>
+ * Statistics: the sync beans (SyncServiceDataBean) carry raw segments per speed class
+ * (normal/low/mid/high MoveData with stepCount and isHaveBall), touch times, counts and top speeds.
+ * The server side of that is done here: distance of a class = its steps x a stride per class
+ * (STRIDES, m), split with/without ball; calories = weight (kg, 60 when unset) x km x 1.036;
+ * touches = the touch arrays' sizes. Star players and breakthrough levels are reference data
+ * seeded from stubs/test/resources/standin/stars.json and breakthrough.json.
+ * Answers that callers parse as "all but the last element" (getTeamGameUserData,
+ * getFirstStartedGame) end with a status object.
+ */
+final class DataRoutes {
+
+    static final int BAD_TOKEN = UserRoutes.BAD_TOKEN;
+    static final int NOT_FOUND = 404;
+    static final int BAD_FIELD = 400;
+    static final int INVALID_QR = 1021;      // MTPersonQRCodeScanBind: invalid QR code
+    static final int DEVICE_BOUND = 1183;    // MTPersonQRCodeScanBind / MTSensorScanBind: bound to another account
+
+    /** Stride per speed class in metres: normal walking, low, mid, high speed. */
+    private static final double[] STRIDES = {0.7, 1.0, 1.3, 1.7};
+    private static final String[] CLASSES = {"normal", "low", "mid", "high"};
+    private static final Gson GSON = new Gson();
+
+    private DataRoutes() {
+    }
+
+    static void register() {
+        // dashboard
+        StandInServer.route("getPersonTeam", DataRoutes::personTeam);
+        StandInServer.route("upgradeShoe", DataRoutes::upgradeShoe);
+        StandInServer.route("uploadUserRadar", DataRoutes::uploadUserRadar);
+        StandInServer.route("getWorkForTeam", DataRoutes::workForTeam);
+        // practices
+        StandInServer.route("createHardwarePractice", DataRoutes::createPractice);
+        StandInServer.route("multiUploadUserHardwarePracticeDataList", DataRoutes::uploadPracticeData);
+        StandInServer.route("delHardwarePractice", DataRoutes::deletePractice);
+        StandInServer.route("getFirstStartedGame", DataRoutes::firstStarted);
+        StandInServer.route("getLastPractice", DataRoutes::lastPractice);
+        StandInServer.route("getMyHistoryGameHardwareData", DataRoutes::history);
+        StandInServer.route("computPose", DataRoutes::computPose);
+        StandInServer.route("userNeedPoseData", DataRoutes::userNeedPoseData);
+        // matches
+        StandInServer.route("multiUploadUserHardwareDataList", DataRoutes::uploadGameData);
+        StandInServer.route("uploadRunningThermogramData", DataRoutes::uploadThermogram);
+        StandInServer.route("getTeamGameUserData", DataRoutes::teamGameUserData);
+        StandInServer.route("getOtherPeopleOneGameData", DataRoutes::otherPeopleGameData);
+        StandInServer.route("getRunningthermogram", DataRoutes::thermogram);
+        StandInServer.route("getPassballAnalysis", DataRoutes::passballAnalysis);
+        StandInServer.route("getHistoryRecord", DataRoutes::historyRecord);
+        StandInServer.route("getGameOrPrac", DataRoutes::gameOrPractice);
+        StandInServer.route("getPadMatchHistoryList", DataRoutes::padMatchHistory);
+        StandInServer.route("getCareerData", DataRoutes::career);
+        StandInServer.route("userCareer", DataRoutes::career);
+        // stars
+        StandInServer.route("getStarClub", DataRoutes::starClub);
+        StandInServer.route("compareData", r -> compare(r, gameOf(r, r.arg(3), r.arg(5))));
+        StandInServer.route("compareDataPractice", r -> compare(r, Store.table("practices").get(r.arg(3))));
+        StandInServer.route("compareLessonData", r -> compare(r, drillOfLesson(r.arg(3), r.arg(5))));
+        // drills
+        StandInServer.route("getDrills", r -> drills(r, d -> true, r.arg(0), r.arg(1)));
+        StandInServer.route("getVsteamDrills", r -> drills(r, d -> String.valueOf(num(d, "type")).equals(r.arg(1))
+                || r.arg(1).isEmpty(), r.arg(0), r.arg(2)));
+        StandInServer.route("getIssuedDrillsPad", r -> drills(r, d -> num(d, "issued") == 1, r.arg(0), r.arg(1)));
+        StandInServer.route("unfinishedCountPad", DataRoutes::unfinishedCount);
+        StandInServer.route("getLessonForToday", DataRoutes::lessonForToday);
+        StandInServer.route("getUserLesson", DataRoutes::userLesson);
+        StandInServer.route("createDrill", DataRoutes::createDrill);
+        StandInServer.route("copyDrill", DataRoutes::copyDrill);
+        StandInServer.route("deleteDrill", DataRoutes::deleteDrill);
+        StandInServer.route("getDrillById", DataRoutes::drillById);
+        StandInServer.route("getDrillByIdPad", DataRoutes::drillById);
+        StandInServer.route("getDrillStatusById", DataRoutes::drillById);
+        StandInServer.route("startDrill", DataRoutes::startDrill);
+        StandInServer.route("startDrillPad", DataRoutes::startDrill);
+        StandInServer.route("finishDrill", DataRoutes::finishDrill);
+        StandInServer.route("finishDrillPad", DataRoutes::finishDrill);
+        StandInServer.route("uploadData", r -> uploadDrillData(r, r.arg(0)));
+        StandInServer.route("uploadDataPad", r -> uploadDrillData(r, r.arg(1)));
+        StandInServer.route("getPlayerData", r -> playerData(r, r.arg(0)));
+        StandInServer.route("getPlayerDataPad", r -> playerData(r, r.arg(1)));
+        StandInServer.route("getHardwareStatusPad", DataRoutes::hardwareStatus);
+        StandInServer.route("findAllStatistics", DataRoutes::lessonStatistics);
+        StandInServer.route("remCouresware", DataRoutes::recommendCourseware);
+        // pad record links
+        StandInServer.route("getPalyByName", DataRoutes::padPlayersByName);
+        StandInServer.route("relationPaly", DataRoutes::relatePadPlayer);
+        StandInServer.route("withdraw", DataRoutes::withdrawPadPlayer);
+        StandInServer.route("palyById", DataRoutes::padPlayerOfUser);
+        // breakthrough
+        StandInServer.route("getUserEvaluationThemeList", DataRoutes::themeList);
+        StandInServer.route("updateThemeSort", DataRoutes::updateThemeSort);
+        StandInServer.route("getEvaluationThemeLevelList", DataRoutes::levelList);
+        StandInServer.route("getEvaluationThemeLevelLateLy", DataRoutes::levelLately);
+        StandInServer.route("getNextLevelInfo", DataRoutes::nextLevel);
+        StandInServer.route("addOrUpdateUserEvaluation", DataRoutes::addEvaluation);
+        StandInServer.route("astrictInfo", DataRoutes::astrictInfo);
+        StandInServer.route("getUserEvaluationList", DataRoutes::evaluationList);
+        StandInServer.route("getUserEvaluationInfo", DataRoutes::evaluationInfo);
+        StandInServer.route("getUserEvaluationRanking", DataRoutes::evaluationRanking);
+        StandInServer.route("getUserEvaluationRankingByUserIdAndThemeId", DataRoutes::evaluationRanking);
+        // sensor hardware
+        StandInServer.route("findMac", DataRoutes::findMac);
+        StandInServer.route("getHardIsNew", DataRoutes::hardIsNew);
+        StandInServer.route("synchronizeServer", DataRoutes::bindHardware);
+        StandInServer.route("getHardwareInfo", DataRoutes::hardwareInfo);
+        StandInServer.route("uploadEnergyValue", DataRoutes::uploadEnergy);
+        StandInServer.route("delConnectHardware", DataRoutes::unbindHardware);
+        StandInServer.route("updateHardWareSoft", DataRoutes::updateSoft);
+        StandInServer.route("startupGame", DataRoutes::startupGame);
+        StandInServer.route("startHardware", DataRoutes::startHardware);
+        StandInServer.route("startDrillHardwarePad", DataRoutes::startHardware);
+        StandInServer.route("uploadGroundGPSLocation", DataRoutes::uploadGround);
+        StandInServer.route("getBallParks", DataRoutes::ballParks);
+    }
+
+    // ---- small helpers ------------------------------------------------------------------------------
+
+    private static User user(Request r) {
+        return Store.userByToken(r.token);
+    }
+
+    private static Reply noUser() {
+        return Reply.error(BAD_TOKEN, "not logged in");
+    }
+
+    /** JSON text as JDK types (Map, List, String, Double, Boolean), never Gson's own classes. */
+    static Object jdk(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        if (e.isJsonObject()) {
+            Map<String, Object> map = new ConcurrentHashMap<>();
+            e.getAsJsonObject().entrySet().forEach(en -> {
+                Object v = jdk(en.getValue());
+                if (v != null) {
+                    map.put(en.getKey(), v);
+                }
+            });
+            return map;
+        }
+        if (e.isJsonArray()) {
+            List<Object> list = new CopyOnWriteArrayList<>();
+            e.getAsJsonArray().forEach(x -> {
+                Object v = jdk(x);
+                if (v != null) {
+                    list.add(v);
+                }
+            });
+            return list;
+        }
+        if (e.getAsJsonPrimitive().isNumber()) {
+            double d = e.getAsDouble();
+            return d == Math.rint(d) && Math.abs(d) < 1e15 ? (Object) (long) d : (Object) d;
+        }
+        if (e.getAsJsonPrimitive().isBoolean()) {
+            return e.getAsBoolean();
+        }
+        return e.getAsString();
+    }
+
+    private static Object body(Request r) {
+        try {
+            return jdk(JsonParser.parseString(r.body));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> bodyList(Request r) {
+        Object b = body(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (b instanceof List<?> list) {
+            list.stream().filter(x -> x instanceof Map).forEach(x -> out.add((Map<String, Object>) x));
+        } else if (b instanceof Map) {
+            out.add((Map<String, Object>) b);
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> bodyMap(Request r) {
+        Object b = body(r);
+        return b instanceof Map ? (Map<String, Object>) b : new ConcurrentHashMap<>();
+    }
+
+    static double num(Object map, String field) {
+        Object v = map instanceof Map<?, ?> m ? m.get(field) : null;
+        if (v instanceof Number n) {
+            return n.doubleValue();
+        }
+        if (v instanceof Boolean b) {
+            return b ? 1 : 0;
+        }
+        try {
+            return v == null ? 0 : Double.parseDouble(v.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static long id(Object map, String field) {
+        return (long) num(map, field);
+    }
+
+    static String text(Object map, String field) {
+        Object v = map instanceof Map<?, ?> m ? m.get(field) : null;
+        return v == null ? "" : v.toString();
+    }
+
+    static long parseLong(String s) {
+        try {
+            return (long) Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> rows(String table) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Store.table(table).values().forEach(v -> {
+            if (v instanceof Map) {
+                out.add((Map<String, Object>) v);
+            }
+        });
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> row(String table, Object key) {
+        Object v = Store.table(table).get(String.valueOf(key));
+        return v instanceof Map ? (Map<String, Object>) v : null;
+    }
+
+    /** A copy holding only what the app may see (keys not starting with "_"). */
+    static Map<String, Object> view(Map<String, Object> row) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        row.forEach((k, v) -> {
+            if (!k.startsWith("_")) {
+                out.put(k, v);
+            }
+        });
+        return out;
+    }
+
+    private static List<Object> list(Object v) {
+        return v instanceof List<?> l ? new ArrayList<>(l) : new ArrayList<>();
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            if (kv[i + 1] != null) {
+                m.put((String) kv[i], kv[i + 1]);
+            }
+        }
+        return m;
+    }
+
+    /** A list answer, or no data when empty (the list callers treat no data as "nothing yet"). */
+    private static Reply listOrNone(List<?> list) {
+        return Reply.ok(list.isEmpty() ? null : list);
+    }
+
+    private static Reply missing(String what) {
+        return Reply.error(NOT_FOUND, what + " not found");
+    }
+
+    // ---- statistics from the sync beans -----------------------------------------------------------
+
+    /**
+     * Derives the CloudPersonGameDataBean statistics of one session from its sync beans (see the
+     * class comment) and writes them into target.
+     */
+    @SuppressWarnings("unchecked")
+    static void computeStats(Map<String, Object> target, List<Object> uploads, User user) {
+        double[] dist = new double[4];
+        double[] ball = new double[4];
+        long[] counts = new long[4];
+        long carryCounts = 0;
+        long touches = 0;
+        long steps = 0;
+        double sprint = 0;
+        double velocity = 0;
+        long velocityTime = 0;
+        long start = Long.MAX_VALUE;
+        long end = 0;
+        List<Object> leftTouches = new ArrayList<>();
+        List<Object> rightTouches = new ArrayList<>();
+        for (Object o : uploads) {
+            Map<String, Object> b = (Map<String, Object>) o;
+            for (String side : new String[]{"", "right"}) {
+                for (int c = 0; c < 4; c++) {
+                    String name = side.isEmpty() ? CLASSES[c] + "MoveData" : "right" + cap(CLASSES[c]) + "MoveData";
+                    for (Object seg : list(b.get(name))) {
+                        double s = num(seg, "stepCount");
+                        dist[c] += s * STRIDES[c];
+                        if (num(seg, "isHaveBall") == 1) {
+                            ball[c] += s * STRIDES[c];
+                        }
+                        long st = id(seg, "startTime");
+                        long et = id(seg, "endTime");
+                        if (st > 0) {
+                            start = Math.min(start, st);
+                        }
+                        end = Math.max(end, et);
+                    }
+                    String count = side.isEmpty() ? CLASSES[c] + "MoveCount" : "right" + cap(CLASSES[c]) + "MoveCount";
+                    counts[c] += id(b, count);
+                    String ballCount = side.isEmpty() ? "ball" + cap(CLASSES[c]) + "MoveCount" : "rightBall" + cap(CLASSES[c]) + "MoveCount";
+                    carryCounts += id(b, ballCount);
+                }
+                List<Object> kicks = list(b.get(side.isEmpty() ? "kickBallData" : "rightKickBallData"));
+                touches += kicks.size();
+                (side.isEmpty() ? leftTouches : rightTouches).addAll(kicks);
+                steps += id(b, side.isEmpty() ? "totalStep" : "rightTotalStep");
+                sprint = Math.max(sprint, num(b, side.isEmpty() ? "maxSprintSpeed" : "rightMaxSprintSpeed"));
+                double v = num(b, side.isEmpty() ? "velocity" : "rightVelocity");
+                if (v > velocity) {
+                    velocity = v;
+                    velocityTime = id(b, side.isEmpty() ? "velocityTime" : "rightVelocityTime");
+                }
+            }
+        }
+        long whole = 0;
+        long withBall = 0;
+        for (int c = 0; c < 4; c++) {
+            target.put(CLASSES[c] + "MoveDistance", Math.round(dist[c]));
+            target.put(CLASSES[c] + "MoveCount", counts[c]);
+            target.put(CLASSES[c] + "HaveballDistance", Math.round(ball[c]));
+            target.put(CLASSES[c] + "NotballDistance", Math.round(dist[c] - ball[c]));
+            whole += Math.round(dist[c]);
+            withBall += Math.round(ball[c]);
+        }
+        double weight = num(user == null ? null : user.fields(), "weight");
+        long calorie = Math.round((weight > 0 ? weight : 60) * whole / 1000.0 * 1.036);
+        target.put("wholeMoveDistance", whole);
+        target.put("haveballDistance", withBall);
+        target.put("carryDistance", withBall);
+        target.put("NotballDistance", whole - withBall);
+        target.put("carryCounts", carryCounts);
+        target.put("touchCounts", touches);
+        target.put("stepCount", steps);
+        target.put("maxSprintSpeed", sprint);
+        target.put("velocity", velocity);
+        target.put("velocityTime", velocityTime);
+        target.put("moveCalorie", calorie);
+        target.put("touchBallTimesL", leftTouches);
+        target.put("touchBallTimesR", rightTouches);
+        if (end > 0 && start != Long.MAX_VALUE) {
+            target.put("carryTime", Math.max(0, (end - start) / 1000));
+            target.put("endLoadhardWareTime", end);
+        }
+        for (String part : new String[]{"exteriorData", "instepKickingData", "archData", "tiptoeData", "heelData", "soleFootData"}) {
+            long sum = 0;
+            for (Object o : uploads) {
+                sum += id(o, part) + id(o, "right" + cap(part));
+            }
+            target.put(part, sum);
+        }
+        target.put("isUploadData", 1);
+        target.put("uploadHardWareTime", System.currentTimeMillis());
+    }
+
+    private static String cap(String s) {
+        return Character.toUpperCase(s.charAt(0)) + s.substring(1);
+    }
+
+    /** The user fields that the data pages show beside the numbers. */
+    private static void putUser(Map<String, Object> target, User u) {
+        if (u != null) {
+            target.put("userId", u.id());
+            target.put("nickName", u.get("nickName"));
+            target.put("userNickName", u.get("nickName"));
+            target.put("userHeadImgNetUrl", u.get("userHeadimg"));
+            target.put("userImg", u.get("userHeadimg"));
+            target.put("height", (int) num(u.fields(), "height"));
+            target.put("weight", (int) num(u.fields(), "weight"));
+            target.put("age", (int) num(u.fields(), "age"));
+        }
+    }
+
+    // ---- dashboard ---------------------------------------------------------------------------------
+
+    /**
+     * getPersonTeam (GET): MTPersonHomeFragment / MTPersonDataBasics read [PersonTeamBean]: the
+     * bound sensors (leftMac/rightMac, leftRelease/rightRelease firmware, leftEnergy/rightEnergy),
+     * isStartPrac/isStartGame, the served teams (table "teams"/"teamMembers"), the last practice,
+     * totals over the uploaded matches and practices, the chosen radar items and the
+     * shoe-upgrade campaign state (none running: upgradeStatus 2).
+     */
+    private static Reply personTeam(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> hw = hardware(u);
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String foot : new String[]{"left", "right"}) {
+            Map<String, Object> dev = device(hw, foot);
+            out.put(foot + "Mac", text(dev, "hardwareMac"));
+            out.put(foot + "Release", text(dev, "versionNumber"));
+            out.put(foot + "Energy", (int) num(dev, "energy"));
+            out.put(foot + "BrandName", text(dev, "brandName"));
+            out.put(foot + "upgradeStatus", (int) num(u.fields(), "_upgrade") == 1 ? 1 : 2);
+        }
+        out.put("upgradeStatus", (int) num(u.fields(), "_upgrade") == 1 ? 1 : 2);
+        out.put("startTime", 0);
+        out.put("endTime", 0);
+        List<Map<String, Object>> practices = practicesOf(u);
+        List<Map<String, Object>> games = gamesOf(u);
+        out.put("isStartPrac", practices.stream().anyMatch(p -> num(p, "isUploadData") != 1) ? 1 : 0);
+        out.put("isStartGame", (int) num(u.fields(), "_gameStarted"));
+        out.put("isCreateGame", 0);
+        long distance = 0;
+        long touches = 0;
+        long calorie = 0;
+        double carry = 0;
+        for (Map<String, Object> g : games) {
+            distance += id(g, "wholeMoveDistance");
+            touches += id(g, "touchCounts");
+            calorie += id(g, "moveCalorie");
+            carry += num(g, "carryDistance");
+        }
+        out.put("moveDistance", distance);
+        out.put("touchCount", touches);
+        out.put("calorie", calorie);
+        out.put("carryDistance", carry);
+        out.put("enterCount", games.size());
+        out.put("userRadar", list(Store.table("radar").get(String.valueOf(u.id()))));
+        List<Map<String, Object>> teams = teamsOf(u);
+        out.put("serveTeam", teams);
+        out.put("lastTeam", teams.isEmpty() ? "" : text(teams.get(0), "teamName"));
+        if (!practices.isEmpty()) {
+            Map<String, Object> p = practices.get(0);
+            out.put("practice", map("practiceId", id(p, "userHardwarePracticeId"), "practiceName",
+                    text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
+                    "isUpload", (int) num(p, "isUploadData"), "isGame", 2));
+        }
+        List<Map<String, Object>> his = new ArrayList<>();
+        practices.forEach(p -> his.add(map("practiceId", id(p, "userHardwarePracticeId"), "practiceName",
+                text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
+                "isUpload", (int) num(p, "isUploadData"), "isGame", 2, "gameStatus", 3)));
+        out.put("hisRecord", his);
+        out.put("gameOrPractice", his);
+        return Reply.ok(List.of(out));
+    }
+
+    /** upgradeShoe (POST map): MTPersonHomeFragment / MTPersonDataBasics; the user's sensors join the campaign. */
+    private static Reply upgradeShoe(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        u.put("_upgrade", 1);
+        return Reply.ok(List.of(map("upgradeStatus", 1)));
+    }
+
+    /** uploadUserRadar (POST {radar ids}): MTPersonSelectData keeps the 4 items; getPersonTeam answers them. */
+    private static Reply uploadUserRadar(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> b = bodyMap(r);
+        List<Object> items = new CopyOnWriteArrayList<>();
+        Object first = b.values().stream().filter(v -> v instanceof List).findFirst().orElse(null);
+        if (first != null) {
+            list(first).forEach(x -> items.add((int) Double.parseDouble(x.toString())));
+        } else {
+            b.values().forEach(x -> {
+                for (String s : x.toString().split(",")) {
+                    if (!s.isBlank()) {
+                        items.add((int) parseLong(s));
+                    }
+                }
+            });
+        }
+        Store.table("radar").put(String.valueOf(u.id()), items);
+        return Reply.ok(List.of(map("userRadar", items)));
+    }
+
+    /** getWorkForTeam (GET): MTPersonTeamContentEffectTeam lists the user's teams (ServeTeamBean fields). */
+    private static Reply workForTeam(Request r) {
+        User u = user(r);
+        return u == null ? noUser() : listOrNone(teamsOf(u));
+    }
+
+    /** The user's teams from the team area's tables, as ServeTeamBean fields. */
+    static List<Map<String, Object>> teamsOf(User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : rows("teamMembers")) {
+            if (id(m, "userId") != u.id()) {
+                continue;
+            }
+            Map<String, Object> t = row("teams", text(m, "teamId").replace(".0", ""));
+            if (t == null) {
+                continue;
+            }
+            out.add(map("teamId", id(t, "teamId"), "teamName", text(t, "teamName"),
+                    "teamAbbreviation", text(t, t.containsKey("abbreviationName") ? "abbreviationName" : "teamAbbreviation"),
+                    "teamImg", text(t, "teamHeadImgNetUrl"), "joinTime", id(m, "joinTime"),
+                    "teamRole", text(m, "role"), "teamNumber", id(m, "poloNumber")));
+        }
+        return out;
+    }
+
+    // ---- practices ---------------------------------------------------------------------------------
+
+    private static List<Map<String, Object>> practicesOf(User u) {
+        List<Map<String, Object>> out = new ArrayList<>(rows("practices").stream()
+                .filter(p -> id(p, "userId") == u.id()).toList());
+        out.sort(Comparator.comparingLong((Map<String, Object> p) -> id(p, "hardwarePracticeTime")).reversed());
+        return out;
+    }
+
+    /**
+     * createHardwarePractice/{identification} (POST {practiceName, practiceTime}): MTPersonPractice
+     * reads [{userHardwarePracticeId}]; a new practice waiting for its data.
+     */
+    private static Reply createPractice(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> b = bodyMap(r);
+        String name = text(b, "practiceName");
+        if (name.isBlank()) {
+            return Reply.error(BAD_FIELD, "practice name missing");
+        }
+        long id = Store.nextId("practice");
+        Map<String, Object> p = new ConcurrentHashMap<>();
+        p.put("userHardwarePracticeId", id);
+        p.put("userHardwarePracticeName", name);
+        long time = id(b, "practiceTime");
+        p.put("hardwarePracticeTime", time > 0 ? time : System.currentTimeMillis());
+        p.put("hardwareIdentification", r.arg(0));
+        p.put("isUploadData", 0);
+        p.put("isNeedPose", 0);
+        p.put("isUploadPose", 1);
+        p.put("isSynchronized", 0);
+        putUser(p, u);
+        Store.table("practices").put(String.valueOf(id), p);
+        return Reply.ok(List.of(view(p)));
+    }
+
+    /**
+     * multiUploadUserHardwarePracticeDataList (POST [SyncServiceDataBean]): MTPersonPractice after
+     * a sync; the beans name their practice (hardwarePracticeId). They are kept and the practice's
+     * statistics derived. Answers [the practice].
+     */
+    private static Reply uploadPracticeData(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        List<Map<String, Object>> beans = bodyList(r);
+        if (beans.isEmpty()) {
+            return Reply.error(BAD_FIELD, "no data");
+        }
+        List<Object> answer = new ArrayList<>();
+        for (Map<String, Object> b : beans) {
+            Map<String, Object> p = row("practices", id(b, "hardwarePracticeId"));
+            if (p == null || id(p, "userId") != u.id()) {
+                return missing("practice " + id(b, "hardwarePracticeId"));
+            }
+            List<Object> ups = new CopyOnWriteArrayList<>(list(p.get("_uploads")));
+            ups.add(b);
+            p.put("_uploads", ups);
+            computeStats(p, ups, u);
+            p.put("isSynchronized", 1);
+            if (!answer.contains(p)) {
+                answer.add(p);
+            }
+        }
+        return Reply.ok(answer.stream().map(p -> view(castMap(p))).toList());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    /** delHardwarePractice/{id} (DELETE): MTPersonPractice / MTPersonMatchSingleFragment; no data on success. */
+    private static Reply deletePractice(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> p = row("practices", parseLong(r.arg(0)));
+        if (p == null || id(p, "userId") != u.id()) {
+            return missing("practice");
+        }
+        Store.table("practices").remove(String.valueOf(parseLong(r.arg(0))));
+        return Reply.ok(null);
+    }
+
+    /**
+     * getFirstStartedGame/{2 practice | 1 match}: [latest session..., {isStartPrac, isStartGame}]
+     * (the callers take every element but the last as the session; the last is the status).
+     */
+    private static Reply firstStarted(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        List<Object> out = new ArrayList<>();
+        List<Map<String, Object>> sessions = "1".equals(r.arg(0)) ? gamesOf(u) : practicesOf(u);
+        if (!sessions.isEmpty()) {
+            out.add(view(sessions.get(0)));
+        }
+        boolean open = practicesOf(u).stream().anyMatch(p -> num(p, "isUploadData") != 1);
+        out.add(map("isStartPrac", open ? 1 : 0, "isStartGame", (int) num(u.fields(), "_gameStarted")));
+        return Reply.ok(out);
+    }
+
+    /** getLastPractice/{n}: [the latest uploaded practice], no data when none. */
+    private static Reply lastPractice(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        List<Map<String, Object>> ps = practicesOf(u).stream().filter(p -> num(p, "isUploadData") == 1).toList();
+        return ps.isEmpty() ? Reply.ok(null) : Reply.ok(List.of(view(ps.get(0))));
+    }
+
+    /**
+     * getMyHistoryGameHardwareData/{teamsType}/{2 practices | page}/{lastId}: the practice list
+     * (MTPersonMoreDataPracticeList, after lastId when > 0) or the match list (MTPersonMoreDataGameList).
+     */
+    private static Reply history(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        boolean practices = r.route.equals("getMyHistoryGameHardwareData") && "2".equals(r.arg(1));
+        long last = parseLong(r.arg(2));
+        List<Map<String, Object>> src = practices ? practicesOf(u) : gamesOf(u);
+        String key = practices ? "userHardwarePracticeId" : "teamGameId";
+        List<Object> out = new ArrayList<>();
+        boolean after = last <= 0;
+        for (Map<String, Object> s : src) {
+            if (after) {
+                out.add(view(s));
+            } else if (id(s, key) == last) {
+                after = true;
+            }
+        }
+        return listOrNone(out);
+    }
+
+    /** computPose/{userId}/{sessionId}/{}/{p|g} (multipart pose file): kept as received; answers [{count}]. */
+    private static Reply computPose(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        String key = r.arg(3) + ":" + r.arg(1);
+        Map<String, Object> up = new ConcurrentHashMap<>();
+        up.put("userId", u.id());
+        up.put("bytes", r.body.length());
+        up.put("time", System.currentTimeMillis());
+        Store.table("poseUploads").put(key, up);
+        Map<String, Object> s = "p".equals(r.arg(3)) ? row("practices", parseLong(r.arg(1))) : gameOf(r, r.arg(1), String.valueOf(u.id()));
+        if (s != null) {
+            s.put("isCalcucatePose", 1);
+            s.put("isUploadPose", 3);
+        }
+        return Reply.ok(List.of(map("result", true, "bytes", r.body.length())));
+    }
+
+    /** userNeedPoseData/{sessionId}/{p|g}/{0}: whether pose data is still wanted ([{isNeedPose}]). */
+    private static Reply userNeedPoseData(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        boolean have = Store.table("poseUploads").containsKey(r.arg(1) + ":" + r.arg(0));
+        return Reply.ok(List.of(map("isNeedPose", have ? 2 : 1, "isUploadPose", have ? 3 : 1)));
+    }
+
+    // ---- matches -----------------------------------------------------------------------------------
+
+    private static List<Map<String, Object>> gamesOf(User u) {
+        List<Map<String, Object>> out = new ArrayList<>(rows("gameData").stream()
+                .filter(g -> id(g, "userId") == u.id()).toList());
+        out.sort(Comparator.comparingLong((Map<String, Object> g) -> id(g, "competitionTime")).reversed());
+        return out;
+    }
+
+    private static Map<String, Object> gameOf(Request r, String teamGameId, String userId) {
+        long uid = parseLong(userId);
+        if (uid <= 0) {
+            User u = user(r);
+            uid = u == null ? 0 : u.id();
+        }
+        return row("gameData", uid + ":" + parseLong(teamGameId));
+    }
+
+    /** The user's record of one match, made on first upload with the match's fields (table "matches"). */
+    private static Map<String, Object> gameRecord(User u, long teamGameId, long teamId) {
+        String key = u.id() + ":" + teamGameId;
+        return castMap(Store.table("gameData").computeIfAbsent(key, k -> {
+            Map<String, Object> g = new ConcurrentHashMap<>();
+            g.put("teamGameId", teamGameId);
+            g.put("teamId", teamId);
+            g.put("competitionTime", System.currentTimeMillis());
+            Map<String, Object> m = row("matches", teamGameId);
+            if (m != null) {
+                for (String f : new String[]{"hostTeamName", "guestTeamName", "hostAbbreviation", "guestAbbreviation",
+                        "fieldLocation", "hostScore", "guestScore", "hometeam_id", "opponet_id", "hostTeamHeadImgNetUrl",
+                        "guestTeamHeadImgNetUrl", "gameStatus"}) {
+                    if (m.get(f) != null) {
+                        g.put(f, m.get(f));
+                    }
+                }
+                long time = id(m, "gameStarTime") > 0 ? id(m, "gameStarTime") : id(m, "gameTime");
+                if (time > 0) {
+                    g.put("competitionTime", time);
+                }
+            }
+            putUser(g, u);
+            return g;
+        }));
+    }
+
+    /**
+     * multiUploadUserHardwareDataList (POST [SyncServiceDataBean]): MTPersonTeamGameFragment after a
+     * team match sync; beans name teamGameId/teamId. Kept per user and match; statistics derived.
+     */
+    private static Reply uploadGameData(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        List<Map<String, Object>> beans = bodyList(r);
+        if (beans.isEmpty()) {
+            return Reply.error(BAD_FIELD, "no data");
+        }
+        List<Map<String, Object>> touched = new ArrayList<>();
+        for (Map<String, Object> b : beans) {
+            long gameId = id(b, "teamGameId");
+            if (gameId <= 0) {
+                return Reply.error(BAD_FIELD, "teamGameId missing");
+            }
+            Map<String, Object> g = gameRecord(u, gameId, id(b, "teamId"));
+            List<Object> ups = new CopyOnWriteArrayList<>(list(g.get("_uploads")));
+            ups.add(b);
+            g.put("_uploads", ups);
+            computeStats(g, ups, u);
+            if (!touched.contains(g)) {
+                touched.add(g);
+            }
+        }
+        u.put("_gameStarted", 0);
+        return Reply.ok(touched.stream().map(DataRoutes::view).toList());
+    }
+
+    /**
+     * uploadRunningThermogramData/{teamGameId}/{userId} (POST [LatLogBLEBean]): the GPS track of the
+     * match, kept on the user's match record for getRunningthermogram.
+     */
+    private static Reply uploadThermogram(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> g = gameRecord(u, parseLong(r.arg(0)), 0);
+        List<Object> pts = new CopyOnWriteArrayList<>(list(g.get("_track")));
+        Object b = body(r);
+        if (b instanceof List<?> l) {
+            pts.addAll(l);
+        } else if (b instanceof Map<?, ?> m) {
+            m.values().stream().filter(x -> x instanceof List).forEach(x -> pts.addAll((List<?>) x));
+        }
+        g.put("_track", pts);
+        return Reply.ok(List.of(map("teamGameId", parseLong(r.arg(0)), "count", pts.size())));
+    }
+
+    /**
+     * getTeamGameUserData/{1 match | 2 practice}/{id}: MTPersonMoreDataGameDetails /
+     * MTPersonMoreDataPracticeDetails / MTPersonMatchSingleFragment: [CloudPersonGameDataBean, status]
+     * (all but the last element is the session).
+     */
+    private static Reply teamGameUserData(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> s = "2".equals(r.arg(0)) ? row("practices", parseLong(r.arg(1)))
+                : gameOf(r, r.arg(1), "");
+        if (s == null) {
+            return Reply.ok(null);
+        }
+        return Reply.ok(List.of(view(s), map("isStartPrac", 0, "sum", 1)));
+    }
+
+    /** getOtherPeopleOneGameData/{teamsType}/{userId}/{teamGameId}: a teammate's match record. */
+    private static Reply otherPeopleGameData(Request r) {
+        Map<String, Object> g = row("gameData", parseLong(r.arg(1)) + ":" + parseLong(r.arg(2)));
+        return g == null ? Reply.ok(null) : Reply.ok(List.of(view(g), map("sum", 1)));
+    }
+
+    /**
+     * getRunningthermogram/{teamGameId}/{userId}/{type}/{state}: the uploaded GPS points of that
+     * user's match (state 1 = with the ball, 0 = without, -1 = all, when the points carry isHaveBall).
+     */
+    private static Reply thermogram(Request r) {
+        Map<String, Object> g = gameOf(r, r.arg(0), r.arg(1));
+        if (g == null) {
+            return Reply.ok(null);
+        }
+        long state = parseLong(r.arg(3));
+        List<Object> pts = list(g.get("_track")).stream()
+                .filter(p -> state < 0 || !(p instanceof Map<?, ?> m && m.containsKey("isHaveBall")) || num(p, "isHaveBall") == state)
+                .toList();
+        return Reply.ok(List.of(map("teamGameId", parseLong(r.arg(0)), "userId", id(g, "userId"), "list", pts,
+                "locations", pts, "ground", Store.table("grounds").get(String.valueOf(parseLong(r.arg(0)))))));
+    }
+
+    /** getPassballAnalysis/{teamGameId}/{teamsId}/{userId}: pass figures of the user's match record. */
+    private static Reply passballAnalysis(Request r) {
+        Map<String, Object> g = gameOf(r, r.arg(0), r.arg(2));
+        if (g == null) {
+            return Reply.ok(null);
+        }
+        return Reply.ok(List.of(map("passBallCounts", id(g, "passBallCounts"), "leftPassBallCounts", id(g, "leftPassBallCounts"),
+                "rightPassBallCounts", id(g, "rightPassBallCounts"), "passBallRate", num(g, "passBallRate"),
+                "touchCounts", id(g, "touchCounts"), "ballperDuration", id(g, "carryTime"))));
+    }
+
+    /** getHistoryRecord (GET): MTPhoneMatchListFragment: the user's matches with uploaded data (HisRecordBean fields). */
+    private static Reply historyRecord(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        return listOrNone(gamesOf(u).stream().map(DataRoutes::hisRecord).toList());
+    }
+
+    private static Map<String, Object> hisRecord(Map<String, Object> g) {
+        return map("teamGameId", id(g, "teamGameId"), "enrollTeamId", id(g, "teamId"), "gameTime", id(g, "competitionTime"),
+                "hostName", text(g, "hostTeamName"), "guestName", text(g, "guestTeamName"),
+                "hostAbbreviation", text(g, "hostAbbreviation"), "opptAbbreviation", text(g, "guestAbbreviation"),
+                "hostImg", text(g, "hostTeamHeadImgNetUrl"), "guestImg", text(g, "guestTeamHeadImgNetUrl"),
+                "hostScore", text(g, "hostScore"), "guestScore", text(g, "guestScore"), "isUpload", (int) num(g, "isUploadData"),
+                "isGame", 1, "gameStatus", 3, "fieldLocation", text(g, "fieldLocation"));
+    }
+
+    /** getGameOrPrac (GET): MTPersonTeamContentLatelyMatchFragment: matches and practices, newest first. */
+    private static Reply gameOrPractice(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        List<Map<String, Object>> out = new ArrayList<>(gamesOf(u).stream().map(DataRoutes::hisRecord).toList());
+        practicesOf(u).forEach(p -> out.add(map("practiceId", id(p, "userHardwarePracticeId"), "practiceName",
+                text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
+                "isUpload", (int) num(p, "isUploadData"), "isGame", 2, "gameStatus", 3)));
+        out.sort(Comparator.comparingLong((Map<String, Object> m) -> id(m, "gameTime")).reversed());
+        return listOrNone(out);
+    }
+
+    /**
+     * getPadMatchHistoryList/{page}/{status}/{recent}: matches a coach's pad ran with the user's
+     * linked pad player (table "padMatches", written by the pad side); no data when none.
+     */
+    private static Reply padMatchHistory(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> link = row("padLinks", u.id());
+        if (link == null) {
+            return Reply.ok(null);
+        }
+        long status = parseLong(r.arg(1));
+        List<Map<String, Object>> ms = new ArrayList<>(rows("padMatches").stream()
+                .filter(m -> id(m, "studentTeamId") == id(link, "teamId") || id(m, "teamId") == id(link, "teamId"))
+                .filter(m -> status < 0 || id(m, "matchStatus") == status).toList());
+        ms.sort(Comparator.comparingLong((Map<String, Object> m) -> id(m, "gameTime")).reversed());
+        if ("1".equals(r.arg(2)) && ms.size() > 1) {
+            ms = ms.subList(0, 1);
+        }
+        return listOrNone(ms);
+    }
+
+    /** getCareerData/{year}, userCareer: MTPersonTeamContentCareerData / MTPersonDataStatistics: totals of a year's uploaded matches. */
+    private static Reply career(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        String year = r.args.stream().filter(a -> a.matches("\\d{4}")).findFirst().orElse("");
+        List<Map<String, Object>> games = gamesOf(u).stream().filter(g -> year.isEmpty()
+                || String.valueOf(java.time.Instant.ofEpochMilli(id(g, "competitionTime")).atZone(java.time.ZoneId.systemDefault()).getYear()).equals(year))
+                .toList();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("year", year);
+        out.put("enterCount", games.size());
+        for (String f : new String[]{"wholeMoveDistance", "touchCounts", "moveCalorie", "carryDistance", "passBallCounts", "goalsfor", "assist", "shoots", "stepCount"}) {
+            out.put(f, games.stream().mapToLong(g -> id(g, f)).sum());
+        }
+        out.put("maxSprintSpeed", games.stream().mapToDouble(g -> num(g, "maxSprintSpeed")).max().orElse(0));
+        out.put("games", games.stream().map(DataRoutes::hisRecord).toList());
+        return Reply.ok(List.of(out));
+    }
+
+    // ---- star comparison ---------------------------------------------------------------------------
+
+    private static Object stars;
+
+    @SuppressWarnings("unchecked")
+    private static synchronized List<Map<String, Object>> stars() {
+        if (stars == null) {
+            stars = ((Map<String, Object>) reference("stars.json")).get("stars");
+        }
+        return (List<Map<String, Object>>) stars;
+    }
+
+    /** A reference data file of stubs/test/resources/standin, from the class path or the source tree. */
+    static Object reference(String name) {
+        try (InputStream in = DataRoutes.class.getResourceAsStream("/standin/" + name)) {
+            String text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    : Files.readString(Path.of("stubs/test/resources/standin/" + name));
+            return jdk(JsonParser.parseString(text));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("stand-in reference data " + name + " missing", e);
+        }
+    }
+
+    /** getStarClub/{1}: MTPersonStarComparison reads [{forward, midfield, back}], each a JSON array text of stars. */
+    private static Reply starClub(Request r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String pos : new String[]{"forward", "midfield", "back"}) {
+            out.put(pos, GSON.toJson(stars().stream().filter(s -> pos.equals(text(s, "position")))
+                    .map(s -> map("id", id(s, "id"), "name", text(s, "name"), "imgUrl", text(s, "imgUrl"),
+                            "position", pos)).toList()));
+        }
+        return Reply.ok(List.of(out));
+    }
+
+    /** The data type ids of the comparison pages, as fields of the session record (see stars.json). */
+    private static final String[] DATA_TYPES = {"", "wholeMoveDistance", "moveCalorie", "touchCounts", "maxSprintSpeed",
+        "carryDistance", "highMoveDistance", "passBallCounts", "velocity", "stepCount"};
+
+    /**
+     * compareData/{type}/{starIds}/{dataTypeIds}/{teamGameId}/{teamId}/{userId},
+     * compareDataPractice/{type}/{starIds}/{dataTypeIds}/{practiceId}/{userId},
+     * compareLessonData/...: one CompareDataBean per (star, data type) pair: the star's value, the
+     * user's (from the session record) and the team's average over its uploaded records.
+     */
+    private static Reply compare(Request r, Object session) {
+        if (session == null) {
+            return Reply.ok(null);
+        }
+        String[] starIds = r.arg(1).split(",");
+        String[] types = r.arg(2).split(",");
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < Math.min(starIds.length, types.length); i++) {
+            long starId = parseLong(starIds[i]);
+            int type = (int) parseLong(types[i]);
+            if (type <= 0 || type >= DATA_TYPES.length) {
+                return Reply.error(BAD_FIELD, "unknown data type " + types[i]);
+            }
+            Map<String, Object> star = stars().stream().filter(s -> id(s, "id") == starId).findFirst().orElse(null);
+            if (star == null) {
+                return Reply.error(BAD_FIELD, "unknown star " + starIds[i]);
+            }
+            String field = DATA_TYPES[type];
+            long teamId = id(session, "teamId");
+            double teamAvg = rows("gameData").stream().filter(g -> teamId > 0 && id(g, "teamId") == teamId
+                    && id(g, "teamGameId") == id(session, "teamGameId")).mapToDouble(g -> num(g, field)).average().orElse(0);
+            out.add(map("value", num(castMap(star.get("data")), String.valueOf(type)), "userValue", num(session, field),
+                    "teamValue", teamAvg, "teamAverage", teamAvg, "imgUrl", text(star, "imgUrl"),
+                    "dataImgUrl", "", "name", text(star, "name"), "dataTypeId", type, "starClubId", starId));
+        }
+        return listOrNone(out);
+    }
+
+    // ---- drills ------------------------------------------------------------------------------------
+
+    private static List<Map<String, Object>> drillsOf(User u) {
+        List<Map<String, Object>> out = new ArrayList<>(rows("drills").stream().filter(d -> id(d, "userId") == u.id()).toList());
+        out.sort(Comparator.comparingLong((Map<String, Object> d) -> id(d, "gmtCreate")).reversed());
+        return out;
+    }
+
+    /**
+     * getDrills/{finished}/{keyword}, getVsteamDrills/{finished}/{type}/{keyword},
+     * getIssuedDrillsPad/{finished}/{keyword}: MTTrainItemFragment, MTPersonHomeFragment ... read
+     * [TrainBean]; "finished" true/false filters isFinish (empty: all), keyword the title.
+     */
+    private static Reply drills(Request r, Predicate<Map<String, Object>> kind, String finished, String keyword) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        return listOrNone(drillsOf(u).stream().filter(kind)
+                .filter(d -> finished.isEmpty() || String.valueOf(Boolean.TRUE.equals(d.get("isFinish"))).equals(finished))
+                .filter(d -> keyword.isEmpty() || text(d, "title").contains(keyword))
+                .map(DataRoutes::view).toList());
+    }
+
+    /** unfinishedCountPad (GET): MTNonRealTimeFragment / MTPersonPracticeHomeFragment: [{count}] of unfinished issued drills. */
+    private static Reply unfinishedCount(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        long n = drillsOf(u).stream().filter(d -> num(d, "issued") == 1 && !Boolean.TRUE.equals(d.get("isFinish"))).count();
+        return Reply.ok(List.of(map("count", n, "unfinishedCount", n)));
+    }
+
+    /** getLessonForToday (GET): MTPersonPracticeHomeFragment: the drills started or created today. */
+    private static Reply lessonForToday(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return listOrNone(drillsOf(u).stream().filter(d -> Math.max(id(d, "startTime"), id(d, "gmtCreate")) >= dayStart)
+                .map(DataRoutes::view).toList());
+    }
+
+    /** getUserLesson/{state}: MTPersonCourseItemFragment: the user's course drills, unfinished or finished. */
+    private static Reply userLesson(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        boolean finished = "1".equals(r.arg(0)) || "true".equals(r.arg(0)) || "2".equals(r.arg(0));
+        return listOrNone(drillsOf(u).stream().filter(d -> id(d, "courseId") > 0)
+                .filter(d -> Boolean.TRUE.equals(d.get("isFinish")) == finished).map(DataRoutes::view).toList());
+    }
+
+    /**
+     * createDrill/{coursewareId}/{edit}/{1 follow | 2 screen} (POST, no body): MTTrainDetailInfo,
+     * MTTrainAgain, MTCourseDetail: a drill of the courseware (table "courses") for the user;
+     * answers {"result": drillId}.
+     */
+    private static Reply createDrill(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        long courseId = parseLong(r.arg(0));
+        Map<String, Object> course = row("courses", courseId);
+        Map<String, Object> existing = drillsOf(u).stream().filter(d -> id(d, "drillId") == courseId
+                && "true".equals(r.arg(1))).findFirst().orElse(null);
+        if (course == null && existing == null) {
+            Map<String, Object> own = row("drills", courseId);
+            if (own == null) {
+                return missing("courseware " + courseId);
+            }
+            course = own;
+        }
+        if (existing != null) {
+            return Reply.ok(map("result", id(existing, "id")));
+        }
+        Map<String, Object> d = newDrill(u, course, courseId);
+        d.put("type", (int) parseLong(r.arg(2)));
+        return Reply.ok(map("result", id(d, "id")));
+    }
+
+    private static Map<String, Object> newDrill(User u, Map<String, Object> src, long courseId) {
+        long id = Store.nextId("drill");
+        Map<String, Object> d = new ConcurrentHashMap<>();
+        d.put("id", id);
+        d.put("drillId", courseId);
+        d.put("courseId", id(src, "courseId") > 0 ? id(src, "courseId") : courseId);
+        d.put("userId", u.id());
+        d.put("studentId", u.id());
+        String title = text(src, "title").isEmpty() ? text(src, "name") : text(src, "title");
+        d.put("title", title);
+        String sketch = text(src, "contentTitle").isEmpty() ? text(src, "sketch") : text(src, "contentTitle");
+        d.put("contentTitle", sketch);
+        d.put("ai", Boolean.TRUE.equals(src.get("ai")));
+        d.put("isFinish", false);
+        d.put("type", 1);
+        d.put("gmtCreate", System.currentTimeMillis());
+        d.put("drillStatus", 0);
+        List<Object> links = new CopyOnWriteArrayList<>();
+        List<Object> srcLinks = list(src.get("studentDrillLinks"));
+        if (srcLinks.isEmpty()) {
+            srcLinks = list(src.get("drillLinks"));
+        }
+        if (srcLinks.isEmpty()) {
+            srcLinks = List.of(src);
+        }
+        int total = 0;
+        for (Object l : srcLinks) {
+            Map<String, Object> course = l == src ? src : (l instanceof Map<?, ?> m && m.get("course") instanceof Map ? castMap(m.get("course")) : castMap(l));
+            int minutes = (int) Math.max(num(l, "duration"), num(course, "duration"));
+            total += minutes;
+            Map<String, Object> c = new ConcurrentHashMap<>();
+            c.put("id", id(course, "id"));
+            c.put("name", text(course, "name").isEmpty() ? title : text(course, "name"));
+            c.put("level", (int) num(course, "level"));
+            c.put("isVideo", (int) num(course, "isVideo"));
+            c.put("imgUrl", text(course, "imgUrl"));
+            c.put("video", list(course.get("video")));
+            c.put("duration", minutes);
+            Map<String, Object> link = new ConcurrentHashMap<>();
+            link.put("name", c.get("name"));
+            link.put("duration", minutes);
+            link.put("startTime", 0L);
+            link.put("stopTime", 0L);
+            link.put("course", c);
+            links.add(link);
+        }
+        d.put("studentDrillLinks", links);
+        d.put("duration", total);
+        Store.table("drills").put(String.valueOf(id), d);
+        return d;
+    }
+
+    private static Map<String, Object> ownDrill(Request r, String idArg) {
+        User u = user(r);
+        Map<String, Object> d = row("drills", parseLong(idArg));
+        return u == null || d == null || id(d, "userId") != u.id() ? null : d;
+    }
+
+    /** copyDrill/{id} (GET): MTTrainItemFragment / MTTrainAgain: a fresh copy of a drill; answers {"result": newId}. */
+    private static Reply copyDrill(Request r) {
+        Map<String, Object> d = ownDrill(r, r.arg(0));
+        if (d == null) {
+            return user(r) == null ? noUser() : missing("drill");
+        }
+        Map<String, Object> copy = newDrill(user(r), d, id(d, "drillId"));
+        copy.put("type", d.getOrDefault("type", 1));
+        return Reply.ok(map("result", id(copy, "id"), "id", id(copy, "id")));
+    }
+
+    /** deleteDrill/{id} (DELETE): MTTrainItemFragment; no data on success. */
+    private static Reply deleteDrill(Request r) {
+        if (ownDrill(r, r.arg(0)) == null) {
+            return user(r) == null ? noUser() : missing("drill");
+        }
+        Store.table("drills").remove(String.valueOf(parseLong(r.arg(0))));
+        return Reply.ok(null);
+    }
+
+    /** getDrillById/{id} (and ...Pad, getDrillStatusById): the drill with its steps and the server time "now". */
+    private static Reply drillById(Request r) {
+        Map<String, Object> d = ownDrill(r, r.arg(0));
+        if (d == null) {
+            return user(r) == null ? noUser() : missing("drill");
+        }
+        Map<String, Object> out = view(d);
+        out.put("now", System.currentTimeMillis());
+        return Reply.ok(out);
+    }
+
+    /** startDrill/{id}/{startTime}: the steps get their start/stop times one after another; answers the drill. */
+    private static Reply startDrill(Request r) {
+        Map<String, Object> d = ownDrill(r, r.arg(0));
+        if (d == null) {
+            return user(r) == null ? noUser() : missing("drill");
+        }
+        long start = parseLong(r.arg(1));
+        if (start <= 0) {
+            start = System.currentTimeMillis();
+        }
+        d.put("startTime", start);
+        long t = start;
+        for (Object l : list(d.get("studentDrillLinks"))) {
+            Map<String, Object> link = castMap(l);
+            link.put("startTime", t);
+            t += (long) num(link, "duration") * 60_000L;
+            link.put("stopTime", t);
+        }
+        d.put("stopTime", t);
+        d.put("drillStatus", 1);
+        Map<String, Object> out = view(d);
+        out.put("now", System.currentTimeMillis());
+        return Reply.ok(out);
+    }
+
+    /** finishDrill/{id}: MTPadTrainControl / MTProjectionTrainVideo; marks the drill finished. */
+    private static Reply finishDrill(Request r) {
+        Map<String, Object> d = ownDrill(r, r.arg(0));
+        if (d == null) {
+            return user(r) == null ? noUser() : missing("drill");
+        }
+        long now = System.currentTimeMillis();
+        d.put("isFinish", true);
+        d.put("drillStatus", 2);
+        d.put("stopTime", now);
+        d.put("trainingTime", Math.max(0, now - id(d, "startTime")));
+        return Reply.ok(map("result", true, "id", id(d, "id")));
+    }
+
+    /** uploadData/{drillId}, uploadDataPad/{teamId}/{drillId} (POST [SyncServiceDataBean]): MTPersonDrillData; the drill's data. */
+    private static Reply uploadDrillData(Request r, String drillId) {
+        Map<String, Object> d = ownDrill(r, drillId);
+        if (d == null) {
+            return user(r) == null ? noUser() : missing("drill");
+        }
+        List<Object> ups = new CopyOnWriteArrayList<>(list(d.get("_uploads")));
+        ups.addAll(bodyList(r));
+        d.put("_uploads", ups);
+        Map<String, Object> stats = new ConcurrentHashMap<>();
+        computeStats(stats, ups, user(r));
+        d.put("_stats", stats);
+        d.put("upload", true);
+        return Reply.ok(map("result", true, "id", id(d, "id")));
+    }
+
+    /** getPlayerData/{drillId}: MTPersonDrillData reads [CloudPersonGameDataBean] of the drill's uploaded data. */
+    private static Reply playerData(Request r, String drillId) {
+        Map<String, Object> d = ownDrill(r, drillId);
+        if (d == null) {
+            return user(r) == null ? noUser() : missing("drill");
+        }
+        if (!(d.get("_stats") instanceof Map)) {
+            return Reply.ok(null);
+        }
+        Map<String, Object> out = new LinkedHashMap<>(castMap(d.get("_stats")));
+        putUser(out, user(r));
+        out.put("lessonId", id(d, "id"));
+        out.put("lessonName", text(d, "title"));
+        out.put("lessonTime", id(d, "startTime"));
+        return Reply.ok(List.of(out));
+    }
+
+    private static Map<String, Object> drillOfLesson(String lessonId, String userId) {
+        Map<String, Object> d = row("drills", parseLong(lessonId));
+        return d == null || !(d.get("_stats") instanceof Map) ? null : castMap(d.get("_stats"));
+    }
+
+    /** getHardwareStatusPad/{type}/{drillId}: whether the user's sensors were started/uploaded for the drill. */
+    private static Reply hardwareStatus(Request r) {
+        Map<String, Object> d = ownDrill(r, r.arg(1));
+        if (d == null) {
+            return user(r) == null ? noUser() : missing("drill");
+        }
+        return Reply.ok(List.of(map("isStartUpHardWare", id(d, "startTime") > 0 ? 1 : 0,
+                "upload", Boolean.TRUE.equals(d.get("upload")), "isFinish", Boolean.TRUE.equals(d.get("isFinish")))));
+    }
+
+    /** findAllStatistics/{lessonId}/{userId}: the course drill's derived statistics. */
+    private static Reply lessonStatistics(Request r) {
+        Map<String, Object> s = drillOfLesson(r.arg(0), r.arg(1));
+        return s == null ? Reply.ok(null) : Reply.ok(List.of(view(s)));
+    }
+
+    /** remCouresware/{...}/{actionType}: MTTrainAgain recommends coursewares (table "courses") of that action type. */
+    private static Reply recommendCourseware(Request r) {
+        long type = parseLong(r.arg(r.args.size() - 1));
+        return listOrNone(rows("courses").stream().filter(c -> type <= 1 || id(c, "actionType") == type || id(c, "type") == type)
+                .map(DataRoutes::view).toList());
+    }
+
+    // ---- pad player links --------------------------------------------------------------------------
+
+    /** getPalyByName/{name}: MTPadCountConnect searches the pad players (table "padPlayers", by the pad side). */
+    private static Reply padPlayersByName(Request r) {
+        String name = r.arg(0);
+        return listOrNone(rows("padPlayers").stream().filter(p -> text(p, "name").contains(name)).map(p -> {
+            Map<String, Object> v = view(p);
+            Map<String, Object> link = rows("padLinks").stream().filter(l -> id(l, "playerId") == id(p, "id")).findFirst().orElse(null);
+            v.put("relation", link != null);
+            v.put("relationUserId", link == null ? 0 : id(link, "userId"));
+            return v;
+        }).toList());
+    }
+
+    /** relationPaly/{userId}/{playerId}/{teamId}/{}: links the account to a pad player (one link per account). */
+    private static Reply relatePadPlayer(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        long player = parseLong(r.arg(1));
+        if (rows("padLinks").stream().anyMatch(l -> id(l, "playerId") == player && id(l, "userId") != u.id())) {
+            return Reply.error(BAD_FIELD, "this player is linked to another account");
+        }
+        Map<String, Object> link = new ConcurrentHashMap<>();
+        link.put("userId", u.id());
+        link.put("playerId", player);
+        link.put("teamId", parseLong(r.arg(2)));
+        link.put("time", System.currentTimeMillis());
+        Store.table("padLinks").put(String.valueOf(u.id()), link);
+        return Reply.ok(map("result", true));
+    }
+
+    /** withdraw/{userId}/{playerId}/{teamId}: removes the link. */
+    private static Reply withdrawPadPlayer(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Store.table("padLinks").remove(String.valueOf(u.id()));
+        return Reply.ok(map("result", true));
+    }
+
+    /** palyById/{userId}: MTTrainType / MTNonRealReceiveFragment: the linked pad player, no data when none. */
+    private static Reply padPlayerOfUser(Request r) {
+        Map<String, Object> link = row("padLinks", parseLong(r.arg(0)));
+        if (link == null) {
+            return Reply.ok(null);
+        }
+        Map<String, Object> p = row("padPlayers", id(link, "playerId"));
+        Map<String, Object> out = p == null ? new LinkedHashMap<>() : view(p);
+        out.put("id", id(link, "playerId"));
+        out.put("teamInfo", map("teamId", id(link, "teamId")));
+        return Reply.ok(out);
+    }
+
+    // ---- breakthrough ------------------------------------------------------------------------------
+
+    private static Object themes;
+
+    @SuppressWarnings("unchecked")
+    private static synchronized List<Map<String, Object>> themes() {
+        if (themes == null) {
+            themes = ((Map<String, Object>) reference("breakthrough.json")).get("themes");
+        }
+        return (List<Map<String, Object>>) themes;
+    }
+
+    private static List<Map<String, Object>> levels(Map<String, Object> theme) {
+        return list(theme.get("levels")).stream().map(DataRoutes::castMap).toList();
+    }
+
+    private static List<Map<String, Object>> evaluations(long userId, long themeId, long levelId) {
+        List<Map<String, Object>> out = new ArrayList<>(rows("evaluations").stream()
+                .filter(e -> userId <= 0 || id(e, "userId") == userId)
+                .filter(e -> themeId <= 0 || id(e, "themeId") == themeId)
+                .filter(e -> levelId <= 0 || id(e, "levelId") == levelId).toList());
+        out.sort(Comparator.comparingLong((Map<String, Object> e) -> id(e, "createTime")).reversed());
+        return out;
+    }
+
+    private static boolean passed(long userId, Map<String, Object> level) {
+        return evaluations(userId, 0, id(level, "levelId")).stream().anyMatch(e -> num(e, "score") >= num(level, "passScore"));
+    }
+
+    /** A level with the user's state: best score, attempts, passed, locked (previous level not passed, or paid). */
+    private static Map<String, Object> levelView(long userId, Map<String, Object> theme, int index) {
+        List<Map<String, Object>> ls = levels(theme);
+        Map<String, Object> l = ls.get(index);
+        Map<String, Object> v = new LinkedHashMap<>(l);
+        List<Map<String, Object>> ev = evaluations(userId, 0, id(l, "levelId"));
+        v.put("themeId", id(theme, "themeId"));
+        v.put("themeName", text(theme, "themeName"));
+        v.put("bestScore", ev.stream().mapToDouble(e -> num(e, "score")).max().orElse(0));
+        v.put("count", ev.size());
+        v.put("isPass", passed(userId, l) ? 1 : 0);
+        v.put("isLock", num(l, "isPay") == 1 || (index > 0 && !passed(userId, ls.get(index - 1))) ? 1 : 0);
+        return v;
+    }
+
+    /** getUserEvaluationThemeList/{userId} (POST): the themes in the user's order with progress (passed/total levels). */
+    private static Reply themeList(Request r) {
+        long userId = parseLong(r.arg(0));
+        List<Object> order = list(Store.table("themeSort").get(String.valueOf(userId)));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : themes()) {
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("themeId", id(t, "themeId"));
+            v.put("themeName", text(t, "themeName"));
+            v.put("themeNameEn", text(t, "themeNameEn"));
+            v.put("levelCount", levels(t).size());
+            v.put("passCount", levels(t).stream().filter(l -> passed(userId, l)).count());
+            int pos = order.indexOf(id(t, "themeId"));
+            v.put("sort", pos < 0 ? order.size() + out.size() : pos);
+            out.add(v);
+        }
+        out.sort(Comparator.comparingLong(v -> id(v, "sort")));
+        return Reply.ok(out);
+    }
+
+    /** updateThemeSort/{userId} (POST the theme ids in their new order). */
+    private static Reply updateThemeSort(Request r) {
+        List<Object> ids = new CopyOnWriteArrayList<>();
+        Object b = body(r);
+        Object src = b instanceof Map<?, ?> m ? m.values().stream().filter(x -> x instanceof List || x instanceof String).findFirst().orElse(null) : b;
+        if (src instanceof List<?> l) {
+            l.forEach(x -> ids.add(x instanceof Map ? id(x, "themeId") : parseLong(x.toString())));
+        } else if (src != null) {
+            for (String s : src.toString().split(",")) {
+                ids.add(parseLong(s));
+            }
+        }
+        Store.table("themeSort").put(String.valueOf(parseLong(r.arg(0))), ids);
+        return Reply.ok(ids);
+    }
+
+    private static Map<String, Object> theme(long themeId) {
+        return themes().stream().filter(t -> id(t, "themeId") == themeId).findFirst().orElse(null);
+    }
+
+    /** getEvaluationThemeLevelList/{userId}/{themeId} (POST): the theme's levels with the user's state. */
+    private static Reply levelList(Request r) {
+        long userId = parseLong(r.arg(0));
+        Map<String, Object> t = theme(parseLong(r.arg(1)));
+        if (t == null) {
+            return missing("theme");
+        }
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < levels(t).size(); i++) {
+            out.add(levelView(userId, t, i));
+        }
+        return Reply.ok(out);
+    }
+
+    /** getEvaluationThemeLevelLateLy/{userId}: the level the user played last (no data when none). */
+    private static Reply levelLately(Request r) {
+        long userId = parseLong(r.arg(0));
+        List<Map<String, Object>> ev = evaluations(userId, 0, 0);
+        if (ev.isEmpty()) {
+            return Reply.ok(null);
+        }
+        return levelAnswer(userId, id(ev.get(0), "themeId"), id(ev.get(0), "levelId"), 0);
+    }
+
+    private static Reply levelAnswer(long userId, long themeId, long levelId, int offset) {
+        Map<String, Object> t = theme(themeId);
+        if (t == null) {
+            return missing("theme");
+        }
+        List<Map<String, Object>> ls = levels(t);
+        for (int i = 0; i < ls.size(); i++) {
+            if (id(ls.get(i), "levelId") == levelId) {
+                int j = i + offset;
+                return j < ls.size() ? Reply.ok(levelView(userId, t, j)) : Reply.ok(null);
+            }
+        }
+        return missing("level");
+    }
+
+    /** getNextLevelInfo/{themeId}/{levelId}/{userId}: the level after it (no data after the last). */
+    private static Reply nextLevel(Request r) {
+        return levelAnswer(parseLong(r.arg(2)), parseLong(r.arg(0)), parseLong(r.arg(1)), 1);
+    }
+
+    /** addOrUpdateUserEvaluation (POST {userId, themeId, levelId, score, ...}): keeps one attempt; answers it with its id. */
+    private static Reply addEvaluation(Request r) {
+        Map<String, Object> b = bodyMap(r);
+        User u = user(r);
+        long userId = id(b, "userId") > 0 ? id(b, "userId") : u == null ? 0 : u.id();
+        if (userId <= 0 || id(b, "themeId") <= 0 || id(b, "levelId") <= 0) {
+            return Reply.error(BAD_FIELD, "userId, themeId and levelId are needed");
+        }
+        long id = id(b, "evaluateId") > 0 && row("evaluations", id(b, "evaluateId")) != null ? id(b, "evaluateId") : Store.nextId("evaluation");
+        Map<String, Object> e = new ConcurrentHashMap<>(b);
+        e.put("evaluateId", id);
+        e.put("id", id);
+        e.put("userId", userId);
+        e.putIfAbsent("score", 0.0);
+        e.put("createTime", System.currentTimeMillis());
+        User who = Store.userById(userId);
+        if (who != null) {
+            e.put("nickName", who.get("nickName"));
+            e.put("headImg", who.get("userHeadimg"));
+        }
+        Store.table("evaluations").put(String.valueOf(id), e);
+        Map<String, Object> t = theme(id(e, "themeId"));
+        Map<String, Object> level = t == null ? null : levels(t).stream().filter(l -> id(l, "levelId") == id(e, "levelId")).findFirst().orElse(null);
+        Map<String, Object> out = view(e);
+        out.put("isPass", level != null && num(e, "score") >= num(level, "passScore") ? 1 : 0);
+        return Reply.ok(out);
+    }
+
+    /** astrictInfo/{mac}: attempts made today with this sensor and the daily limit. */
+    private static Reply astrictInfo(Request r) {
+        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long used = rows("evaluations").stream().filter(e -> r.arg(0).equals(text(e, "hardwareMac")) && id(e, "createTime") >= dayStart).count();
+        long limit = themes().stream().flatMap(t -> levels(t).stream()).mapToLong(l -> id(l, "attemptLimit")).max().orElse(0);
+        return Reply.ok(map("count", used, "limit", limit, "isAstrict", used >= limit && limit > 0 ? 1 : 0));
+    }
+
+    /** getUserEvaluationList/{themeId}/{userId}/{levelId} (POST): the user's attempts, newest first. */
+    private static Reply evaluationList(Request r) {
+        return Reply.ok(evaluations(parseLong(r.arg(1)), parseLong(r.arg(0)), parseLong(r.arg(2))).stream().map(DataRoutes::view).toList());
+    }
+
+    /** getUserEvaluationInfo/{evaluateId}: one attempt. */
+    private static Reply evaluationInfo(Request r) {
+        Map<String, Object> e = row("evaluations", parseLong(r.arg(0)));
+        return e == null ? missing("evaluation") : Reply.ok(view(e));
+    }
+
+    /**
+     * getUserEvaluationRanking/{userId}/{themeId}/..., getUserEvaluationRankingByUserIdAndThemeId/{userId}/{themeId
+     * or -1}: users ranked by their total best scores in the theme (all themes for -1), with the user's own rank.
+     */
+    private static Reply evaluationRanking(Request r) {
+        long userId = parseLong(r.arg(0));
+        long themeId = parseLong(r.arg(1));
+        Map<Long, Map<Long, Double>> best = new LinkedHashMap<>();
+        for (Map<String, Object> e : evaluations(0, themeId, 0)) {
+            best.computeIfAbsent(id(e, "userId"), k -> new LinkedHashMap<>()).merge(id(e, "levelId"), num(e, "score"), Math::max);
+        }
+        List<Map<String, Object>> ranking = new ArrayList<>();
+        best.forEach((uid, levels) -> {
+            User who = Store.userById(uid);
+            ranking.add(map("userId", uid, "score", levels.values().stream().mapToDouble(Double::doubleValue).sum(),
+                    "nickName", who == null ? "" : who.get("nickName"), "headImg", who == null ? "" : who.get("userHeadimg")));
+        });
+        ranking.sort(Comparator.comparingDouble((Map<String, Object> m) -> num(m, "score")).reversed());
+        long myRank = 0;
+        for (int i = 0; i < ranking.size(); i++) {
+            ranking.get(i).put("ranking", i + 1);
+            if (id(ranking.get(i), "userId") == userId) {
+                myRank = i + 1;
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("list", ranking);
+        out.put("ranking", myRank);
+        out.put("total", ranking.size());
+        out.put("score", myRank > 0 ? ranking.get((int) myRank - 1).get("score") : 0);
+        return Reply.ok(out);
+    }
+
+    // ---- sensor hardware ---------------------------------------------------------------------------
+
+    private static Map<String, Object> hardware(User u) {
+        return castMap(Store.table("hardware").computeIfAbsent(String.valueOf(u.id()), k -> new ConcurrentHashMap<String, Object>()));
+    }
+
+    private static Map<String, Object> device(Map<String, Object> hw, String foot) {
+        Object d = hw.get(foot.startsWith("left") ? "leftFoot" : "rightFoot");
+        return d instanceof Map ? castMap(d) : null;
+    }
+
+    /** The user (other than u) who has this MAC bound, or null. */
+    private static Long boundElsewhere(User u, String mac) {
+        for (Map.Entry<String, Object> e : Store.table("hardware").entrySet()) {
+            if (e.getKey().equals(String.valueOf(u.id()))) {
+                continue;
+            }
+            Map<String, Object> hw = castMap(e.getValue());
+            for (Object d : hw.values()) {
+                if (mac.equalsIgnoreCase(text(d, "hardwareMac"))) {
+                    return parseLong(e.getKey());
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * findMac/{qrCode}: MTPersonQRCodeScanBind reads [{mac, hardwareType 1 left | 2 right}]. The
+     * code (at least 19 digits) carries the foot in its first digit and the MAC as 12 hex digits
+     * (decimal-coded) after it; 1021 when it does not.
+     */
+    private static Reply findMac(Request r) {
+        String code = r.arg(0).trim();
+        Map<String, Object> known = row("qrCodes", code);
+        if (known != null) {
+            return Reply.ok(List.of(view(known)));
+        }
+        if (!code.matches("\\d{19,}")) {
+            return Reply.error(INVALID_QR, "invalid QR code");
+        }
+        int foot = code.charAt(0) == '2' ? 2 : 1;
+        String hex = String.format("%012X", Long.parseLong(code.substring(code.length() - 15)) & 0xFFFFFFFFFFFFL);
+        StringBuilder mac = new StringBuilder();
+        for (int i = 0; i < 12; i += 2) {
+            mac.append(i == 0 ? "" : ":").append(hex, i, i + 2);
+        }
+        return Reply.ok(List.of(map("mac", mac.toString(), "hardwareType", foot, "qrCode", code)));
+    }
+
+    /** getHardIsNew/{leftMac}/{rightMac}/{userId} (z-training): data "true" when neither MAC was ever bound before. */
+    private static Reply hardIsNew(Request r) {
+        boolean seen = false;
+        for (Object hw : Store.table("hardwareHistory").values()) {
+            seen |= r.arg(0).equalsIgnoreCase(hw.toString()) || r.arg(1).equalsIgnoreCase(hw.toString());
+        }
+        return Reply.ok(String.valueOf(!seen));
+    }
+
+    /**
+     * synchronizeServer/{1 left | 2 right}/{kind}/{gps}/{flash}/{sdk} (POST BluetoothDeviceInfoBean):
+     * MTSensorScanBind / MTPersonQRCodeScanBind bind a sensor to the user's foot; 1183 with the
+     * foot text when another account has it. Answers [the device with userHardwareId,
+     * identification, sdk].
+     */
+    private static Reply bindHardware(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> b = bodyMap(r);
+        String mac = text(b, "hardwareMac");
+        if (mac.isEmpty()) {
+            return Reply.error(BAD_FIELD, "hardwareMac missing");
+        }
+        if (boundElsewhere(u, mac) != null) {
+            return Reply.error(DEVICE_BOUND, "1".equals(r.arg(0)) ? "left foot" : "right foot");
+        }
+        String foot = "1".equals(r.arg(0)) ? "leftFoot" : "rightFoot";
+        Map<String, Object> hw = hardware(u);
+        Map<String, Object> old = device(hw, foot);
+        Map<String, Object> d = new ConcurrentHashMap<>(b);
+        d.put("bingFoot", foot);
+        d.put("userHardwareId", old != null && mac.equalsIgnoreCase(text(old, "hardwareMac")) ? id(old, "userHardwareId") : Store.nextId("userHardware"));
+        d.putIfAbsent("identification", "");
+        if (text(d, "identification").isEmpty()) {
+            d.put("identification", mac.replace(":", ""));
+        }
+        d.put("hardwareKind", r.arg(1));
+        d.put("gps", r.arg(2));
+        d.put("flash", r.arg(3));
+        d.put("sdk", r.arg(4));
+        d.put("bindTime", System.currentTimeMillis());
+        hw.put(foot, d);
+        Store.table("hardwareHistory").put(mac.toUpperCase(), mac);
+        return Reply.ok(List.of(view(d)));
+    }
+
+    /** getHardwareInfo (GET): MTSensorDeviceInfo: the user's bound sensors. */
+    private static Reply hardwareInfo(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String foot : new String[]{"leftFoot", "rightFoot"}) {
+            Map<String, Object> d = device(hardware(u), foot);
+            if (d != null) {
+                out.add(view(d));
+            }
+        }
+        return listOrNone(out);
+    }
+
+    /** uploadEnergyValue (POST [{hardwareMac | bingFoot, energy ...}]): battery levels kept on the devices. */
+    private static Reply uploadEnergy(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        int n = 0;
+        for (Map<String, Object> e : bodyList(r)) {
+            for (String foot : new String[]{"leftFoot", "rightFoot"}) {
+                Map<String, Object> d = device(hardware(u), foot);
+                if (d != null && (text(e, "hardwareMac").equalsIgnoreCase(text(d, "hardwareMac")) || foot.equals(text(e, "bingFoot"))
+                        || id(e, "userHardwareId") == id(d, "userHardwareId"))) {
+                    Object v = e.containsKey("energy") ? e.get("energy") : e.containsKey("energyValue") ? e.get("energyValue") : e.get("electricQuantity");
+                    if (v != null) {
+                        d.put("energy", v);
+                        n++;
+                    }
+                }
+            }
+        }
+        return Reply.ok(map("updated", n));
+    }
+
+    /** delConnectHardware/{userHardwareId} (DELETE): MTSensorHome unbinds; no data on success. */
+    private static Reply unbindHardware(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Map<String, Object> hw = hardware(u);
+        boolean removed = hw.entrySet().removeIf(e -> id(e.getValue(), "userHardwareId") == parseLong(r.arg(0)));
+        return removed ? Reply.ok(null) : missing("device");
+    }
+
+    /** updateHardWareSoft/{version}/{foot or device}/{gps}/{flash}: the device's new firmware version. */
+    private static Reply updateSoft(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        for (Object d : hardware(u).values()) {
+            Map<String, Object> dev = castMap(d);
+            if (r.arg(1).equals(text(dev, "bingFoot")) || r.arg(1).equalsIgnoreCase(text(dev, "hardwareMac"))
+                    || r.arg(1).equals(String.valueOf(id(dev, "userHardwareId"))) || hardware(u).size() == 1) {
+                dev.put("versionNumber", r.arg(0));
+                dev.put("gps", r.arg(2));
+                dev.put("flash", r.arg(3));
+                return Reply.ok(List.of(view(dev)));
+            }
+        }
+        return missing("device");
+    }
+
+    /** startupGame/{match}/{userHardwareId}/{matchType}/{matchId}/{gps} (POST): the sensors start recording a match. */
+    private static Reply startupGame(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        u.put("_gameStarted", 1);
+        Map<String, Object> s = map("userHardwareId", parseLong(r.arg(1)), "matchType", r.arg(2), "matchId", parseLong(r.arg(3)),
+                "gps", r.arg(4), "startTime", System.currentTimeMillis());
+        Store.table("hardwareStarts").put(String.valueOf(u.id()), new ConcurrentHashMap<>(s));
+        return Reply.ok(List.of(s));
+    }
+
+    /** startHardware/{userHardwareId}, startDrillHardwarePad: MTSensorStart asks the server time to set the sensors' clock. */
+    private static Reply startHardware(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        long now = System.currentTimeMillis();
+        return Reply.ok(List.of(map("startTime", now, "systemTime", now, "hardwareId", parseLong(r.arg(0)))));
+    }
+
+    /**
+     * uploadGroundGPSLocation/{teamGameId}/{teamId}/{groundName or "null"}/{isCaltazo} (POST the four
+     * corners): kept for the match (and as a named ground of the team for getBallParks).
+     */
+    private static Reply uploadGround(Request r) {
+        User u = user(r);
+        if (u == null) {
+            return noUser();
+        }
+        Object corners = body(r);
+        Map<String, Object> g = new ConcurrentHashMap<>();
+        g.put("teamGameId", parseLong(r.arg(0)));
+        g.put("teamId", parseLong(r.arg(1)));
+        g.put("courseName", "null".equals(r.arg(2)) ? "" : r.arg(2));
+        g.put("isCaltazo", "1".equals(r.arg(3)));
+        if (corners != null) {
+            g.put("points", corners);
+        }
+        Store.table("grounds").put(String.valueOf(parseLong(r.arg(0))), g);
+        return Reply.ok(List.of(view(g)));
+    }
+
+    /** getBallParks/{teamId}/{keyword}: named grounds already located (table "grounds") matching the keyword. */
+    private static Reply ballParks(Request r) {
+        String kw = r.arg(1);
+        Map<String, Map<String, Object>> byName = new LinkedHashMap<>();
+        for (Map<String, Object> g : rows("grounds")) {
+            if (!text(g, "courseName").isEmpty() && text(g, "courseName").contains(kw)) {
+                byName.put(text(g, "courseName"), view(g));
+            }
+        }
+        Collection<Map<String, Object>> out = byName.values();
+        return listOrNone(new ArrayList<>(out));
+    }
+}

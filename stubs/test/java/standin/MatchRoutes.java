@@ -1,0 +1,1088 @@
+// Part of the stand-in server: the match routes (model/team match screens and league/cup match view, jobs 70-84).
+package standin;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.StandInServer.Reply;
+import standin.StandInServer.Request;
+import standin.Store.User;
+
+import static standin.TeamRoutes.body;
+import static standin.TeamRoutes.bodyList;
+import static standin.TeamRoutes.head;
+import static standin.TeamRoutes.membersOf;
+import static standin.TeamRoutes.nick;
+import static standin.TeamRoutes.noUser;
+import static standin.TeamRoutes.num;
+import static standin.TeamRoutes.roleOf;
+import static standin.TeamRoutes.str;
+import static standin.TeamRoutes.team;
+
+/**
+ * The match routes, worked out from their callers. Tables: "matches" (teamGameId -> the PublishTeamInfo
+ * fields as sent, plus hostTeamId, guestTeamId (0: an opponent known by name only), gameType 3,
+ * gameStatus 0 upcoming / 1 finished, hostScore, guestScore, isUpload, overtime and penalty scores),
+ * "matchEnrolls" ("gameId:teamId:userId" -> enrollId, state 1 enrolled / 2 absent), "matchLineups",
+ * "matchVotes", and hand-entered match data in "gameData" under "hand:gameId:userId" (teamGameId,
+ * teamId, userId, source "hand" and the action counts of LeagueCupMatchInputDataEntity's
+ * HostTakeNodesBean: goalsfor, assist, shoot, ...). The report reads (gameAnalysis, rankings, player
+ * lists, team statistics) are computed from those gameData records, and from any other gameData record
+ * naming teamGameId (or gameId) and userId (sensor uploads): their numeric fields are summed by name.
+ */
+final class MatchRoutes {
+
+    static final int TEAM_GONE = 2138;          // MTTeamPublicMatchActivity
+    static final int ALREADY_ENROLLED = 2169;   // MTTeamMatchNotEndDetailActivity
+    static final int ENROLL_CLOSED = 2170;
+    static final int NOT_ENROLLED = 2632;       // cancel: nothing to cancel
+    static final int MATCH_GONE = 2673;         // "fetch the match again"
+    static final int NO_SUCH = 404;
+    static final int NOT_ALLOWED = 403;
+
+    /** The action counts of the hand entry (LeagueCupMatchInputDataEntity.HostTakeNodesBean). */
+    static final String[] ACTIONS = {"goalsfor", "assist", "fault", "shoot", "shootAside", "waveShot", "holdUp", "excel",
+            "corner", "freeKick", "penaltyKick", "redCard", "yellowCard", "ownGoal", "wonderfulRescue", "wonderfulShoot",
+            "wonderfulSteal", "menace", "save", "foul", "offSide", "roof", "head", "stopFault", "passFault",
+            "defendFault", "kickEmpty"};
+
+    private MatchRoutes() {
+    }
+
+    static void register() {
+        StandInServer.route("getPublishContest", MatchRoutes::publish);
+        StandInServer.route("getTeamGameAllInfo", MatchRoutes::matchDetail);
+        StandInServer.route("enrollGame", MatchRoutes::enroll);
+        StandInServer.route("enrollGameBycaptaion", MatchRoutes::enrollByCaptain);
+        StandInServer.route("cancelGameEnroll", MatchRoutes::cancelEnroll);
+        StandInServer.route("getListMyGamePlayInfo", MatchRoutes::pullMembers);
+        StandInServer.route("getTeamGameInfo", MatchRoutes::handData);
+        StandInServer.route("guestTakeNodes", MatchRoutes::takeNotes);
+        StandInServer.route("getTeamStatusGameList", MatchRoutes::finishedList);
+        StandInServer.route("getGameHeader", MatchRoutes::header);
+        StandInServer.route("getHistoryTeamGameList", MatchRoutes::history);
+        StandInServer.route("praiseOfBest", MatchRoutes::vote);
+        StandInServer.route("getGamePlayerInfo", MatchRoutes::players);
+        StandInServer.route("findMatchDataByGame", MatchRoutes::technicalStats);
+        StandInServer.route("gameAnalysis", MatchRoutes::analysis);
+        StandInServer.route("getTeamMatchDataRanking", r -> ranking(r.arg(1), r.arg(2), r.arg(0)));
+        StandInServer.route("getMoveDistanceAndBallPassRankingByPad", r -> ranking(r.arg(1), r.arg(0), r.arg(2)));
+        StandInServer.route("physicalAnalysis", r -> ranking(r.arg(0), r.arg(1), "calorie"));
+        StandInServer.route("getPhysicalAnalysis", r -> ranking(r.arg(1), r.arg(0), "calorie"));
+        StandInServer.route("teamLineup", r -> lineup(r, r.arg(0), r.arg(1)));
+        StandInServer.route("getLineupByPad", r -> lineup(r, r.arg(1), r.arg(0)));
+        StandInServer.route("uploadLineupByPad", r -> lineup(r, r.arg(1), r.arg(0)));
+        StandInServer.route("teamPassBallData", r -> passData(r.arg(0), r.arg(1)));
+        StandInServer.route("getPassBallDataByPad", r -> passData(r.arg(1), r.arg(0)));
+        StandInServer.route("getUploadSituationByPad", MatchRoutes::syncSituation);
+        StandInServer.route("getTeamGameData", MatchRoutes::teamStatistics);
+        StandInServer.route("getStarClub", MatchRoutes::starClubs);
+        StandInServer.route("compareData", MatchRoutes::compare);
+    }
+
+    // ---- shared with TeamRoutes --------------------------------------------------------------------
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> match(Object id) {
+        return (Map<String, Object>) Store.table("matches").get(str(id).trim());
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> matchesOf(Object teamId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object m : Store.table("matches").values()) {
+            Map<String, Object> match = (Map<String, Object>) m;
+            if (str(match.get("hostTeamId")).equals(str(teamId).trim()) || str(match.get("guestTeamId")).equals(str(teamId).trim())) {
+                list.add(match);
+            }
+        }
+        list.sort(Comparator.comparingLong(m -> num(m.get("contestTime"))));
+        return list;
+    }
+
+    static boolean isHost(Map<String, Object> match, Object teamId) {
+        return str(match.get("hostTeamId")).equals(str(teamId).trim());
+    }
+
+    static long scoreFor(Map<String, Object> match, Object teamId) {
+        return num(match.get(isHost(match, teamId) ? "hostScore" : "guestScore"));
+    }
+
+    static long scoreAgainst(Map<String, Object> match, Object teamId) {
+        return num(match.get(isHost(match, teamId) ? "guestScore" : "hostScore"));
+    }
+
+    /** The two sides' names, logos and ids as the match beans read them. */
+    static Map<String, Object> sides(Map<String, Object> match) {
+        Map<String, Object> view = new LinkedHashMap<>();
+        Map<String, Object> host = team(match.get("hostTeamId"));
+        Map<String, Object> guest = num(match.get("guestTeamId")) > 0 ? team(match.get("guestTeamId")) : null;
+        String hostName = host == null ? "" : str(host.get("teamName"));
+        String hostShort = host == null ? "" : str(host.get("teamAbbreviation"));
+        String hostImg = host == null ? "" : str(host.get("teamHeadimgNeturl"));
+        String guestName = guest == null ? str(match.get("opponent")) : str(guest.get("teamName"));
+        String guestShort = guest == null ? str(match.get("opponent")) : str(guest.get("teamAbbreviation"));
+        String guestImg = guest == null ? str(match.get("oppoentRandomImg")) : str(guest.get("teamHeadimgNeturl"));
+        view.put("teamGameId", num(match.get("teamGameId")));
+        view.put("gameId", num(match.get("teamGameId")));
+        view.put("hostTeamId", num(match.get("hostTeamId")));
+        view.put("guestTeamId", num(match.get("guestTeamId")));
+        view.put("hostId", num(match.get("hostTeamId")));
+        view.put("guestId", num(match.get("guestTeamId")));
+        view.put("hostTeamName", hostName);
+        view.put("hostName", hostName);
+        view.put("hostTeam", hostName);
+        view.put("hostTeamtName", hostName);
+        view.put("guestTeamName", guestName);
+        view.put("guestName", guestName);
+        view.put("guestTeam", guestName);
+        view.put("hostAbbreviation", hostShort);
+        view.put("hostShortName", hostShort);
+        view.put("guestAbbreviation", guestShort);
+        view.put("opptAbbreviation", guestShort);
+        view.put("guestShortName", guestShort);
+        view.put("hostImg", hostImg);
+        view.put("hostTeamHeadImg", hostImg);
+        view.put("hostTeamHeadImgNetUrl", hostImg);
+        view.put("guestImg", guestImg);
+        view.put("guestTeamHeadImg", guestImg);
+        view.put("guestTeamHeadImgNetUrl", guestImg);
+        view.put("hostScore", num(match.get("hostScore")));
+        view.put("guestScore", num(match.get("guestScore")));
+        view.put("gameStatus", num(match.get("gameStatus")));
+        view.put("gameType", num(match.getOrDefault("gameType", 3L)));
+        view.put("type", 2);
+        view.put("isUpload", num(match.get("isUpload")));
+        view.put("contestTime", num(match.get("contestTime")));
+        view.put("competitionTime", num(match.get("contestTime")));
+        view.put("matchTime", num(match.get("contestTime")));
+        view.put("time", num(match.get("contestTime")));
+        view.put("gameTime", num(match.get("contestTime")));
+        view.put("enrollDeadline", num(match.get("enrollDeadline")));
+        view.put("fieldLocation", str(match.get("fieldLocation")));
+        view.put("contestLocation", str(match.get("location")));
+        view.put("location", str(match.get("location")));
+        view.put("gameLocation", str(match.get("location")));
+        view.put("playground", str(match.get("fieldLocation")));
+        view.put("contestRule", num(match.get("contestRule")));
+        for (String code : new String[]{"countryCode", "provinceCode", "cityCode", "countyCode"}) {
+            view.put(code, str(match.get(code)));
+        }
+        return view;
+    }
+
+    /** One calendar entry (GameFlowBean) of a match for a team. */
+    static Map<String, Object> flowView(Map<String, Object> match, Object teamId) {
+        Map<String, Object> view = sides(match);
+        view.put("isHomeCourt", isHost(match, teamId) ? 1 : 0);
+        return view;
+    }
+
+    /** The team's upcoming matches (TeamGameListBean) with the viewer's enrolment. */
+    static List<Map<String, Object>> upcomingFor(Object teamId, User viewer) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> match : matchesOf(teamId)) {
+            if (num(match.get("gameStatus")) == 1) {
+                continue;
+            }
+            Map<String, Object> view = sides(match);
+            Map<String, Object> enroll = viewer == null ? null : enrollOf(match.get("teamGameId"), teamId, viewer.id());
+            view.put("userIsEnrolled", enroll != null && num(enroll.get("state")) == 1 ? 1 : 0);
+            view.put("userIsAbsent", enroll != null && num(enroll.get("state")) == 2 ? 1 : 0);
+            view.put("teamGameEnrollId", enroll == null ? 0 : num(enroll.get("enrollId")));
+            view.put("teamsContest", str(match.get("attentions")));
+            view.put("hostId", num(match.get("hostTeamId")));
+            view.put("guestId", num(match.get("guestTeamId")));
+            view.put("isStartUpHardWare", 0);
+            list.add(view);
+        }
+        return list;
+    }
+
+    /** The team's last finished match (BackBean), or an empty object. */
+    static Map<String, Object> lastFinishedFor(Object teamId) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> match : matchesOf(teamId)) {
+            if (num(match.get("gameStatus")) == 1) {
+                last = match;
+            }
+        }
+        if (last == null) {
+            return new LinkedHashMap<>();
+        }
+        Map<String, Object> view = flowView(last, teamId);
+        List<Map<String, Object>> stats = statsOf(last.get("teamGameId"), teamId);
+        view.put("allMove", sum(stats, "moveDistance"));
+        view.put("allPassBall", sum(stats, "passBallCounts"));
+        Map<String, Object> best = best(stats, "goalsfor");
+        view.put("bestName", best == null ? "" : nick(best.get("userId")));
+        view.put("number", best == null ? 0 : num(best.get("goalsfor")));
+        return view;
+    }
+
+    /** A user's totals of hand-entered actions (in one team, or all when teamId is empty). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Long> handTotals(long userId, String teamId) {
+        Map<String, Long> totals = new LinkedHashMap<>();
+        for (String action : ACTIONS) {
+            totals.put(action, 0L);
+        }
+        long games = 0;
+        for (Object o : Store.table("gameData").values()) {
+            if (!(o instanceof Map)) {
+                continue;
+            }
+            Map<String, Object> record = (Map<String, Object>) o;
+            if (num(record.get("userId")) != userId || (!teamId.isEmpty() && !str(record.get("teamId")).equals(teamId))) {
+                continue;
+            }
+            if ("hand".equals(record.get("source"))) {
+                games++;
+                for (String action : ACTIONS) {
+                    totals.merge(action, num(record.get(action)), Long::sum);
+                }
+            }
+        }
+        totals.put("gameCount", games);
+        return totals;
+    }
+
+    // ---- match data (table gameData) -------------------------------------------------------------
+
+    /**
+     * Each player's data for a match (and team): the hand entry and any sensor upload naming the match,
+     * their numeric fields summed per player.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> statsOf(Object gameId, Object teamId) {
+        Map<Long, Map<String, Object>> byUser = new TreeMap<>();
+        for (Object o : Store.table("gameData").values()) {
+            if (!(o instanceof Map)) {
+                continue;
+            }
+            Map<String, Object> record = (Map<String, Object>) o;
+            Object game = record.containsKey("teamGameId") ? record.get("teamGameId") : record.get("gameId");
+            if (!str(game).equals(str(gameId).trim()) || num(record.get("userId")) == 0) {
+                continue;
+            }
+            long userId = num(record.get("userId"));
+            if (!str(teamId).isEmpty() && record.containsKey("teamId") && !str(record.get("teamId")).equals(str(teamId).trim())) {
+                continue;
+            }
+            Map<String, Object> stats = byUser.computeIfAbsent(userId, id -> {
+                Map<String, Object> fresh = new LinkedHashMap<>();
+                fresh.put("userId", id);
+                fresh.put("teamId", record.get("teamId"));
+                return fresh;
+            });
+            record.forEach((key, value) -> {
+                if (value instanceof Number n && !List.of("userId", "teamId", "teamGameId", "gameId", "id").contains(key)) {
+                    double total = (stats.get(key) instanceof Number old ? old.doubleValue() : 0) + n.doubleValue();
+                    stats.put(key, total == Math.rint(total) ? (Object) (long) total : (Object) total);
+                }
+            });
+        }
+        return new ArrayList<>(byUser.values());
+    }
+
+    static double sum(List<Map<String, Object>> stats, String field) {
+        return stats.stream().mapToDouble(s -> s.get(field) instanceof Number n ? n.doubleValue() : 0).sum();
+    }
+
+    static Map<String, Object> best(List<Map<String, Object>> stats, String field) {
+        Map<String, Object> best = null;
+        for (Map<String, Object> s : stats) {
+            if (s.get(field) instanceof Number n && n.doubleValue() > 0
+                    && (best == null || n.doubleValue() > ((Number) best.get(field)).doubleValue())) {
+                best = s;
+            }
+        }
+        return best;
+    }
+
+    // ---- publish, open, enrol ----------------------------------------------------------------------
+
+    /**
+     * getPublishContest/{teamsType}/{teamId} (POST, body PublishTeamInfo): MTTeamPublicMatchActivity; a
+     * member (not a fan) publishes; answers [{teamGameId}]; 2138 when the team is gone.
+     */
+    private static Reply publish(Request r) {
+        User user = Store.userByToken(r.token);
+        if (user == null) {
+            return noUser();
+        }
+        String teamId = r.arg(1).trim();
+        if (team(teamId) == null) {
+            return Reply.error(TEAM_GONE, "no such team");
+        }
+        String role = roleOf(teamId, user);
+        if (role.isEmpty() || "teamFans".equals(role)) {
+            return Reply.error(NOT_ALLOWED, "only players publish matches");
+        }
+        Map<String, Object> sent = body(r);
+        if (num(sent.get("contestTime")) <= 0) {
+            return Reply.error(TeamRoutes.BAD_FIELD, "contestTime missing");
+        }
+        long id = Store.nextId("match");
+        Map<String, Object> match = new ConcurrentHashMap<>(sent);
+        match.put("teamGameId", id);
+        match.put("hostTeamId", Long.parseLong(teamId));
+        match.put("guestTeamId", 0L);
+        match.put("gameType", 3L);
+        match.put("gameStatus", 0L);
+        match.put("hostScore", 0L);
+        match.put("guestScore", 0L);
+        match.put("isUpload", 0L);
+        match.put("publisherId", user.id());
+        match.put("createTime", System.currentTimeMillis());
+        match.putIfAbsent("enrollDeadline", num(sent.get("contestTime")));
+        Store.table("matches").put(String.valueOf(id), match);
+        return Reply.ok(List.of(Map.of("teamGameId", id)));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> enrollOf(Object gameId, Object teamId, long userId) {
+        return (Map<String, Object>) Store.table("matchEnrolls").get(str(gameId).trim() + ":" + str(teamId).trim() + ":" + userId);
+    }
+
+    /**
+     * getTeamGameAllInfo/{teamsType}/{teamId}/{gameId} (GET): [TeamMatchNotEndBean] - the match with the
+     * team's members split into enroll / absent / noEnroll / fans lists (MemberListBean).
+     */
+    private static Reply matchDetail(Request r) {
+        User user = Store.userByToken(r.token);
+        String teamId = r.arg(1).trim();
+        Map<String, Object> match = match(r.arg(2));
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        Map<String, Object> view = sides(match);
+        List<Map<String, Object>> enrolled = new ArrayList<>();
+        List<Map<String, Object>> absent = new ArrayList<>();
+        List<Map<String, Object>> none = new ArrayList<>();
+        List<Map<String, Object>> fans = new ArrayList<>();
+        for (Map<String, Object> member : membersOf(teamId)) {
+            long userId = num(member.get("userId"));
+            Map<String, Object> enroll = enrollOf(match.get("teamGameId"), teamId, userId);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("userNickName", nick(userId));
+            item.put("userImg", head(userId));
+            item.put("poloNumber", str(member.get("poloShirt")));
+            item.put("enrollId", enroll == null ? 0 : num(enroll.get("enrollId")));
+            item.put("state", enroll == null ? 0 : num(enroll.get("state")));
+            item.put("myself", user != null && user.id() == userId ? 1 : 0);
+            item.put("userId", userId);
+            if (enroll != null && num(enroll.get("state")) == 1) {
+                enrolled.add(item);
+            } else if (enroll != null && num(enroll.get("state")) == 2) {
+                absent.add(item);
+            } else if ("teamFans".equals(member.get("userRole"))) {
+                fans.add(item);
+            } else {
+                none.add(item);
+            }
+        }
+        view.put("enroll", enrolled);
+        view.put("absent", absent);
+        view.put("noEnroll", none);
+        view.put("fans", fans);
+        view.put("userRole", roleOf(teamId, user));
+        Map<String, Object> mine = user == null ? null : enrollOf(match.get("teamGameId"), teamId, user.id());
+        view.put("isEnrolled", mine != null && num(mine.get("state")) == 1 ? 1 : 0);
+        view.put("userIsAbsent", mine != null && num(mine.get("state")) == 2 ? 1 : 0);
+        view.put("location", TeamRoutes.isManager(teamId, user) ? 1 : 0);
+        view.put("matchType", "3");
+        view.put("teamColor", str(match.get(isHost(match, teamId) ? "clotheColor" : "opponentClothColor")));
+        view.put("isStartUp", 0);
+        view.put("isSynchronized", num(match.get("isUpload")));
+        view.put("canUpload", TeamRoutes.isManager(teamId, user) ? 1 : 0);
+        return Reply.ok(List.of(view));
+    }
+
+    private static Reply doEnroll(String gameId, String teamId, long userId, String role) {
+        Map<String, Object> match = match(gameId);
+        if (match == null) {
+            return Reply.error(MATCH_GONE, "no such match");
+        }
+        if (TeamRoutes.member(teamId, userId) == null) {
+            return Reply.error(NOT_ALLOWED, "not in the team");
+        }
+        if (num(match.get("gameStatus")) == 1 || System.currentTimeMillis() > num(match.get("enrollDeadline"))) {
+            return Reply.error(ENROLL_CLOSED, "enrolment closed");
+        }
+        Map<String, Object> enroll = enrollOf(gameId, teamId, userId);
+        if (enroll != null && num(enroll.get("state")) == 1) {
+            return Reply.error(ALREADY_ENROLLED, "already enrolled");
+        }
+        if (enroll == null) {
+            enroll = new ConcurrentHashMap<>();
+            enroll.put("enrollId", Store.nextId("matchEnroll"));
+            enroll.put("teamGameId", num(gameId));
+            enroll.put("teamId", num(teamId));
+            enroll.put("userId", userId);
+            Store.table("matchEnrolls").put(gameId.trim() + ":" + teamId.trim() + ":" + userId, enroll);
+        }
+        enroll.put("state", 1);
+        enroll.put("userRole", role);
+        enroll.put("time", System.currentTimeMillis());
+        return Reply.ok(List.of(Map.of("teamGameEnrollId", enroll.get("enrollId"))));
+    }
+
+    /** enrollGame/{teamsType}/{gameId}/{teamId}/{userRole} (POST): 2169 already, 2170 closed; answers [{teamGameEnrollId}]. */
+    private static Reply enroll(Request r) {
+        User user = Store.userByToken(r.token);
+        return user == null ? noUser() : doEnroll(r.arg(1).trim(), r.arg(2).trim(), user.id(), r.arg(3));
+    }
+
+    /** enrollGameBycaptaion/{teamsType}/{gameId}/{teamId}/{userId}/{userRole} (POST): the captain enrols a member. */
+    private static Reply enrollByCaptain(Request r) {
+        User user = Store.userByToken(r.token);
+        if (user == null) {
+            return noUser();
+        }
+        if (!TeamRoutes.isManager(r.arg(2).trim(), user)) {
+            return Reply.error(NOT_ALLOWED, "only the captain enrols others");
+        }
+        return doEnroll(r.arg(1).trim(), r.arg(2).trim(), num(r.arg(3)), r.arg(4));
+    }
+
+    /**
+     * cancelGameEnroll/{teamsType}/{gameId}/{teamId}/{enrollId or ""} (DELETE): the user reports absent
+     * (an absent record without a prior enrolment too); 2632 when already absent.
+     */
+    private static Reply cancelEnroll(Request r) {
+        User user = Store.userByToken(r.token);
+        if (user == null) {
+            return noUser();
+        }
+        String gameId = r.arg(1).trim();
+        String teamId = r.arg(2).trim();
+        if (match(gameId) == null) {
+            return Reply.error(MATCH_GONE, "no such match");
+        }
+        Map<String, Object> enroll = enrollOf(gameId, teamId, user.id());
+        if (enroll != null && num(enroll.get("state")) == 2) {
+            return Reply.error(NOT_ENROLLED, "already absent");
+        }
+        if (enroll == null) {
+            enroll = new ConcurrentHashMap<>();
+            enroll.put("enrollId", Store.nextId("matchEnroll"));
+            enroll.put("teamGameId", num(gameId));
+            enroll.put("teamId", num(teamId));
+            enroll.put("userId", user.id());
+            Store.table("matchEnrolls").put(gameId + ":" + teamId + ":" + user.id(), enroll);
+        }
+        enroll.put("state", 2);
+        enroll.put("time", System.currentTimeMillis());
+        return Reply.ok(null);
+    }
+
+    /** getListMyGamePlayInfo/{teamsType}/{teamId}/{gameId} (GET): [TeamMatchPullMemberEntity]; ignUp 1 when enrolled. */
+    private static Reply pullMembers(Request r) {
+        String teamId = r.arg(1).trim();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> member : membersOf(teamId)) {
+            if ("teamFans".equals(member.get("userRole"))) {
+                continue;
+            }
+            long userId = num(member.get("userId"));
+            Map<String, Object> enroll = enrollOf(r.arg(2), teamId, userId);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("userId", userId);
+            item.put("nickName", nick(userId));
+            item.put("userHeadImgUrl", head(userId));
+            item.put("userRole", "teamOwner".equals(member.get("userRole")) ? 1 : 2);
+            item.put("ignUp", enroll != null && num(enroll.get("state")) == 1 ? 1 : 0);
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+
+    // ---- hand entry ------------------------------------------------------------------------------
+
+    /** The roster of one side for the hand entry (MatchMemberHandDataBean): enrolled players, or all players. */
+    private static List<Map<String, Object>> roster(Map<String, Object> match, Object teamId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (num(teamId) <= 0) {
+            return list;
+        }
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Map<String, Object> member : membersOf(teamId)) {
+            Map<String, Object> enroll = enrollOf(match.get("teamGameId"), teamId, num(member.get("userId")));
+            if (enroll != null && num(enroll.get("state")) == 1) {
+                members.add(member);
+            }
+        }
+        if (members.isEmpty()) {
+            membersOf(teamId).stream().filter(m -> !"teamFans".equals(m.get("userRole"))).forEach(members::add);
+        }
+        for (Map<String, Object> member : members) {
+            long userId = num(member.get("userId"));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("userId", userId);
+            item.put("nickName", nick(userId));
+            item.put("userImg", head(userId));
+            item.put("poloNumber", num(member.get("poloShirt")));
+            @SuppressWarnings("unchecked") Map<String, Object> data =
+                    (Map<String, Object>) Store.table("gameData").get("hand:" + match.get("teamGameId") + ":" + userId);
+            for (String action : ACTIONS) {
+                item.put(action, data == null ? 0 : num(data.get(action)));
+            }
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** getTeamGameInfo/{gameId} (GET): [MatchHandDataBean] with both rosters and what was entered. */
+    private static Reply handData(Request r) {
+        Map<String, Object> match = match(r.arg(0));
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        Map<String, Object> view = sides(match);
+        view.put("oppTeamId", str(match.get("guestTeamId")));
+        view.put("hostTeamId", str(match.get("hostTeamId")));
+        view.put("oppTeamName", view.get("guestTeamName"));
+        view.put("oppTeamHeadImg", view.get("guestImg"));
+        view.put("detailLocation", str(match.get("location")));
+        view.put("hostInfo", roster(match, match.get("hostTeamId")));
+        view.put("guestInfo", roster(match, match.get("guestTeamId")));
+        for (String field : new String[]{"hostDesc", "guestDesc", "giveUpTeamName", "giveUpTeamId"}) {
+            view.put(field, str(match.get(field)));
+        }
+        for (String field : new String[]{"isGiveUp", "isOverTime", "isSpot", "inputedHost", "inputedGuest"}) {
+            view.put(field, num(match.get(field)));
+        }
+        for (String field : new String[]{"overHostScore", "overGuestScore", "spotHostScore", "spotGuestScore"}) {
+            if (match.containsKey(field)) {
+                view.put(field, num(match.get(field)));
+            }
+        }
+        return Reply.ok(List.of(view));
+    }
+
+    /**
+     * guestTakeNodes (POST, body LeagueCupMatchInputDataEntity): the score sheet - scores (with overtime,
+     * penalties, forfeit, descriptions) go on the match, which is then finished; each player's counts
+     * (hostTakeNodes / guestTakeNodes) go into gameData as "hand:gameId:userId".
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply takeNotes(Request r) {
+        User user = Store.userByToken(r.token);
+        if (user == null) {
+            return noUser();
+        }
+        Map<String, Object> sent = body(r);
+        Map<String, Object> match = match(sent.get("teamGameId"));
+        if (match == null) {
+            return Reply.error(MATCH_GONE, "no such match");
+        }
+        if (!TeamRoutes.isManager(match.get("hostTeamId"), user)
+                && !(num(match.get("guestTeamId")) > 0 && TeamRoutes.isManager(match.get("guestTeamId"), user))) {
+            return Reply.error(NOT_ALLOWED, "only a captain enters match data");
+        }
+        for (String field : new String[]{"hostScore", "guestScore", "isOverTime", "isSpot", "isGiveUp",
+                "overHostScore", "overGuestScore", "spotHostScore", "spotGuestScore"}) {
+            if (sent.get(field) != null) {
+                match.put(field, num(sent.get(field)));
+            }
+        }
+        for (String field : new String[]{"hostDesc", "guestDesc", "giveUpTeamName", "giveUpTeamId"}) {
+            if (sent.get(field) != null) {
+                match.put(field, str(sent.get(field)));
+            }
+        }
+        for (String side : new String[]{"hostTakeNodes", "guestTakeNodes"}) {
+            Object nodes = sent.get(side);
+            if (!(nodes instanceof List)) {
+                continue;
+            }
+            match.put("hostTakeNodes".equals(side) ? "inputedHost" : "inputedGuest", 1L);
+            for (Object n : (List<Object>) nodes) {
+                Map<String, Object> node = (Map<String, Object>) n;
+                long userId = num(node.get("userId"));
+                if (userId <= 0) {
+                    continue;
+                }
+                Map<String, Object> record = new ConcurrentHashMap<>();
+                record.put("source", "hand");
+                record.put("teamGameId", num(match.get("teamGameId")));
+                record.put("teamId", num(node.get("teamId")) > 0 ? num(node.get("teamId"))
+                        : num(match.get("hostTakeNodes".equals(side) ? "hostTeamId" : "guestTeamId")));
+                record.put("userId", userId);
+                for (String action : ACTIONS) {
+                    record.put(action, Math.max(0, num(node.get(action))));
+                }
+                record.put("time", System.currentTimeMillis());
+                Store.table("gameData").put("hand:" + match.get("teamGameId") + ":" + userId, record);
+            }
+        }
+        match.put("gameStatus", 1L);
+        match.put("isUpload", 1L);
+        return Reply.ok(null);
+    }
+
+    // ---- finished matches and report -------------------------------------------------------------
+
+    /**
+     * getTeamStatusGameList/{teamsType}/{status}/{teamId}/{from}/{to} (GET): [TeamMatchEntity] - one per
+     * year (newest first) with its record and gameList, of the team's finished matches in the range.
+     */
+    private static Reply finishedList(Request r) {
+        String teamId = r.arg(2).trim();
+        long from = num(r.arg(3));
+        long to = num(r.arg(4));
+        Map<Integer, List<Map<String, Object>>> years = new TreeMap<>(Comparator.reverseOrder());
+        for (Map<String, Object> match : matchesOf(teamId)) {
+            long time = num(match.get("contestTime"));
+            if (num(match.get("gameStatus")) != 1 || (from > 0 && time < from) || (to > 0 && time > to)) {
+                continue;
+            }
+            int year = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).getYear();
+            years.computeIfAbsent(year, y -> new ArrayList<>()).add(0, match);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        years.forEach((year, matches) -> {
+            int win = 0;
+            int equal = 0;
+            int lose = 0;
+            List<Map<String, Object>> games = new ArrayList<>();
+            for (Map<String, Object> match : matches) {
+                long mine = scoreFor(match, teamId);
+                long theirs = scoreAgainst(match, teamId);
+                win += mine > theirs ? 1 : 0;
+                equal += mine == theirs ? 1 : 0;
+                lose += mine < theirs ? 1 : 0;
+                games.add(sides(match));
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("mYear", year);
+            entry.put("winCount", win);
+            entry.put("equalCount", equal);
+            entry.put("loseCount", lose);
+            entry.put("winRate", String.valueOf(Math.round(win * 100.0 / matches.size())));
+            entry.put("gameList", games);
+            list.add(entry);
+        });
+        return Reply.ok(list);
+    }
+
+    /** getGameHeader/{gameId}/{teamId} (GET): [MatchHeaderStatisticsEntity]. */
+    private static Reply header(Request r) {
+        Map<String, Object> match = match(r.arg(0));
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        Map<String, Object> view = sides(match);
+        view.put("gameDesc", str(match.get(isHost(match, r.arg(1)) ? "hostDesc" : "guestDesc")));
+        return Reply.ok(List.of(view));
+    }
+
+    /**
+     * getHistoryTeamGameList/{hostTeamId}/{gameId}/{teamId}/{opponentName} (GET): the head-to-head of the two
+     * sides' finished matches (win/draw/lose from the team's side, scoreList) and the MVP vote (best).
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply history(Request r) {
+        Map<String, Object> match = match(r.arg(1));
+        String teamId = r.arg(2).trim();
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        String opponent = isHost(match, teamId) ? str(sides(match).get("guestTeamName")) : str(sides(match).get("hostTeamName"));
+        int win = 0;
+        int draw = 0;
+        int lose = 0;
+        List<Map<String, Object>> scores = new ArrayList<>();
+        for (Map<String, Object> other : matchesOf(teamId)) {
+            Map<String, Object> view = sides(other);
+            String otherOpponent = isHost(other, teamId) ? str(view.get("guestTeamName")) : str(view.get("hostTeamName"));
+            if (num(other.get("gameStatus")) != 1 || !otherOpponent.equals(opponent)) {
+                continue;
+            }
+            long mine = scoreFor(other, teamId);
+            long theirs = scoreAgainst(other, teamId);
+            win += mine > theirs ? 1 : 0;
+            draw += mine == theirs ? 1 : 0;
+            lose += mine < theirs ? 1 : 0;
+            scores.add(view);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("win", win);
+        answer.put("draw", draw);
+        answer.put("lose", lose);
+        answer.put("scoreList", scores);
+        // the MVP vote: the enrolled players and their votes
+        Map<String, Object> votes = (Map<String, Object>) Store.table("matchVotes")
+                .getOrDefault(match.get("teamGameId") + ":" + teamId, new ConcurrentHashMap<String, Object>());
+        User viewer = Store.userByToken(r.token);
+        List<Map<String, Object>> praiseList = new ArrayList<>();
+        int shown = 0;
+        int absent = 0;
+        String mvp = "";
+        long mvpVotes = 0;
+        for (Map<String, Object> member : membersOf(teamId)) {
+            long userId = num(member.get("userId"));
+            Map<String, Object> enroll = enrollOf(match.get("teamGameId"), teamId, userId);
+            if (enroll != null && num(enroll.get("state")) == 2) {
+                absent++;
+                continue;
+            }
+            if (enroll == null || num(enroll.get("state")) != 1) {
+                continue;
+            }
+            shown++;
+            List<Object> voters = (List<Object>) votes.getOrDefault(String.valueOf(userId), List.of());
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("userId", userId);
+            item.put("nickName", nick(userId));
+            item.put("userImg", head(userId));
+            item.put("headImgNetUrl", head(userId));
+            item.put("praiseCount", voters.size());
+            item.put("isPraise", viewer != null && voters.contains(viewer.id()) ? 1 : 0);
+            praiseList.add(item);
+            if (voters.size() > mvpVotes) {
+                mvpVotes = voters.size();
+                mvp = nick(userId);
+            }
+        }
+        Map<String, Object> best = new LinkedHashMap<>();
+        best.put("mvp", mvp);
+        best.put("showCount", shown);
+        best.put("absentCount", absent);
+        best.put("dnpCount", Math.max(0, membersOf(teamId).size() - shown - absent));
+        best.put("praiseList", praiseList);
+        answer.put("best", best);
+        return Reply.ok(List.of(answer));
+    }
+
+    /**
+     * praiseOfBest (POST {teamGameId, teamId, userId (voted for), type/operation}): a vote for the MVP,
+     * taken back when the voter votes for the same player again.
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply vote(Request r) {
+        User user = Store.userByToken(r.token);
+        if (user == null) {
+            return noUser();
+        }
+        Map<String, Object> sent = body(r);
+        Object gameId = sent.containsKey("teamGameId") ? sent.get("teamGameId") : sent.get("gameId");
+        Object teamId = sent.containsKey("teamId") ? sent.get("teamId") : sent.get("teamsId");
+        Object votedFor = sent.containsKey("userId") ? sent.get("userId") : sent.get("praiseUserId");
+        if (match(gameId) == null || num(votedFor) <= 0) {
+            return Reply.error(MATCH_GONE, "no such match or player");
+        }
+        Map<String, Object> votes = (Map<String, Object>) Store.table("matchVotes")
+                .computeIfAbsent(num(gameId) + ":" + num(teamId), k -> new ConcurrentHashMap<String, Object>());
+        for (Object voters : votes.values()) {
+            if (((List<Object>) voters).remove(user.id()) && voters == votes.get(String.valueOf(num(votedFor)))) {
+                return Reply.ok(null);
+            }
+        }
+        ((List<Object>) votes.computeIfAbsent(String.valueOf(num(votedFor)), k -> new CopyOnWriteArrayList<Object>())).add(user.id());
+        return Reply.ok(null);
+    }
+
+    /** getGamePlayerInfo/{gameId}/{teamId} (GET): [MatchPlayerDetailBean] of the players with their hand-entered counts. */
+    private static Reply players(Request r) {
+        Map<String, Object> match = match(r.arg(0));
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> team = team(r.arg(1));
+        for (Map<String, Object> player : roster(match, r.arg(1).trim())) {
+            Map<String, Object> item = new LinkedHashMap<>(player);
+            item.put("memberId", player.get("userId"));
+            item.put("userHeadImg", player.get("userImg"));
+            item.put("poloShirt", player.get("poloNumber"));
+            item.put("goalsfo", player.get("goalsfor"));
+            item.put("waveShoot", player.get("waveShot"));
+            item.put("firstPlay", 1);
+            item.put("teamName", team == null ? "" : str(team.get("teamName")));
+            item.put("abbreviationName", team == null ? "" : str(team.get("teamAbbreviation")));
+            Map<String, Object> enroll = enrollOf(match.get("teamGameId"), r.arg(1), num(player.get("userId")));
+            item.put("teamGameEnrollId", enroll == null ? 0 : num(enroll.get("enrollId")));
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+
+    /** findMatchDataByGame/{gameId}/{teamId} (GET): [{host: totals, guest: totals, + the sides}] of hand-entered counts. */
+    private static Reply technicalStats(Request r) {
+        Map<String, Object> match = match(r.arg(0));
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        Map<String, Object> view = sides(match);
+        for (String side : new String[]{"host", "guest"}) {
+            List<Map<String, Object>> stats = statsOf(match.get("teamGameId"), str(match.get(side + "TeamId")));
+            Map<String, Object> totals = new LinkedHashMap<>();
+            for (String action : ACTIONS) {
+                long total = (long) sum(stats, action);
+                totals.put(action, total);
+                view.put(side + Character.toUpperCase(action.charAt(0)) + action.substring(1), total);
+            }
+            view.put(side, totals);
+        }
+        return Reply.ok(List.of(view));
+    }
+
+    /**
+     * gameAnalysis/{gameId}/{teamId} (GET): [MatchEndDetailEntity] - the score, the goal / assist / own-goal
+     * lists of the team's players, the MVP (most goals, then assists), from gameData.
+     */
+    private static Reply analysis(Request r) {
+        User user = Store.userByToken(r.token);
+        Map<String, Object> match = match(r.arg(0));
+        String teamId = r.arg(1).trim();
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        Map<String, Object> view = sides(match);
+        List<Map<String, Object>> stats = statsOf(match.get("teamGameId"), teamId);
+        view.put("goalForList", actionList(stats, "goalsfor"));
+        view.put("assisList", actionList(stats, "assist"));
+        view.put("ownGoalList", actionList(stats, "ownGoal"));
+        view.put("enrollTeamId", num(teamId));
+        view.put("userRole", roleOf(teamId, user));
+        view.put("gameDesc", str(match.get(isHost(match, teamId) ? "hostDesc" : "guestDesc")));
+        Map<String, Object> mvp = best(stats, "goalsfor");
+        if (mvp == null) {
+            mvp = best(stats, "assist");
+        }
+        if (mvp != null) {
+            Map<String, Object> worker = new LinkedHashMap<>();
+            worker.put("userId", num(mvp.get("userId")));
+            worker.put("nickName", nick(mvp.get("userId")));
+            worker.put("wholeMoveDistance", (long) num(mvp.get("moveDistance")));
+            worker.put("passBallCounts", (long) num(mvp.get("passBallCounts")));
+            view.put("mvp", worker);
+        }
+        view.put("teamtotalTouch", (long) sum(stats, "touchCounts"));
+        return Reply.ok(List.of(view));
+    }
+
+    private static List<Map<String, Object>> actionList(List<Map<String, Object>> stats, String field) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> s : stats) {
+            if (num(s.get(field)) > 0) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userId", num(s.get("userId")));
+                item.put("nickName", nick(s.get("userId")));
+                item.put("count", num(s.get(field)));
+                item.put("number", num(s.get(field)));
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * getTeamMatchDataRanking/{type}/{gameId}/{teamId}, getMoveDistanceAndBallPassRankingByPad/{teamId}/{gameId}/{type},
+     * (get)physicalAnalysis (type "calorie"): [MatchCarryAndRunRankEntity] {sum, rankingList} of the players'
+     * values of that gameData field, highest first.
+     */
+    private static Reply ranking(String gameId, String teamId, String field) {
+        List<Map<String, Object>> stats = statsOf(gameId, teamId);
+        stats.sort(Comparator.comparingDouble(s -> -(s.get(field.trim()) instanceof Number n ? n.doubleValue() : 0)));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> s : stats) {
+            if (!(s.get(field.trim()) instanceof Number n)) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("userId", num(s.get("userId")));
+            item.put("nickName", nick(s.get("userId")));
+            item.put("headImgNetUrl", head(s.get("userId")));
+            item.put("value", n.doubleValue());
+            list.add(item);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("sum", sum(stats, field.trim()));
+        answer.put("rankingList", list);
+        return Reply.ok(List.of(answer));
+    }
+
+    /**
+     * teamLineup/{gameId}/{teamId} (GET; PUT a JSON array), getLineupByPad / uploadLineupByPad/{teamId}/{gameId}
+     * (GET; POST an object): the lineup as the app sent it (table "matchLineups").
+     */
+    private static Reply lineup(Request r, String gameId, String teamId) {
+        String key = gameId.trim() + ":" + teamId.trim();
+        if ("PUT".equals(r.method) || "POST".equals(r.method)) {
+            if (Store.userByToken(r.token) == null) {
+                return noUser();
+            }
+            Object sent = r.body.trim().startsWith("[") ? bodyList(r) : body(r);
+            Store.table("matchLineups").put(key, sent);
+            return Reply.ok(null);
+        }
+        Object lineup = Store.table("matchLineups").get(key);
+        return Reply.ok(lineup == null ? List.of() : lineup instanceof List ? lineup : List.of(lineup));
+    }
+
+    /**
+     * teamPassBallData/{gameId}/{teamId}, getPassBallDataByPad/{teamId}/{gameId} (GET): the players' pass
+     * figures from gameData (fields named pass*), and the lineup.
+     */
+    private static Reply passData(String gameId, String teamId) {
+        List<Map<String, Object>> players = new ArrayList<>();
+        for (Map<String, Object> s : statsOf(gameId, teamId)) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("userId", num(s.get("userId")));
+            item.put("nickName", nick(s.get("userId")));
+            item.put("headImgNetUrl", head(s.get("userId")));
+            s.forEach((key, value) -> {
+                if (key.toLowerCase().contains("pass")) {
+                    item.put(key, value);
+                }
+            });
+            players.add(item);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("passBallList", players);
+        answer.put("lineup", Store.table("matchLineups").getOrDefault(gameId.trim() + ":" + teamId.trim(), List.of()));
+        return Reply.ok(List.of(answer));
+    }
+
+    /** getUploadSituationByPad/{teamId}/{gameId} (GET): the enrolled members, isUpload 1 when gameData holds theirs. */
+    private static Reply syncSituation(Request r) {
+        String teamId = r.arg(0).trim();
+        Map<String, Object> match = match(r.arg(1));
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        List<Object> uploaded = statsOf(match.get("teamGameId"), teamId).stream().map(s -> (Object) num(s.get("userId"))).toList();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> player : roster(match, teamId)) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("userId", player.get("userId"));
+            item.put("nickName", player.get("nickName"));
+            item.put("headImgNetUrl", player.get("userImg"));
+            item.put("poloNumber", player.get("poloNumber"));
+            item.put("isUpload", uploaded.contains(player.get("userId")) ? 1 : 0);
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * getTeamGameData/{teamsType}/{teamId}/{from}/{to} (GET): TeamDataTopandRankEntity - per action the
+     * players' totals over the team's matches in the range (goalRank, assistRank, ...: {userId, nickName,
+     * userHeadImg, value}), from gameData.
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply teamStatistics(Request r) {
+        String teamId = r.arg(1).trim();
+        long from = num(r.arg(2));
+        long to = num(r.arg(3));
+        Map<Long, Map<String, Object>> totals = new TreeMap<>();
+        for (Map<String, Object> match : matchesOf(teamId)) {
+            long time = num(match.get("contestTime"));
+            if ((from > 0 && time < from) || (to > 0 && time > to)) {
+                continue;
+            }
+            for (Map<String, Object> s : statsOf(match.get("teamGameId"), teamId)) {
+                Map<String, Object> total = totals.computeIfAbsent(num(s.get("userId")), id -> new LinkedHashMap<>());
+                s.forEach((key, value) -> {
+                    if (value instanceof Number n && !"userId".equals(key) && !"teamId".equals(key)) {
+                        total.merge(key, n.doubleValue(), (a, b) -> ((Number) a).doubleValue() + ((Number) b).doubleValue());
+                    }
+                });
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        String[][] ranks = {{"goalRank", "goalsfor"}, {"assistRank", "assist"}, {"passRank", "passBallCounts"},
+                {"moveDistanceRank", "moveDistance"}, {"sprintRank", "sprintCount"}, {"carryBallRank", "carryDistance"},
+                {"kickBallRank", "kickBallCounts"}, {"staminaRank", "calorie"}};
+        for (String[] rank : ranks) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            totals.forEach((userId, total) -> {
+                if (total.get(rank[1]) instanceof Number n && n.doubleValue() > 0) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("userId", String.valueOf(userId));
+                    item.put("nickName", nick(userId));
+                    item.put("userHeadImg", head(userId));
+                    item.put("value", n.doubleValue());
+                    list.add(item);
+                }
+            });
+            list.sort(Comparator.comparingDouble(i -> -((Number) i.get("value")).doubleValue()));
+            answer.put(rank[0], list);
+        }
+        Object radar = Store.table("teamRadar").get("team:" + teamId);
+        answer.put("teamDataType", radar == null ? List.of() : radar);
+        return Reply.ok(List.of(answer));
+    }
+
+    /**
+     * getStarClub/{type} (GET): [MTTeamComparisonStarTeamBean] - the teams with finished matches, most wins
+     * first (there are no curated star clubs here).
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply starClubs(Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object t : TeamRoutes.teams().values()) {
+            Map<String, Object> team = (Map<String, Object>) t;
+            if (num(team.get("isDeleted")) == 1) {
+                continue;
+            }
+            Map<String, Object> view = TeamRoutes.teamView(team, null);
+            if (num(view.get("gameCount")) == 0) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", num(team.get("teamsid")));
+            item.put("teamId", num(team.get("teamsid")));
+            item.put("name", str(team.get("teamName")));
+            item.put("teamName", str(team.get("teamName")));
+            item.put("logo", str(team.get("teamHeadimgNeturl")));
+            item.put("winCount", view.get("winCount"));
+            list.add(item);
+        }
+        list.sort(Comparator.comparingLong(i -> -num(i.get("winCount"))));
+        return Reply.ok(list);
+    }
+
+    /**
+     * compareData/{kind}/{teamIds a,b}/{dataTypes x,y}/{gameId}/{teamId}/{userId} (GET): per compared team
+     * the averages per finished match of the named gameData fields.
+     */
+    private static Reply compare(Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[] fields = r.arg(2).split(",");
+        for (String teamId : r.arg(1).split(",")) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("teamId", num(teamId));
+            Map<String, Object> team = team(teamId.trim());
+            item.put("teamName", team == null ? "" : str(team.get("teamName")));
+            int games = 0;
+            Map<String, Double> sums = new LinkedHashMap<>();
+            for (Map<String, Object> match : matchesOf(teamId.trim())) {
+                if (num(match.get("gameStatus")) != 1) {
+                    continue;
+                }
+                games++;
+                List<Map<String, Object>> stats = statsOf(match.get("teamGameId"), teamId.trim());
+                for (String field : fields) {
+                    sums.merge(field.trim(), sum(stats, field.trim()), Double::sum);
+                }
+            }
+            for (String field : fields) {
+                item.put(field.trim(), games == 0 ? 0.0 : sums.getOrDefault(field.trim(), 0.0) / games);
+            }
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+}
