@@ -2,13 +2,17 @@
 // Robolectric's BluetoothGatt shadow and the app's BluetoothGattCallback, so the sensor sees what
 // the app writes. ShadowBluetoothGatt answers a write by calling the callback's
 // onCharacteristicWrite with the written characteristic; this relay passes every call on to the
-// app's callback unchanged and then hands the written bytes to the sensor.
+// app's callback unchanged and then hands the written bytes to the sensor. The shadow also reports
+// service discovery and descriptor writes from inside the call; a phone reports them a moment
+// later, so the relay hands those on through `later` (the main looper for the app's links).
 package standin.sensor;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+
+import java.util.concurrent.Executor;
 
 final class GattRelay extends BluetoothGattCallback {
 
@@ -18,10 +22,12 @@ final class GattRelay extends BluetoothGattCallback {
 
     final BluetoothGattCallback app;
     private final Writes sensor;
+    private final Executor later;
 
-    GattRelay(BluetoothGattCallback app, Writes sensor) {
+    GattRelay(BluetoothGattCallback app, Writes sensor, Executor later) {
         this.app = app;
         this.sensor = sensor;
+        this.later = later;
     }
 
     @Override
@@ -38,12 +44,12 @@ final class GattRelay extends BluetoothGattCallback {
 
     @Override
     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-        app.onServicesDiscovered(gatt, status);
+        later.execute(() -> app.onServicesDiscovered(gatt, status));
     }
 
     @Override
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor d, int status) {
-        app.onDescriptorWrite(gatt, d, status);
+        later.execute(() -> app.onDescriptorWrite(gatt, d, status));
     }
 
     @Override

@@ -17,10 +17,6 @@ public class ParsedAd implements Serializable {
     //厂商数据中携带的MAC
     private String localMac;
 
-    public byte getFlags() {
-        return flags;
-    }
-
     public void setFlags(byte flags) {
         this.flags = flags;
     }
@@ -47,10 +43,6 @@ public class ParsedAd implements Serializable {
 
     public void setManufacturer(short manufacturer) {
         this.manufacturer = manufacturer;
-    }
-
-    public String getLocalMac() {
-        return localMac;
     }
 
     public void setLocalMac(String localMac) {

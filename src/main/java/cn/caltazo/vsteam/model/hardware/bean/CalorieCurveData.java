@@ -43,5 +43,4 @@ public class CalorieCurveData implements Serializable {
     public int getSeven() {
         return seven;
     }
-
 }

@@ -41,5 +41,4 @@ public class CollectionTouchBallBean implements Serializable {
     public void setState(int state) {
         this.state = state;
     }
-
 }

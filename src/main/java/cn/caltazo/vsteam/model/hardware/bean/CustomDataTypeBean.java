@@ -30,5 +30,4 @@ public class CustomDataTypeBean implements Serializable, MultiItemEntity {
     public void setItemType(int itemType) {
         this.itemType = itemType;
     }
-
 }

@@ -17,5 +17,4 @@ public class DrillApparatusTypeBean implements Serializable {
     public void setId(long id) {
         this.id = id;
     }
-
 }

@@ -22,9 +22,6 @@ public class EvaluationActionBean implements Serializable {
      */
     public static final String CONSTITUTE_TYPE_NAME = "NAME";
 
-    private long id;
-    private String name;
-    private String enName;
     private String depict;//动作规范
     private String enDepict;
     private String acrossVideo;//横屏视频
@@ -38,26 +35,6 @@ public class EvaluationActionBean implements Serializable {
     private int timeEnd;
     private int customTimeStart;
     private int customTimeEnd;
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getEnName() {
-        return enName;
-    }
 
     public String getDepict() {
         return depict;
@@ -93,10 +70,6 @@ public class EvaluationActionBean implements Serializable {
 
     public int getFrequency() {
         return frequency;
-    }
-
-    public void setFrequency(int frequency) {
-        this.frequency = frequency;
     }
 
     public int getTimeStart() {

@@ -26,5 +26,4 @@ public class MTPersonComparisonStarBean implements Serializable {
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
     }
-
 }

@@ -35,5 +35,4 @@ public class MoveDataHighLightEveryPathContentBean {
     public void setX(float x) {
         this.x = x;
     }
-
 }

@@ -32,5 +32,4 @@ public class PadPassCoordinateBean implements Serializable {
     public void setCount(Number count) {
         this.count = count;
     }
-
 }

@@ -28,5 +28,4 @@ public class PadStudentInfoBean implements Serializable {
     public Number getHardwareCount() {
         return hardwareCount;
     }
-
 }

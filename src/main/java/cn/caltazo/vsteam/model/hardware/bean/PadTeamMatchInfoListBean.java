@@ -112,7 +112,6 @@ public class PadTeamMatchInfoListBean implements Serializable {
             public void setStatus(String status) {
                 this.status = status;
             }
-
         }
     }
 }

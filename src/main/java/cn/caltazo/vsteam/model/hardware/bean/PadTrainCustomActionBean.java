@@ -17,5 +17,4 @@ public class PadTrainCustomActionBean implements Serializable {
     public void setModel(String model) {
         this.model = model;
     }
-
 }

@@ -44,5 +44,4 @@ public class PersonBallRightAnalyzeBean implements Serializable {
     public void setAverageTime(String averageTime) {
         this.averageTime = averageTime;
     }
-
 }

@@ -123,6 +123,5 @@ public class PlayerInfoRelateBean implements Serializable, Cloneable {
         public int getExamine() {
             return examine;
         }
-
     }
 }

@@ -43,5 +43,4 @@ public class RunningDistanceData implements Serializable {
     public int getSeven() {
         return seven;
     }
-
 }

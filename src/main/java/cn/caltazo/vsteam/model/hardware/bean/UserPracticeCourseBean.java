@@ -59,5 +59,4 @@ public class UserPracticeCourseBean implements Serializable {
     public String getUserHeadImgNetUrl() {
         return userHeadImgNetUrl;
     }
-
 }

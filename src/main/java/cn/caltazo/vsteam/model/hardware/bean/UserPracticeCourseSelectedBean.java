@@ -81,5 +81,4 @@ public class UserPracticeCourseSelectedBean implements Serializable {
     public void setCourseBgId(int courseBgId) {
         this.courseBgId = courseBgId;
     }
-
 }

@@ -64,5 +64,4 @@ public class UserSelectDataBean implements Serializable {
     public void setCarryDistance(float carryDistance) {
         this.carryDistance = carryDistance;
     }
-
 }
