@@ -42,6 +42,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FRAMEWORK" --extra-packages "$EXTRA" \
   -J $T/generated-sources/r -F $T/resources.ap_
 
+# The sources hold R classes of another build for cardview and recyclerview (ids aapt v1 cannot
+# place). The compiler leaves out both R.java copies of these packages, as its excludes name paths
+# in every source root, so aapt's copies are compiled here.
+javac -nowarn --release 17 -d $T/classes $T/generated-sources/r/androidx/cardview/R.java $T/generated-sources/r/androidx/recyclerview/R.java
+
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

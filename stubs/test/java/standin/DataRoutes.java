@@ -466,7 +466,7 @@ final class DataRoutes {
         out.put("calorie", calorie);
         out.put("carryDistance", carry);
         out.put("enterCount", games.size());
-        out.put("userRadar", list(Store.table("radar").get(String.valueOf(u.id()))));
+        out.put("userRadar", list(Store.table("radar").getOrDefault(String.valueOf(u.id()), List.of(1, 2, 3, 4)))); // new users: 4 default items (the home page reads 4)
         List<Map<String, Object>> teams = teamsOf(u);
         out.put("serveTeam", teams);
         out.put("lastTeam", teams.isEmpty() ? "" : text(teams.get(0), "teamName"));
@@ -1041,14 +1041,14 @@ final class DataRoutes {
                 .map(DataRoutes::view).toList());
     }
 
-    /** unfinishedCountPad (GET): MTNonRealTimeFragment / MTPersonPracticeHomeFragment: [{count}] of unfinished issued drills. */
+    /** unfinishedCountPad (GET): MTNonRealTimeFragment / MTPersonPracticeHomeFragment: {issue, person, castScreen} unfinished counts. */
     private static Reply unfinishedCount(Request r) {
         User u = user(r);
         if (u == null) {
             return noUser();
         }
         long n = drillsOf(u).stream().filter(d -> num(d, "issued") == 1 && !Boolean.TRUE.equals(d.get("isFinish"))).count();
-        return Reply.ok(List.of(map("count", n, "unfinishedCount", n)));
+        return Reply.ok(map("issue", n, "person", 0, "castScreen", 0)); // both callers read an object {issue, person, castScreen}
     }
 
     /** getLessonForToday (GET): MTPersonPracticeHomeFragment: the drills started or created today. */

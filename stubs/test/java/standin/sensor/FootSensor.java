@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
@@ -255,21 +256,26 @@ public final class FootSensor {
     private void advertise() {
         unadvertise();
         ((ShadowBluetoothDevice) Shadow.extract(device)).setName(name);
-        if (!inRange) return;
+        ShadowBluetoothLeScanner scanner = scanner();
+        if (!inRange || scanner == null) return;
         byte[] record = advertisement();
         advertised = new ScanResult(device, ScanRecord.parseFromBytes(record), -55, SystemClock.elapsedRealtimeNanos());
-        scanner().addScanResult(advertised);
+        scanner.addScanResult(advertised);
     }
 
     private void unadvertise() {
-        if (advertised == null) return;
-        Set<?> results = ReflectionHelpers.getField(scanner(), "scanResults");
-        results.remove(advertised);
+        ShadowBluetoothLeScanner scanner = scanner();
+        if (advertised != null && scanner != null) {
+            Set<?> results = ReflectionHelpers.getField(scanner, "scanResults");
+            results.remove(advertised);
+        }
         advertised = null;
     }
 
+    /** The phone's LE scanner; null while the phone's Bluetooth is off (then nothing is advertised). */
     private static ShadowBluetoothLeScanner scanner() {
-        return shadowOf(adapter().getBluetoothLeScanner());
+        BluetoothLeScanner scanner = adapter().getBluetoothLeScanner();
+        return scanner == null ? null : shadowOf(scanner);
     }
 
     /**

@@ -16,6 +16,12 @@ import butterknife.OnClick;
 
 import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.fragment.MTNonRealTimeFragment;
+import cn.caltazo.vsteam.model.hardware.fragment.MTPersonHomeFragment;
+import cn.caltazo.vsteam.model.hardware.fragment.MTPersonTeamGameFragment;
+import cn.caltazo.vsteam.model.organization.institutions.MTInstitutionsFragment;
+import cn.caltazo.vsteam.model.person.MTMainPersonFragment;
+import cn.caltazo.vsteam.model.team.MTMainTeamFragment;
 import cn.caltazo.vsteam.model.person.bean.AppAndFirmwareUpgradeInfoBean;
 import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.utils.Constants;
@@ -219,48 +225,42 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
      * [首页] 个人数据首页
      */
     private Fragment newHomeFragment() {
-        // joins when MTPersonHomeFragment is in the build: return new MTPersonHomeFragment();
-        return new Fragment();
+        return new MTPersonHomeFragment();
     }
 
     /**
      * [球队] 球队主页
      */
     private Fragment newTeamFragment() {
-        // joins when MTMainTeamFragment is in the build: return new MTMainTeamFragment();
-        return new Fragment();
+        return new MTMainTeamFragment();
     }
 
     /**
      * [训练] 训练 tab（非实时训练、课程门店、商城记录）
      */
     private Fragment newTrainFragment() {
-        // joins when MTNonRealTimeFragment is in the build: return new MTNonRealTimeFragment();
-        return new Fragment();
+        return new MTNonRealTimeFragment();
     }
 
     /**
      * [机构] 培训机构
      */
     private Fragment newInstitutionFragment() {
-        // joins when MTInstitutionsFragment is in the build: return new MTInstitutionsFragment();
-        return new Fragment();
+        return new MTInstitutionsFragment();
     }
 
     /**
      * [我的] 个人设置
      */
     private Fragment newPersonFragment() {
-        // joins when MTMainPersonFragment is in the build: return new MTMainPersonFragment();
-        return new Fragment();
+        return new MTMainPersonFragment();
     }
 
     /**
      * 首页下的比赛数据页（汇数）
      */
     private Fragment newGameFragment() {
-        // joins when MTPersonTeamGameFragment is in the build: return new MTPersonTeamGameFragment();
-        return new Fragment();
+        return new MTPersonTeamGameFragment();
     }
 
     /**
@@ -270,11 +270,10 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
      * page lifts its lifecycle cap, and a lazy-load page loads on its first resume.
      */
     private void callTeamPage(int call, long teamId) {
-        // joins when MTMainTeamFragment is in the build:
-        // MTMainTeamFragment teamFragment = (MTMainTeamFragment) fragments[PAGE_TEAM];
-        // if (call == TEAM_SHOWN) teamFragment.onRefreshFragment();
-        // else if (call == TEAM_EFFECT) teamFragment.onRefreshEffectTeams(teamId);
-        // else if (call == TEAM_RELOAD) teamFragment.resetRefresh(false);
+        MTMainTeamFragment teamFragment = (MTMainTeamFragment) fragments[PAGE_TEAM];
+        if (call == TEAM_SHOWN) teamFragment.onRefreshFragment();
+        else if (call == TEAM_EFFECT) teamFragment.onRefreshEffectTeams(teamId);
+        else if (call == TEAM_RELOAD) teamFragment.resetRefresh(false);
     }
 
     /**

@@ -1,0 +1,46 @@
+package cn.caltazo.vsteam.main.login;
+
+import static cn.caltazo.vsteam.main.LoginSteps.awaitDialog;
+import static cn.caltazo.vsteam.main.LoginSteps.awaitTop;
+import static cn.caltazo.vsteam.main.LoginSteps.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.main.LoginSteps;
+import cn.caltazo.vsteam.model.MTMainActivity;
+import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
+import standin.AppDriver;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class MTLoginActivityTest {
+
+    /** Job 5 (zh-CN): phone + password; an empty password is caught on the phone, a wrong one refused, the right one logs in. */
+    @Test
+    public void logsInWithPhoneAndPassword() {
+        String phone = LoginSteps.newPhone();
+        Store.User user = LoginSteps.existingUser("86-" + phone, "abc12345");
+        AppDriver driver = LoginSteps.firstOpen().tap("btn_login");
+        assertEquals(MTLoginActivity.class, driver.top().getClass());
+
+        driver.type("login_userName", phone).tap("login_loginbtn");
+        awaitDialog(driver, R.string.vsteam_login_dialog_en_password_error);
+        assertEquals("", user.token()); // no request went out
+
+        press(driver.type("login_userPassword", "wrong999"), "login_loginbtn").tap("btn_right"); // agree to the privacy terms
+        awaitDialog(driver, R.string.vsteam_login_dialog_en_password_error);
+        assertEquals("", user.token());
+
+        driver.type("login_userPassword", "abc12345").tap("login_loginbtn");
+        awaitTop(driver, MTMainActivity.class);
+        assertEquals(user.token(), SharedPManager.getString("token", ""));
+        assertEquals("86-" + phone, SharedPManager.getString("userNames", ""));
+    }
+}

@@ -1,0 +1,83 @@
+package cn.caltazo.vsteam.model.hardware.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import cn.caltazo.vsteam.main.utils.LoginUtil;
+import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+import standin.sensor.FootSensor;
+
+/** Shared steps of the sensor tests: a player who filled in the onboarding, sensors in range, pairing through the app. */
+final class SensorSteps {
+    private SensorSteps() {
+    }
+
+    /** A signed-in player whose body data (sex, birth, height, weight) the onboarding (job 13) filled in. */
+    static SignedIn player(String phone) throws Exception {
+        if (System.getenv("BLE_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
+        FootSensor.reset();
+        SignedIn s = SignedIn.open(phone);
+        s.user.put("sex", 1);
+        s.user.put("age", 20);
+        s.user.put("ageTime", 946684800000L);
+        s.user.put("height", 175);
+        s.user.put("weight", 68);
+        Application app = RuntimeEnvironment.getApplication();
+        LoginUtil.saveLoginInfo(app, "terminal", new JSONObject(s.user.session()), SignedIn.PASSWORD);
+        return s;
+    }
+
+    /** Main -> [Me] -> hardware: the sensor home screen. */
+    static AppDriver openSensorHome(AppDriver d) {
+        d.tap("rl_main_5").tap("fperson_hardware");
+        assertEquals(MTSensorHomeActivity.class, d.top().getClass());
+        return d;
+    }
+
+    /** On the sensor home: foot row (ll_left / ll_right), next (scan starts), bind the listed sensor. */
+    static AppDriver pairByScan(AppDriver d, String footRow, FootSensor sensor) throws Exception {
+        d.tap(footRow);
+        assertEquals(MTSensorScanBindActivity.class, d.top().getClass());
+        d.tap("btn_next");
+        RecyclerView list = (RecyclerView) d.view("recycler");
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View c = list.getChildAt(i);
+            if (text(c).contains(sensor.mac())) row = c;
+        }
+        assertNotNull("sensor listed " + sensor.mac(), row);
+        row.findViewById(cn.caltazo.vsteam.R.id.btn_bind).performClick();
+        return SignedIn.awaitServer(d);
+    }
+
+    /** The sensor the server keeps for this user's foot. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> served(Store.User user, String foot) {
+        Map<String, Object> hw = (Map<String, Object>) Store.table("hardware").get(String.valueOf(user.id()));
+        return hw == null ? null : (Map<String, Object>) hw.get(foot);
+    }
+
+    static String text(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) b.append(text(g.getChildAt(i)));
+        }
+        return b.toString();
+    }
+}
