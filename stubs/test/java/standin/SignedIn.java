@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.main.welcome.SplashActivity;
+import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 
 /**
  * Test helper (not a stand-in): a user who opened the app once (boot pages, privacy consent),
@@ -51,7 +52,9 @@ public final class SignedIn {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, BluetoothLeService.class), service.onBind(null));
 
-        new AppDriver(null).launch(SplashActivity.class).tap("btn_jump").tap("btn_right");
+        if (SharedPManager.getBoolean("FirstOpenAppPrivacy", true)) { // the app's settings outlive a test
+            new AppDriver(null).launch(SplashActivity.class).tap("btn_jump").tap("btn_right");
+        }
 
         Store.User user = Store.newUser(phone, PASSWORD, "Player " + phone.substring(phone.length() - 4));
         user.put("isFilledIn", 1);

@@ -27,18 +27,18 @@ public class MTLoginActivityTest {
     public void logsInWithPhoneAndPassword() {
         String phone = LoginSteps.newPhone();
         Store.User user = LoginSteps.existingUser("86-" + phone, "abc12345");
-        AppDriver driver = LoginSteps.firstOpen().tap("btn_login");
+        AppDriver driver = press(LoginSteps.firstOpen(), "btn_login");
         assertEquals(MTLoginActivity.class, driver.top().getClass());
 
-        driver.type("login_userName", phone).tap("login_loginbtn");
+        press(driver.type("login_userName", phone), "login_loginbtn");
         awaitDialog(driver, R.string.vsteam_login_dialog_en_password_error);
         assertEquals("", user.token()); // no request went out
 
-        press(driver.type("login_userPassword", "wrong999"), "login_loginbtn").tap("btn_right"); // agree to the privacy terms
+        press(driver.type("login_userPassword", "wrong999"), "login_loginbtn", "btn_right"); // agree to the privacy terms
         awaitDialog(driver, R.string.vsteam_login_dialog_en_password_error);
         assertEquals("", user.token());
 
-        driver.type("login_userPassword", "abc12345").tap("login_loginbtn");
+        press(driver.type("login_userPassword", "abc12345"), "login_loginbtn");
         awaitTop(driver, MTMainActivity.class);
         assertEquals(user.token(), SharedPManager.getString("token", ""));
         assertEquals("86-" + phone, SharedPManager.getString("userNames", ""));

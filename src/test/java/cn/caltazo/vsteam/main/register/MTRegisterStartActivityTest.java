@@ -27,20 +27,21 @@ public class MTRegisterStartActivityTest {
     public void registersWithPhoneAndSmsCode() {
         AppDriver driver = LoginSteps.firstOpen();
         assertEquals(MTLoginOrRegisterActivity.class, driver.top().getClass());
-        driver.tap("btn_register");
+        press(driver, "btn_register");
         assertEquals(MTRegisterStartActivity.class, driver.top().getClass());
 
         String phone = LoginSteps.newPhone();
         String account = "86-" + phone;
-        driver.type("register_phone", phone).tap("register_retry");
+        press(driver.type("register_phone", phone), "register_retry");
         await(driver, "the SMS code", () -> Store.lastCode(account) != null);
         driver.type("register_vc", Store.lastCode(account));
         assertTrue(driver.view("register_next").isEnabled());
-        press(driver, "register_next").tap("btn_right"); // agree to the privacy terms when asked
+        press(driver, "register_next", "btn_right"); // agree to the privacy terms when asked
 
         awaitTop(driver, MTRegisterEndActivity.class);
         driver.type("register_nickname", "Xiaoming").type("register_pwd", "abc12345")
-                .type("register_confirm_pwd", "abc12345").tap("register_btn");
+                .type("register_confirm_pwd", "abc12345");
+        press(driver, "register_btn");
 
         awaitTop(driver, MTPersonSelectSexAndAgeActivity.class);
         Store.User user = Store.user(account);

@@ -25,8 +25,8 @@ public class AutoLoginTest {
     public void nextLaunchLogsInByItself() {
         String phone = LoginSteps.newPhone();
         Store.User user = LoginSteps.existingUser("86-" + phone, "abc12345");
-        AppDriver first = LoginSteps.firstOpen().tap("btn_login");
-        press(first.type("login_userName", phone).type("login_userPassword", "abc12345"), "login_loginbtn").tap("btn_right");
+        AppDriver first = press(LoginSteps.firstOpen(), "btn_login");
+        press(first.type("login_userName", phone).type("login_userPassword", "abc12345"), "login_loginbtn", "btn_right");
         awaitTop(first, MTMainActivity.class);
         String token = user.token();
         Object loggedIn = user.fields().get("lastLoginTime");

@@ -60,6 +60,7 @@ final class SensorSteps {
             if (text(c).contains(sensor.mac())) row = c;
         }
         assertNotNull("sensor listed " + sensor.mac(), row);
+        Thread.sleep(1100); // a person's pause between taps (TUtil.isDoubleClick drops taps within 1 s)
         row.findViewById(cn.caltazo.vsteam.R.id.btn_bind).performClick();
         return SignedIn.awaitServer(d);
     }

@@ -12,7 +12,10 @@ public class ExploreCourseTest {
     @Test
     public void explore() throws Exception {
         AppDriver d = SignedIn.open("13900016001").driver;
-        d.tap("rl_main_5").tap("fperson_role_change").tap("tv_coach").tap("btn_continue");
+        d.tap("rl_main_5").tap("fperson_role_change").tap("tv_coach");
+        System.out.println("TOAST1 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        d.tap("btn_continue");
+        System.out.println("TOAST2 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " role " + cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager.getInt("role_Change", 9));
         SignedIn.awaitServer(d);
         System.out.println("TOP " + d.top());
         System.out.println("STARTED " + d.started());

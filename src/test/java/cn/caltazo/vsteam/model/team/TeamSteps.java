@@ -1,0 +1,81 @@
+package cn.caltazo.vsteam.model.team;
+
+import android.widget.TextView;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+/** Steps the team tests share: fresh phone numbers, a team already on the server, opening the Team tab. */
+final class TeamSteps {
+
+    private static final AtomicLong NEXT = new AtomicLong(13_700_000_000L + System.nanoTime() % 90_000_000L);
+
+    private TeamSteps() {
+    }
+
+    static String phone() {
+        return String.valueOf(NEXT.incrementAndGet());
+    }
+
+    /** A team on the stand-in server as getFootballTeamsCreate stores it, with this user as its captain. */
+    static long team(Store.User owner, String name) {
+        long id = Store.nextId("team");
+        Map<String, Object> team = new ConcurrentHashMap<>();
+        team.put("teamName", name);
+        team.put("teamAbbreviation", name.substring(0, Math.min(4, name.length())));
+        team.put("teamNatureType", "professionTeam");
+        team.put("country", "CN");
+        team.put("province", "");
+        team.put("city", "");
+        team.put("county", "");
+        team.put("favorRules", 3);
+        team.put("hostColor", 1);
+        team.put("guestColor", 2);
+        team.put("playGround", "Park");
+        team.put("teamTime", "2020-01-01");
+        team.put("agencyId", -1);
+        team.put("teamsid", id);
+        team.put("imgroupid", "team" + id);
+        team.put("ownerid", String.valueOf(owner.id()));
+        team.put("teamCreateTime", System.currentTimeMillis());
+        team.put("isDeleted", 0);
+        team.put("teamHeadimgNeturl", "");
+        team.put("teamBackgroundNetUrl", "");
+        Store.table("teams").put(String.valueOf(id), team);
+        member(id, owner, "teamOwner", 0);
+        return id;
+    }
+
+    /** Adds a member as the routes' addMember does. */
+    static void member(long teamId, Store.User user, String role, int shirt) {
+        Map<String, Object> member = new ConcurrentHashMap<>();
+        member.put("teamId", teamId);
+        member.put("userId", user.id());
+        member.put("poloShirtid", Store.nextId("poloShirt"));
+        member.put("joinTime", System.currentTimeMillis());
+        member.put("userRole", role);
+        member.put("teamPosition", 0);
+        member.put("poloShirt", shirt);
+        Store.table("teamMembers").put(teamId + ":" + user.id(), member);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> stored(String table, Object key) {
+        return (Map<String, Object>) Store.table(table).get(String.valueOf(key));
+    }
+
+    /** Opens the Team tab of the main screen and waits for its team list. */
+    static AppDriver teamTab(SignedIn user) throws InterruptedException {
+        user.driver.tap("rl_main_2");
+        return SignedIn.awaitServer(user.driver);
+    }
+
+    static String text(AppDriver driver, String id) {
+        return ((TextView) driver.view(id)).getText().toString();
+    }
+}
