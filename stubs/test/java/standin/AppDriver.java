@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,6 +33,9 @@ import java.util.concurrent.TimeUnit;
 public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For each stacked activity: the request code it was started with (-1: none) and the intent. */
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
     private final List<String> started = new ArrayList<>();
     private final File screens;
     private int shots;
@@ -39,6 +43,7 @@ public class AppDriver {
 
     /** @param screens folder for PNGs of each screen, or null for none */
     public AppDriver(File screens) {
+        resetSingletons();
         this.screens = screens;
         if (screens != null) {
             screens.mkdirs();
@@ -47,14 +52,20 @@ public class AppDriver {
 
     /** Starts the launcher activity as the phone's launcher would. */
     public AppDriver launch(Class<? extends Activity> launcher) {
+        // as on a phone, binding the app's Bluetooth service (BaseCommonActivity) hands back its binder
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.android.blesdk.service.BluetoothLeService service =
+                Robolectric.setupService(com.android.blesdk.service.BluetoothLeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.android.blesdk.service.BluetoothLeService.class), service.onBind(null));
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setClass(RuntimeEnvironment.getApplication(), launcher);
-        start(intent);
+        start(intent, -1);
         return settle();
     }
 
-    private void start(Intent intent) {
+    private void start(Intent intent, int requestCode) {
         ActivityController<? extends Activity> controller;
         try {
             @SuppressWarnings("unchecked")
@@ -67,6 +78,8 @@ public class AppDriver {
             stack.get(stack.size() - 1).pause();
         }
         stack.add(controller);
+        requestCodes.add(requestCode);
+        intents.add(intent);
         started.add(intent.getComponent().getClassName());
         System.out.println("started: " + intent.getComponent().getClassName());
         controller.setup();
@@ -77,11 +90,16 @@ public class AppDriver {
     public AppDriver settle() {
         for (int round = 0; round < 50; round++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // answers of the stand-in server arrive on other threads: wait while it is busy
+            for (int wait = 0; wait < 100 && StandInServer.idleMillis() < 400; wait++) {
+                sleep();
+                ShadowLooper.idleMainLooper();
+            }
             boolean moved = false;
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null) {
-                    start(next);
+            ShadowActivity.IntentForResult next;
+            while ((next = nextStarted()) != null) {
+                if (next.intent.getComponent() != null) {
+                    start(next.intent, next.requestCode);
                     moved = true;
                 }
             }
@@ -89,7 +107,15 @@ public class AppDriver {
                 ActivityController<? extends Activity> controller = stack.get(i);
                 if (controller.get().isFinishing()) {
                     stack.remove(i);
+                    int requestCode = requestCodes.remove(i);
+                    Intent intent = intents.remove(i);
                     controller.pause().stop().destroy();
+                    if (requestCode >= 0 && i > 0) {
+                        // hands the result back to the activity that asked for it
+                        Activity finished = controller.get();
+                        shadowOf(stack.get(i - 1).get()).receiveResult(intent, shadowOf(finished).getResultCode(),
+                                shadowOf(finished).getResultIntent());
+                    }
                     moved = true;
                     if (i == stack.size() && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).resume();
@@ -109,6 +135,40 @@ public class AppDriver {
         return this;
     }
 
+    private ShadowActivity.IntentForResult nextStarted() {
+        if (top() != null) {
+            return shadowOf(top()).getNextStartedActivityForResult();
+        }
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1);
+    }
+
+    /**
+     * The app keeps its preference managers and event bus in static fields; Robolectric gives each
+     * test a new application, so a new driver drops what an earlier test left there.
+     */
+    private static void resetSingletons() {
+        for (String name : new String[]{"cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager",
+                "cn.caltazo.vsteam.utils.SharedPreferences.SharedPManangerPrivacy"}) {
+            try {
+                java.lang.reflect.Field field = Class.forName(name).getDeclaredField("sharedp");
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        cn.caltazo.vsteam.utils.event.EventBus.clear();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -120,6 +180,10 @@ public class AppDriver {
 
     /** The showing dialog's window, else the top activity's. */
     public View screen() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();

@@ -397,8 +397,74 @@ final class DataRoutes {
             }
             target.put(part, sum);
         }
+        List<Object> footData = new ArrayList<>();
+        for (String side : new String[]{"", "right"}) {
+            Map<String, Object> foot = map("foot", side.isEmpty() ? 1 : 2);
+            for (String part : new String[]{"exteriorData", "instepKickingData", "archData", "tiptoeData", "heelData", "soleFootData"}) {
+                long sum = 0;
+                for (Object o : uploads) {
+                    sum += id(o, side.isEmpty() ? part : "right" + cap(part));
+                }
+                foot.put(part, sum);
+            }
+            footData.add(foot);
+        }
+        target.put("footData", footData);
+        putCurves(target, uploads, start == Long.MAX_VALUE ? 0 : start, end);
         target.put("isUploadData", 1);
         target.put("uploadHardWareTime", System.currentTimeMillis());
+    }
+
+    /**
+     * The per-minute curves the data pages draw (CurvesBean / KickBallAnalysisCurveBean: axisX
+     * minutes 1..n, axisY values, maxX, maxY, realMin): moveCurve (metres run), ballMoveCurve
+     * (metres with the ball) and kickBallAnalysisCurve (touches; the touch arrays hold seconds
+     * from the start).
+     */
+    @SuppressWarnings("unchecked")
+    private static void putCurves(Map<String, Object> target, List<Object> uploads, long start, long end) {
+        int minutes = (int) Math.max(1, Math.ceil(Math.max(0, end - start) / 60000.0));
+        double[] move = new double[minutes];
+        double[] withBall = new double[minutes];
+        long[] touches = new long[minutes];
+        for (Object o : uploads) {
+            Map<String, Object> b = (Map<String, Object>) o;
+            for (String side : new String[]{"", "right"}) {
+                for (int c = 0; c < 4; c++) {
+                    String name = side.isEmpty() ? CLASSES[c] + "MoveData" : "right" + cap(CLASSES[c]) + "MoveData";
+                    for (Object seg : list(b.get(name))) {
+                        int m = (int) Math.min(minutes - 1, Math.max(0, (id(seg, "startTime") - start) / 60000));
+                        move[m] += num(seg, "stepCount") * STRIDES[c];
+                        if (num(seg, "isHaveBall") == 1) {
+                            withBall[m] += num(seg, "stepCount") * STRIDES[c];
+                        }
+                    }
+                }
+                for (Object t : list(b.get(side.isEmpty() ? "kickBallData" : "rightKickBallData"))) {
+                    touches[(int) Math.min(minutes - 1, Math.max(0, (long) Double.parseDouble(t.toString()) / 60))]++;
+                }
+            }
+        }
+        double realMin = Math.max(0, end - start) / 60000.0;
+        target.put("moveCurve", curve(move, realMin));
+        target.put("ballMoveCurve", curve(withBall, realMin));
+        double[] t = new double[minutes];
+        for (int i = 0; i < minutes; i++) {
+            t[i] = touches[i];
+        }
+        target.put("kickBallAnalysisCurve", curve(t, realMin));
+    }
+
+    private static Map<String, Object> curve(double[] values, double realMin) {
+        List<Object> x = new ArrayList<>();
+        List<Object> y = new ArrayList<>();
+        long max = 0;
+        for (int i = 0; i < values.length; i++) {
+            x.add((double) (i + 1));
+            y.add(Math.round(values[i]));
+            max = Math.max(max, Math.round(values[i]));
+        }
+        return map("axisX", x, "axisY", y, "maxX", (double) values.length, "maxY", max, "realMin", realMin);
     }
 
     private static String cap(String s) {
@@ -417,6 +483,21 @@ final class DataRoutes {
             target.put("weight", (int) num(u.fields(), "weight"));
             target.put("age", (int) num(u.fields(), "age"));
         }
+    }
+
+    /**
+     * The series (brand letter F/H/P) of the sensors that record a session: the data pages show
+     * only what that series measures (leftBrandName/rightBrandName, upgradeStatus of the campaign).
+     */
+    private static void putBrands(Map<String, Object> target, User u) {
+        Map<String, Object> hw = hardware(u);
+        for (String foot : new String[]{"left", "right"}) {
+            Map<String, Object> dev = device(hw, foot);
+            if (dev != null && !text(dev, "brandName").isEmpty()) {
+                target.put(foot + "BrandName", text(dev, "brandName"));
+            }
+        }
+        target.put("upgradeStatus", (int) num(u.fields(), "_upgrade") == 1 ? 1 : 2);
     }
 
     // ---- dashboard ---------------------------------------------------------------------------------
@@ -579,6 +660,7 @@ final class DataRoutes {
         p.put("isUploadPose", 1);
         p.put("isSynchronized", 0);
         putUser(p, u);
+        putBrands(p, u);
         Store.table("practices").put(String.valueOf(id), p);
         return Reply.ok(List.of(view(p)));
     }
@@ -685,7 +767,15 @@ final class DataRoutes {
                 after = true;
             }
         }
-        return listOrNone(out);
+        if (out.isEmpty()) {
+            return Reply.ok(null);
+        }
+        // pages of 10; the lists show all but the last element: the 11th record when more follow, else a status object
+        List<Object> page = new ArrayList<>(out.subList(0, Math.min(11, out.size())));
+        if (page.size() <= 10) {
+            page.add(map("sum", out.size()));
+        }
+        return Reply.ok(page);
     }
 
     /** computPose/{userId}/{sessionId}/{}/{p|g} (multipart pose file): kept as received; answers [{count}]. */
@@ -744,6 +834,7 @@ final class DataRoutes {
             g.put("teamGameId", teamGameId);
             g.put("teamId", teamId);
             g.put("competitionTime", System.currentTimeMillis());
+            putBrands(g, u);
             Map<String, Object> m = row("matches", teamGameId);
             if (m != null) {
                 for (String f : new String[]{"hostTeamName", "guestTeamName", "hostAbbreviation", "guestAbbreviation",
@@ -1653,20 +1744,27 @@ final class DataRoutes {
         return Reply.ok(List.of(view(d)));
     }
 
-    /** getHardwareInfo (GET): MTSensorDeviceInfo: the user's bound sensors. */
+    /**
+     * getHardwareInfo (GET): MTSensorDeviceInfo reads [{current: [bound sensors], history: [unbound
+     * ones]}], each with hardwareType 1 left | 2 right.
+     */
     private static Reply hardwareInfo(Request r) {
         User u = user(r);
         if (u == null) {
             return noUser();
         }
-        List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> current = new ArrayList<>();
         for (String foot : new String[]{"leftFoot", "rightFoot"}) {
             Map<String, Object> d = device(hardware(u), foot);
             if (d != null) {
-                out.add(view(d));
+                Map<String, Object> v = new LinkedHashMap<>(view(d));
+                v.put("hardwareType", foot.equals("leftFoot") ? 1 : 2);
+                current.add(v);
             }
         }
-        return listOrNone(out);
+        List<Object> history = new ArrayList<>(Store.table("hardwareUnbound").values().stream()
+                .filter(d -> String.valueOf(u.id()).equals(text(castMap(d), "_userId"))).map(d -> view(castMap(d))).toList());
+        return Reply.ok(List.of(map("current", current, "history", history)));
     }
 
     /** uploadEnergyValue (POST [{hardwareMac | bingFoot, energy ...}]): battery levels kept on the devices. */
@@ -1699,6 +1797,14 @@ final class DataRoutes {
             return noUser();
         }
         Map<String, Object> hw = hardware(u);
+        for (Object d : hw.values()) {
+            if (id(d, "userHardwareId") == parseLong(r.arg(0))) {
+                Map<String, Object> gone = new ConcurrentHashMap<>(castMap(d));
+                gone.put("_userId", String.valueOf(u.id()));
+                gone.put("hardwareType", "leftFoot".equals(text(gone, "bingFoot")) ? 1 : 2);
+                Store.table("hardwareUnbound").put(r.arg(0), gone);
+            }
+        }
         boolean removed = hw.entrySet().removeIf(e -> id(e.getValue(), "userHardwareId") == parseLong(r.arg(0)));
         return removed ? Reply.ok(null) : missing("device");
     }

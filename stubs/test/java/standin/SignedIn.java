@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.view.View;
 
 import com.android.blesdk.service.BluetoothLeService;
 
@@ -12,6 +13,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -19,13 +21,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
+import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManangerPrivacy;
 
 /**
  * Test helper (not a stand-in): a user who opened the app once (boot pages, privacy consent),
  * logged in - saved the way the app's login screens save a login answer (LoginUtil.saveLoginInfo)
  * - and filled in the profile onboarding, now opening the app again: the splash logs in by itself
- * (getAutologin) and opens the main screen. As a phone would, binding the app's BLE service
- * (BaseCommonActivity.initBluetoothService) hands back the service's own binder.
+ * (getAutologin) and opens the main screen.
  */
 public final class SignedIn {
 
@@ -48,13 +50,8 @@ public final class SignedIn {
         CRASHES.clear();
         RxJavaPlugins.setErrorHandler(CRASHES::add);
         Application app = RuntimeEnvironment.getApplication();
-        BluetoothLeService service = Robolectric.setupService(BluetoothLeService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, BluetoothLeService.class), service.onBind(null));
 
-        if (SharedPManager.getBoolean("FirstOpenAppPrivacy", true)) { // the app's settings outlive a test
-            new AppDriver(null).launch(SplashActivity.class).tap("btn_jump").tap("btn_right");
-        }
+        new AppDriver(null).launch(SplashActivity.class).tap("btn_jump").tap("btn_right");
 
         Store.User user = Store.newUser(phone, PASSWORD, "Player " + phone.substring(phone.length() - 4));
         user.put("isFilledIn", 1);
@@ -62,7 +59,46 @@ public final class SignedIn {
         LoginUtil.saveLoginInfo(app, "terminal", new JSONObject(user.session()), PASSWORD);
 
         AppDriver driver = new AppDriver(null).launch(SplashActivity.class);
+        long until = System.currentTimeMillis() + 15000; // the splash waits for its start animation too
+        while (driver.top() instanceof SplashActivity && System.currentTimeMillis() < until) {
+            awaitServer(driver);
+        }
         return new SignedIn(user, awaitServer(driver));
+    }
+
+    /**
+     * Taps as a person would, a second after the last tap: many screens drop a tap that comes
+     * within 1000 ms (real time) of the one before (TUtil.isDoubleClick). Waits for the server after.
+     */
+    public static AppDriver tap(AppDriver driver, String idName) throws InterruptedException {
+        Thread.sleep(1000);
+        return awaitServer(driver.tap(idName));
+    }
+
+    /**
+     * Taps, as tap() does, the view with this id name inside root (a page or a list item): pages
+     * kept hidden under the one on screen may hold views of the same id.
+     */
+    public static AppDriver tap(AppDriver driver, View root, String idName) throws InterruptedException {
+        View view = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " in " + root);
+        }
+        Thread.sleep(1000);
+        if (!view.performClick()) {
+            throw new AssertionError("view " + idName + " took no click");
+        }
+        return awaitServer(driver);
+    }
+
+    /**
+     * For @After: the app's settings singletons (SharedPManager, SharedPManangerPrivacy) outlive a
+     * test's application, so a later test would start as a returning user; they are let go, and
+     * the next test's application makes its own.
+     */
+    public static void forgetApp() {
+        ReflectionHelpers.setStaticField(SharedPManager.class, "sharedp", null);
+        ReflectionHelpers.setStaticField(SharedPManangerPrivacy.class, "sharedp", null);
     }
 
     /** Fails if an Rx chain of the app ended in an unhandled error since open(). */

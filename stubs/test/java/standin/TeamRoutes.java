@@ -446,10 +446,22 @@ final class TeamRoutes {
         view.put("back", MatchRoutes.lastFinishedFor(id));
         view.put("honorList", honorsOf(id));
         view.put("haveHardwareCount", 0);
+        view.put("teamRange", rankOf(str(id))); // MTMainTeamFragment reads it once a match is listed
+        java.time.LocalDate today = java.time.LocalDate.now();
+        view.put("gameFlow", flowOf(str(id), today.getYear(), today.getMonthValue())); // and this month's schedule
         return view;
     }
 
     @SuppressWarnings("unchecked")
+    /** The team's place by the points of getTeamIntegral (members and matches; the profile bonus left out). */
+    private static long rankOf(String teamId) {
+        long points = membersOf(teamId).size() * 10L + MatchRoutes.matchesOf(teamId).size() * 20L;
+        return 1 + teams().values().stream().map(t -> str(((Map<?, ?>) t).get("teamsid")))
+                .filter(other -> !other.equals(teamId) && num(team(other) == null ? 1 : team(other).get("isDeleted")) != 1
+                        && membersOf(other).size() * 10L + MatchRoutes.matchesOf(other).size() * 20L > points)
+                .count();
+    }
+
     private static boolean pendingApplication(Object teamId, User viewer) {
         if (viewer == null) {
             return false;
@@ -1091,9 +1103,15 @@ final class TeamRoutes {
      * of one day], ...], back: BackBean}] - the team's matches of that month, grouped by day.
      */
     private static Reply backAndGameFlow(Request r) {
-        int year = (int) num(r.arg(0));
-        int month = (int) num(r.arg(1));
         String teamId = r.arg(2).trim();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("gameFlow", flowOf(teamId, (int) num(r.arg(0)), (int) num(r.arg(1))));
+        answer.put("back", MatchRoutes.lastFinishedFor(teamId));
+        return Reply.ok(List.of(answer));
+    }
+
+    /** The team's matches of that month, grouped by day (lists of GameFlowBean). */
+    static List<List<Map<String, Object>>> flowOf(String teamId, int year, int month) {
         Map<String, List<Map<String, Object>>> days = new java.util.TreeMap<>();
         for (Map<String, Object> match : MatchRoutes.matchesOf(teamId)) {
             java.time.LocalDateTime time = java.time.LocalDateTime.ofInstant(
@@ -1102,10 +1120,7 @@ final class TeamRoutes {
                 days.computeIfAbsent(time.toLocalDate().toString(), d -> new ArrayList<>()).add(MatchRoutes.flowView(match, teamId));
             }
         }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("gameFlow", new ArrayList<>(days.values()));
-        answer.put("back", MatchRoutes.lastFinishedFor(teamId));
-        return Reply.ok(List.of(answer));
+        return new ArrayList<>(days.values());
     }
 
     // ---- albums ----------------------------------------------------------------------------------

@@ -123,6 +123,7 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
         if ("app_curr_language".equals(getIntent().getAction())) {
             getIntent().setAction(null);
         }
+        getSupportFragmentManager().executePendingTransactions(); // pages added before a page request shows one
         handleIntentAction(getIntent());
     }
 

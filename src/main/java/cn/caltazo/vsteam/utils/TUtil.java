@@ -1,5 +1,7 @@
 package cn.caltazo.vsteam.utils;
 
+import android.os.SystemClock;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -134,7 +136,7 @@ public class TUtil {
 
     /** 距离上次点击不足 intervalTime 毫秒时返回 true；否则记录本次点击时间并返回 false */
     public static synchronized boolean isDoubleClick(int intervalTime) {
-        long time = System.currentTimeMillis();
+        long time = SystemClock.elapsedRealtime();
         long diff = time - lastClickTime;
         if (diff >= 0 && diff < intervalTime) {
             return true;

@@ -2,11 +2,21 @@ package cn.caltazo.vsteam.main;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.pm.PackageInfo;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.blesdk.service.BluetoothLeService;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,8 +45,12 @@ public final class LoginSteps {
     public static AppDriver firstOpen() {
         StandInServer.start();
         freshInstall();
-        lastPress = System.nanoTime() / 1_000_000;
-        return press(new AppDriver(null).launch(SplashActivity.class), "btn_jump", "btn_right");
+        Application app = RuntimeEnvironment.getApplication(); // binding the app's BLE service answers as on a phone
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
+                Robolectric.setupService(BluetoothLeService.class).onBind(null));
+        AppDriver driver = new AppDriver(null).launch(SplashActivity.class);
+        lastPress = System.nanoTime() / 1_000_000; // a tap of the test before may be less than a second ago
+        return press(driver, "btn_jump", "btn_right");
     }
 
     /**
@@ -71,8 +85,8 @@ public final class LoginSteps {
                     Thread.currentThread().interrupt();
                 }
             }
-            lastPress = System.nanoTime() / 1_000_000;
             driver.tap(idName);
+            lastPress = System.nanoTime() / 1_000_000; // the app saw the tap at some point during it
         }
         return driver;
     }
@@ -88,7 +102,8 @@ public final class LoginSteps {
             driver.settle();
         }
         if (!condition.getAsBoolean()) {
-            throw new AssertionError("waited in vain for " + what + " on " + driver.top().getClass().getName());
+            throw new AssertionError("waited in vain for " + what + " on " + driver.top().getClass().getName()
+                    + (dialogMessage() == null ? "" : ", showing \"" + dialogMessage() + "\""));
         }
         return driver;
     }
@@ -105,6 +120,12 @@ public final class LoginSteps {
         String text = RuntimeEnvironment.getApplication().getString(message);
         await(driver, "dialog \"" + text + "\"", () -> text.equals(dialogMessage()));
         return press(driver, "btn_right");
+    }
+
+    /** Whether a dialog (a progress one too) is showing. */
+    public static boolean dialogShowing() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
     }
 
     /** The message of the showing dialog, or null. */
@@ -131,9 +152,48 @@ public final class LoginSteps {
         throw new AssertionError("no link \"" + wanted + "\" in " + idName);
     }
 
+    /** Types a code into a text field, or into the boxes of a VerificationCodeInput one digit each. */
+    public static AppDriver typeCode(AppDriver driver, String idName, String code) {
+        View view = driver.view(idName);
+        if (view instanceof TextView) {
+            return driver.type(idName, code);
+        }
+        for (int i = 0; i < code.length(); i++) {
+            ((TextView) ((ViewGroup) view).getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        return driver;
+    }
+
+    /** A local number of the length the app's checks want for this area code, no one has used yet. */
+    public static String newPhone(String areaCode) {
+        String digits = String.format("%08d", NEXT.incrementAndGet() % 100_000_000L);
+        switch (areaCode) {
+            case "86":
+                return "137" + digits;
+            case "852":
+                return digits;
+            default:
+                return "55" + digits;
+        }
+    }
+
+    /** The area code the screen shows in tv_phone_code ("+1" gives "1"). */
+    public static String areaCode(AppDriver driver) {
+        return ((TextView) driver.view("tv_phone_code")).getText().toString().substring(1);
+    }
+
+    /** The phone has these apps installed (WeChat, QQ, Facebook: the app checks before signing in with one). */
+    public static void installApps(String... packageNames) {
+        for (String name : packageNames) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+    }
+
     /** A mainland phone number (11 digits) no one has used yet. */
     public static String newPhone() {
-        return "137" + String.format("%08d", NEXT.incrementAndGet() % 100_000_000L);
+        return newPhone("86");
     }
 
     /** An email address no one has used yet. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import standin.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTMainActivityTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
 
     /** Main screen (job 15 host): a logged-in player lands on the main screen and opens each of its five tabs. */
     @Test

@@ -2319,6 +2319,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
      * 重置刷新
      */
     public void resetRefresh(boolean showProgress) {
+        if (mStateView == null) return; // no view yet (main screen recreated by CLEAR_TOP): its first load fetches the list
         increaseNum = 1;
         yearValue = DateUtils.getYear();
         monthValue = DateUtils.getMonth();

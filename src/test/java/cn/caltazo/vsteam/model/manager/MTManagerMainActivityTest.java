@@ -2,6 +2,7 @@ package cn.caltazo.vsteam.model.manager;
 
 import static org.junit.Assert.assertEquals;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import standin.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class MTManagerMainActivityTest {
 
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
     /**
      * Manager main screen: a user who takes the coach role (role screen, setUserRole) lands on the
      * manager main screen and opens its three tabs. The role entry of [Me] is shown only in manager
@@ -26,11 +32,11 @@ public class MTManagerMainActivityTest {
     @Test
     public void coachLandsOnManagerMainAndOpensEachTab() throws Exception {
         SignedIn signedIn = SignedIn.open("13900000201");
-        AppDriver driver = signedIn.driver.tap("rl_main_5").tap("fperson_role_change");
+        AppDriver driver = SignedIn.tap(SignedIn.tap(signedIn.driver, "rl_main_5"), "fperson_role_change");
         assertEquals(MTPersonSelectRoleActivity.class, driver.top().getClass());
 
-        driver.tap("tv_coach").tap("btn_continue");
-        SignedIn.awaitServer(driver);
+        SignedIn.tap(driver, "tv_coach");
+        SignedIn.tap(driver, "btn_continue");
 
         assertEquals(MTManagerMainActivity.class, driver.top().getClass());
         assertEquals("1", signedIn.user.get("role"));
@@ -40,7 +46,7 @@ public class MTManagerMainActivityTest {
         String[] tabs = {"course_layout", "setting_layout", "create_layout"};
         Class<?>[] pages = {MTCourseFragment.class, MTMainPersonFragment.class, MTManagerMainTrainInstitutionFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            SignedIn.awaitServer(driver.tap(tabs[i]));
+            SignedIn.tap(driver, tabs[i]);
             assertEquals(MTManagerMainActivity.class, driver.top().getClass());
             MTMainActivityTest.assertShown(driver, pages[i]);
         }

@@ -18,6 +18,20 @@ final class TeamSteps {
     private TeamSteps() {
     }
 
+    /**
+     * SignedIn.open for a fresh account, after forgetting the preferences the app's singletons kept
+     * from an earlier test in this JVM (as LoginSteps.freshInstall does): a new install.
+     */
+    static SignedIn open() throws Exception {
+        for (Class<?> holder : new Class<?>[] {cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager.class,
+                cn.caltazo.vsteam.utils.SharedPreferences.SharedPManangerPrivacy.class}) {
+            java.lang.reflect.Field field = holder.getDeclaredField("sharedp");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        return SignedIn.open(phone());
+    }
+
     static String phone() {
         return String.valueOf(NEXT.incrementAndGet());
     }
@@ -73,6 +87,54 @@ final class TeamSteps {
     static AppDriver teamTab(SignedIn user) throws InterruptedException {
         user.driver.tap("rl_main_2");
         return SignedIn.awaitServer(user.driver);
+    }
+
+    /** TUtil.isDoubleClick drops a tap within a second (of real time) of the last one, as a user's second tap would come later. */
+    static void pause() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Picks the item at this position in the showing list dialog (DialogUtils.showListviewDialog), as a tap would. */
+    static AppDriver pick(AppDriver driver, int position) {
+        android.widget.ListView list = (android.widget.ListView) driver.view("list_dialog_hint");
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        pause();
+        list.performItemClick(list.getChildAt(position), position, position);
+        return driver.settle();
+    }
+
+    /** Taps the item at this position of a RecyclerView on screen, as a tap on its row would. */
+    static AppDriver tapRow(AppDriver driver, String recycler, int position) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view(recycler);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) {
+            throw new AssertionError("no row " + position + " in " + recycler + " (" + list.getAdapter().getItemCount() + " items)");
+        }
+        pause();
+        row.itemView.performClick();
+        return driver.settle();
+    }
+
+    /** Rows of a table whose field has this value. */
+    @SuppressWarnings("unchecked")
+    static java.util.List<Map<String, Object>> rows(String table, String field, Object value) {
+        java.util.List<Map<String, Object>> rows = new java.util.ArrayList<>();
+        for (Object row : Store.table(table).values()) {
+            Map<String, Object> map = (Map<String, Object>) row;
+            if (String.valueOf(value).equals(String.valueOf(map.get(field)))) {
+                rows.add(map);
+            }
+        }
+        return rows;
     }
 
     static String text(AppDriver driver, String id) {

@@ -29,7 +29,6 @@ public class MTSensorScanBindActivityTest {
 
         SensorSteps.pairByScan(d, "ll_left", left);
 
-        System.out.println("DBG cmds=" + left.commandCodes() + " conn=" + left.isConnected() + " screen=" + SensorSteps.text(d.screen()).replace("\n", " | "));
         Map<String, Object> served = SensorSteps.served(s.user, "leftFoot");
         assertNotNull("server bound the left sensor", served);
         assertEquals(left.mac(), served.get("hardwareMac"));
@@ -37,5 +36,8 @@ public class MTSensorScanBindActivityTest {
         assertNotNull("device saved in prefs", saved);
         assertEquals(left.mac(), saved.getHardwareMac());
         assertTrue(left.commandCodes().contains(0x05));
+        assertEquals(MTSensorHomeActivity.class, d.top().getClass());
+        String shown = SensorSteps.shown(d);
+        assertTrue(shown, shown.contains("VSTEAM-L") && shown.contains("77"));
     }
 }

@@ -41,6 +41,15 @@ final class SensorSteps {
         return s;
     }
 
+    /** Taps these views in turn, with a person's pause before each (the app drops taps less than 1 s apart). */
+    static AppDriver tap(AppDriver d, String... ids) throws InterruptedException {
+        for (String id : ids) {
+            Thread.sleep(1050);
+            d.tap(id);
+        }
+        return d;
+    }
+
     /** Main -> [Me] -> hardware: the sensor home screen. */
     static AppDriver openSensorHome(AppDriver d) {
         d.tap("rl_main_5").tap("fperson_hardware");
@@ -62,7 +71,28 @@ final class SensorSteps {
         assertNotNull("sensor listed " + sensor.mac(), row);
         Thread.sleep(1100); // a person's pause between taps (TUtil.isDoubleClick drops taps within 1 s)
         row.findViewById(cn.caltazo.vsteam.R.id.btn_bind).performClick();
+        return until(d, () -> SharedPManager.getBluetoothDeviceInfoBean(sensor.foot()) != null);
+    }
+
+    /** Settles (the app's requests run off the main thread) until this holds or 15 s pass, then until the server is quiet. */
+    static AppDriver until(AppDriver d, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            d.settle();
+        }
         return SignedIn.awaitServer(d);
+    }
+
+    /** Pairs both feet by scan from the sensor home, then goes back to the main screen's Home tab. */
+    static AppDriver pairBoth(SignedIn s, FootSensor left, FootSensor right) throws Exception {
+        AppDriver d = pairByScan(openSensorHome(s.driver), "ll_left", left);
+        Thread.sleep(1100);
+        pairByScan(d, "ll_right", right);
+        Thread.sleep(1100);
+        d.tap("title_common_back");
+        Thread.sleep(1100);
+        return SignedIn.awaitServer(d.tap("rl_main_1"));
     }
 
     /** The sensor the server keeps for this user's foot. */
@@ -70,6 +100,22 @@ final class SensorSteps {
     static Map<String, Object> served(Store.User user, String foot) {
         Map<String, Object> hw = (Map<String, Object>) Store.table("hardware").get(String.valueOf(user.id()));
         return hw == null ? null : (Map<String, Object>) hw.get(foot);
+    }
+
+    /** What the top activity's own window shows (not a dialog over it). */
+    static String shown(AppDriver d) {
+        return text(d.top().getWindow().getDecorView());
+    }
+
+    /**
+     * Hands the result a finished screen set back to the screen that started it for a result, as
+     * the system does (AppDriver does not pass results on).
+     */
+    static void returnResult(AppDriver d, android.app.Activity from) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(from);
+        org.robolectric.Shadows.shadowOf(d.top()).receiveResult(new android.content.Intent(d.top(), from.getClass()),
+                shadow.getResultCode(), shadow.getResultIntent());
+        d.settle();
     }
 
     static String text(View v) {

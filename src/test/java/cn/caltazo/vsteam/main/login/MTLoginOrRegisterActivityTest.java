@@ -1,0 +1,45 @@
+package cn.caltazo.vsteam.main.login;
+
+import static cn.caltazo.vsteam.main.LoginSteps.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.main.LoginSteps;
+import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
+import standin.AppDriver;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class MTLoginOrRegisterActivityTest {
+
+    private static final int[] INSTALL = {R.string.vsteam_login_toast_wechat_install,
+            R.string.vsteam_login_toast_qq_install, R.string.vsteam_login_toast_facebook_install};
+
+    /** Job 7 (zh-CN): WeChat, QQ and Facebook sign-in reach the sign-in stand-in, which answers cancelled; back on the entry screen. */
+    @Test
+    public void thirdPartySignInCancelledReturnsToEntry() {
+        LoginSteps.installApps("com.tencent.mm", "com.tencent.mobileqq", "com.facebook.katana");
+        AppDriver driver = LoginSteps.firstOpen();
+        assertEquals(View.VISIBLE, driver.view("wechat_login").getVisibility());
+        assertEquals(View.VISIBLE, driver.view("qq_login").getVisibility());
+
+        String[] platforms = {"wechat_login", "qq_login", "facebook_login"};
+        for (int i = 0; i < platforms.length; i++) {
+            String platform = platforms[i];
+            press(driver, platform);
+            assertEquals(platform, MTLoginOrRegisterActivity.class, driver.top().getClass());
+            assertFalse(platform, LoginSteps.dialogShowing()); // the progress dialog is gone
+            assertFalse(platform, ShadowToast.showedToast(driver.top().getString(INSTALL[i]))); // no "install the app first"
+        }
+        assertEquals("", SharedPManager.getString("token", ""));
+    }
+}

@@ -1,0 +1,42 @@
+package cn.caltazo.vsteam.main.login;
+
+import static cn.caltazo.vsteam.main.LoginSteps.await;
+import static cn.caltazo.vsteam.main.LoginSteps.awaitDialog;
+import static cn.caltazo.vsteam.main.LoginSteps.awaitTop;
+import static cn.caltazo.vsteam.main.LoginSteps.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.main.LoginSteps;
+import cn.caltazo.vsteam.model.MTMainActivity;
+import standin.AppDriver;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTResetPwdEmailActivityTest {
+
+    /** Job 9: email login "forgot", emailed code, new password; then log in with it. */
+    @Test
+    public void resetsPasswordByEmailAndLogsInWithIt() {
+        String email = LoginSteps.newEmail();
+        Store.User user = LoginSteps.existingUser(email, "old12345");
+        AppDriver driver = press(LoginSteps.firstOpen(), "btn_login", "loginHelp_layLogin");
+        assertEquals(MTResetPwdEmailActivity.class, driver.top().getClass());
+
+        press(driver.type("pmodify_phone", email), "pmodify_retry");
+        await(driver, "the emailed code", () -> Store.lastCode(email) != null);
+        driver.type("pmodify_vc", Store.lastCode(email)).type("reset_pwd", "new12345");
+        press(driver, "pmodify_determine");
+        awaitDialog(driver, R.string.vsteam_login_dialog_reset_pwd_successfully);
+        assertTrue(user.passwordIs("new12345"));
+
+        awaitTop(driver, MTLoginByEmailActivity.class);
+        press(driver.type("login_userName", email).type("login_userPassword", "new12345"), "login_loginbtn", "btn_right");
+        awaitTop(driver, MTMainActivity.class);
+    }
+}

@@ -1,0 +1,180 @@
+package cn.caltazo.vsteam.model.find.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.find.message.fragment.MTSystemMsgFragment;
+import cn.caltazo.vsteam.model.find.message.fragment.MTTeamMatchMsgFragment;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
+import cn.caltazo.vsteam.model.hardware.fragment.MTNonRealTimeFragment;
+import cn.caltazo.vsteam.model.team.activity.MTTeamMatchNotEndDetailActivity;
+import standin.AppDriver;
+import standin.MainRoutes;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTMainFindActivityTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /** Job 109: a team-match notice is listed; opening it marks it read and opens the match. */
+    @Test
+    public void teamMatchNoticeOpensItsMatch() throws Exception {
+        SignedIn signedIn = SignedIn.open("13900000301");
+        long messageId = MainRoutes.addTeamMatchNotice(signedIn.user.id(), matchStart(7001));
+        AppDriver driver = openMessageCentre(signedIn);
+
+        View page = page(driver, MTTeamMatchMsgFragment.class);
+        assertEquals(List.of("HOM vs AWY"), texts(page, R.id.tv_msg_match_title));
+
+        tapItem(driver, page, R.id.tv_msg_match_title);
+        assertEquals(MTTeamMatchNotEndDetailActivity.class, driver.top().getClass());
+        assertEquals(7001, driver.top().getIntent().getLongExtra("attribute", 0));
+        assertEquals(1, notices("teamMatchNotices", signedIn).get(0).get("isRead"));
+        SignedIn.assertNoCrash();
+    }
+
+    /** Job 110: the system notices tab lists the user's system notices. */
+    @Test
+    public void systemNoticesAreListed() throws Exception {
+        SignedIn signedIn = SignedIn.open("13900000302");
+        Map<String, Object> joined = new HashMap<>();
+        joined.put("action", "newTeamMember");
+        joined.put("abbreviationName", "Lions");
+        joined.put("userName", "Kim");
+        joined.put("teamHead", "");
+        MainRoutes.addSystemNotice(signedIn.user.id(), joined);
+        AppDriver driver = openMessageCentre(signedIn);
+
+        SignedIn.tap(driver, "rl_system_msg");
+        View page = page(driver, MTSystemMsgFragment.class);
+        assertEquals(List.of("Lions"), texts(page, R.id.tv_msg_match_title));
+        assertTrue(texts(page, R.id.tv_msg_content).get(0).contains("Kim"));
+        SignedIn.assertNoCrash();
+    }
+
+    /** Job 111: "read all" marks every notice read on the server and clears the unread points. */
+    @Test
+    public void readAllClearsEveryNotice() throws Exception {
+        SignedIn signedIn = SignedIn.open("13900000303");
+        MainRoutes.addTeamMatchNotice(signedIn.user.id(), matchStart(7002));
+        MainRoutes.addSystemNotice(signedIn.user.id(), Map.of("action", "quitTeam", "abbreviationName", "Lions",
+                "userName", "Kim", "teamHead", ""));
+        AppDriver driver = openMessageCentre(signedIn);
+        assertEquals(View.VISIBLE, driver.view("tv_match_msg_point").getVisibility());
+
+        SignedIn.tap(driver, "tv_read");
+
+        assertEquals(1, notices("teamMatchNotices", signedIn).get(0).get("isRead"));
+        assertEquals(1, notices("systemNotices", signedIn).get(0).get("isRead"));
+        assertEquals(View.GONE, driver.view("tv_match_msg_point").getVisibility());
+        assertEquals(View.GONE, driver.view("tv_system_msg_point").getVisibility());
+        SignedIn.assertNoCrash();
+    }
+
+    /** Train tab, its avatar (the personal data page), then the bell. */
+    private static AppDriver openMessageCentre(SignedIn signedIn) throws Exception {
+        AppDriver driver = SignedIn.tap(signedIn.driver, "rl_main_3");
+        SignedIn.tap(driver, page(driver, MTNonRealTimeFragment.class), "img_person_head");
+        assertEquals(MTPersonDataBasicsActivity.class, driver.top().getClass());
+        SignedIn.tap(driver, "rl_my_message");
+        assertEquals(MTMainFindActivity.class, driver.top().getClass());
+        return driver;
+    }
+
+    /** A "match starts" notice of a team match (gameType 3) not yet under way. */
+    private static Map<String, Object> matchStart(long teamGameId) {
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("noticeType", "teamGameStart");
+        notice.put("teamGameId", teamGameId);
+        notice.put("sendTeamId", 501);
+        notice.put("teamName", "Home FC");
+        notice.put("hostTeamId", 501);
+        notice.put("guestTeamId", 502);
+        notice.put("hostTeam", "Home FC");
+        notice.put("guestTeam", "Away FC");
+        notice.put("hostAbbreviation", "HOM");
+        notice.put("opptAbbreviation", "AWY");
+        notice.put("gameType", 3);
+        notice.put("gameStatus", 0);
+        notice.put("isUpload", 0);
+        notice.put("userRole", "teamCaptain");
+        notice.put("type", "APP");
+        notice.put("location", "City Park");
+        notice.put("gameStarTime", System.currentTimeMillis() + 86_400_000L);
+        return notice;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> notices(String table, SignedIn signedIn) {
+        return (List<Map<String, Object>>) Store.table(table).get(String.valueOf(signedIn.user.id()));
+    }
+
+    private static View page(AppDriver driver, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) driver.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                assertTrue(f.isVisible());
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        collect(root, id, out, null);
+        return out;
+    }
+
+    /** Taps, as a person would (a second after the last tap), the first list item holding a view with this id. */
+    private static void tapItem(AppDriver driver, View page, int id) throws InterruptedException {
+        List<View> found = new ArrayList<>();
+        collect(page, id, null, found);
+        View item = found.get(0);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        Thread.sleep(1000);
+        assertTrue(item.performClick());
+        SignedIn.awaitServer(driver);
+    }
+
+    private static void collect(View view, int id, List<String> texts, List<View> views) {
+        if (view.getId() == id && view.isShown()) {
+            if (texts != null) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (views != null) {
+                views.add(view);
+            }
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, texts, views);
+            }
+        }
+    }
+}

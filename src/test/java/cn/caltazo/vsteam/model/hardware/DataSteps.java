@@ -1,0 +1,176 @@
+package cn.caltazo.vsteam.model.hardware;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cn.caltazo.vsteam.model.hardware.bean.GameDataBean;
+import cn.caltazo.vsteam.model.hardware.bean.SportsDataBLEBean;
+import cn.caltazo.vsteam.model.hardware.bean.SyncServiceDataBean;
+import cn.caltazo.vsteam.model.hardware.utils.DataUtils;
+import cn.caltazo.vsteam.utils.API;
+import com.google.gson.Gson;
+import cn.caltazo.vsteam.utils.net.BaseResponseData;
+import cn.caltazo.vsteam.utils.net.OkHttpCallback;
+import cn.caltazo.vsteam.utils.net.OkHttpManager;
+import okhttp3.Response;
+import standin.SignedIn;
+
+/**
+ * Steps the data-screen tests share: sessions whose sensor data reached the server the way the
+ * app's sync sends it (the app's OkHttpManager posting the app's SyncServiceDataBean list to
+ * multiUploadUserHardwarePracticeDataList / multiUploadUserHardwareDataList, as
+ * MTPersonPracticeActivity and MTPersonTeamGameFragment do after a Bluetooth sync), and reading
+ * what a screen shows.
+ */
+public final class DataSteps {
+
+    private DataSteps() {
+    }
+
+    /** A signed-in player with body data (weight 68 kg), on the main screen. */
+    public static SignedIn player(String phone) throws Exception {
+        SignedIn s = SignedIn.open(phone);
+        s.user.put("sex", 1);
+        s.user.put("height", 175);
+        s.user.put("weight", 68);
+        return s;
+    }
+
+    /**
+     * Sensors of this series (brand letter F, H or P) bound to both feet, as the server keeps them
+     * after a pairing (job 16); the series decides which figures the data pages show.
+     */
+    public static void sensorsOnServer(SignedIn s, String brand) {
+        Map<String, Object> hw = new java.util.concurrent.ConcurrentHashMap<>();
+        int n = 0;
+        for (String foot : new String[]{"leftFoot", "rightFoot"}) {
+            Map<String, Object> d = new java.util.concurrent.ConcurrentHashMap<>();
+            d.put("hardwareMac", String.format("C0:DA:7A:%02X:%02X:%02X", (s.user.id() >> 8) & 0xFF, s.user.id() & 0xFF, ++n));
+            d.put("userHardwareId", s.user.id() * 10 + n);
+            d.put("bingFoot", foot);
+            d.put("brandName", brand);
+            d.put("versionNumber", "2.1.0");
+            hw.put(foot, d);
+        }
+        standin.Store.table("hardware").put(String.valueOf(s.user.id()), hw);
+    }
+
+    /**
+     * One foot's synced record as the Bluetooth sync stores it (GameDataBean): a low-speed run of
+     * this many steps from start (with the ball or not) and touches at these seconds, on the instep.
+     */
+    public static GameDataBean row(String foot, long start, int lowSteps, boolean withBall, Integer... touches) {
+        GameDataBean row = new GameDataBean();
+        row.setBingFoot(foot);
+        row.setGameTime(start);
+        SportsDataBLEBean run = new SportsDataBLEBean();
+        run.setStartTime(start);
+        run.setEndTime(start + 60_000);
+        run.setStepCount(lowSteps);
+        run.setIsHaveBall(withBall ? 1 : 0);
+        row.setLowMoveData(new Gson().toJson(List.of(run)));
+        row.setKickBallData(new Gson().toJson(List.of(touches)));
+        row.setTotalStep(lowSteps);
+        row.setInstepKickingContact(touches.length);
+        return row;
+    }
+
+    /**
+     * Creates a free practice as MTPersonPractice does, then uploads the synced rows for it as its
+     * upload does (DataUtils.createPracticeClass: one bean, both feet); returns the practice id.
+     */
+    public static long uploadPractice(SignedIn s, String name, long time, GameDataBean... rows) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("practiceName", name);
+        params.put("practiceTime", time);
+        String created = post(String.format(API.createHardwarePractice(), "https://www.teamdata.example/app", "AABBCC"), params);
+        long id = new org.json.JSONArray(created).getJSONObject(0).getLong("userHardwarePracticeId");
+        for (GameDataBean row : rows) {
+            row.setUserHardwarePracticeId(id);
+            row.setIsTrainning(1);
+            row.setUserId(s.user.id());
+        }
+        List<SyncServiceDataBean> beans = DataUtils.createPracticeClass(List.of(rows), new ArrayList<>());
+        post(String.format(API.multiUploadUserHardwarePracticeDataList(), "https://www.teamdata.example/app"), beans);
+        return id;
+    }
+
+    /** Uploads the synced rows as the user's data of a team match (DataUtils.createGameClass), as MTPersonTeamGameFragment does. */
+    public static void uploadMatch(SignedIn s, long teamId, long teamGameId, GameDataBean... rows) throws Exception {
+        for (GameDataBean row : rows) {
+            row.setTeamId(teamId);
+            row.setTeamGameId(teamGameId);
+            row.setIsTrainning(2);
+            row.setUserId(s.user.id());
+        }
+        List<SyncServiceDataBean> beans = DataUtils.createGameClass(List.of(rows), new ArrayList<>());
+        post(String.format(API.multiUploadUserHardwareDataList(), "https://www.teamdata.example/app"), beans);
+    }
+
+    /** Posts as the app's presenters do (OkHttpManager.enqueuePOSTNew) and waits for the data. */
+    public static String post(String url, Object body) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<String> data = new AtomicReference<>();
+        AtomicReference<String> failure = new AtomicReference<>();
+        OkHttpManager.getInstance().enqueuePOSTNew(url, body, new OkHttpCallback() {
+            @Override
+            public void onFailure(Exception e, int errType) {
+                failure.set(String.valueOf(e));
+                done.countDown();
+            }
+
+            @Override
+            public void onResponse(BaseResponseData responseData) {
+                data.set(responseData.getData());
+                done.countDown();
+            }
+
+            @Override
+            public void onResponseFail(Response response) {
+                failure.set(String.valueOf(response));
+                done.countDown();
+            }
+        });
+        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        if (data.get() == null) {
+            throw new AssertionError("upload to " + url + " failed: " + failure.get());
+        }
+        return data.get();
+    }
+
+    /** All text shown under this view, one line per text view. */
+    public static String shown(View v) {
+        StringBuilder b = new StringBuilder();
+        if (!v.isShown()) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            b.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                b.append(shown(g.getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    /** The text of the text view with this id name on the current screen. */
+    public static String text(standin.AppDriver d, String idName) {
+        return ((TextView) d.view(idName)).getText().toString();
+    }
+}

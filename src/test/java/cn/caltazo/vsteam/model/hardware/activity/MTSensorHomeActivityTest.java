@@ -1,0 +1,65 @@
+package cn.caltazo.vsteam.model.hardware.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.sensor.FootSensor;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTSensorHomeActivityTest {
+
+    /** Job 18: a paired sensor's battery is read over BLE, shown and uploaded; its info page lists it. */
+    @Test
+    public void readBatteryThenSeeSensorInfo() throws Exception {
+        SignedIn s = SensorSteps.player("13917000018");
+        FootSensor left = FootSensor.install("C0:FF:EE:17:01:01", "leftFoot").battery(90);
+        AppDriver d = SensorSteps.pairByScan(SensorSteps.openSensorHome(s.driver), "ll_left", left);
+
+        left.battery(42);
+        Thread.sleep(1100);
+        d.tap("ll_left_battery");
+        SensorSteps.until(d, () -> "42".equals(String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energy"))));
+        assertEquals("42", String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energy")));
+        assertEquals(42, SharedPManager.getBluetoothDeviceInfoBean("leftFoot").getEnergyValue());
+        assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("42"));
+
+        d.tap("title_common_back").tap("rl_main_1");
+        Thread.sleep(1100);
+        SignedIn.awaitServer(d.tap("rl_person_info"));
+        assertEquals(MTSensorDeviceInfoActivity.class, d.top().getClass());
+        assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("42"));
+    }
+
+    /** Job 19: rename the sensor (BLE name command, server keeps the name), then unbind it. */
+    @Test
+    public void renameThenUnbind() throws Exception {
+        SignedIn s = SensorSteps.player("13917000019");
+        FootSensor left = FootSensor.install("C0:FF:EE:17:01:03", "leftFoot");
+        AppDriver d = SensorSteps.pairByScan(SensorSteps.openSensorHome(s.driver), "ll_left", left);
+
+        Thread.sleep(1100);
+        d.tap("ll_left_device_name");
+        assertEquals(MTSensorUpdateNameActivity.class, d.top().getClass());
+        android.app.Activity rename = d.top();
+        d.type("cet_device_name", "KICKER").tap("btn_save_device_name");
+        SensorSteps.until(d, () -> d.top() instanceof MTSensorHomeActivity
+                && "KICKER".equals(SensorSteps.served(s.user, "leftFoot").get("hardwareName")));
+        SensorSteps.returnResult(d, rename);
+        assertEquals("KICKER", left.name());
+        assertEquals("KICKER", SensorSteps.served(s.user, "leftFoot").get("hardwareName"));
+        assertTrue(SensorSteps.shown(d).contains("KICKER"));
+
+        d.tap("ll_left_unbind").tap("btn_left");
+        SensorSteps.until(d, () -> SensorSteps.served(s.user, "leftFoot") == null);
+        assertNull(SensorSteps.served(s.user, "leftFoot"));
+        assertNull(SharedPManager.getBluetoothDeviceInfoBean("leftFoot"));
+    }
+}
