@@ -144,8 +144,9 @@ public class AppDriver {
     }
 
     /**
-     * The app keeps its preference managers and event bus in static fields; Robolectric gives each
-     * test a new application, so a new driver drops what an earlier test left there.
+     * The app keeps its preference managers, event bus and last tap time in static fields;
+     * Robolectric gives each test a new application, so a new driver drops what an earlier test
+     * left there, as a new process would.
      */
     private static void resetSingletons() {
         for (String name : new String[]{"cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager",
@@ -159,6 +160,8 @@ public class AppDriver {
             }
         }
         cn.caltazo.vsteam.utils.event.EventBus.clear();
+        // the clock starts again with each test; a tap time kept from a test before would drop taps
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.caltazo.vsteam.utils.TUtil.class, "lastClickTime", 0L);
     }
 
     private static void sleep() {

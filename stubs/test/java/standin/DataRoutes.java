@@ -557,7 +557,7 @@ final class DataRoutes {
                     text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
                     "isUpload", (int) num(p, "isUploadData"), "isGame", 2));
         }
-        List<Map<String, Object>> his = new ArrayList<>();
+        List<Map<String, Object>> his = new ArrayList<>(games.stream().map(DataRoutes::hisRecord).toList()); // matches (isGame 1): the history cards
         practices.forEach(p -> his.add(map("practiceId", id(p, "userHardwarePracticeId"), "practiceName",
                 text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
                 "isUpload", (int) num(p, "isUploadData"), "isGame", 2, "gameStatus", 3)));
@@ -659,6 +659,7 @@ final class DataRoutes {
         p.put("isNeedPose", 0);
         p.put("isUploadPose", 1);
         p.put("isSynchronized", 0);
+        p.put("isPractice", 1); // the sync screens tell a practice (1) from a match (2) by it
         putUser(p, u);
         putBrands(p, u);
         Store.table("practices").put(String.valueOf(id), p);
@@ -974,7 +975,9 @@ final class DataRoutes {
                 "hostAbbreviation", text(g, "hostAbbreviation"), "opptAbbreviation", text(g, "guestAbbreviation"),
                 "hostImg", text(g, "hostTeamHeadImgNetUrl"), "guestImg", text(g, "guestTeamHeadImgNetUrl"),
                 "hostScore", text(g, "hostScore"), "guestScore", text(g, "guestScore"), "isUpload", (int) num(g, "isUploadData"),
-                "isGame", 1, "gameStatus", 3, "fieldLocation", text(g, "fieldLocation"));
+                "isGame", 1, "gameStatus", 3, "fieldLocation", text(g, "fieldLocation"),
+                // the card's personal highlight (MATCH_PERSON_PERFORMANCE item, 1-based): 6 running distance, in km
+                "wordsIndex", 6, "count", num(g, "wholeMoveDistance") / 1000.0);
     }
 
     /** getGameOrPrac (GET): MTPersonTeamContentLatelyMatchFragment: matches and practices, newest first. */
@@ -1687,6 +1690,10 @@ final class DataRoutes {
         if (!code.matches("\\d{19,}")) {
             return Reply.error(INVALID_QR, "invalid QR code");
         }
+        standin.sensor.FootSensor sensor = standin.sensor.FootSensor.bySerial(code);
+        if (sensor != null) { // a sensor in range: its own MAC and foot
+            return Reply.ok(List.of(map("mac", sensor.mac(), "hardwareType", sensor.hardwareType(), "qrCode", code)));
+        }
         int foot = code.charAt(0) == '2' ? 2 : 1;
         String hex = String.format("%012X", Long.parseLong(code.substring(code.length() - 15)) & 0xFFFFFFFFFFFFL);
         StringBuilder mac = new StringBuilder();
@@ -1838,6 +1845,21 @@ final class DataRoutes {
         Map<String, Object> s = map("userHardwareId", parseLong(r.arg(1)), "matchType", r.arg(2), "matchId", parseLong(r.arg(3)),
                 "gps", r.arg(4), "startTime", System.currentTimeMillis());
         Store.table("hardwareStarts").put(String.valueOf(u.id()), new ConcurrentHashMap<>(s));
+        // The practice (matchType 2) or match keeps each started sensor in hardwareArray: the sync
+        // screens check that the bound sensors are the ones started for it.
+        Map<String, Object> session = row("2".equals(r.arg(2)) ? "practices" : "matches", parseLong(r.arg(3)));
+        for (Object d : hardware(u).values()) {
+            if (session != null && id(d, "userHardwareId") == parseLong(r.arg(1))) {
+                Map<String, Object> dev = castMap(d);
+                List<Object> started = new CopyOnWriteArrayList<>(list(session.get("hardwareArray")));
+                started.removeIf(h -> id(h, "userHardwareId") == parseLong(r.arg(1)) && id(h, "_userId") == u.id());
+                started.add(map("userHardwareId", parseLong(r.arg(1)), "hardwareType", "leftFoot".equals(text(dev, "bingFoot")) ? 1 : 2,
+                        "hardwareMac", text(dev, "hardwareMac"), "hardwareName", text(dev, "hardwareName"),
+                        "versionNumber", text(dev, "versionNumber"), "userHardwareDataId", Store.nextId("userHardwareData"),
+                        "gps", r.arg(4), "_userId", u.id()));
+                session.put("hardwareArray", started);
+            }
+        }
         return Reply.ok(List.of(s));
     }
 

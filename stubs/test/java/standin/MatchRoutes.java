@@ -30,7 +30,7 @@ import static standin.TeamRoutes.team;
 /**
  * The match routes, worked out from their callers. Tables: "matches" (teamGameId -> the PublishTeamInfo
  * fields as sent, plus hostTeamId, guestTeamId (0: an opponent known by name only), gameType 3,
- * gameStatus 0 upcoming / 1 finished, hostScore, guestScore, isUpload, overtime and penalty scores),
+ * gameStatus as the app reads it: 3 upcoming (enrolment open) / 1 finished, hostScore, guestScore, isUpload, overtime and penalty scores),
  * "matchEnrolls" ("gameId:teamId:userId" -> enrollId, state 1 enrolled / 2 absent), "matchLineups",
  * "matchVotes", and hand-entered match data in "gameData" under "hand:gameId:userId" (teamGameId,
  * teamId, userId, source "hand" and the action counts of LeagueCupMatchInputDataEntity's
@@ -337,7 +337,7 @@ final class MatchRoutes {
         match.put("hostTeamId", Long.parseLong(teamId));
         match.put("guestTeamId", 0L);
         match.put("gameType", 3L);
-        match.put("gameStatus", 0L);
+        match.put("gameStatus", 3L);
         match.put("hostScore", 0L);
         match.put("guestScore", 0L);
         match.put("isUpload", 0L);

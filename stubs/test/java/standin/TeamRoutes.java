@@ -48,6 +48,7 @@ final class TeamRoutes {
     static final int HANDLED_AGREED = 2590;
     static final int HANDLED_REFUSED = 2591;
     static final int SHIRT_TAKEN = 2496;        // shirt number held by another player: ask to force
+    static final int SHIRT_REPEATED = 1272;     // updatePoloShirtInfo: the number is taken
 
     static final String[] ROLES_BY_STATUS = {"", "teamOwner", "teamLeader", "teamCoach", "teamPlayer", "teamFans"};
     private static final Gson GSON = new Gson();
@@ -413,7 +414,8 @@ final class TeamRoutes {
         view.put("userRole", role);
         view.put("isInTheTeam", role.isEmpty() ? 0 : 1);
         view.put("myTeamType", "teamOwner".equals(role) ? 1 : 2);
-        view.put("userJoinStatus", role.isEmpty() ? pendingApplication(id, viewer) ? 1 : 0 : 2);
+        // as FindTeamAdapter / MTTeamDetailJoinActivity read it: 1 not applied, 2 in the team, 4 applied, 5 invited
+        view.put("userJoinStatus", !role.isEmpty() ? 2 : pendingApplication(id, viewer) ? 4 : pendingInvitation(id, viewer) ? 5 : 1);
         view.put("isDeleted", num(team.get("isDeleted")));
         view.put("isAgencyTeam", num(team.get("agencyId")) > 0 ? 1 : 0);
         view.put("agencyId", num(team.get("agencyId")));
@@ -462,6 +464,12 @@ final class TeamRoutes {
                 .count();
     }
 
+    @SuppressWarnings("unchecked")
+    private static boolean pendingInvitation(Object teamId, User viewer) {
+        return viewer != null && Store.table("teamInvitations").values().stream().map(i -> (Map<String, Object>) i)
+                .anyMatch(i -> str(i.get("teamId")).equals(str(teamId)) && num(i.get("userId")) == viewer.id() && num(i.get("audit")) == 3);
+    }
+
     private static boolean pendingApplication(Object teamId, User viewer) {
         if (viewer == null) {
             return false;
@@ -491,7 +499,7 @@ final class TeamRoutes {
             }
         }
         list.sort(Comparator.comparingLong(t -> num(t.get("teamsid"))));
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTMainTeamFragment shows its no-team view
     }
 
     /**
@@ -541,15 +549,19 @@ final class TeamRoutes {
 
     /**
      * getSearchDisplayNoeditSearchTeam/{teamType}/{keyword}/{teamId}/... (GET, 7 args; the keyword sits
-     * in the second argument for the search pages, the nature type in the first for the find page):
+     * in the second argument for the search pages, the list type in the first for the find page):
      * [TeamOtherEntity] of teams whose name, short name or number holds the keyword.
      */
     @SuppressWarnings("unchecked")
     private static Reply searchTeams(Request r) {
         User user = Store.userByToken(r.token);
-        String nature = r.arg(0).trim();
-        String keyword = r.arg(1).trim().toLowerCase(Locale.ROOT);
-        String exceptTeam = r.arg(2).trim();
+        // the server drops empty path segments: the find page's list type ("credits" or a nature type such as
+        // "professionTeam") or else the search pages' keyword (then the team to leave out) comes first
+        String first = r.arg(0).trim();
+        boolean listType = "credits".equals(first) || first.matches("[a-z]+Team");
+        String nature = listType && !"credits".equals(first) ? first : "";
+        String keyword = listType ? "" : first.toLowerCase(Locale.ROOT);
+        String exceptTeam = listType ? "" : r.arg(1).trim();
         List<Map<String, Object>> list = new ArrayList<>();
         for (Object t : teams().values()) {
             Map<String, Object> team = (Map<String, Object>) t;
@@ -587,9 +599,15 @@ final class TeamRoutes {
         return Reply.ok(list);
     }
 
-    /** getFootballUserAndNumber/{teamId} (GET): [{"<shirt number>": "<holder's name>"}] of taken numbers. */
+    /**
+     * getFootballUserAndNumber/{teamId} (GET): [{"<shirt number>": "<holder's name>"}] of the numbers 1-99, an
+     * empty name for a free one (TeamApplyMemberChoiceClothNumAdapter lists them all; row i sends number i+1).
+     */
     private static Reply shirtNumbers(Request r) {
         Map<String, Object> numbers = new LinkedHashMap<>();
+        for (int shirt = 1; shirt <= 99; shirt++) {
+            numbers.put(String.valueOf(shirt), "");
+        }
         for (Map<String, Object> m : membersOf(r.arg(0))) {
             if (num(m.get("poloShirt")) > 0) {
                 numbers.put(String.valueOf(num(m.get("poloShirt"))), nick(m.get("userId")));
@@ -726,8 +744,8 @@ final class TeamRoutes {
 
     /**
      * inviteUserList/{teamsType}/{teamId}/{keyword} (GET): [TeamInviteMemberEntity] of users to invite
-     * (matching the keyword by nick name or account; all when empty), inviteStatus 1 when invited and
-     * pending, 2 when already a member.
+     * (matching the keyword by nick name or account; all when empty), inviteStatus 1 when already a
+     * member, 3 when invited and pending, else 4.
      */
     @SuppressWarnings("unchecked")
     private static Reply inviteUserList(Request r) {
@@ -746,14 +764,9 @@ final class TeamRoutes {
             if (!keyword.isEmpty() && !text.contains(keyword)) {
                 continue;
             }
-            int status = member(teamId, user.id()) != null ? 2 : 0;
-            for (Object i : Store.table("teamInvitations").values()) {
-                Map<String, Object> invitation = (Map<String, Object>) i;
-                if (status == 0 && str(invitation.get("teamId")).equals(teamId) && num(invitation.get("userId")) == user.id()
-                        && num(invitation.get("audit")) == 3) {
-                    status = 1;
-                }
-            }
+            // as TeamInviteMemberAdapter / MTTeamInviteMemberDetailActivity read it: 1 in the team, 3 invited
+            // and pending, 4 to invite
+            int status = member(teamId, user.id()) != null ? 1 : pendingInvitation(teamId, user) ? 3 : 4;
             Map<String, Object> view = new LinkedHashMap<>();
             view.put("userId", user.id());
             view.put("nickName", nick(user.id()));
@@ -915,6 +928,12 @@ final class TeamRoutes {
             }
         }
         view.put("teams", userTeams);
+        // the sensor career totals (MTTeamInviteMemberDetailActivity reads them unguarded); no sensor data here
+        for (String total : new String[]{"maxKickBallCount", "maxMoveDistance", "maxSprintCount", "moveDistance",
+                "averMoveDistance", "kickBallCount", "averKickBallCount", "appearTime", "averAppearTime"}) {
+            view.putIfAbsent(total, 0);
+        }
+        view.putIfAbsent("teamPosition", 0);
         Map<String, Long> totals = MatchRoutes.handTotals(user.id(), teamId.trim());
         view.putAll(totals);
         for (String hidden : new String[]{"hardwareStatus", "imPassword", "deviceTokens"}) {
@@ -1025,7 +1044,7 @@ final class TeamRoutes {
                     return Reply.error(BAD_FIELD, "bad number");
                 }
                 if (shirtTaken(member.get("teamId"), shirt, num(member.get("userId")))) {
-                    return Reply.error(SHIRT_TAKEN, "shirt number taken");
+                    return Reply.error(SHIRT_REPEATED, "shirt number taken"); // MTTeamMemberManagerActivity's hint
                 }
                 member.put("poloShirt", shirt);
                 return Reply.ok(null);

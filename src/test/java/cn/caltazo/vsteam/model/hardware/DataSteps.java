@@ -23,6 +23,7 @@ import cn.caltazo.vsteam.utils.net.BaseResponseData;
 import cn.caltazo.vsteam.utils.net.OkHttpCallback;
 import cn.caltazo.vsteam.utils.net.OkHttpManager;
 import okhttp3.Response;
+import standin.AppDriver;
 import standin.SignedIn;
 
 /**
@@ -169,8 +170,94 @@ public final class DataSteps {
         return b.toString();
     }
 
+    /** Lets the app run (real time too: the server answers on OkHttp's threads) until the condition holds. */
+    public static AppDriver await(AppDriver d, String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            d.settle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("waited in vain for " + what + " on " + d.top().getClass().getName());
+        }
+        return d;
+    }
+
+    /** Waits until this screen is on top. */
+    public static AppDriver awaitTop(AppDriver d, Class<?> screen) throws InterruptedException {
+        return await(d, screen.getSimpleName(), () -> screen.isInstance(d.top()));
+    }
+
+    /** Waits until the view with this id name shows text containing this. */
+    public static AppDriver awaitText(AppDriver d, String idName, String part) throws InterruptedException {
+        return await(d, idName + " showing " + part, () -> {
+            try {
+                return text(d, idName).contains(part);
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+    }
+
+    /** Taps this view a second after the last tap, as a person would (TUtil.isDoubleClick drops taps within 1 s). */
+    public static AppDriver press(AppDriver d, String idName) throws InterruptedException {
+        long wait = lastPress + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastPress = System.currentTimeMillis();
+        return d.tap(idName);
+    }
+
+    private static long lastPress;
+
+    /** Taps, as press() does, the view with this id name inside root (a page, a list row): hidden pages hold views of the same ids. */
+    public static AppDriver press(AppDriver d, View root, String idName) throws InterruptedException {
+        View view = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " in " + root);
+        }
+        long wait = lastPress + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastPress = System.currentTimeMillis();
+        if (!view.performClick()) {
+            throw new AssertionError("view " + idName + " took no click");
+        }
+        return d.settle();
+    }
+
+    /** The view of the main screen's page on show (its tab). */
+    public static View page(AppDriver d) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager().getFragments()) {
+            if (f.getId() == cn.caltazo.vsteam.R.id.content && !f.isHidden() && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page on show");
+    }
+
+    /** The app opened again (its splash logs in by itself), on the main screen with what the server holds now. */
+    public static AppDriver reopen() throws InterruptedException {
+        AppDriver d = new AppDriver(null).launch(cn.caltazo.vsteam.main.welcome.SplashActivity.class);
+        return awaitTop(d, cn.caltazo.vsteam.model.MTMainActivity.class);
+    }
+
+    /** The text of each row a list (RecyclerView or ListView) shows, laid out on a phone-sized screen. */
+    public static List<String> rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
+        List<String> rows = new ArrayList<>();
+        ViewGroup g = (ViewGroup) list;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            rows.add(shown(g.getChildAt(i)));
+        }
+        return rows;
+    }
+
     /** The text of the text view with this id name on the current screen. */
-    public static String text(standin.AppDriver d, String idName) {
+    public static String text(AppDriver d, String idName) {
         return ((TextView) d.view(idName)).getText().toString();
     }
 }

@@ -89,6 +89,14 @@ final class TeamSteps {
         return SignedIn.awaitServer(user.driver);
     }
 
+    /** Skips the first-run guide over the Team tab (TUtil.showNewGuide mode 2: team pages, then match pages). */
+    static AppDriver skipGuide(AppDriver driver) {
+        while (driver.top() instanceof cn.caltazo.vsteam.utils.dialog.DialogNewGuideActivity) {
+            driver.tap("btn_jump");
+        }
+        return driver;
+    }
+
     /** TUtil.isDoubleClick drops a tap within a second (of real time) of the last one, as a user's second tap would come later. */
     static void pause() {
         try {
@@ -122,6 +130,58 @@ final class TeamSteps {
         pause();
         row.itemView.performClick();
         return driver.settle();
+    }
+
+    /** Taps the view with this id inside the row at this position of a RecyclerView (an adapter's child click). */
+    static AppDriver tapInRow(AppDriver driver, String recycler, int position, String child) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view(recycler);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) {
+            throw new AssertionError("no row " + position + " in " + recycler + " (" + list.getAdapter().getItemCount() + " items)");
+        }
+        android.view.View view = row.itemView.findViewById(row.itemView.getResources()
+                .getIdentifier(child, "id", row.itemView.getContext().getPackageName()));
+        if (view == null || !view.performClick()) {
+            throw new AssertionError("no clickable " + child + " in row " + position + " of " + recycler);
+        }
+        return driver.settle();
+    }
+
+    /** Presses the keyboard's search key in this text field. */
+    static AppDriver searchKey(AppDriver driver, String field) {
+        ((TextView) driver.view(field)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        return driver.settle();
+    }
+
+    /** A photo on the phone: a small PNG file in the app's files folder. */
+    static String photo(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), name + ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** In the open gallery (MediaActivity, multiple pick), checks these photos as taps on them would, then "done". */
+    static AppDriver pickPhotos(AppDriver driver, String... paths) {
+        cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity gallery =
+                (cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity) driver.top();
+        long id = 1;
+        for (String path : paths) {
+            cn.caltazo.vsteam.view.photoview.rxgalleryfinal.bean.MediaBean bean = new cn.caltazo.vsteam.view.photoview.rxgalleryfinal.bean.MediaBean();
+            bean.setId(id++);
+            bean.setOriginalPath(path);
+            bean.setMimeType("image/png");
+            if (!gallery.toggleChecked(bean)) {
+                throw new AssertionError("the gallery refused " + path);
+            }
+        }
+        return driver.tap("title_button_button");
     }
 
     /** Rows of a table whose field has this value. */

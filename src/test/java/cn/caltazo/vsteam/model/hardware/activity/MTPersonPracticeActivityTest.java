@@ -1,61 +1,91 @@
 package cn.caltazo.vsteam.model.hardware.activity;
 
+import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
+import static cn.caltazo.vsteam.model.hardware.DataSteps.row;
+import static cn.caltazo.vsteam.model.hardware.DataSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
 import standin.AppDriver;
 import standin.SignedIn;
-import standin.Store;
-import standin.sensor.FootSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTPersonPracticeActivityTest {
 
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /** A player with P-series sensors whose practice (left 100 steps with the ball, 3 touches; right 80, 1 touch) was synced. */
+    private static AppDriver practiceScreen(String phone, String series) throws Exception {
+        SignedIn s = DataSteps.player(phone);
+        DataSteps.sensorsOnServer(s, series);
+        long t = System.currentTimeMillis() - 3_600_000;
+        DataSteps.uploadPractice(s, "Morning", t, row("leftFoot", t, 100, true, 5, 9, 30), row("rightFoot", t, 80, false, 12));
+        AppDriver d = DataSteps.reopen();
+        DataSteps.awaitText(d, "txtv_person_team_content_lately_train_state", "Morning");
+        press(d, "ll_lately_train");
+        DataSteps.awaitTop(d, MTPersonPracticeActivity.class);
+        return DataSteps.awaitText(d, "title_common_back_titlename", "Morning");
+    }
+
     /**
-     * Jobs 21 and 23: Home -> add practice -> create; both sensors are started (0x03); after the run,
-     * "get data" pulls what they recorded and uploads it to the practice.
+     * Job 24: the practice page shows what the server computed from the upload (180 m run, 100 m
+     * with the ball, 4 touches split 3 : 1), and its blocks open the run, touch, dribbling, heat
+     * map and pass analyses with the same figures; job 46: "data explain" opens the description.
      */
     @Test
-    public void freePracticeStartedSyncedAndUploaded() throws Exception {
-        SignedIn s = SensorSteps.player("13917000023");
-        FootSensor left = FootSensor.install("C0:FF:EE:17:02:01", "leftFoot");
-        FootSensor right = FootSensor.install("C0:FF:EE:17:02:02", "rightFoot");
-        AppDriver d = SensorSteps.pairBoth(s, left, right);
+    public void practicePageAndItsAnalysesShowTheSyncedFigures() throws Exception {
+        AppDriver d = practiceScreen("13911102401", "P");
+        DataSteps.awaitText(d, "tv_person_total_running", "180");
+        assertTrue(text(d, "tv_dribbeln_running").startsWith("100"));
+        assertTrue(text(d, "tv_total_touch_ball_dynamic").startsWith("4"));
+        assertEquals("3", text(d, "tv_touchball_analyze_left_count"));
+        assertEquals("1", text(d, "tv_touchball_analyze_right_count"));
 
-        d.tap("rl_add_training");
-        assertEquals(MTPersonPracticeActivity.class, d.top().getClass());
-        Thread.sleep(1100);
-        SensorSteps.tap(d, "btn_create_practice", "btn_right");
-        System.out.println("DBG dialog=" + SensorSteps.text(d.screen()).replace("\n", " | "));
-        SensorSteps.tap(d.type("et_practice_input_name", "Dribble"), "btn_right");
-        SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
-        System.out.println("DBG started=" + d.started() + " L=" + left.commandCodes() + " R=" + right.commandCodes() + " top=" + d.top());
-        assertTrue(left.isStarted() && right.isStarted());
-        Map<String, Object> practice = null;
-        for (Object p : Store.table("practices").values()) {
-            if ("Dribble".equals(((Map<?, ?>) p).get("userHardwarePracticeName"))) practice = (Map<String, Object>) p;
-        }
-        assertTrue(practice != null);
+        press(d, "ll_running_data");
+        assertEquals(MTPersonGameRunAnalysisActivity.class, d.top().getClass());
+        assertTrue(text(d, "tv_total_distance").startsWith("180"));
+        press(d, "title_button_back");
 
-        left.addTouch(12, FootSensor.SPEED_LOW, FootSensor.PART_INSTEP).addTouch(40, FootSensor.SPEED_MID, FootSensor.PART_ARCH)
-                .addRun(10, 40, FootSensor.RUN_HIGH, true, 3, 55).addSteps(200);
-        right.addTouch(20, FootSensor.SPEED_HIGH, FootSensor.PART_INSTEP).addRun(50, 70, FootSensor.RUN_MID, false, 0, 30).addSteps(150);
-        SensorSteps.tap(d, "btn_search_sensor", "title_common_back");
-        SignedIn.awaitServer(d);
-        SensorSteps.tap(d, "ll_lately_train");
-        SignedIn.awaitServer(d);
-        System.out.println("DBG top=" + d.top() + " shown=" + SensorSteps.shown(d).replace("\\n", " | "));
-        SensorSteps.tap(d, "btn_get_data", "btn_right");
-        System.out.println("DBG top=" + d.top() + " screen=" + SensorSteps.text(d.screen()).replace("\\n", " | "));
-        Map<String, Object> p = practice;
-        SensorSteps.until(d, () -> p.get("_uploads") != null);
-        System.out.println("DBG L=" + left.commandCodes() + " R=" + right.commandCodes() + " p=" + p);
-        System.out.println("DBG top=" + d.top() + " shown=" + SensorSteps.shown(d).replace("\\n", " | "));
+        press(d, "ll_touchball_analyze");
+        assertEquals(MTPersonGameTouchBallAnalysisActivity.class, d.top().getClass());
+        assertEquals("4", text(d, "tv_total_touch_ball"));
+        assertTrue(text(d, "tv_instep_kicking_left").endsWith(": 3"));
+        press(d, "title_button_back");
+
+        press(d, "rl_run_highlights_view_details");
+        assertEquals(MTPersonGameDribblingDetailActivity.class, d.top().getClass());
+        press(d, "title_button_back");
+        press(d, "rl_heatmap_layout_more");
+        assertEquals(MTPersonGameHeatMapAnalysisActivity.class, d.top().getClass());
+        press(d, "title_button_back");
+        press(d, "ll_pass_data");
+        assertEquals(MTPersonGamePassDataAnalysisActivity.class, d.top().getClass());
+        press(d, "title_button_back");
+
+        press(d, "rl_data_explain");
+        assertEquals(MTSmartDataDescriptionActivity.class, d.top().getClass());
+        SignedIn.assertNoCrash();
+    }
+
+    /** Job 24's series rule: F-series sensors measure no running, so the run analysis shows placeholders. */
+    @Test
+    public void fSeriesPracticeShowsNoRunningFigures() throws Exception {
+        AppDriver d = practiceScreen("13911102402", "F");
+        assertEquals("F", text(d, "tv_device_series"));
+        press(d, "ll_running_data");
+        assertEquals(MTPersonGameRunAnalysisActivity.class, d.top().getClass());
+        assertTrue(d.view("tv_data_distinguish_hint").isShown());
+        assertTrue(!text(d, "tv_total_distance").contains("180"));
+        SignedIn.assertNoCrash();
     }
 }

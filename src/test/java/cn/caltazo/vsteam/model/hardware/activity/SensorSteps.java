@@ -28,7 +28,6 @@ final class SensorSteps {
 
     /** A signed-in player whose body data (sex, birth, height, weight) the onboarding (job 13) filled in. */
     static SignedIn player(String phone) throws Exception {
-        if (System.getenv("BLE_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
         FootSensor.reset();
         SignedIn s = SignedIn.open(phone);
         s.user.put("sex", 1);

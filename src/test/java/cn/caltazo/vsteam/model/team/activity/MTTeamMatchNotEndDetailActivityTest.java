@@ -28,9 +28,13 @@ public class MTTeamMatchNotEndDetailActivityTest {
 
         SignedIn.awaitServer(driver.tap("btn_enroll"));
         assertEquals(1L, state(gameId, captain));
+        driver.tap("btn_right"); // the "signed up" notice
+
 
         SignedIn.awaitServer(driver.tap("btn_absent"));
         assertEquals(2L, state(gameId, captain));
+        driver.tap("btn_right"); // the "absence reported" notice
+        assertEquals(MTTeamMatchNotEndDetailActivity.class, driver.top().getClass());
         SignedIn.assertNoCrash();
     }
 

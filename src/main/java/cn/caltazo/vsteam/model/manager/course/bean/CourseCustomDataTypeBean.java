@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class CourseCustomDataTypeBean implements MultiItemEntity, Serializable {
 
     private int itemType;
-    private Integer dataTypeId;
+    private int dataTypeId;
 
     @Override
     public int getItemType() {
@@ -20,11 +20,11 @@ public class CourseCustomDataTypeBean implements MultiItemEntity, Serializable {
         this.itemType = itemType;
     }
 
-    public Integer getDataTypeId() {
+    public int getDataTypeId() {
         return dataTypeId;
     }
 
-    public void setDataTypeId(Integer dataTypeId) {
+    public void setDataTypeId(int dataTypeId) {
         this.dataTypeId = dataTypeId;
     }
 

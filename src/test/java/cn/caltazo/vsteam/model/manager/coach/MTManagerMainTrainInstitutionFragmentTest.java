@@ -1,0 +1,87 @@
+package cn.caltazo.vsteam.model.manager.coach;
+
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.press;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.row;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.manager.Coach;
+import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
+import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
+import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForChoiceTrainInstitution;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTManagerMainTrainInstitutionFragmentTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /**
+     * Job 95: a coach of two institutions sees the dashboard of one (its team listed), switches to
+     * the other through "change institution", sees its dashboard, and shares it (the share
+     * stand-in answers cancelled, the board closes).
+     */
+    @Test
+    public void coachSwitchesInstitutionAndSharesIt() throws Exception {
+        Store.User other = Store.newUser("13900095099", "secret123", "Other Head");
+        long otherId = Store.nextId("agency");
+        Map<String, Object> agency = new ConcurrentHashMap<>();
+        agency.put("agencyId", otherId);
+        agency.put("agencyName", "Riverside Youth Club");
+        agency.put("agencyAbbreviation", "Riverside");
+        agency.put("introduction", "");
+        agency.put("logoUrl", "");
+        agency.put("creatorId", other.id());
+        agency.put("createTime", System.currentTimeMillis());
+        Map<String, Object> members = new ConcurrentHashMap<>();
+        members.put(String.valueOf(other.id()), 1);
+        agency.put("_members", members);
+        Store.table("institutions").put(String.valueOf(otherId), agency);
+
+        Coach coach = Coach.open("13900095001", 2);
+        members.put(String.valueOf(coach.user.id()), 6); // the other head took this coach on
+        AppDriver d = coach.driver;
+        assertEquals(MTManagerMainActivity.class, d.top().getClass());
+        press(d, "create_layout");
+        assertEquals("AC5001", text(d, "tv_institution_name"));
+        for (int i = 0; i < 40; i++) {
+            d.view("recycler").scrollBy(0, 50); // a finger drags the list up past the header to the teams
+        }
+        d.settle();
+        assertNotNull(InstitutionSteps.withText(d.screen(), "U12 5001"));
+
+        press(d, "rl_change_team");
+        press(d, row(d, "Riverside Youth Club"));
+        assertEquals("Riverside", text(d, "tv_institution_name"));
+        assertEquals(otherId, SharedPreferenceUtilForChoiceTrainInstitution.getTrainInstitutionChoice().getTrainInstitutionId());
+
+        press(d, "rl_menu");
+        press(d, row(d, d.top().getString(R.string.vsteam_institution_btn_share_institutio)));
+        Dialog board = ShadowDialog.getLatestDialog();
+        assertNotNull(board);
+        press(d, "rl_sina");
+        assertFalse(board.isShowing());
+        assertEquals(MTManagerMainActivity.class, d.top().getClass());
+        SignedIn.assertNoCrash();
+    }
+}

@@ -1,0 +1,56 @@
+package cn.caltazo.vsteam.model.team;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import cn.caltazo.vsteam.model.team.activity.MTTeamInviteMemberActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamInviteMemberDetailActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamMemberPinListActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamSearchPlayerActivity;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTTeamInviteMemberTest {
+
+    /**
+     * Job 58: the captain opens the members, searches a user by name and invites him as a player with
+     * shirt number 7; the server keeps the pending invitation for that user.
+     */
+    @Test
+    public void captainInvitesPlayerWithNumber() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Inviting FC");
+        Store.User invitee = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Zed Newcomer");
+
+        AppDriver driver = TeamSteps.teamTab(me).tap("ll_team_member");
+        SignedIn.awaitServer(driver);
+        assertEquals(MTTeamMemberPinListActivity.class, driver.top().getClass());
+        SignedIn.awaitServer(driver.tap("title_button_button"));
+        assertEquals(MTTeamInviteMemberActivity.class, driver.top().getClass());
+        driver.tap("rl_search");
+        assertEquals(MTTeamSearchPlayerActivity.class, driver.top().getClass());
+        SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Newcomer"), "fkeyword_edittext"));
+
+        SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0));
+        assertEquals(MTTeamInviteMemberDetailActivity.class, driver.top().getClass());
+        SignedIn.awaitServer(driver.tap("btn_team_memberinvite")).tap("imgv_team_player");
+        TeamSteps.tapInRow(driver, "recycler", 6, "rl_parent");
+        SignedIn.awaitServer(driver.tap("btn_confirm"));
+
+        List<Map<String, Object>> invitations = TeamSteps.rows("teamInvitations", "userId", invitee.id());
+        assertEquals(1, invitations.size());
+        assertEquals(teamId, ((Number) invitations.get(0).get("teamId")).longValue());
+        assertEquals("teamPlayer", invitations.get(0).get("inviteRole"));
+        assertEquals(7L, invitations.get(0).get("poloNumber"));
+        assertEquals(3L, ((Number) invitations.get(0).get("audit")).longValue());
+        SignedIn.assertNoCrash();
+    }
+}

@@ -1,0 +1,64 @@
+package cn.caltazo.vsteam.model.team;
+
+import static org.junit.Assert.assertEquals;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import cn.caltazo.vsteam.model.team.activity.MTTeamMemberManagerActivity;
+import cn.caltazo.vsteam.model.team.bean.TeamMember;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTTeamMemberManagerTest {
+
+    /**
+     * Job 59: the captain opens a player from the member list, gives him a position and a new shirt number,
+     * then hands him the captaincy; the server keeps each change.
+     */
+    @Test
+    public void captainManagesPlayer() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Managed FC");
+        Store.User player = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Winger");
+        TeamSteps.member(teamId, player, "teamPlayer", 7);
+
+        AppDriver driver = TeamSteps.teamTab(me).tap("ll_team_member");
+        SignedIn.awaitServer(driver);
+        TeamSteps.tapRow(driver, "recycler", rowOf(driver, player.id()));
+        SignedIn.awaitServer(driver);
+        assertEquals(MTTeamMemberManagerActivity.class, driver.top().getClass());
+
+        SignedIn.awaitServer(TeamSteps.pick(driver.tap("team_member_location"), 3)).tap("btn_right"); // "changed"
+        driver.tap("team_member_clothNum").type("et_practice_input_name", "23");
+        SignedIn.awaitServer(driver.tap("btn_right")).tap("btn_right");
+        Map<String, Object> member = TeamSteps.stored("teamMembers", teamId + ":" + player.id());
+        assertEquals(4, ((Number) member.get("teamPosition")).intValue());
+        assertEquals(23, ((Number) member.get("poloShirt")).intValue());
+
+        SignedIn.awaitServer(driver.tap("btn_change_userrole").tap("btn_right"));
+        assertEquals("teamOwner", member.get("userRole"));
+        assertEquals("teamPlayer", TeamSteps.stored("teamMembers", teamId + ":" + me.user.id()).get("userRole"));
+        SignedIn.assertNoCrash();
+    }
+
+    /** The member list's row of this user. */
+    private static int rowOf(AppDriver driver, long userId) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view("recycler");
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (((TeamMember) rows.get(i)).getUserId() == userId) {
+                return i + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+            }
+        }
+        throw new AssertionError("no row of user " + userId);
+    }
+}

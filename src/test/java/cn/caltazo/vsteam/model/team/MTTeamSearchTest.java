@@ -1,0 +1,60 @@
+package cn.caltazo.vsteam.model.team;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import cn.caltazo.vsteam.model.team.activity.MTApplyJoinTeamActivity;
+import cn.caltazo.vsteam.model.team.activity.MTFindTeamActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamDetailJoinActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamSearchActivity;
+import cn.caltazo.vsteam.utils.dialog.widget.CustomActivityDialog;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTTeamSearchTest {
+
+    /**
+     * Job 53: a player without a team finds another account's team by name and applies to join it as a
+     * player with a position and a shirt number; the captain's team gets the pending application (the route's
+     * shirt numbers and list answers mended for it).
+     */
+    @Test
+    public void playerFindsTeamAndApplies() throws Exception {
+        Store.User captain = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Captain");
+        long teamId = TeamSteps.team(captain, "Harbour Rovers");
+        SignedIn me = TeamSteps.open();
+
+        AppDriver driver = TeamSteps.skipGuide(TeamSteps.teamTab(me)).tap("btn_teamhome_find");
+        SignedIn.awaitServer(driver);
+        assertEquals(MTFindTeamActivity.class, driver.top().getClass());
+        driver.tap("rl_search");
+        assertEquals(MTTeamSearchActivity.class, driver.top().getClass());
+        SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Harbour"), "fkeyword_edittext"));
+
+        SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0));
+        assertEquals(MTTeamDetailJoinActivity.class, driver.top().getClass());
+        driver.tap("team_detail_cheer_join").tap("imgv_team_player");
+        SignedIn.awaitServer(driver);
+        assertEquals(MTApplyJoinTeamActivity.class, driver.top().getClass());
+
+        TeamSteps.tapInRow(driver, "recyclerLocation", 2, "rl_parent");
+        TeamSteps.tapInRow(driver, "recycler", 9, "rl_parent");
+        SignedIn.awaitServer(driver.tap("btn_submit"));
+
+        List<Map<String, Object>> applications = TeamSteps.rows("teamApplications", "teamId", teamId);
+        assertEquals(1, applications.size());
+        assertEquals(me.user.id(), ((Number) applications.get(0).get("userId")).longValue());
+        assertEquals(3L, applications.get(0).get("teamPosition"));
+        assertEquals(10L, applications.get(0).get("poloNumber"));
+        assertEquals(CustomActivityDialog.class, driver.top().getClass()); // "request sent"
+        SignedIn.assertNoCrash();
+    }
+}
