@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class AppDriver {
 
+    private static android.app.Application serviceApp;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For each stacked activity: the request code it was started with (-1: none) and the intent. */
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -53,11 +54,15 @@ public class AppDriver {
     /** Starts the launcher activity as the phone's launcher would. */
     public AppDriver launch(Class<? extends Activity> launcher) {
         // as on a phone, binding the app's Bluetooth service (BaseCommonActivity) hands back its binder
+        // (one service for the application, however often the app is launched in a test)
         android.app.Application app = RuntimeEnvironment.getApplication();
-        com.android.blesdk.service.BluetoothLeService service =
-                Robolectric.setupService(com.android.blesdk.service.BluetoothLeService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, com.android.blesdk.service.BluetoothLeService.class), service.onBind(null));
+        if (serviceApp != app) {
+            serviceApp = app;
+            com.android.blesdk.service.BluetoothLeService service =
+                    Robolectric.setupService(com.android.blesdk.service.BluetoothLeService.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                    new android.content.ComponentName(app, com.android.blesdk.service.BluetoothLeService.class), service.onBind(null));
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setClass(RuntimeEnvironment.getApplication(), launcher);

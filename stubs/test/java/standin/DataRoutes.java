@@ -31,7 +31,7 @@ import standin.Store.User;
  * multiUploadUserHardwarePracticeDataList sent and the statistics derived from them;</li>
  * <li>"gameData": one user's data of one team match ("userId:teamGameId"), from
  * multiUploadUserHardwareDataList, plus the GPS track of uploadRunningThermogramData;</li>
- * <li>"drills": a user's drills (createDrill from a courseware of table "courses", copyDrill),
+ * <li>"drills": a user's drills (createDrill from a courseware of the library (tables "courseware", "aiCourses"), copyDrill),
  * started/finished by the app, with the data uploadData sent;</li>
  * <li>"hardware" (per user: the bound sensors, their energy and firmware), "grounds" (pitch GPS
  * corners), "evaluations" (breakthrough results), "padLinks" (account to pad player links),
@@ -976,6 +976,7 @@ final class DataRoutes {
                 "hostImg", text(g, "hostTeamHeadImgNetUrl"), "guestImg", text(g, "guestTeamHeadImgNetUrl"),
                 "hostScore", text(g, "hostScore"), "guestScore", text(g, "guestScore"), "isUpload", (int) num(g, "isUploadData"),
                 "isGame", 1, "gameStatus", 3, "fieldLocation", text(g, "fieldLocation"),
+                "gameType", 3, // a team match (1 league, 2 cup): the history rows open my data of it
                 // the card's personal highlight (MATCH_PERSON_PERFORMANCE item, 1-based): 6 running distance, in km
                 "wordsIndex", 6, "count", num(g, "wholeMoveDistance") / 1000.0);
     }
@@ -1169,7 +1170,7 @@ final class DataRoutes {
 
     /**
      * createDrill/{coursewareId}/{edit}/{1 follow | 2 screen} (POST, no body): MTTrainDetailInfo,
-     * MTTrainAgain, MTCourseDetail: a drill of the courseware (table "courses") for the user;
+     * MTTrainAgain, MTCourseDetail: a drill of the courseware (library) for the user;
      * answers {"result": drillId}.
      */
     private static Reply createDrill(Request r) {
@@ -1178,7 +1179,7 @@ final class DataRoutes {
             return noUser();
         }
         long courseId = parseLong(r.arg(0));
-        Map<String, Object> course = row("courses", courseId);
+        Map<String, Object> course = library(courseId);
         Map<String, Object> existing = drillsOf(u).stream().filter(d -> id(d, "drillId") == courseId
                 && "true".equals(r.arg(1))).findFirst().orElse(null);
         if (course == null && existing == null) {
@@ -1194,6 +1195,22 @@ final class DataRoutes {
         Map<String, Object> d = newDrill(u, course, courseId);
         d.put("type", (int) parseLong(r.arg(2)));
         return Reply.ok(map("result", id(d, "id")));
+    }
+
+    /** A courseware module or AI course of the library that InstitutionRoutes seeds (tables "courseware", "aiCourses"), or null. */
+    private static Map<String, Object> library(long id) {
+        Map<String, Object> m = InstitutionRoutes.module(id);
+        if (m == null) {
+            Map<String, Object> ai = row("aiCourses", id);
+            return ai == null ? null : view(ai);
+        }
+        return m;
+    }
+
+    private static List<Map<String, Object>> libraryRows() {
+        List<Map<String, Object>> out = new ArrayList<>(InstitutionRoutes.modules());
+        out.addAll(rows("aiCourses"));
+        return out;
     }
 
     private static Map<String, Object> newDrill(User u, Map<String, Object> src, long courseId) {
@@ -1378,10 +1395,10 @@ final class DataRoutes {
         return s == null ? Reply.ok(null) : Reply.ok(List.of(view(s)));
     }
 
-    /** remCouresware/{...}/{actionType}: MTTrainAgain recommends coursewares (table "courses") of that action type. */
+    /** remCouresware/{...}/{actionType}: MTTrainAgain recommends coursewares of the library of that action type. */
     private static Reply recommendCourseware(Request r) {
         long type = parseLong(r.arg(r.args.size() - 1));
-        return listOrNone(rows("courses").stream().filter(c -> type <= 1 || id(c, "actionType") == type || id(c, "type") == type)
+        return listOrNone(libraryRows().stream().filter(c -> type <= 1 || id(c, "actionType") == type || id(c, "type") == type)
                 .map(DataRoutes::view).toList());
     }
 

@@ -30,7 +30,7 @@ import static standin.TeamRoutes.team;
 /**
  * The match routes, worked out from their callers. Tables: "matches" (teamGameId -> the PublishTeamInfo
  * fields as sent, plus hostTeamId, guestTeamId (0: an opponent known by name only), gameType 3,
- * gameStatus as the app reads it: 3 upcoming (enrolment open) / 1 finished, hostScore, guestScore, isUpload, overtime and penalty scores),
+ * gameStatus as the app reads it: 3 upcoming (read as 2, in progress, from contestTime on) / 1 finished, hostScore, guestScore, isUpload, overtime and penalty scores),
  * "matchEnrolls" ("gameId:teamId:userId" -> enrollId, state 1 enrolled / 2 absent), "matchLineups",
  * "matchVotes", and hand-entered match data in "gameData" under "hand:gameId:userId" (teamGameId,
  * teamId, userId, source "hand" and the action counts of LeagueCupMatchInputDataEntity's
@@ -157,7 +157,9 @@ final class MatchRoutes {
         view.put("guestTeamHeadImgNetUrl", guestImg);
         view.put("hostScore", num(match.get("hostScore")));
         view.put("guestScore", num(match.get("guestScore")));
-        view.put("gameStatus", num(match.get("gameStatus")));
+        long status = num(match.get("gameStatus"));
+        // an upcoming match (3) is in progress (2) from its kick-off until its data are entered (1)
+        view.put("gameStatus", status == 3 && System.currentTimeMillis() >= num(match.get("contestTime")) ? 2 : status);
         view.put("gameType", num(match.getOrDefault("gameType", 3L)));
         view.put("type", 2);
         view.put("isUpload", num(match.get("isUpload")));

@@ -1368,7 +1368,12 @@ final class TeamRoutes {
         List<Map<String, Object>> images = new ArrayList<>();
         for (Map<String, Object> image : rows("teamHonorImages", "honorId", honor.get("id"))) {
             images.add(Map.of("id", image.get("id"), "imgId", image.get("id"), "imgUrl", image.get("url"),
-                    "honorImgUrl", image.get("url")));
+                    "honorImgUrl", image.get("url"), "imgNetUrl", image.get("url")));
+        }
+        // addHonor/updateHonor send TeamHonorBean's "level"; the list, detail and edit pages read
+        // TeamHonorInfoBean's "honorLevel" (the team page's TeamDetailHonorInfoBean reads "level")
+        if (honor.containsKey("level")) {
+            view.put("honorLevel", honor.get("level"));
         }
         view.put("imgList", images);
         view.put("honorImgList", images);

@@ -45,9 +45,6 @@ public final class LoginSteps {
     public static AppDriver firstOpen() {
         StandInServer.start();
         freshInstall();
-        Application app = RuntimeEnvironment.getApplication(); // binding the app's BLE service answers as on a phone
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
-                Robolectric.setupService(BluetoothLeService.class).onBind(null));
         AppDriver driver = new AppDriver(null).launch(SplashActivity.class);
         lastPress = System.nanoTime() / 1_000_000; // a tap of the test before may be less than a second ago
         return press(driver, "btn_jump", "btn_right");

@@ -1,9 +1,16 @@
 package cn.caltazo.vsteam.model.manager;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import standin.AppDriver;
 import standin.SignedIn;
@@ -82,6 +89,136 @@ public final class Coach {
         m.put("poloShirt", number);
         m.put("joinTime", System.currentTimeMillis() + number);
         Store.table("teamMembers").put(teamId + ":" + userId, m);
+    }
+
+    /**
+     * Settles until the screen shows this text (at most 15 s): a request to a host not yet
+     * connected may reach the stand-in server only after AppDriver has seen it idle.
+     */
+    public static AppDriver until(AppDriver d, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!text(d.screen()).contains(text) && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+            d.settle();
+        }
+        return d;
+    }
+
+    /** A lesson as createTrainingLesson keeps it (CourseRoutes.create), for the coach's team and players. */
+    public static long lesson(Coach c, String name, long startTime) {
+        long id = Store.nextId("lesson");
+        Map<String, Object> l = new ConcurrentHashMap<>();
+        l.put("lessonId", id);
+        l.put("lessonName", name);
+        l.put("content", "Short passes in pairs");
+        l.put("courseWareId", 0L);
+        l.put("coachId", c.user.id());
+        l.put("userId", c.user.id());
+        l.put("agencyId", c.agencyId);
+        l.put("startTime", startTime);
+        l.put("publishTime", System.currentTimeMillis());
+        l.put("timeState", 0);
+        l.put("step", 0);
+        l.put("lessonTime", 0L);
+        l.put("needHandRecord", 1);
+        l.put("needGroupMatch", 0);
+        l.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L)));
+        l.put("teamUserList", new CopyOnWriteArrayList<Object>(List.of(new ConcurrentHashMap<>(Map.of("teamId", c.teamId,
+                "userIdList", new CopyOnWriteArrayList<Object>(c.players.stream().map(p -> (Object) p.id()).toList()))))));
+        l.put("secondEnrollPojoList", new CopyOnWriteArrayList<Object>());
+        Store.table("lessons").put(String.valueOf(id), l);
+        return id;
+    }
+
+    /** Course tab -> the first day -> the lesson of that name: its details page. */
+    public static AppDriver openLesson(Coach c, String name) throws Exception {
+        AppDriver d = c.driver;
+        press(d, "course_layout");
+        tapRow(d, "recycler", 0, null);
+        until(d, name);
+        tapRow(d, "recycler", 0, "ll_main");
+        return until(d, name);
+    }
+
+    /** Taps row index of the shown list (or the view childId in it), as a finger would, a second after the last tap. */
+    public static void tapRow(AppDriver d, String list, int index, String childId) throws Exception {
+        RecyclerView rv = (RecyclerView) shown(d.screen(), d.view(list).getId());
+        if (rv == null || rv.getChildCount() <= index) {
+            throw new AssertionError("no row " + index + " in " + list);
+        }
+        View row = rv.getChildAt(index);
+        if (childId != null) {
+            row = row.findViewById(row.getResources().getIdentifier(childId, "id", row.getContext().getPackageName()));
+        }
+        long wait = lastPress + 1050 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastPress = System.currentTimeMillis();
+        if (!row.performClick()) {
+            throw new AssertionError(list + " row " + index + " took no click");
+        }
+        SignedIn.awaitServer(d);
+    }
+
+    /** Taps the view of this id that is not in a list's row (rows may reuse the screen's ids). */
+    public static AppDriver pressOwn(AppDriver d, String idName) throws Exception {
+        View v = own(d.screen(), d.top().getResources().getIdentifier(idName, "id", d.top().getPackageName()));
+        if (v == null) {
+            throw new AssertionError("no view " + idName + " outside lists");
+        }
+        long wait = lastPress + 1050 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastPress = System.currentTimeMillis();
+        v.performClick();
+        return SignedIn.awaitServer(d);
+    }
+
+    private static View own(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup g && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = own(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id that is on screen (hidden pages keep theirs). */
+    public static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = shown(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** All text shown under a view. */
+    public static String text(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder b = new StringBuilder(v instanceof TextView t ? t.getText() + "\n" : "");
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                b.append(text(g.getChildAt(i)));
+            }
+        }
+        return b.toString();
     }
 
     private static long lastPress;

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import cn.caltazo.vsteam.model.team.activity.MTTeamPhotoActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamPhotoUpdateActivity;
+import cn.caltazo.vsteam.utils.dialog.widget.CustomActivityDialog;
 import standin.AppDriver;
 import standin.SignedIn;
 
@@ -33,16 +34,14 @@ public class MTTeamPhotoTest {
         driver.type("create_photo_name", "Final day").type("create_photo_name_describe", "We won");
         TeamSteps.tapInRow(driver, "recyclerview", 0, "iv_photo").tap("txtv_local");
         TeamSteps.pickPhotos(driver, first, second);
-        System.out.println("DBG top=" + driver.top() + " items=" + ((androidx.recyclerview.widget.RecyclerView) driver.view("recyclerview")).getAdapter().getItemCount() + " enabled=" + driver.view("btn_determine").isEnabled());
-        SignedIn.awaitServer(driver.tap("btn_determine"));
-        System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " top=" + driver.top());
+        TeamSteps.awaitLeaving(driver.tap("btn_determine")); // the photos are compressed off the main thread first
 
         List<Map<String, Object>> albums = TeamSteps.rows("teamAlbums", "teamId", teamId);
         assertEquals(1, albums.size());
         assertEquals("Final day", albums.get(0).get("teamAlbumName"));
         assertEquals("We won", albums.get(0).get("teamAlbumDesc"));
         assertEquals(2, TeamSteps.rows("teamAlbumImages", "albumId", albums.get(0).get("id")).size());
-        assertEquals(MTTeamPhotoActivity.class.getName(), driver.started().get(driver.started().size() - 3));
+        assertEquals(CustomActivityDialog.class, driver.top().getClass()); // "created"
         SignedIn.assertNoCrash();
     }
 }

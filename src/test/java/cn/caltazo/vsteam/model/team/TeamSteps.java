@@ -184,6 +184,16 @@ final class TeamSteps {
         return driver.tap("title_button_button");
     }
 
+    /** Waits (up to 15 s) until the top screen is left, letting background work and the server answer. */
+    static AppDriver awaitLeaving(AppDriver driver) throws InterruptedException {
+        android.app.Activity screen = driver.top();
+        long until = System.currentTimeMillis() + 15000;
+        while (driver.top() == screen && System.currentTimeMillis() < until) {
+            SignedIn.awaitServer(driver);
+        }
+        return driver;
+    }
+
     /** Rows of a table whose field has this value. */
     @SuppressWarnings("unchecked")
     static java.util.List<Map<String, Object>> rows(String table, String field, Object value) {

@@ -16,26 +16,33 @@ import standin.sensor.FootSensor;
 @RunWith(RobolectricTestRunner.class)
 public class MTSensorHomeActivityTest {
 
-    /** Job 18: a paired sensor's battery is read over BLE, shown and uploaded; its info page lists it. */
+    /** Job 18: a paired sensor's battery is read over BLE, shown on the sensor home and uploaded. */
     @Test
-    public void readBatteryThenSeeSensorInfo() throws Exception {
+    public void readBattery() throws Exception {
         SignedIn s = SensorSteps.player("13917000018");
         FootSensor left = FootSensor.install("C0:FF:EE:17:01:01", "leftFoot").battery(90);
         AppDriver d = SensorSteps.pairByScan(SensorSteps.openSensorHome(s.driver), "ll_left", left);
 
         left.battery(42);
-        Thread.sleep(1100);
-        d.tap("ll_left_battery");
+        SensorSteps.tap(d, "ll_left_battery");
         SensorSteps.until(d, () -> "42".equals(String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energy"))));
         assertEquals("42", String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energy")));
         assertEquals(42, SharedPManager.getBluetoothDeviceInfoBean("leftFoot").getEnergyValue());
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("42"));
+    }
 
-        d.tap("title_common_back").tap("rl_main_1");
-        Thread.sleep(1100);
-        SignedIn.awaitServer(d.tap("rl_person_info"));
+    /** Job 18: Home's device row opens the sensor info page, which lists the bound sensors (getHardwareInfo). */
+    @Test
+    public void seeSensorInfoFromHome() throws Exception {
+        SignedIn s = SensorSteps.player("13917000118");
+        FootSensor left = FootSensor.install("C0:FF:EE:17:01:11", "leftFoot").battery(90);
+        FootSensor right = FootSensor.install("C0:FF:EE:17:01:12", "rightFoot").battery(55);
+        AppDriver d = SensorSteps.pairBoth(s, left, right);
+
+        SignedIn.awaitServer(SensorSteps.tap(d, "rl_person_info"));
         assertEquals(MTSensorDeviceInfoActivity.class, d.top().getClass());
-        assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("42"));
+        String shown = SensorSteps.shown(d);
+        assertTrue(shown, shown.contains("energy: 90") && shown.contains("energy: 55"));
     }
 
     /** Job 19: rename the sensor (BLE name command, server keeps the name), then unbind it. */

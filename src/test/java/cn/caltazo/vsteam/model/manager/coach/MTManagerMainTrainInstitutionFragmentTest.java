@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.caltazo.vsteam.R;
-import cn.caltazo.vsteam.model.manager.Coach;
+import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
 import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForChoiceTrainInstitution;
@@ -44,39 +44,38 @@ public class MTManagerMainTrainInstitutionFragmentTest {
     @Test
     public void coachSwitchesInstitutionAndSharesIt() throws Exception {
         Store.User other = Store.newUser("13900095099", "secret123", "Other Head");
-        long otherId = Store.nextId("agency");
-        Map<String, Object> agency = new ConcurrentHashMap<>();
-        agency.put("agencyId", otherId);
-        agency.put("agencyName", "Riverside Youth Club");
-        agency.put("agencyAbbreviation", "Riverside");
-        agency.put("introduction", "");
-        agency.put("logoUrl", "");
-        agency.put("creatorId", other.id());
-        agency.put("createTime", System.currentTimeMillis());
-        Map<String, Object> members = new ConcurrentHashMap<>();
-        members.put(String.valueOf(other.id()), 1);
-        agency.put("_members", members);
-        Store.table("institutions").put(String.valueOf(otherId), agency);
-
-        Coach coach = Coach.open("13900095001", 2);
-        members.put(String.valueOf(coach.user.id()), 6); // the other head took this coach on
-        AppDriver d = coach.driver;
+        SignedIn in = SignedIn.open("13900095001");
+        Map<String, Object> mine = InstitutionSteps.institution("Hilltop Academy", "Hilltop", in.user);
+        Map<String, Object> riverside = InstitutionSteps.institution("Riverside Youth Club", "Riverside", other);
+        InstitutionSteps.join(riverside, in.user, 6); // the other head took this coach on
+        Map<String, Object> team = new ConcurrentHashMap<>();
+        long teamId = Store.nextId("team");
+        team.put("teamsid", teamId);
+        team.put("teamName", "Under 12 Hilltop");
+        team.put("teamAbbreviation", "U12 Hilltop");
+        team.put("agencyId", mine.get("agencyId"));
+        team.put("ownerid", String.valueOf(in.user.id()));
+        team.put("isDeleted", 0);
+        Store.table("teams").put(String.valueOf(teamId), team);
+        AppDriver d = InstitutionSteps.toCoachMode(in.driver);
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
-        press(d, "create_layout");
-        assertEquals("AC5001", text(d, "tv_institution_name"));
+        assertEquals("Hilltop", text(d, "tv_institution_name"));
         for (int i = 0; i < 40; i++) {
             d.view("recycler").scrollBy(0, 50); // a finger drags the list up past the header to the teams
         }
         d.settle();
-        assertNotNull(InstitutionSteps.withText(d.screen(), "U12 5001"));
+        assertNotNull(InstitutionSteps.withText(d.screen(), "U12 Hilltop"));
 
+        for (int i = 0; i < 40; i++) {
+            d.view("recycler").scrollBy(0, -50); // and back down to the top
+        }
         press(d, "rl_change_team");
         press(d, row(d, "Riverside Youth Club"));
         assertEquals("Riverside", text(d, "tv_institution_name"));
-        assertEquals(otherId, SharedPreferenceUtilForChoiceTrainInstitution.getTrainInstitutionChoice().getTrainInstitutionId());
+        assertEquals(((Number) riverside.get("agencyId")).longValue(), SharedPreferenceUtilForChoiceTrainInstitution.getTrainInstitutionChoice().getTrainInstitutionId());
 
         press(d, "rl_menu");
-        press(d, row(d, d.top().getString(R.string.vsteam_institution_btn_share_institutio)));
+        InstitutionSteps.pressRow(d, d.top().getString(R.string.vsteam_institution_btn_share_institutio));
         Dialog board = ShadowDialog.getLatestDialog();
         assertNotNull(board);
         press(d, "rl_sina");

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import standin.AppDriver;
 import standin.SignedIn;
@@ -63,6 +64,58 @@ public final class InstitutionSteps {
             v = p;
         }
         return v;
+    }
+
+    /**
+     * An institution as the stand-in server holds one made through the create page (job 94 makes
+     * one through the app), headed by creator; returns its record.
+     */
+    public static Map<String, Object> institution(String name, String abbreviation, Store.User creator) {
+        long agencyId = Store.nextId("agency");
+        Map<String, Object> agency = new ConcurrentHashMap<>();
+        agency.put("agencyId", agencyId);
+        agency.put("agencyName", name);
+        agency.put("agencyAbbreviation", abbreviation);
+        agency.put("introduction", "Football for every kid");
+        agency.put("logoUrl", "");
+        agency.put("creatorId", creator.id());
+        agency.put("createTime", System.currentTimeMillis());
+        Map<String, Object> members = new ConcurrentHashMap<>();
+        members.put(String.valueOf(creator.id()), 1);
+        agency.put("_members", members);
+        Store.table("institutions").put(String.valueOf(agencyId), agency);
+        return agency;
+    }
+
+    /** Makes user a member of the institution: role 6 coach, 5 student. */
+    @SuppressWarnings("unchecked")
+    public static void join(Map<String, Object> agency, Store.User user, int role) {
+        ((Map<String, Object>) agency.get("_members")).put(String.valueOf(user.id()), role);
+    }
+
+    /** Taps the role change of [Me] into coach mode (setUserRole): the manager main screen opens. */
+    public static AppDriver toCoachMode(AppDriver d) throws InterruptedException {
+        return press(d, "rl_main_5", "fperson_role_change", "tv_coach", "btn_continue");
+    }
+
+    /** Taps the row (of a list, a list view's item, or a clickable view) showing this text. */
+    public static AppDriver pressRow(AppDriver d, String text) throws InterruptedException {
+        View v = withText(d.screen(), text);
+        if (v == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" on " + d.top().getClass().getSimpleName());
+        }
+        while (v.getParent() instanceof View p) {
+            if (p instanceof android.widget.AdapterView<?> list) {
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return SignedIn.awaitServer(d);
+            }
+            if (v.isClickable()) {
+                break;
+            }
+            v = p;
+        }
+        return press(d, v);
     }
 
     /** The institutions the stand-in server holds with this name. */

@@ -36,14 +36,14 @@ public class MTPersonEdtiInfoActivityTest {
                 ShadowToast.getTextOfLatestToast());
         assertEquals("Player 1301", user.get("nickName"));
 
-        driver.type("editPerson_nickname", "Ace Striker");
+        driver.type("editPerson_nickname", "Ace Boy");
         PersonSteps.tap(driver, "title_button_button");
         PersonSteps.tap(driver, "btn_right");
 
         assertEquals(MTPersonInformationActivity.class, driver.top().getClass());
-        assertEquals("Ace Striker", user.get("nickName"));
+        assertEquals("Ace Boy", user.get("nickName"));
         assertEquals("168", user.get("height"));
-        assertEquals("Ace Striker", MTCaltazoApplication.getUser_2().getNickname());
+        assertEquals("Ace Boy", MTCaltazoApplication.getUser_2().getNickname());
         SignedIn.assertNoCrash();
     }
 }

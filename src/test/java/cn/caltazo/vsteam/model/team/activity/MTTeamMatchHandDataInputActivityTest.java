@@ -24,10 +24,11 @@ public class MTTeamMatchHandDataInputActivityTest {
     @SuppressWarnings("unchecked")
     public void captainTalliesGoalsAndAssistByHand() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000075", "Tally FC");
-        AppDriver driver = MatchSteps.publish(captain, "Tally Ground");
+        MatchSteps.publish(captain, "Tally Ground");
         Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
+        AppDriver driver = MatchSteps.kickOff(captain);
 
-        SignedIn.awaitServer(driver.tap("rl_member_input_data"));
+        SignedIn.awaitServer(driver.tap("rl_member_info")); // "enter data by hand" while the match is on
         assertEquals(MTTeamMatchHandDataInputActivity.class, driver.top().getClass());
         driver.tap("btn_goal").tap("btn_goal").tap("btn_assist");
         assertTrue(((Button) driver.view("btn_goal")).getText().toString().endsWith("(2)"));

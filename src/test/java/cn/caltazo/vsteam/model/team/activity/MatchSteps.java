@@ -2,6 +2,7 @@ package cn.caltazo.vsteam.model.team.activity;
 
 import java.util.Map;
 
+import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -24,6 +25,69 @@ final class MatchSteps {
     /** As publishAndOfferShare, declining the share offer: back on the Team tab. */
     static AppDriver publish(TeamCaptain captain, String ground) throws Exception {
         return publishAndOfferShare(captain, ground).tap("btn_cancel");
+    }
+
+    /**
+     * Kick-off of the captain's newest match has come (its time and enrolment deadline set a minute back);
+     * the app reopened on the Team tab, which shows the match in progress.
+     */
+    static AppDriver kickOff(TeamCaptain captain) throws Exception {
+        Map<String, Object> match = matchOf(captain.teamId);
+        match.put("contestTime", System.currentTimeMillis() - 60_000);
+        match.put("enrollDeadline", System.currentTimeMillis() - 60_000);
+        AppDriver driver = SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class));
+        return SignedIn.awaitServer(driver.tap("rl_main_2"));
+    }
+
+    /**
+     * From the Team tab, with the match in progress, the captain tallies by hand (job 75) these actions
+     * (button id names, e.g. btn_goal) for himself and saves: the match's data are entered.
+     */
+    static AppDriver tally(AppDriver teamTab, String... actions) throws Exception {
+        SignedIn.awaitServer(teamTab.tap("rl_member_info"));
+        for (String action : actions) {
+            teamTab.tap(action);
+        }
+        SignedIn.awaitServer(teamTab.tap("title_button_button"));
+        return teamTab.tap("btn_right"); // the "saved" notice
+    }
+
+    /**
+     * A played match: the captain publishes it, kick-off comes, he tallies these actions by hand
+     * (job 75); then, from the Team tab, opens the finished matches (job 77). Ends on that list.
+     */
+    static AppDriver playedAndListed(TeamCaptain captain, String... actions) throws Exception {
+        publish(captain, "Home Ground");
+        AppDriver driver = tally(kickOff(captain), actions);
+        return SignedIn.awaitServer(driver.tap("ll_team_match_history"));
+    }
+
+    /** Taps the item at this position of the list with this id name (a RecyclerView) on the screen. */
+    static AppDriver tapItem(AppDriver driver, String listId, int position) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no item " + position + " in " + listId);
+        }
+        if (!holder.itemView.performClick()) {
+            throw new AssertionError("item " + position + " of " + listId + " took no click");
+        }
+        return SignedIn.awaitServer(driver);
+    }
+
+    /** All the text shown inside a view (a page, a list, a row), joined by newlines. */
+    static String texts(android.view.View root) {
+        StringBuilder all = new StringBuilder();
+        if (root instanceof android.widget.TextView text) {
+            all.append(text.getText()).append('\n');
+        } else if (root instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                all.append(texts(group.getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 
     /** The newest match the stand-in server holds for this host team. */
