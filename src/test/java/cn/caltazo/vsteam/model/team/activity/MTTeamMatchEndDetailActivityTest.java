@@ -24,6 +24,7 @@ public class MTTeamMatchEndDetailActivityTest {
         AppDriver driver = MatchSteps.tapItem(MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal"), "recycler", 0);
 
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
+        SignedIn.assertNoCrash();
         String name = captain.user.get("nickName");
         assertEquals(name, ((TextView) driver.view("tv_model_worker")).getText().toString());
         assertEquals(View.GONE, driver.view("txtv_goals_desc_no").getVisibility());
