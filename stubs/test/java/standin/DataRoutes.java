@@ -597,7 +597,7 @@ final class DataRoutes {
             });
         }
         Store.table("radar").put(String.valueOf(u.id()), items);
-        return Reply.ok(List.of(map("userRadar", items)));
+        return Reply.ok(null); // MTPersonSelectData takes only an answer without data for success
     }
 
     /** getWorkForTeam (GET): MTPersonTeamContentEffectTeam lists the user's teams (ServeTeamBean fields). */
@@ -1037,6 +1037,22 @@ final class DataRoutes {
         }
         out.put("maxSprintSpeed", games.stream().mapToDouble(g -> num(g, "maxSprintSpeed")).max().orElse(0));
         out.put("games", games.stream().map(DataRoutes::hisRecord).toList());
+        // MTPersonDataStatistics reads UserCareerDataBean: totals and averages per match (m, touches, s), best matches
+        int n = Math.max(1, games.size());
+        long move = games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).sum();
+        long touches = games.stream().mapToLong(g -> id(g, "touchCounts")).sum();
+        long appear = games.stream().mapToLong(g -> id(g, "carryTime")).sum();
+        out.put("userNickName", u.get("nickName"));
+        out.put("userHeadImgNetUrl", u.get("userHeadimg"));
+        out.put("moveDistance", move);
+        out.put("averMoveDistance", move / n);
+        out.put("kickBallCount", touches);
+        out.put("averKickBallCount", touches / n);
+        out.put("appearTime", appear);
+        out.put("averAppearTime", appear / n);
+        out.put("maxMoveDistance", games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).max().orElse(0));
+        out.put("maxKickBallCount", games.stream().mapToLong(g -> id(g, "touchCounts")).max().orElse(0));
+        out.put("max", List.of());
         return Reply.ok(List.of(out));
     }
 
@@ -1887,7 +1903,7 @@ final class DataRoutes {
             return noUser();
         }
         long now = System.currentTimeMillis();
-        return Reply.ok(List.of(map("startTime", now, "systemTime", now, "hardwareId", parseLong(r.arg(0)))));
+        return Reply.ok(List.of(map("startTime", now, "systemTime", now, "hardwareLinkTime", now, "hardwareId", parseLong(r.arg(0)))));
     }
 
     /**

@@ -487,7 +487,7 @@ final class MatchRoutes {
         return Reply.ok(null);
     }
 
-    /** getListMyGamePlayInfo/{teamsType}/{teamId}/{gameId} (GET): [TeamMatchPullMemberEntity]; ignUp 1 when enrolled. */
+    /** getListMyGamePlayInfo/{teamsType}/{teamId}/{gameId} (GET): [TeamMatchPullMemberEntity]; ignUp 1 when enrolled, 2 when not. */
     private static Reply pullMembers(Request r) {
         String teamId = r.arg(1).trim();
         List<Map<String, Object>> list = new ArrayList<>();
@@ -502,7 +502,7 @@ final class MatchRoutes {
             item.put("nickName", nick(userId));
             item.put("userHeadImgUrl", head(userId));
             item.put("userRole", "teamOwner".equals(member.get("userRole")) ? 1 : 2);
-            item.put("ignUp", enroll != null && num(enroll.get("state")) == 1 ? 1 : 0);
+            item.put("ignUp", enroll != null && num(enroll.get("state")) == 1 ? 1 : 2); // TeamSpeedPullMemberAdapter: 2 = can be added
             list.add(item);
         }
         return Reply.ok(list);
@@ -731,6 +731,7 @@ final class MatchRoutes {
         int absent = 0;
         String mvp = "";
         long mvpVotes = 0;
+        List<Long> played = statsOf(match.get("teamGameId"), teamId).stream().map(s -> num(s.get("userId"))).toList();
         for (Map<String, Object> member : membersOf(teamId)) {
             long userId = num(member.get("userId"));
             Map<String, Object> enroll = enrollOf(match.get("teamGameId"), teamId, userId);
@@ -738,7 +739,8 @@ final class MatchRoutes {
                 absent++;
                 continue;
             }
-            if (enroll == null || num(enroll.get("state")) != 1) {
+            // who showed: the enrolled, and those with data for the match (a hand entry or an upload)
+            if ((enroll == null || num(enroll.get("state")) != 1) && !played.contains(userId)) {
                 continue;
             }
             shown++;
@@ -750,6 +752,9 @@ final class MatchRoutes {
             item.put("headImgNetUrl", head(userId));
             item.put("praiseCount", voters.size());
             item.put("isPraise", viewer != null && voters.contains(viewer.id()) ? 1 : 0);
+            item.put("byUserId", userId);   // PlayerApplyItemBean
+            item.put("isPraised", viewer != null && voters.contains(viewer.id()) ? 1 : 0);
+            item.put("isSynchronized", played.contains(userId) ? 1 : 0);
             praiseList.add(item);
             if (voters.size() > mvpVotes) {
                 mvpVotes = voters.size();
@@ -779,9 +784,15 @@ final class MatchRoutes {
         Map<String, Object> sent = body(r);
         Object gameId = sent.containsKey("teamGameId") ? sent.get("teamGameId") : sent.get("gameId");
         Object teamId = sent.containsKey("teamId") ? sent.get("teamId") : sent.get("teamsId");
-        Object votedFor = sent.containsKey("userId") ? sent.get("userId") : sent.get("praiseUserId");
+        // MTTeamMatchVoteAndHistoryFightActivity sends {userId (the voter), operate add/minus, gameId, teamName, byUserId}
+        Object votedFor = sent.containsKey("byUserId") ? sent.get("byUserId")
+                : sent.containsKey("userId") ? sent.get("userId") : sent.get("praiseUserId");
         if (match(gameId) == null || num(votedFor) <= 0) {
             return Reply.error(MATCH_GONE, "no such match or player");
+        }
+        if (teamId == null) {
+            Map<String, Object> sides = sides(match(gameId));
+            teamId = str(sent.get("teamName")).equals(str(sides.get("guestTeamName"))) ? sides.get("guestTeamId") : sides.get("hostTeamId");
         }
         Map<String, Object> votes = (Map<String, Object>) Store.table("matchVotes")
                 .computeIfAbsent(num(gameId) + ":" + num(teamId), k -> new ConcurrentHashMap<String, Object>());
@@ -871,6 +882,30 @@ final class MatchRoutes {
             view.put("mvp", worker);
         }
         view.put("teamtotalTouch", (long) sum(stats, "touchCounts"));
+        // the team's players of the match (EnrollMemberListBean, read by MTTeamMatchSyncDataActivity): synchronized
+        // when the stand-in holds a sensor upload of theirs for it (a gameData record that is not the hand entry)
+        List<Object> synced = new ArrayList<>();
+        for (Object o : Store.table("gameData").values()) {
+            if (o instanceof Map<?, ?> record && !"hand".equals(record.get("source"))
+                    && str(record.containsKey("teamGameId") ? record.get("teamGameId") : record.get("gameId")).equals(str(match.get("teamGameId")))) {
+                synced.add(num(record.get("userId")));
+            }
+        }
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Map<String, Object> player : roster(match, teamId)) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("memberId", player.get("userId"));
+            item.put("nickName", player.get("nickName"));
+            item.put("userHeadImgUrl", player.get("userImg"));
+            item.put("isSynchronized", synced.contains(player.get("userId")) ? 1 : 0);
+            item.put("isHasHardware", 0);
+            item.put("isStartUpHardWare", 0);
+            item.put("canUpload", TeamRoutes.isManager(teamId, user) ? 1 : 0);
+            Map<String, Object> enroll = enrollOf(match.get("teamGameId"), teamId, num(player.get("userId")));
+            item.put("teamGameEnrollId", enroll == null ? 0 : num(enroll.get("enrollId")));
+            members.add(item);
+        }
+        view.put("enrollMemberList", members);
         return Reply.ok(List.of(view));
     }
 

@@ -40,6 +40,10 @@ public class MTMainActivityTest {
                 MTMainPersonFragment.class, MTPersonHomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             SignedIn.awaitServer(driver.tap(tabs[i]));
+            // a tab may show its first-use guide over the main screen; the user skips it
+            while (driver.top() instanceof cn.caltazo.vsteam.utils.dialog.DialogNewGuideActivity) {
+                driver.tap("btn_jump");
+            }
             assertEquals(MTMainActivity.class, driver.top().getClass());
             assertShown(driver, pages[i]);
         }

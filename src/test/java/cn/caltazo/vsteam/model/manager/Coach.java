@@ -132,8 +132,16 @@ public final class Coach {
 
     /** Course tab -> the first day -> the lesson of that name: its details page. */
     public static AppDriver openLesson(Coach c, String name) throws Exception {
+        return openLesson(c, name, false);
+    }
+
+    /** As openLesson, from the "done" tab when done. */
+    public static AppDriver openLesson(Coach c, String name, boolean done) throws Exception {
         AppDriver d = c.driver;
         press(d, "course_layout");
+        if (done) {
+            press(d, "btn_already_complete");
+        }
         tapRow(d, "recycler", 0, null);
         until(d, name);
         tapRow(d, "recycler", 0, "ll_main");
@@ -143,6 +151,11 @@ public final class Coach {
     /** Taps row index of the shown list (or the view childId in it), as a finger would, a second after the last tap. */
     public static void tapRow(AppDriver d, String list, int index, String childId) throws Exception {
         RecyclerView rv = (RecyclerView) shown(d.screen(), d.view(list).getId());
+        for (long end = System.currentTimeMillis() + 15000; (rv == null || rv.getChildCount() <= index)
+                && System.currentTimeMillis() < end; rv = (RecyclerView) shown(d.screen(), d.view(list).getId())) {
+            Thread.sleep(200);
+            d.settle();
+        }
         if (rv == null || rv.getChildCount() <= index) {
             throw new AssertionError("no row " + index + " in " + list);
         }
@@ -191,9 +204,13 @@ public final class Coach {
         return null;
     }
 
-    /** The view with this id that is on screen (hidden pages keep theirs). */
+    /**
+     * The view with this id that is on screen (hidden pages keep theirs); of lists, one with rows
+     * (a ViewPager's smooth scroll to another tab never finishes without drawing, so the tab's
+     * page stays beside the screen).
+     */
     public static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
+        if (v.getId() == id && v.isShown() && (!(v instanceof RecyclerView rv) || rv.getChildCount() > 0)) {
             return v;
         }
         if (v instanceof ViewGroup g) {

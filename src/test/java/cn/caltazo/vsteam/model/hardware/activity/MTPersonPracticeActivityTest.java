@@ -77,6 +77,21 @@ public class MTPersonPracticeActivityTest {
         SignedIn.assertNoCrash();
     }
 
+    /**
+     * Job 29: the practice page compares me with the server's star players (stars.json) on its two
+     * default data types (180 m run against the star's 9800 m), and "more" opens the star
+     * comparison to pick other stars and data types.
+     */
+    @Test
+    public void practiceComparesMeWithStarPlayers() throws Exception {
+        AppDriver d = practiceScreen("13911102901", "P");
+        DataSteps.awaitText(d, "tv_star_data_value_1", "9800");
+        assertTrue(text(d, "tv_my_data_value_1").startsWith("180"));
+        press(d, "rl_my_star_contrast_more");
+        assertEquals(MTPersonStarComparisonActivity.class, d.top().getClass());
+        SignedIn.assertNoCrash();
+    }
+
     /** Job 24's series rule: F-series sensors measure no running, so the run analysis shows placeholders. */
     @Test
     public void fSeriesPracticeShowsNoRunningFigures() throws Exception {

@@ -60,6 +60,8 @@ public class MTPersonPracticeSensorTest {
         assertEquals(List.of(12, 40), ((List<?>) up.get("kickBallData")).stream().map(n -> ((Number) n).intValue()).toList());
         assertEquals(255, ((Number) up.get("totalStep")).intValue());       // 200 + the run's 55
         assertEquals(180, ((Number) up.get("rightTotalStep")).intValue()); // 150 + 30
+        // the run started when the app started the sensors (the server's start time, sent in 0x03)
+        assertTrue(up.toString(), Math.abs(((Number) up.get("kickBallStartTime")).longValue() - System.currentTimeMillis()) < 3_600_000);
         assertEquals(MTPersonPracticeActivity.class, d.top().getClass());
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("435"));
     }

@@ -22,26 +22,31 @@ import standin.Store;
 import standin.sensor.FootSensor;
 
 /** Shared steps of the sensor tests: a player who filled in the onboarding, sensors in range, pairing through the app. */
-final class SensorSteps {
+public final class SensorSteps {
     private SensorSteps() {
     }
 
     /** A signed-in player whose body data (sex, birth, height, weight) the onboarding (job 13) filled in. */
-    static SignedIn player(String phone) throws Exception {
+    public static SignedIn player(String phone) throws Exception {
         FootSensor.reset();
         SignedIn s = SignedIn.open(phone);
-        s.user.put("sex", 1);
-        s.user.put("age", 20);
-        s.user.put("ageTime", 946684800000L);
-        s.user.put("height", 175);
-        s.user.put("weight", 68);
-        Application app = RuntimeEnvironment.getApplication();
-        LoginUtil.saveLoginInfo(app, "terminal", new JSONObject(s.user.session()), SignedIn.PASSWORD);
+        bodyData(s.user);
         return s;
     }
 
+    /** The body data (sex, birth, height, weight) the onboarding (job 13) fills in, saved as the app saves a login. */
+    public static void bodyData(Store.User user) throws Exception {
+        user.put("sex", 1);
+        user.put("age", 20);
+        user.put("ageTime", 946684800000L);
+        user.put("height", 175);
+        user.put("weight", 68);
+        Application app = RuntimeEnvironment.getApplication();
+        LoginUtil.saveLoginInfo(app, "terminal", new JSONObject(user.session()), SignedIn.PASSWORD);
+    }
+
     /** Taps these views in turn, with a person's pause before each (the app drops taps less than 1 s apart). */
-    static AppDriver tap(AppDriver d, String... ids) throws InterruptedException {
+    public static AppDriver tap(AppDriver d, String... ids) throws InterruptedException {
         for (String id : ids) {
             Thread.sleep(1050);
             d.tap(id);
@@ -50,14 +55,14 @@ final class SensorSteps {
     }
 
     /** Main -> [Me] -> hardware: the sensor home screen. */
-    static AppDriver openSensorHome(AppDriver d) {
+    public static AppDriver openSensorHome(AppDriver d) {
         d.tap("rl_main_5").tap("fperson_hardware");
         assertEquals(MTSensorHomeActivity.class, d.top().getClass());
         return d;
     }
 
     /** On the sensor home: foot row (ll_left / ll_right), next (scan starts), bind the listed sensor. */
-    static AppDriver pairByScan(AppDriver d, String footRow, FootSensor sensor) throws Exception {
+    public static AppDriver pairByScan(AppDriver d, String footRow, FootSensor sensor) throws Exception {
         d.tap(footRow);
         assertEquals(MTSensorScanBindActivity.class, d.top().getClass());
         d.tap("btn_next");
@@ -74,7 +79,7 @@ final class SensorSteps {
     }
 
     /** Settles (the app's requests run off the main thread) until this holds or 15 s pass, then until the server is quiet. */
-    static AppDriver until(AppDriver d, java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static AppDriver until(AppDriver d, java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(50);
@@ -84,8 +89,13 @@ final class SensorSteps {
     }
 
     /** Pairs both feet by scan from the sensor home, then goes back to the main screen's Home tab. */
-    static AppDriver pairBoth(SignedIn s, FootSensor left, FootSensor right) throws Exception {
-        AppDriver d = pairByScan(openSensorHome(s.driver), "ll_left", left);
+    public static AppDriver pairBoth(SignedIn s, FootSensor left, FootSensor right) throws Exception {
+        return pairBoth(s.driver, left, right);
+    }
+
+    /** As pairBoth, from the main screen of this driver. */
+    public static AppDriver pairBoth(AppDriver main, FootSensor left, FootSensor right) throws Exception {
+        AppDriver d = pairByScan(openSensorHome(main), "ll_left", left);
         Thread.sleep(1100);
         pairByScan(d, "ll_right", right);
         Thread.sleep(1100);
@@ -96,13 +106,13 @@ final class SensorSteps {
 
     /** The sensor the server keeps for this user's foot. */
     @SuppressWarnings("unchecked")
-    static Map<String, Object> served(Store.User user, String foot) {
+    public static Map<String, Object> served(Store.User user, String foot) {
         Map<String, Object> hw = (Map<String, Object>) Store.table("hardware").get(String.valueOf(user.id()));
         return hw == null ? null : (Map<String, Object>) hw.get(foot);
     }
 
     /** What the top activity's own window shows (not a dialog over it). */
-    static String shown(AppDriver d) {
+    public static String shown(AppDriver d) {
         return text(d.top().getWindow().getDecorView());
     }
 
@@ -110,14 +120,14 @@ final class SensorSteps {
      * Hands the result a finished screen set back to the screen that started it for a result, as
      * the system does (AppDriver does not pass results on).
      */
-    static void returnResult(AppDriver d, android.app.Activity from) {
+    public static void returnResult(AppDriver d, android.app.Activity from) {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(from);
         org.robolectric.Shadows.shadowOf(d.top()).receiveResult(new android.content.Intent(d.top(), from.getClass()),
                 shadow.getResultCode(), shadow.getResultIntent());
         d.settle();
     }
 
-    static String text(View v) {
+    public static String text(View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) {

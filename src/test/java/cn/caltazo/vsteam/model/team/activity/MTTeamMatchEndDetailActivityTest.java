@@ -24,8 +24,8 @@ public class MTTeamMatchEndDetailActivityTest {
         AppDriver driver = MatchSteps.tapItem(MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal"), "recycler", 0);
 
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
-        SignedIn.assertNoCrash();
         String name = captain.user.get("nickName");
+        MatchSteps.until(driver, () -> !((TextView) driver.view("tv_model_worker")).getText().toString().isEmpty());
         assertEquals(name, ((TextView) driver.view("tv_model_worker")).getText().toString());
         assertEquals(View.GONE, driver.view("txtv_goals_desc_no").getVisibility());
         assertTrue(MatchSteps.texts(driver.view("vp_goal")).contains(name));

@@ -77,6 +77,22 @@ final class MatchSteps {
         return SignedIn.awaitServer(driver);
     }
 
+    /** A played match's report (job 78) opened from the finished matches list, once it has loaded. */
+    static AppDriver report(TeamCaptain captain, String... actions) throws Exception {
+        AppDriver driver = tapItem(playedAndListed(captain, actions), "recycler", 0);
+        return until(driver, () -> !((android.widget.TextView) driver.view("tv_model_worker")).getText().toString().isEmpty());
+    }
+
+    /** Lets the app run (up to 10 s) until the screen shows what is awaited: some screens show an answer a moment later. */
+    static AppDriver until(AppDriver driver, java.util.function.BooleanSupplier shown) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            driver.settle();
+        }
+        return driver;
+    }
+
     /** All the text shown inside a view (a page, a list, a row), joined by newlines. */
     static String texts(android.view.View root) {
         StringBuilder all = new StringBuilder();

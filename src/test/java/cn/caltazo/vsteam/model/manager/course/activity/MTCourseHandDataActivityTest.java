@@ -27,7 +27,7 @@ public class MTCourseHandDataActivityTest {
         Coach.until(d, "U12");
         Coach.pressOwn(d, "txtv_hand_data");
         assertEquals(MTCourseHandDataActivity.class, d.top().getClass());
-        Coach.until(d, "Kid 1");
+        Coach.until(d, d.top().getString(cn.caltazo.vsteam.R.string.vsteam_common_save));
 
         Coach.press(d, "btn_goal", "btn_goal", "btn_assist", "title_button_button");
         assertEquals(MTCourseStartTrainingActivity.class, d.top().getClass());

@@ -64,13 +64,16 @@ public class MTInstitutionNewsAddActivityTest {
         d.type("addnews_headline", "Spring camp opens");
         d.type("addnews_content", "Sign up at the front desk.");
         press(d, "title_button_button");
+        // the photos are compressed on a worker thread before the news is sent
+        for (int i = 0; i < 100 && (d.top() instanceof MTInstitutionNewsAddActivity || Store.table("publications").isEmpty()); i++) {
+            SignedIn.awaitServer(d);
+        }
 
         Map<String, Object> news = Store.table("publications").values().stream().map(o -> (Map<String, Object>) o)
                 .filter(p -> "Spring camp opens".equals(p.get("title"))).findFirst().orElse(null);
         assertNotNull(news);
-        List<Map<String, Object>> photos = Store.table("uploads").values().stream().map(o -> (Map<String, Object>) o)
-                .filter(u -> "agencyPublicationImg".equals(u.get("part"))).toList();
         assertEquals(uploads + 2, Store.table("uploads").size());
+        assertEquals(2, ((List<Object>) news.get("publicationAlbumUrl")).size());
         assertEquals(MTNewsActivity.class, d.top().getClass());
         assertNotNull(InstitutionSteps.withText(d.screen(), "Spring camp opens"));
         SignedIn.assertNoCrash();

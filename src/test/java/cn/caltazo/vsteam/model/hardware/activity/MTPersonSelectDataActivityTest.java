@@ -1,0 +1,55 @@
+package cn.caltazo.vsteam.model.hardware.activity;
+
+import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
+import static cn.caltazo.vsteam.model.hardware.DataSteps.row;
+import static cn.caltazo.vsteam.model.hardware.DataSteps.text;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.caltazo.vsteam.model.MTMainActivity;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTPersonSelectDataActivityTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /**
+     * Job 40: on [Home] the radar opens the item picker; picking items 1, 2, 3 and "calories" (6)
+     * instead of the default "touches" (4) and confirming keeps [1, 2, 3, 6] on the server, and the dashboard's 4th item then shows the
+     * calories of the synced match (68 kg x 0.3 km x 1.036 = 21).
+     */
+    @Test
+    public void swappingARadarItemIsKeptAndShownOnTheDashboard() throws Exception {
+        SignedIn s = DataSteps.player("13911104001");
+        long t = System.currentTimeMillis() - 3_600_000;
+        DataSteps.uploadMatch(s, 0, 4001, row("leftFoot", t, 200, false, 5, 9), row("rightFoot", t, 100, true, 12));
+        AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "tv_select_data_options_three_value", "300");
+
+        press(d, "rl_select_data");
+        DataSteps.awaitTop(d, MTPersonSelectDataActivity.class);
+        // the picker starts empty: the user picks four items, calories (6) instead of touches (4)
+        for (String option : new String[]{"ll_select_data_options_1", "ll_select_data_options_2", "ll_select_data_options_4", "ll_select_data_options_6"}) {
+            press(d, option);
+        }
+        press(d, "img_select_data_confirm");
+        DataSteps.awaitTop(d, MTMainActivity.class);
+        assertEquals(List.of(1, 2, 3, 6), Store.table("radar").get(String.valueOf(s.user.id())));
+
+        DataSteps.awaitText(d, "tv_select_data_options_four", "6");
+        assertEquals("21", text(d, "tv_select_data_options_four_value"));
+        SignedIn.assertNoCrash();
+    }
+}

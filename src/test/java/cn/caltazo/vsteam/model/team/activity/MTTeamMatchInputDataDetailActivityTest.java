@@ -1,0 +1,46 @@
+package cn.caltazo.vsteam.model.team.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.TeamCaptain;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTTeamMatchInputDataDetailActivityTest {
+
+    /** Job 76: the captain enters the score sheet - 2:2, 1:1 in extra time, 4:3 on penalties - from the report's overview. */
+    @Test
+    public void captainEntersScoreSheetWithExtraTimeAndPenalties() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000076", "Sheet FC");
+        AppDriver driver = MatchSteps.report(captain, "btn_goal", "btn_goal");
+        SignedIn.awaitServer(driver.tap("rl_match_overview"));
+        SignedIn.awaitServer(driver.tap("rl_match_score_summary"));
+        assertEquals(MTTeamMatchInputDataDetailActivity.class, driver.top().getClass());
+
+        driver.type("edit_my_team_name_goal", "2").type("edit_other_team_name_goal", "2");
+        SignedIn.awaitServer(driver.tap("btn_match_extra_data"));
+        assertEquals(MTTeamMatchInputExtraDataActivity.class, driver.top().getClass());
+        driver.tap("switch_over_time").type("edit_team_host_score_overtime", "1").type("edit_team_opposite_score_overtime", "1");
+        driver.tap("switch_penalty").type("edit_team_host_score_penalty", "4").type("edit_team_opposite_score_penalty", "3");
+        driver.tap("btn_confirm");
+        assertEquals(MTTeamMatchInputDataDetailActivity.class, driver.top().getClass());
+        SignedIn.awaitServer(driver.tap("btn_match_dataentrysubmit"));
+
+        Map<String, Object> match = MatchSteps.matchOf(captain.teamId);
+        assertEquals(2L, match.get("hostScore"));
+        assertEquals(2L, match.get("guestScore"));
+        assertEquals(1L, match.get("isOverTime"));
+        assertEquals(1L, match.get("overHostScore"));
+        assertEquals(1L, match.get("isSpot"));
+        assertEquals(4L, match.get("spotHostScore"));
+        assertEquals(3L, match.get("spotGuestScore"));
+        SignedIn.assertNoCrash();
+    }
+}

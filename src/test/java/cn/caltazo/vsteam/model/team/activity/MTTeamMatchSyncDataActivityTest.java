@@ -1,0 +1,49 @@
+package cn.caltazo.vsteam.model.team.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+import standin.TeamCaptain;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTTeamMatchSyncDataActivityTest {
+
+    /** Job 82: from the report the captain sees who has synced sensor data for the match - himself, not his player. */
+    @Test
+    public void reportListsWhoHasSynced() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000082", "Sync FC");
+        Store.User player = captain.addPlayer("13970000182", 9);
+        MatchSteps.publish(captain, "Sync Ground");
+        // the captain's sensor data for the match, as his phone's sync uploads it
+        Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
+        Store.table("gameData").put("upload:" + gameId + ":" + captain.user.id(), new java.util.HashMap<>(java.util.Map.of(
+                "teamGameId", gameId, "teamId", captain.teamId, "userId", captain.user.id(), "moveDistance", 5200)));
+        AppDriver driver = MatchSteps.tapItem(SignedIn.awaitServer(
+                MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal").tap("ll_team_match_history")), "recycler", 0);
+        MatchSteps.until(driver, () -> !((android.widget.TextView) driver.view("tv_model_worker")).getText().toString().isEmpty());
+
+        SignedIn.awaitServer(driver.tap("rl_device_info"));
+        assertEquals(MTTeamMatchSyncDataActivity.class, driver.top().getClass());
+        RecyclerView members = (RecyclerView) driver.view("recycler");
+        assertEquals(2, members.getAdapter().getItemCount());
+        members.measure(0, 0);
+        members.layout(0, 0, 1080, 1920);
+        String synced = driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_alreadysync);
+        for (int i = 0; i < 2; i++) {
+            String row = MatchSteps.texts(members.findViewHolderForAdapterPosition(i).itemView);
+            boolean mine = row.contains(captain.user.get("nickName"));
+            assertTrue(mine || row.contains(player.get("nickName")));
+            assertEquals(row, mine, row.contains(synced));
+        }
+        SignedIn.assertNoCrash();
+    }
+}

@@ -1,0 +1,46 @@
+package cn.caltazo.vsteam.model.team.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+import standin.TeamCaptain;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTTeamMatchVoteAndHistoryFightActivityTest {
+
+    /** Job 81: from the report's overview the captain votes himself MVP of the match he played. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void captainVotesForTheMvp() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000081", "Vote FC");
+        AppDriver driver = MatchSteps.report(captain, "btn_goal");
+        Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
+
+        SignedIn.awaitServer(driver.tap("rl_match_overview"));
+        assertEquals(MTTeamMatchVoteAndHistoryFightActivity.class, driver.top().getClass());
+        RecyclerView players = (RecyclerView) driver.view("recycler_player");
+        MatchSteps.until(driver, () -> players.getAdapter().getItemCount() > 0);
+        assertEquals(1, players.getAdapter().getItemCount());
+
+        players.measure(0, 0);
+        players.layout(0, 0, 1080, 1920);
+        View row = players.findViewHolderForAdapterPosition(0).itemView;
+        SignedIn.tap(driver, row, "rl_praise");
+        Map<String, Object> votes = (Map<String, Object>) Store.table("matchVotes").get(gameId + ":" + captain.teamId);
+        assertEquals(List.of(captain.user.id()), votes.get(String.valueOf(captain.user.id())));
+        SignedIn.assertNoCrash();
+    }
+}
