@@ -57,6 +57,15 @@ public final class InstitutionSteps {
     /** The clickable view (or its nearest clickable parent) showing this text on the current screen. */
     public static View row(AppDriver d, String text) {
         View v = withText(d.screen(), text);
+        // a list may fill after the server's answer has been handled (up to 15 s)
+        for (int i = 0; v == null && i < 30; i++) {
+            try {
+                SignedIn.awaitServer(d);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            v = withText(d.screen(), text);
+        }
         if (v == null) {
             throw new AssertionError("nothing shows \"" + text + "\" on " + d.top().getClass().getSimpleName());
         }
@@ -101,6 +110,11 @@ public final class InstitutionSteps {
     /** Taps the row (of a list, a list view's item, or a clickable view) showing this text. */
     public static AppDriver pressRow(AppDriver d, String text) throws InterruptedException {
         View v = withText(d.screen(), text);
+        // a list may fill after the server's answer has been handled (up to 15 s)
+        for (int i = 0; v == null && i < 30; i++) {
+            SignedIn.awaitServer(d);
+            v = withText(d.screen(), text);
+        }
         if (v == null) {
             throw new AssertionError("nothing shows \"" + text + "\" on " + d.top().getClass().getSimpleName());
         }
