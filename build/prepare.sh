@@ -40,7 +40,7 @@ EXTRA=$(IFS=:; echo "${PKGS[*]}"):com.android.blesdk
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   -I "$FRAMEWORK" --extra-packages "$EXTRA" \
-  -J $T/generated-sources/r -F $T/resources.ap_
+  -A src/main/assets -J $T/generated-sources/r -F $T/resources.ap_
 
 # The sources hold R classes of another build for cardview and recyclerview (ids aapt v1 cannot
 # place). The compiler leaves out both R.java copies of these packages, as its excludes name paths

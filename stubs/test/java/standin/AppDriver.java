@@ -114,12 +114,13 @@ public class AppDriver {
                     stack.remove(i);
                     int requestCode = requestCodes.remove(i);
                     Intent intent = intents.remove(i);
+                    // a phone parcels the result when the activity finishes, before its onDestroy runs
+                    Intent result = parceled(shadowOf(controller.get()).getResultIntent());
                     controller.pause().stop().destroy();
                     if (requestCode >= 0 && i > 0) {
                         // hands the result back to the activity that asked for it
                         Activity finished = controller.get();
-                        shadowOf(stack.get(i - 1).get()).receiveResult(intent, shadowOf(finished).getResultCode(),
-                                shadowOf(finished).getResultIntent());
+                        shadowOf(stack.get(i - 1).get()).receiveResult(intent, shadowOf(finished).getResultCode(), result);
                     }
                     moved = true;
                     if (i == stack.size() && !stack.isEmpty()) {
@@ -138,6 +139,23 @@ public class AppDriver {
             }
         }
         return this;
+    }
+
+    /** A copy of the intent as another process would read it (its extras no longer shared). */
+    private static Intent parceled(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(AppDriver.class.getClassLoader()); // the app's classes, as the receiving activity reads them
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private ShadowActivity.IntentForResult nextStarted() {

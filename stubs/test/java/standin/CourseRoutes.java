@@ -66,6 +66,8 @@ final class CourseRoutes {
         StandInServer.route("getLessonSecondEnrollTeam", CourseRoutes::lessonTeams);
         StandInServer.route("getLessonTeamPlayer", CourseRoutes::lessonTeamPlayers);
         StandInServer.route("getLessonPlayer", CourseRoutes::lessonPlayers);
+        StandInServer.route("getHardwareOfTeamLesson", CourseRoutes::teamSensors);
+        StandInServer.route("aKeyToStartOfLesson", CourseRoutes::startSensor);
         StandInServer.route("upLoadLessonData", CourseRoutes::uploadData);
         StandInServer.route("upLoadDataForMore", CourseRoutes::uploadData);
         StandInServer.route("getLessonData", CourseRoutes::lessonData);
@@ -505,8 +507,81 @@ final class CourseRoutes {
         v.put("headImgNetUrl", u == null ? "" : u.get("userHeadimg"));
         v.put("isStarted", num(l.get("timeState")) >= 1 ? 1 : 0);
         v.put("isUpload", uploads(num(l.get("lessonId"))).stream().anyMatch(d -> num(d.get("userId")) == p[1]) ? 1 : 0);
-        v.put("hardwarePojoList", List.of());
+        v.put("hardwarePojoList", sensorsOf(p[1]));
         return v;
+    }
+
+    /**
+     * getHardwareOfTeamLesson/{teamId}/{lessonId} (GET): MTCourseStartAllDevice reads
+     * CourseStartDevicePlayerInfoEntity per player of the team in the lesson: the bound sensors
+     * (hardwardArrays, CourseBindDeviceInfoBean), isStartUp 2 once each was started for it
+     * (aKeyToStartOfLesson), else 0.
+     */
+    private static Reply teamSensors(Request r) {
+        long teamId = num(r.arg(0));
+        Map<String, Object> l = lesson(r.arg(1));
+        if (l == null) {
+            return Reply.ok(null);
+        }
+        long lessonId = num(l.get("lessonId"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (long[] p : players(l)) {
+            if (p[0] != teamId) {
+                continue;
+            }
+            User u = Store.userById(p[1]);
+            List<Map<String, Object>> sensors = new ArrayList<>();
+            boolean allStarted = true;
+            for (Map<String, Object> s : sensorsOf(p[1])) {
+                Map<String, Object> b = new LinkedHashMap<>(s);
+                b.put("userHardwareId", s.get("hardwareId"));
+                b.put("identification", String.valueOf(s.get("hardwareMac")).replace(":", ""));
+                sensors.add(b);
+                allStarted &= Store.table("lessonSensorStarts").containsKey(lessonId + ":" + p[1] + ":" + s.get("hardwareId"));
+            }
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("userId", p[1]);
+            v.put("nickName", u == null ? "" : u.get("nickName"));
+            v.put("headImgNetUrl", u == null ? "" : u.get("userHeadimg"));
+            v.put("lessonId", lessonId);
+            v.put("gameType", 3);
+            v.put("isStartUp", !sensors.isEmpty() && allStarted ? 2 : 0);
+            v.put("updateHardWare", 0);
+            v.put("hardwardArrays", sensors);
+            list.add(v);
+        }
+        return Reply.ok(list);
+    }
+
+    /** aKeyToStartOfLesson/{teamId}/{lessonId}/{userId}/{userHardwareId} (GET): the coach's phone started this sensor for the lesson. */
+    private static Reply startSensor(Request r) {
+        Map<String, Object> l = lesson(r.arg(1));
+        if (l == null) {
+            return Reply.error(BAD_FIELD, "no such lesson");
+        }
+        Map<String, Object> start = new ConcurrentHashMap<>(Map.of("teamId", num(r.arg(0)), "lessonId", num(l.get("lessonId")),
+                "userId", num(r.arg(2)), "userHardwareId", num(r.arg(3)), "startTime", System.currentTimeMillis()));
+        Store.table("lessonSensorStarts").put(num(l.get("lessonId")) + ":" + num(r.arg(2)) + ":" + num(r.arg(3)), start);
+        return Reply.ok(List.of(start));
+    }
+
+    /** The player's bound foot sensors (as synchronizeServer keeps them in "hardware"), as StudentHardwareInfo. */
+    private static List<Map<String, Object>> sensorsOf(long userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Object hw = Store.table("hardware").get(String.valueOf(userId));
+        if (hw instanceof Map<?, ?> feet) {
+            for (Object d : feet.values()) {
+                Map<?, ?> dev = (Map<?, ?>) d;
+                Map<String, Object> s = new LinkedHashMap<>();
+                s.put("hardwareId", num(dev.get("userHardwareId")));
+                s.put("hardwareType", "leftFoot".equals(dev.get("bingFoot")) ? 1 : 2);
+                s.put("hardwareMac", String.valueOf(dev.get("hardwareMac")));
+                s.put("hardwareName", String.valueOf(dev.get("hardwareName")));
+                s.put("versionNumber", String.valueOf(dev.get("versionNumber")));
+                list.add(s);
+            }
+        }
+        return list;
     }
 
     /** getLessonPlayer/{lessonId} (GET): MTCourseSyncStudentData reads CoursSyncStudentDataBean per team {teamId, teamName, userPojoList}. */
@@ -546,6 +621,7 @@ final class CourseRoutes {
             Map<String, Object> data = (Map<String, Object>) x;
             long lessonId = num(first(data, "lessonId", "teamGameId"));
             data.put("lessonId", lessonId);
+            countRuns(data);
             Store.table("lessonData").put(String.valueOf(Store.nextId("lessonData")), data);
             Map<String, Object> l = lesson(String.valueOf(lessonId));
             if (l != null && num(l.get("timeState")) >= 3) {
@@ -553,6 +629,27 @@ final class CourseRoutes {
             }
         }
         return Reply.ok(null);
+    }
+
+    /**
+     * The app sends a lesson's runs as lists (highMoveData ..., each run isHaveBall 0/1) and leaves
+     * their counts to the server: the counts, without and with the ball, per foot, where not sent.
+     */
+    private static void countRuns(Map<String, Object> data) {
+        for (String side : new String[]{"", "right"}) {
+            for (String grade : new String[]{"high", "mid", "low", "normal"}) {
+                String list = side.isEmpty() ? grade + "MoveData" : side + Character.toUpperCase(grade.charAt(0)) + grade.substring(1) + "MoveData";
+                if (!(data.get(list) instanceof List<?> runs) || runs.isEmpty()) {
+                    continue;
+                }
+                long withBall = runs.stream().filter(x -> x instanceof Map<?, ?> m && num(m.get("isHaveBall")) == 1).count();
+                String g = Character.toUpperCase(grade.charAt(0)) + grade.substring(1);
+                String plain = side.isEmpty() ? grade + "MoveCount" : side + g + "MoveCount";
+                String ball = side.isEmpty() ? "ball" + g + "MoveCount" : side + "Ball" + g + "MoveCount";
+                if (num(data.get(plain)) == 0) data.put(plain, runs.size() - withBall);
+                if (num(data.get(ball)) == 0) data.put(ball, withBall);
+            }
+        }
     }
 
     private static List<Map<String, Object>> uploads(long lessonId) {
@@ -604,7 +701,76 @@ final class CourseRoutes {
                 && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToLong(n -> num(n.get("assist"))).sum();
         v.put("passBallSum", passes);
         v.put("keyPlayer", List.of());
+        // the overview and run analysis: the team's sums of the uploads' fields of these names (0 when not sent)
+        int playerCount = Math.max(1, (int) players(l).stream().filter(p -> teamId == 0 || p[0] == teamId).count());
+        for (String field : new String[]{"wholeMoveDistance", "carryDistance"}) {
+            double total = sum(data, field);
+            v.put(field, Map.of("data", total, "avg", total / playerCount, "compare", 0));
+        }
+        v.put("passBallCounts", Map.of("data", (double) passes, "avg", (double) passes / playerCount, "compare", 0));
+        v.put("passRate", Map.of("data", 0.0, "avg", 0.0, "compare", 0));
+        for (String field : new String[]{"sprint", "sprintCount", "highMove", "midMove", "lowMove", "carryDistanceSum"}) {
+            v.put(field, (long) sum(data, field));
+        }
+        if (((List<?>) v.get("dataType")).stream().anyMatch(t -> num(t) == 14)) { // the "team comparison" data item
+            v.put("moveCompare", comparison(l, teamId, 13, 1)); // the report's default star teams and data types
+            v.put("passBallCompare", comparison(l, teamId, 14, 2));
+        }
         return Reply.ok(List.of(v));
+    }
+
+    /** The upload field of each team data type id the comparison offers (see star_teams.json). */
+    private static final String[] TEAM_DATA_TYPES = {"", "wholeMoveDistance", "passBallCounts", "passBallSite", "moveCalorie",
+            "carryDistance", "highMoveDistance", "touchCounts", "shoot", "goalsfor", "stepCount", "sprintCount"};
+
+    /**
+     * The lesson team's value of a team data type against a star team's (MatchRoutes.starTeams):
+     * {value, teamValue, clubUrl, imgUrl}. The team's value is the sum of its players' uploads of that
+     * field; passes add the hand-recorded assists. Null for an unknown star team or type.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> comparison(Map<String, Object> l, long teamId, long starId, int type) {
+        Map<String, Object> star = MatchRoutes.starTeams().stream().filter(t -> num(t.get("id")) == starId).findFirst().orElse(null);
+        if (star == null || type <= 0 || type >= TEAM_DATA_TYPES.length) {
+            return null;
+        }
+        long lessonId = num(l.get("lessonId"));
+        List<Map<String, Object>> data = uploads(lessonId).stream().filter(d -> teamId == 0 || num(d.get("teamId")) == teamId
+                || players(l).stream().anyMatch(p -> p[0] == teamId && p[1] == num(d.get("userId")))).toList();
+        double value = sum(data, TEAM_DATA_TYPES[type]);
+        if (type == 2) {
+            value += rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
+                    && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToDouble(n -> dbl(n.get("assist"))).sum();
+        }
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("value", value);
+        item.put("teamValue", dbl(((Map<String, Object>) star.get("data")).get(String.valueOf(type))));
+        item.put("clubUrl", text(star.get("imgUrl")));
+        item.put("imgUrl", text(star.get("imgUrl")));
+        return item;
+    }
+
+    /**
+     * compareData/2/{starTeamIds a,b}/{dataTypes x,y}/{lessonId}/{teamId}/{userId} from the lesson data page
+     * (DataRoutes hands over the requests to the lesson host): MTCourseDataActivity reads one
+     * comparison() item per (star team, data type) pair.
+     */
+    static Reply compare(Request r) {
+        String[] stars = r.arg(1).split(",");
+        String[] types = r.arg(2).split(",");
+        Map<String, Object> l = lesson(r.arg(3));
+        if (l == null) {
+            return Reply.error(GONE, "this lesson no longer exists");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < Math.min(stars.length, types.length); i++) {
+            Map<String, Object> item = comparison(l, num(r.arg(4)), num(stars[i].trim()), (int) num(types[i].trim()));
+            if (item == null) {
+                return Reply.error(BAD_FIELD, "unknown star team or data type " + stars[i] + "/" + types[i]);
+            }
+            list.add(item);
+        }
+        return Reply.ok(list);
     }
 
     /**

@@ -34,7 +34,7 @@ import standin.Store.User;
  * <li>"drills": a user's drills (createDrill from a courseware of the library (tables "courseware", "aiCourses"), copyDrill),
  * started/finished by the app, with the data uploadData sent;</li>
  * <li>"hardware" (per user: the bound sensors, their energy and firmware), "grounds" (pitch GPS
- * corners), "evaluations" (breakthrough results), "padLinks" (account to pad player links),
+ * corners), "evaluations" (breakthrough results), "padLinks" (account to pad player links, DrillRoutes),
  * "radar" (home radar choice), "poseUploads".</li>
  * </ul>
  * Statistics: the sync beans (SyncServiceDataBean) carry raw segments per speed class
@@ -90,15 +90,16 @@ final class DataRoutes {
         StandInServer.route("getCareerData", DataRoutes::career);
         StandInServer.route("userCareer", DataRoutes::career);
         // stars
-        StandInServer.route("getStarClub", DataRoutes::starClub);
-        StandInServer.route("compareData", r -> compare(r, gameOf(r, r.arg(3), r.arg(5))));
+        StandInServer.route("getStarClub", r -> "2".equals(r.arg(0).trim()) ? MatchRoutes.starClubs(r) : starClub(r));
+        StandInServer.route("compareData", r -> "2".equals(r.arg(0).trim()) ? (String.valueOf(r.headers.get("host")).startsWith("www.coursedata.example") ? CourseRoutes.compare(r) : MatchRoutes.compareTeams(r)) : compare(r, gameOf(r, r.arg(3), r.arg(5))));
         StandInServer.route("compareDataPractice", r -> compare(r, Store.table("practices").get(r.arg(3))));
         StandInServer.route("compareLessonData", r -> compare(r, drillOfLesson(r.arg(3), r.arg(5))));
         // drills
         StandInServer.route("getDrills", r -> drills(r, d -> true, r.arg(0), r.arg(1)));
-        StandInServer.route("getVsteamDrills", r -> drills(r, d -> String.valueOf(num(d, "type")).equals(r.arg(1))
-                || r.arg(1).isEmpty(), r.arg(0), r.arg(2)));
-        StandInServer.route("getIssuedDrillsPad", r -> drills(r, d -> num(d, "issued") == 1, r.arg(0), r.arg(1)));
+        // these two are paged: MTTrainItemFragment(New) reads {"records": [...]}
+        StandInServer.route("getVsteamDrills", r -> records(drills(r, d -> String.valueOf(id(d, "type")).equals(r.arg(1))
+                || r.arg(1).isEmpty(), r.arg(0), r.arg(2))));
+        StandInServer.route("getIssuedDrillsPad", r -> records(drills(r, d -> num(d, "issued") == 1, r.arg(0), r.arg(1))));
         StandInServer.route("unfinishedCountPad", DataRoutes::unfinishedCount);
         StandInServer.route("getLessonForToday", DataRoutes::lessonForToday);
         StandInServer.route("getUserLesson", DataRoutes::userLesson);
@@ -114,16 +115,14 @@ final class DataRoutes {
         StandInServer.route("finishDrillPad", DataRoutes::finishDrill);
         StandInServer.route("uploadData", r -> uploadDrillData(r, r.arg(0)));
         StandInServer.route("uploadDataPad", r -> uploadDrillData(r, r.arg(1)));
-        StandInServer.route("getPlayerData", r -> playerData(r, r.arg(0)));
-        StandInServer.route("getPlayerDataPad", r -> playerData(r, r.arg(1)));
+        // getPlayerData, getPlayerDataPad: DrillRoutes (MTPersonDrillData reads one PadPersonGameDataBean)
         StandInServer.route("getHardwareStatusPad", DataRoutes::hardwareStatus);
         StandInServer.route("findAllStatistics", DataRoutes::lessonStatistics);
         StandInServer.route("remCouresware", DataRoutes::recommendCourseware);
-        // pad record links
-        StandInServer.route("getPalyByName", DataRoutes::padPlayersByName);
-        StandInServer.route("relationPaly", DataRoutes::relatePadPlayer);
-        StandInServer.route("withdraw", DataRoutes::withdrawPadPlayer);
-        StandInServer.route("palyById", DataRoutes::padPlayerOfUser);
+        // course store
+        StandInServer.route("getCourseLists", DataRoutes::courseList);
+        StandInServer.route("getCourseInfo", DataRoutes::courseInfo);
+        // pad record links (getPalyByName, relationPaly, withdraw, palyById): DrillRoutes
         // breakthrough
         StandInServer.route("getUserEvaluationThemeList", DataRoutes::themeList);
         StandInServer.route("updateThemeSort", DataRoutes::updateThemeSort);
@@ -507,7 +506,9 @@ final class DataRoutes {
      * bound sensors (leftMac/rightMac, leftRelease/rightRelease firmware, leftEnergy/rightEnergy),
      * isStartPrac/isStartGame, the served teams (table "teams"/"teamMembers"), the last practice,
      * totals over the uploaded matches and practices, the chosen radar items and the
-     * shoe-upgrade campaign state (none running: upgradeStatus 2).
+     * shoe-upgrade campaign state: its window (startTime/endTime of the campaign the operator runs,
+     * table "shoeCampaign", 0/0 when none), upgradeStatus 1 once upgraded, else 0; leftId/rightId
+     * are the bound sensors' userHardwareId (-1: none), which upgradeShoe takes.
      */
     private static Reply personTeam(Request r) {
         User u = user(r);
@@ -522,11 +523,13 @@ final class DataRoutes {
             out.put(foot + "Release", text(dev, "versionNumber"));
             out.put(foot + "Energy", (int) num(dev, "energy"));
             out.put(foot + "BrandName", text(dev, "brandName"));
-            out.put(foot + "upgradeStatus", (int) num(u.fields(), "_upgrade") == 1 ? 1 : 2);
+            out.put(foot + "upgradeStatus", (int) num(u.fields(), "_upgrade") == 1 ? 1 : 0);
+            out.put(foot + "Id", dev == null ? -1 : id(dev, "userHardwareId"));
         }
-        out.put("upgradeStatus", (int) num(u.fields(), "_upgrade") == 1 ? 1 : 2);
-        out.put("startTime", 0);
-        out.put("endTime", 0);
+        out.put("upgradeStatus", (int) num(u.fields(), "_upgrade") == 1 ? 1 : 0);
+        Map<String, Object> campaign = castMap(Store.table("shoeCampaign").getOrDefault("current", Map.of()));
+        out.put("startTime", id(campaign, "startTime"));
+        out.put("endTime", id(campaign, "endTime"));
         List<Map<String, Object>> practices = practicesOf(u);
         List<Map<String, Object>> games = gamesOf(u);
         out.put("isStartPrac", practices.stream().anyMatch(p -> num(p, "isUploadData") != 1) ? 1 : 0);
@@ -566,11 +569,25 @@ final class DataRoutes {
         return Reply.ok(List.of(out));
     }
 
-    /** upgradeShoe (POST map): MTPersonHomeFragment / MTPersonDataBasics; the user's sensors join the campaign. */
+    /**
+     * upgradeShoe (POST {ids: [userHardwareId]}): MTPersonHomeFragment / MTPersonDataBasics; the
+     * user's bound sensors move up one series, only while the campaign runs (refused otherwise).
+     */
     private static Reply upgradeShoe(Request r) {
         User u = user(r);
         if (u == null) {
             return noUser();
+        }
+        Map<String, Object> campaign = castMap(Store.table("shoeCampaign").getOrDefault("current", Map.of()));
+        long now = System.currentTimeMillis();
+        if (id(campaign, "startTime") > now || now > id(campaign, "endTime")) {
+            return Reply.error(BAD_FIELD, "no promotion running");
+        }
+        List<Object> ids = list(bodyMap(r).get("ids"));
+        Map<String, Object> hw = hardware(u);
+        if (ids.isEmpty() || !ids.stream().allMatch(x -> hw.values().stream()
+                .anyMatch(d -> id(d, "userHardwareId") == (long) Double.parseDouble(x.toString())))) {
+            return Reply.error(BAD_FIELD, "not your sensors");
         }
         u.put("_upgrade", 1);
         return Reply.ok(List.of(map("upgradeStatus", 1)));
@@ -617,10 +634,11 @@ final class DataRoutes {
             if (t == null) {
                 continue;
             }
-            out.add(map("teamId", id(t, "teamId"), "teamName", text(t, "teamName"),
-                    "teamAbbreviation", text(t, t.containsKey("abbreviationName") ? "abbreviationName" : "teamAbbreviation"),
-                    "teamImg", text(t, "teamHeadImgNetUrl"), "joinTime", id(m, "joinTime"),
-                    "teamRole", text(m, "role"), "teamNumber", id(m, "poloNumber")));
+            // the team area's records: teams keyed "teamsid" (TeamRoutes), members with userRole and poloShirt
+            out.add(map("teamId", id(t, "teamsid"), "teamName", text(t, "teamName"),
+                    "teamAbbreviation", text(t, "teamAbbreviation"),
+                    "teamImg", text(t, "teamHeadimgNeturl"), "joinTime", id(m, "joinTime"),
+                    "teamRole", text(m, "userRole"), "teamNumber", id(m, "poloShirt")));
         }
         return out;
     }
@@ -845,7 +863,7 @@ final class DataRoutes {
                         g.put(f, m.get(f));
                     }
                 }
-                long time = id(m, "gameStarTime") > 0 ? id(m, "gameStarTime") : id(m, "gameTime");
+                long time = id(m, "contestTime"); // the kick-off the match holds (MatchRoutes)
                 if (time > 0) {
                     g.put("competitionTime", time);
                 }
@@ -1152,6 +1170,11 @@ final class DataRoutes {
                 .map(DataRoutes::view).toList());
     }
 
+    /** A list answer as one page {"records": [...]}; no data stays no data. */
+    private static Reply records(Reply list) {
+        return list.data == null || list.code != 200 ? list : Reply.ok(map("records", list.data));
+    }
+
     /** unfinishedCountPad (GET): MTNonRealTimeFragment / MTPersonPracticeHomeFragment: {issue, person, castScreen} unfinished counts. */
     private static Reply unfinishedCount(Request r) {
         User u = user(r);
@@ -1213,6 +1236,76 @@ final class DataRoutes {
         return Reply.ok(map("result", id(d, "id")));
     }
 
+    /**
+     * The library's courses (AI courses and courseware modules, tables "aiCourses"/"courseware") as
+     * CourseModel reads them: courseId/name/courseName/intro, ai, action (motion), age, level,
+     * pattern PERSON or TEAM (AI course type; module type 1 team, 2 personal).
+     */
+    private static List<Map<String, Object>> courses() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        rows("aiCourses").stream().sorted(Comparator.comparingLong(c -> id(c, "id"))).forEach(c -> {
+            Map<String, Object> m = new LinkedHashMap<>(c);
+            m.put("courseId", id(c, "id"));
+            m.put("courseName", text(c, "name"));
+            m.put("intro", text(c, "sketch"));
+            m.put("ai", true);
+            m.put("pattern", text(c, "type"));
+            out.add(m);
+        });
+        rows("courseware").stream().sorted(Comparator.comparingLong(c -> id(c, "id"))).forEach(c -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", id(c, "id"));
+            m.put("courseId", id(c, "id"));
+            m.put("name", text(c, "courseName"));
+            m.put("courseName", text(c, "courseName"));
+            m.put("intro", text(c, "courseIntro"));
+            m.put("coverImg", text(c, "imgUrl"));
+            m.put("attention", num(c, "attention"));
+            m.put("ai", false);
+            m.put("action", id(c, "motionId"));
+            m.put("age", id(c, "age"));
+            m.put("level", id(c, "level"));
+            m.put("pattern", id(c, "type") == 1 ? "TEAM" : "PERSON");
+            out.add(m);
+        });
+        return out;
+    }
+
+    /**
+     * getCourseLists?pattern=PERSON|TEAM[&age=&action=&level=&name=&english=] (GET, page in the
+     * cursor/pageSize headers): MTNonRealCourseStoreChildFragment, MTTeenagerTraining and
+     * MTCourseSearchFragment read [CourseModel]; the courses of that pattern matching the filters
+     * (name: part of the course name, any case), one page of them.
+     */
+    private static Reply courseList(Request r) {
+        if (user(r) == null) {
+            return noUser();
+        }
+        String name = r.query.getOrDefault("name", "").trim().toLowerCase(java.util.Locale.ROOT);
+        List<Map<String, Object>> found = courses().stream()
+                .filter(c -> !r.query.containsKey("pattern") || text(c, "pattern").equals(r.query.get("pattern")))
+                .filter(c -> !r.query.containsKey("age") || id(c, "age") == parseLong(r.query.get("age")))
+                .filter(c -> !r.query.containsKey("action") || id(c, "action") == parseLong(r.query.get("action")))
+                .filter(c -> !r.query.containsKey("level") || id(c, "level") == parseLong(r.query.get("level")))
+                .filter(c -> name.isEmpty() || text(c, "courseName").toLowerCase(java.util.Locale.ROOT).contains(name))
+                .toList();
+        int page = (int) Math.max(1, parseLong(r.query.getOrDefault("cursor", "1")));
+        int size = (int) Math.max(1, parseLong(r.query.getOrDefault("pageSize", "10")));
+        int from = Math.min(found.size(), (page - 1) * size);
+        // an empty page is an empty list: the store parses every page it asks for as a list
+        return Reply.ok(new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
+    }
+
+    /** getCourseInfo/{courseId} (GET): MTCourseDetail reads one CourseModel. */
+    private static Reply courseInfo(Request r) {
+        if (user(r) == null) {
+            return noUser();
+        }
+        long id = parseLong(r.arg(0));
+        return courses().stream().filter(c -> id(c, "courseId") == id).findFirst()
+                .map(c -> Reply.ok((Object) c)).orElseGet(() -> missing("course " + id));
+    }
+
     /** A courseware module or AI course of the library that InstitutionRoutes seeds (tables "courseware", "aiCourses"), or null. */
     private static Map<String, Object> library(long id) {
         Map<String, Object> m = InstitutionRoutes.module(id);
@@ -1223,14 +1316,8 @@ final class DataRoutes {
         return m;
     }
 
-    private static List<Map<String, Object>> libraryRows() {
-        List<Map<String, Object>> out = new ArrayList<>(InstitutionRoutes.modules());
-        out.addAll(rows("aiCourses"));
-        return out;
-    }
-
     private static Map<String, Object> newDrill(User u, Map<String, Object> src, long courseId) {
-        long id = Store.nextId("drill");
+        long id = 10_000 + Store.nextId("drill"); // apart from the library ids: createDrill takes either
         Map<String, Object> d = new ConcurrentHashMap<>();
         d.put("id", id);
         d.put("drillId", courseId);
@@ -1267,12 +1354,18 @@ final class DataRoutes {
             c.put("imgUrl", text(course, "imgUrl"));
             c.put("video", list(course.get("video")));
             c.put("duration", minutes);
+            c.put("ai", Boolean.TRUE.equals(course.get("ai"))); // AI links: the sensors recognise these actions (MatchUtils.isAiTrainPlan)
+            c.put("custom", list(course.get("custom")));
             Map<String, Object> link = new ConcurrentHashMap<>();
             link.put("name", c.get("name"));
             link.put("duration", minutes);
             link.put("startTime", 0L);
             link.put("stopTime", 0L);
             link.put("course", c);
+            long linkId = Store.nextId("drillLink"); // the sensors' AI figures come back per link id (drillLinkId)
+            link.put("id", linkId);
+            link.put("drillLinkId", linkId);
+            link.put("rank", links.size() + 1);
             links.add(link);
         }
         d.put("studentDrillLinks", links);
@@ -1373,23 +1466,6 @@ final class DataRoutes {
         return Reply.ok(map("result", true, "id", id(d, "id")));
     }
 
-    /** getPlayerData/{drillId}: MTPersonDrillData reads [CloudPersonGameDataBean] of the drill's uploaded data. */
-    private static Reply playerData(Request r, String drillId) {
-        Map<String, Object> d = ownDrill(r, drillId);
-        if (d == null) {
-            return user(r) == null ? noUser() : missing("drill");
-        }
-        if (!(d.get("_stats") instanceof Map)) {
-            return Reply.ok(null);
-        }
-        Map<String, Object> out = new LinkedHashMap<>(castMap(d.get("_stats")));
-        putUser(out, user(r));
-        out.put("lessonId", id(d, "id"));
-        out.put("lessonName", text(d, "title"));
-        out.put("lessonTime", id(d, "startTime"));
-        return Reply.ok(List.of(out));
-    }
-
     private static Map<String, Object> drillOfLesson(String lessonId, String userId) {
         Map<String, Object> d = row("drills", parseLong(lessonId));
         return d == null || !(d.get("_stats") instanceof Map) ? null : castMap(d.get("_stats"));
@@ -1405,73 +1481,105 @@ final class DataRoutes {
                 "upload", Boolean.TRUE.equals(d.get("upload")), "isFinish", Boolean.TRUE.equals(d.get("isFinish")))));
     }
 
-    /** findAllStatistics/{lessonId}/{userId}: the course drill's derived statistics. */
+    /**
+     * findAllStatistics/{lessonId}/{userId}: the course drill's derived statistics; for a coach's
+     * lesson (table "lessons", CourseRoutes) that has none, the lesson as MTPersonPracticeCourseDetail
+     * reads it (CloudPersonGameDataBean: lessonName, startTime, content, coachName,
+     * agencyAbbreviation, teamId, status 0 and isStartUpHardWare 1 until started, courseWare).
+     */
     private static Reply lessonStatistics(Request r) {
         Map<String, Object> s = drillOfLesson(r.arg(0), r.arg(1));
+        Map<String, Object> lesson = row("lessons", parseLong(r.arg(0)));
+        if (s == null && lesson != null) {
+            long userId = parseLong(r.arg(1));
+            long teamId = list(lesson.get("teamUserList")).stream().filter(t -> list(castMap(t).get("userIdList")).stream()
+                    .anyMatch(u -> parseLong(String.valueOf(u)) == userId)).mapToLong(t -> id(t, "teamId")).findFirst().orElse(0);
+            Map<String, Object> coach = Store.userById(id(lesson, "coachId")) == null ? Map.of() : Store.userById(id(lesson, "coachId")).view();
+            Map<String, Object> agency = row("institutions", id(lesson, "agencyId"));
+            Map<String, Object> out = map("lessonId", id(lesson, "lessonId"), "lessonName", text(lesson, "lessonName"),
+                    "startTime", id(lesson, "startTime"), "content", text(lesson, "content"), "coachName", text(coach, "nickName"),
+                    "coachHeadImgNetUrl", text(coach, "userHeadimg"), "agencyAbbreviation", text(agency, "agencyAbbreviation"),
+                    "teamId", teamId, "status", (int) num(lesson, "timeState"), "isStartUpHardWare", 1, "isUploadData", 2,
+                    "lessonTime", id(lesson, "lessonTime"),
+                    "courseWare", map("courseName", text(lesson, "lessonName"), "courseNetUrl", "", "videoCourseWare", false));
+            lessonDataOf(out, lesson, userId);
+            return Reply.ok(List.of(out));
+        }
         return s == null ? Reply.ok(null) : Reply.ok(List.of(view(s)));
+    }
+
+    /** The fields of a player's course statistics summed from that player's lesson uploads, or from hand records (assists as passes). */
+    private static final String[] LESSON_FIELDS = {"wholeMoveDistance", "carryDistance", "passBallCounts"};
+
+    /**
+     * Once the coach's phone uploaded this player's data for the lesson (upLoadLessonData, table
+     * "lessonData") or hand-recorded it (uploadLessonNodes): isUploadData 1, the player, the data
+     * items, and one statisticsPlayer row (MTPersonPracticeCourseDataDetail) with this lesson's sums
+     * (passes: the hand-recorded assists) and their average over the lesson's players with data.
+     */
+    private static void lessonDataOf(Map<String, Object> out, Map<String, Object> lesson, long userId) {
+        long lessonId = id(lesson, "lessonId");
+        Map<Long, Map<String, Double>> byPlayer = new LinkedHashMap<>();
+        for (Map<String, Object> d : rows("lessonData")) {
+            if (id(d, "lessonId") == lessonId) {
+                Map<String, Double> p = byPlayer.computeIfAbsent(id(d, "userId"), k -> new LinkedHashMap<>());
+                for (String f : LESSON_FIELDS) {
+                    p.merge(f, num(d, f), Double::sum);
+                }
+                p.merge("maxSprintSpeed", num(d, "maxSprintSpeed"), Math::max);
+                p.merge("hardwareCount", 1.0, Double::sum);
+            }
+        }
+        for (Map<String, Object> n : rows("lessonNodes")) {
+            if (id(n, "lessonId") == lessonId) {
+                byPlayer.computeIfAbsent(id(n, "userId"), k -> new LinkedHashMap<>()).merge("passBallCounts", num(n, "assist"), Double::sum);
+            }
+        }
+        Map<String, Double> mine = byPlayer.get(userId);
+        if (mine == null) {
+            return;
+        }
+        Store.User u = Store.userById(userId);
+        Map<String, Object> player = map("wholeMoveDistance", mine.getOrDefault("wholeMoveDistance", 0.0).longValue(),
+                "carryDistance", mine.getOrDefault("carryDistance", 0.0).intValue(),
+                "passBallCounts", mine.getOrDefault("passBallCounts", 0.0).intValue(), "passBallRate", -1.0, "avgSuccessRate", -1.0,
+                "maxSprintSpeed", mine.getOrDefault("maxSprintSpeed", 0.0));
+        for (String[] f : new String[][]{{"wholeMoveDistance", "avgWholeMoveDistance"}, {"carryDistance", "avgCarryDistance"},
+                {"passBallCounts", "avgPassBallCounts"}, {"maxSprintSpeed", "avgMaxSprintSpeed"}}) {
+            player.put(f[1], byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f[0], 0.0)).average().orElse(0));
+        }
+        out.put("isUploadData", 1);
+        out.put("userNickName", u == null ? "" : u.get("nickName"));
+        out.put("userHeadImgNetUrl", u == null ? "" : u.get("userHeadimg"));
+        out.put("height", u == null ? 0 : (long) num(u.view(), "height"));
+        out.put("weight", u == null ? 0 : (long) num(u.view(), "weight"));
+        out.put("hardwareCount", mine.getOrDefault("hardwareCount", 0.0).intValue());
+        out.put("dataTypeList", list(lesson.get("dataTypeIdList")).stream().map(t -> map("dataTypeId", t)).toList());
+        out.put("statisticsPlayer", List.of(player));
+    }
+
+    /** The team's lessons of that month (table "lessons") as agenda entries of its day (GameFlowBean type 3); TeamRoutes.flowOf adds them. */
+    static void lessonsInFlow(Map<String, List<Map<String, Object>>> days, String teamId, int year, int month) {
+        for (Map<String, Object> l : rows("lessons")) {
+            if (list(l.get("teamUserList")).stream().noneMatch(t -> String.valueOf(id(t, "teamId")).equals(teamId.trim()))) {
+                continue;
+            }
+            java.time.LocalDateTime time = java.time.LocalDateTime.ofInstant(
+                    java.time.Instant.ofEpochMilli(id(l, "startTime")), java.time.ZoneId.systemDefault());
+            if (time.getYear() == year && time.getMonthValue() == month) {
+                days.computeIfAbsent(time.toLocalDate().toString(), d -> new ArrayList<>()).add(map("type", 3,
+                        "lessonId", id(l, "lessonId"), "time", id(l, "startTime"), "location", text(l, "lessonName"),
+                        "gameStatus", (int) num(l, "timeState") == 2 ? 1 : 0));
+            }
+        }
     }
 
     /** remCouresware/{...}/{actionType}: MTTrainAgain recommends coursewares of the library of that action type. */
     private static Reply recommendCourseware(Request r) {
         long type = parseLong(r.arg(r.args.size() - 1));
-        return listOrNone(libraryRows().stream().filter(c -> type <= 1 || id(c, "actionType") == type || id(c, "type") == type)
+        // courseware modules only: the caller parses InstitutionCourseModuleBean (numeric type), which AI courses are not
+        return listOrNone(InstitutionRoutes.modules().stream().filter(c -> type <= 1 || id(c, "motionId") == type)
                 .map(DataRoutes::view).toList());
-    }
-
-    // ---- pad player links --------------------------------------------------------------------------
-
-    /** getPalyByName/{name}: MTPadCountConnect searches the pad players (table "padPlayers", by the pad side). */
-    private static Reply padPlayersByName(Request r) {
-        String name = r.arg(0);
-        return listOrNone(rows("padPlayers").stream().filter(p -> text(p, "name").contains(name)).map(p -> {
-            Map<String, Object> v = view(p);
-            Map<String, Object> link = rows("padLinks").stream().filter(l -> id(l, "playerId") == id(p, "id")).findFirst().orElse(null);
-            v.put("relation", link != null);
-            v.put("relationUserId", link == null ? 0 : id(link, "userId"));
-            return v;
-        }).toList());
-    }
-
-    /** relationPaly/{userId}/{playerId}/{teamId}/{}: links the account to a pad player (one link per account). */
-    private static Reply relatePadPlayer(Request r) {
-        User u = user(r);
-        if (u == null) {
-            return noUser();
-        }
-        long player = parseLong(r.arg(1));
-        if (rows("padLinks").stream().anyMatch(l -> id(l, "playerId") == player && id(l, "userId") != u.id())) {
-            return Reply.error(BAD_FIELD, "this player is linked to another account");
-        }
-        Map<String, Object> link = new ConcurrentHashMap<>();
-        link.put("userId", u.id());
-        link.put("playerId", player);
-        link.put("teamId", parseLong(r.arg(2)));
-        link.put("time", System.currentTimeMillis());
-        Store.table("padLinks").put(String.valueOf(u.id()), link);
-        return Reply.ok(map("result", true));
-    }
-
-    /** withdraw/{userId}/{playerId}/{teamId}: removes the link. */
-    private static Reply withdrawPadPlayer(Request r) {
-        User u = user(r);
-        if (u == null) {
-            return noUser();
-        }
-        Store.table("padLinks").remove(String.valueOf(u.id()));
-        return Reply.ok(map("result", true));
-    }
-
-    /** palyById/{userId}: MTTrainType / MTNonRealReceiveFragment: the linked pad player, no data when none. */
-    private static Reply padPlayerOfUser(Request r) {
-        Map<String, Object> link = row("padLinks", parseLong(r.arg(0)));
-        if (link == null) {
-            return Reply.ok(null);
-        }
-        Map<String, Object> p = row("padPlayers", id(link, "playerId"));
-        Map<String, Object> out = p == null ? new LinkedHashMap<>() : view(p);
-        out.put("id", id(link, "playerId"));
-        out.put("teamInfo", map("teamId", id(link, "teamId")));
-        return Reply.ok(out);
     }
 
     // ---- breakthrough ------------------------------------------------------------------------------
@@ -1771,6 +1879,8 @@ final class DataRoutes {
         d.put("bingFoot", foot);
         d.put("userHardwareId", old != null && mac.equalsIgnoreCase(text(old, "hardwareMac")) ? id(old, "userHardwareId") : Store.nextId("userHardware"));
         d.putIfAbsent("identification", "");
+        // the series (brand letter) the factory made this sensor in (table "sensorBrands" by MAC; F when not listed)
+        d.put("brandName", String.valueOf(Store.table("sensorBrands").getOrDefault(mac.toUpperCase(), "F")));
         if (text(d, "identification").isEmpty()) {
             d.put("identification", mac.replace(":", ""));
         }
@@ -1781,7 +1891,33 @@ final class DataRoutes {
         d.put("bindTime", System.currentTimeMillis());
         hw.put(foot, d);
         Store.table("hardwareHistory").put(mac.toUpperCase(), mac);
+        publishHardwareStatus(u);
         return Reply.ok(List.of(view(d)));
+    }
+
+    /**
+     * The bound sensors as the login answers carry them ("hardwareStatus", BindDeviceInfoBean
+     * fields): the app's log-in and auto-login replace the phone's stored sensors with this list.
+     */
+    private static void publishHardwareStatus(User u) {
+        List<Object> status = new CopyOnWriteArrayList<>();
+        for (String foot : new String[]{"leftFoot", "rightFoot"}) {
+            Map<String, Object> dev = device(hardware(u), foot);
+            if (dev == null) {
+                continue;
+            }
+            Map<String, Object> m = new ConcurrentHashMap<>();
+            for (String f : new String[]{"hardwareMac", "identification", "hardwareName", "versionNumber", "sdk"}) {
+                m.put(f, text(dev, f));
+            }
+            for (String f : new String[]{"userHardwareId", "hardwareKind", "gps", "flash"}) {
+                m.put(f, id(dev, f));
+            }
+            m.put("hardwareType", "leftFoot".equals(foot) ? 1 : 2);
+            m.put("leftFoot".equals(foot) ? "leftEnergy" : "rightEnergy", id(dev, "energy"));
+            status.add(m);
+        }
+        u.put("hardwareStatus", status);
     }
 
     /**
@@ -1846,6 +1982,7 @@ final class DataRoutes {
             }
         }
         boolean removed = hw.entrySet().removeIf(e -> id(e.getValue(), "userHardwareId") == parseLong(r.arg(0)));
+        publishHardwareStatus(u);
         return removed ? Reply.ok(null) : missing("device");
     }
 
@@ -1862,7 +1999,8 @@ final class DataRoutes {
                 dev.put("versionNumber", r.arg(0));
                 dev.put("gps", r.arg(2));
                 dev.put("flash", r.arg(3));
-                return Reply.ok(List.of(view(dev)));
+                publishHardwareStatus(u);
+                return Reply.ok(null); // MTSensorHome takes only an answer without data as done
             }
         }
         return missing("device");
@@ -1892,6 +2030,12 @@ final class DataRoutes {
                         "gps", r.arg(4), "_userId", u.id()));
                 session.put("hardwareArray", started);
             }
+        }
+        if (session != null && !"2".equals(r.arg(2))) {
+            // the user's record of the match, waiting for the sync's uploads (getFirstStartedGame shows it)
+            long teamId = teamsOf(u).stream().anyMatch(t -> id(t, "teamId") == id(session, "guestTeamId"))
+                    ? id(session, "guestTeamId") : id(session, "hostTeamId");
+            gameRecord(u, parseLong(r.arg(3)), teamId).putIfAbsent("isUploadData", 2);
         }
         return Reply.ok(List.of(s));
     }
@@ -1925,7 +2069,7 @@ final class DataRoutes {
             g.put("points", corners);
         }
         Store.table("grounds").put(String.valueOf(parseLong(r.arg(0))), g);
-        return Reply.ok(List.of(view(g)));
+        return Reply.ok(null); // the three location screens take only an answer without data as saved
     }
 
     /** getBallParks/{teamId}/{keyword}: named grounds already located (table "grounds") matching the keyword. */

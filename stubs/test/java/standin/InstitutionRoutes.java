@@ -38,6 +38,8 @@ final class InstitutionRoutes {
     static final int NOT_FOUND = 8000;   // findLessonInfo's "no longer exists"; used for any unknown record
     static final int BAD_FIELD = 400;
     static final int ALREADY = 1001;     // a second application to the same institution
+    /** An application's audit while undecided (the message screens show agree/refuse for 3; 1 agreed, 2 refused). */
+    static final int PENDING = 3;
 
     private InstitutionRoutes() {
     }
@@ -191,10 +193,29 @@ final class InstitutionRoutes {
             row.put("playerCount", players.size());
             row.put("gameCount", Store.table("matches").values().stream().filter(m -> m instanceof Map<?, ?> map
                     && (num(map.get("hostTeamId")) == teamId || num(map.get("guestTeamId")) == teamId)).count());
-            row.put("userJoinStatus", user != null && players.stream().anyMatch(p -> memberId(p) == user.id()) ? 1 : 0);
+            row.put("userJoinStatus", joinStatus(teamId, players, user));
             teams.add(row);
         }
         return page(teams, r);
+    }
+
+    /**
+     * The viewer's standing in a team as MTTeamDetailJoin reads it: 1 may apply, 2 a member, 4 applied
+     * and waiting, 5 invited (the team routes' "teamApplications"/"teamInvitations", audit 3 pending).
+     */
+    private static int joinStatus(long teamId, List<Map<String, Object>> players, User user) {
+        if (user == null) {
+            return 1;
+        }
+        if (players.stream().anyMatch(p -> memberId(p) == user.id())) {
+            return 2;
+        }
+        if (rows("teamApplications").stream().anyMatch(a -> num(a.get("teamId")) == teamId && num(a.get("userId")) == user.id()
+                && num(a.get("audit")) == PENDING)) {
+            return 4;
+        }
+        return rows("teamInvitations").stream().anyMatch(i -> num(i.get("teamId")) == teamId && num(i.get("userId")) == user.id()
+                && num(i.get("audit")) == PENDING) ? 5 : 1;
     }
 
     /** shareAgency/{from}/{target}/{agencyId}/... : the share page's address; answers the institution. */
@@ -241,29 +262,55 @@ final class InstitutionRoutes {
         }
         long agencyId = num(agency.get("agencyId"));
         boolean pending = rows("agencyApplications").stream().anyMatch(a -> num(a.get("agencyId")) == agencyId
-                && num(a.get("userId")) == user.id() && num(a.get("type")) == 1 && num(a.get("audit")) == 0);
+                && num(a.get("userId")) == user.id() && num(a.get("type")) == 1 && num(a.get("audit")) == PENDING);
         if (pending || members(agency).containsKey(String.valueOf(user.id()))) {
             return Reply.error(ALREADY, "already applied or a member");
         }
         long id = Store.nextId("agencyApplication");
         Map<String, Object> application = new ConcurrentHashMap<>(Map.of("id", id, "agencyId", agencyId, "type", 1,
                 "userId", user.id(), "nickName", user.get("nickName"), "imgUrl", user.get("userHeadimg"),
-                "message", "", "audit", 0, "time", System.currentTimeMillis()));
+                "message", "", "audit", PENDING, "time", System.currentTimeMillis()));
         Store.table("agencyApplications").put(String.valueOf(id), application);
         return Reply.ok(null);
     }
 
     /**
      * getAppliedMessage/{agencyId}/{type} (GET, paged): 1 coach applications (MgTrainInstitutionMessageCoachApplyBean),
-     * 2 player and 3 fan applications (none are written here: team join requests belong to the team routes),
+     * 2 player and 3 fan applications (MgTrainInstitutionMessagePlayerApplyBean / ...FansApplyBean: the team routes'
+     * join requests to the institution's teams),
      * 4 system notices (MgTrainInstitutionMessageSystemBean: messageType, nickName, imgUrl, teamAbbreviation, time).
      */
     private static Reply applications(Request r) {
         long agencyId = num(r.arg(0));
         long type = num(r.arg(1));
-        List<Map<String, Object>> list = rows("agencyApplications").stream()
-                .filter(a -> num(a.get("agencyId")) == agencyId && num(a.get("type")) == type)
-                .sorted(Comparator.comparingLong(a -> -num(a.get("time")))).map(InstitutionRoutes::copy).toList();
+        List<Map<String, Object>> list = new ArrayList<>(rows("agencyApplications").stream()
+                .filter(a -> num(a.get("agencyId")) == agencyId && num(a.get("type")) == type).map(InstitutionRoutes::copy).toList());
+        if (type == 2 || type == 3) {
+            // players (2) and fans (3) apply to the institution's teams: the team routes' "teamApplications"
+            // (getAppliedJoinTeams), audited by getAppliedJoinTeamsAudit
+            for (Map<String, Object> team : teamsOf(agencyId)) {
+                long teamId = teamId(team);
+                for (Map<String, Object> a : rows("teamApplications")) {
+                    if (num(a.get("teamId")) != teamId || "teamFans".equals(a.get("joinRole")) != (type == 3)) {
+                        continue;
+                    }
+                    User applicant = Store.userById(a.get("userId"));
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", a.get("id"));
+                    row.put("userId", a.get("userId"));
+                    row.put("nickName", applicant == null ? "" : applicant.get("nickName"));
+                    row.put("imgUrl", applicant == null ? "" : applicant.get("userHeadimg"));
+                    row.put("message", text(a.get("joinMessage")));
+                    row.put("teamId", teamId);
+                    row.put("teamAbbreviation", first(team, "teamAbbreviation", "teamName"));
+                    row.put("playerNum", num(a.get("poloNumber")));
+                    row.put("audit", num(a.get("audit")));
+                    row.put("time", a.get("time"));
+                    list.add(row);
+                }
+            }
+        }
+        list.sort(Comparator.comparingLong(a -> -num(a.get("time"))));
         return page(list, r);
     }
 
@@ -421,7 +468,9 @@ final class InstitutionRoutes {
         if ("add".equals(r.arg(1))) {
             praised.add(user.id());
         }
-        return Reply.ok(null);
+        // the detail screens check the answer is [ {...} ] before they count the like
+        return Reply.ok(List.of(Map.of("agencyPublicationId", p.get("agencyPublicationId"),
+                "isPraised", praised.contains(user.id()) ? 1 : 2, "publicationPraiseCount", praised.size())));
     }
 
     /** postLeagueAgencyPublicationComment/{agencyType}/{agencyId}/{id} (POST {comment}). */
@@ -436,10 +485,11 @@ final class InstitutionRoutes {
         if (text.isBlank()) {
             return Reply.error(BAD_FIELD, "comment missing");
         }
-        ((List<Object>) p.get("_comments")).add(new ConcurrentHashMap<>(Map.of("comment", text,
+        Map<String, Object> comment = new ConcurrentHashMap<>(Map.of("comment", text,
                 "commentTime", System.currentTimeMillis(), "commentUserHeadImgUrl", user.get("userHeadimg"),
-                "commentUserName", user.account(), "commentUserNickName", user.get("nickName"))));
-        return Reply.ok(null);
+                "commentUserName", user.account(), "commentUserNickName", user.get("nickName")));
+        ((List<Object>) p.get("_comments")).add(comment);
+        return Reply.ok(List.of(comment)); // the comment screens take an empty answer for a failure
     }
 
     /** getPublicationCommentList/{id} (GET, paged): NewsCommentEntity / TopicCommentEntity, newest first. */
@@ -689,8 +739,10 @@ final class InstitutionRoutes {
         long agencyId = num(agency.get("agencyId"));
         Object role = viewer == null ? null : members(agency).get(String.valueOf(viewer.id()));
         view.put("roleId", role == null ? 3 : num(role));
-        view.put("isApplied", viewer != null && rows("agencyApplications").stream().anyMatch(a -> num(a.get("agencyId")) == agencyId
-                && num(a.get("userId")) == viewer.id() && num(a.get("type")) == 1 && num(a.get("audit")) == 0) ? 1 : 0);
+        // the viewer's latest coach application: 3 pending, 1 agreed, 2 refused; -1 none (MTMainTrainInstitution)
+        view.put("isApplied", viewer == null ? -1L : rows("agencyApplications").stream().filter(a -> num(a.get("agencyId")) == agencyId
+                && num(a.get("userId")) == viewer.id() && num(a.get("type")) == 1).max(Comparator.comparingLong(a -> num(a.get("id"))))
+                .map(a -> num(a.get("audit"))).orElse(-1L));
         view.put("agencyImgUrl", agency.get("logoUrl"));
         view.put("coachCount", members(agency).values().stream().filter(v -> num(v) == 1 || num(v) == 6).count());
         List<Map<String, Object>> teams = teamsOf(agencyId);

@@ -37,6 +37,9 @@ import static standin.TeamRoutes.team;
  * HostTakeNodesBean: goalsfor, assist, shoot, ...). The report reads (gameAnalysis, rankings, player
  * lists, team statistics) are computed from those gameData records, and from any other gameData record
  * naming teamGameId (or gameId) and userId (sensor uploads): their numeric fields are summed by name.
+ * League and cup matches (gameType 1/2) are fixed on the league's side (no app screen makes them); they
+ * take the same hand entry. The star teams of the team comparison are reference data
+ * (stubs/test/resources/standin/star_teams.json); DataRoutes hands getStarClub/2 and compareData/2 here.
  */
 final class MatchRoutes {
 
@@ -65,6 +68,8 @@ final class MatchRoutes {
         StandInServer.route("cancelGameEnroll", MatchRoutes::cancelEnroll);
         StandInServer.route("getListMyGamePlayInfo", MatchRoutes::pullMembers);
         StandInServer.route("getTeamGameInfo", MatchRoutes::handData);
+        StandInServer.route("findUserhardwareDataInfoMeg", MatchRoutes::teamSensors);
+        StandInServer.route("updateUserhardwareDataInfoMeg", MatchRoutes::startTeamSensor);
         StandInServer.route("guestTakeNodes", MatchRoutes::takeNotes);
         StandInServer.route("getTeamStatusGameList", MatchRoutes::finishedList);
         StandInServer.route("getGameHeader", MatchRoutes::header);
@@ -84,8 +89,6 @@ final class MatchRoutes {
         StandInServer.route("getPassBallDataByPad", r -> passData(r.arg(1), r.arg(0)));
         StandInServer.route("getUploadSituationByPad", MatchRoutes::syncSituation);
         StandInServer.route("getTeamGameData", MatchRoutes::teamStatistics);
-        StandInServer.route("getStarClub", MatchRoutes::starClubs);
-        StandInServer.route("compareData", MatchRoutes::compare);
     }
 
     // ---- shared with TeamRoutes --------------------------------------------------------------------
@@ -400,7 +403,8 @@ final class MatchRoutes {
         Map<String, Object> mine = user == null ? null : enrollOf(match.get("teamGameId"), teamId, user.id());
         view.put("isEnrolled", mine != null && num(mine.get("state")) == 1 ? 1 : 0);
         view.put("userIsAbsent", mine != null && num(mine.get("state")) == 2 ? 1 : 0);
-        view.put("location", TeamRoutes.isManager(teamId, user) ? 1 : 0);
+        // 1 once the pitch corners were fixed for this match (uploadGroundGPSLocation keeps them in "grounds")
+        view.put("location", Store.table("grounds").containsKey(String.valueOf(num(match.get("teamGameId")))) ? 1 : 0);
         view.put("matchType", "3");
         view.put("teamColor", str(match.get(isHost(match, teamId) ? "clotheColor" : "opponentClothColor")));
         view.put("isStartUp", 0);
@@ -830,6 +834,19 @@ final class MatchRoutes {
         return Reply.ok(list);
     }
 
+    /** The hand-entry actions as LeagueCupMatchDetailEntity names them after "host"/"guest". */
+    static final Map<String, String> LEAGUE_NAMES = new LinkedHashMap<>();
+
+    static {
+        String[][] names = {{"goalsfor", "Goalsfor"}, {"assist", "Assist"}, {"fault", "Fault"}, {"shoot", "Shoot"},
+                {"shootAside", "ShootAside"}, {"waveShot", "WaveShot"}, {"holdUp", "HoldUp"}, {"excel", "Excel"},
+                {"corner", "Corner"}, {"freeKick", "FreeKick"}, {"penaltyKick", "Penaltykick"}, {"redCard", "Redcard"},
+                {"yellowCard", "Yellowcard"}, {"ownGoal", "OwnGoal"}, {"foul", "Foul"}, {"offSide", "OffSide"}};
+        for (String[] name : names) {
+            LEAGUE_NAMES.put(name[0], name[1]);
+        }
+    }
+
     /** findMatchDataByGame/{gameId}/{teamId} (GET): [{host: totals, guest: totals, + the sides}] of hand-entered counts. */
     private static Reply technicalStats(Request r) {
         Map<String, Object> match = match(r.arg(0));
@@ -846,6 +863,23 @@ final class MatchRoutes {
                 view.put(side + Character.toUpperCase(action.charAt(0)) + action.substring(1), total);
             }
             view.put(side, totals);
+            // the league/cup page's names (LeagueCupMatchDetailEntity): per action <side><Name>Sum and
+            // <side><Name>List [{userName, userId, <side><Name>}] of the players with that action
+            for (Map.Entry<String, String> name : LEAGUE_NAMES.entrySet()) {
+                String key = side + name.getValue();
+                List<Map<String, Object>> players = new ArrayList<>();
+                for (Map<String, Object> st : stats) {
+                    if (num(st.get(name.getKey())) > 0) {
+                        Map<String, Object> item = new LinkedHashMap<>();
+                        item.put("userId", num(st.get("userId")));
+                        item.put("userName", nick(st.get("userId")));
+                        item.put(key, num(st.get(name.getKey())));
+                        players.add(item);
+                    }
+                }
+                view.put(key + "Sum", (long) sum(stats, name.getKey()));
+                view.put(key + "List", players);
+            }
         }
         return Reply.ok(List.of(view));
     }
@@ -868,6 +902,13 @@ final class MatchRoutes {
         view.put("ownGoalList", actionList(stats, "ownGoal"));
         view.put("enrollTeamId", num(teamId));
         view.put("userRole", roleOf(teamId, user));
+        // the series of the viewer's bound sensors (the report hides what the F and H series don't measure), -1: none
+        for (String foot : new String[]{"left", "right"}) {
+            Object hw = user == null ? null : Store.table("hardware").get(String.valueOf(user.id()));
+            Object device = hw instanceof Map<?, ?> h ? h.get(foot + "Foot") : null;
+            Object brand = device instanceof Map<?, ?> d ? d.get("brandName") : null;
+            view.put(foot + "BrandName", brand == null || str(brand).isEmpty() ? "-1" : str(brand));
+        }
         view.put("gameDesc", str(match.get(isHost(match, teamId) ? "hostDesc" : "guestDesc")));
         Map<String, Object> mvp = best(stats, "goalsfor");
         if (mvp == null) {
@@ -882,6 +923,16 @@ final class MatchRoutes {
             view.put("mvp", worker);
         }
         view.put("teamtotalTouch", (long) sum(stats, "touchCounts"));
+        // the team's pass figures (the P series' pass analysis section), the history an average over its other finished matches
+        List<Map<String, Object>> passes = passFigures(match.get("teamGameId"), teamId);
+        view.put("passBallSum", (long) teamPass(passes, "passBallCounts"));
+        view.put("passBallHistorySum", (long) passHistory(match, teamId, "passBallCounts"));
+        view.put("oneFootPassCount", (long) teamPass(passes, "oneFootPassCount"));
+        view.put("longPassCount", (long) teamPass(passes, "longPass"));
+        view.put("passBallRate", teamPass(passes, "passBallSite"));
+        // the report compares the team with the default star clubs 13 (running) and 14 (passes)
+        view.put("moveCompare", comparison(match.get("teamGameId"), teamId, 13, 1));
+        view.put("passBallCompare", comparison(match.get("teamGameId"), teamId, 14, 2));
         // the team's players of the match (EnrollMemberListBean, read by MTTeamMatchSyncDataActivity): synchronized
         // when the stand-in holds a sensor upload of theirs for it (a gameData record that is not the hand entry)
         List<Object> synced = new ArrayList<>();
@@ -930,7 +981,7 @@ final class MatchRoutes {
      * values of that gameData field, highest first.
      */
     private static Reply ranking(String gameId, String teamId, String field) {
-        List<Map<String, Object>> stats = statsOf(gameId, teamId);
+        List<Map<String, Object>> stats = PASS_FIELDS.contains(field.trim()) ? passFigures(gameId, teamId) : statsOf(gameId, teamId);
         stats.sort(Comparator.comparingDouble(s -> -(s.get(field.trim()) instanceof Number n ? n.doubleValue() : 0)));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> s : stats) {
@@ -952,8 +1003,11 @@ final class MatchRoutes {
 
     /**
      * teamLineup/{gameId}/{teamId} (GET; PUT a JSON array), getLineupByPad / uploadLineupByPad/{teamId}/{gameId}
-     * (GET; POST an object): the lineup as the app sent it (table "matchLineups").
+     * (GET; POST an object): the lineup as the app sent it (table "matchLineups"). GET answers the
+     * match's players ([LineupPlayerlBean] {userId, nickName, headImg, positionId}), each at the slot the
+     * saved lineup gives him, -1 when unplaced.
      */
+    @SuppressWarnings("unchecked")
     private static Reply lineup(Request r, String gameId, String teamId) {
         String key = gameId.trim() + ":" + teamId.trim();
         if ("PUT".equals(r.method) || "POST".equals(r.method)) {
@@ -964,31 +1018,148 @@ final class MatchRoutes {
             Store.table("matchLineups").put(key, sent);
             return Reply.ok(null);
         }
-        Object lineup = Store.table("matchLineups").get(key);
-        return Reply.ok(lineup == null ? List.of() : lineup instanceof List ? lineup : List.of(lineup));
+        Map<String, Object> match = match(gameId);
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        Map<Long, Long> slots = new LinkedHashMap<>();
+        for (Map<String, Object> placed : saved(key)) {
+            slots.put(num(placed.containsKey("userId") ? placed.get("userId") : placed.get("studentId")),
+                    num(placed.containsKey("positionId") ? placed.get("positionId") : placed.get("position")));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> player : roster(match, teamId.trim())) {
+            long userId = num(player.get("userId"));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("userId", userId);
+            item.put("nickName", player.get("nickName"));
+            item.put("headImg", player.get("userImg"));
+            item.put("positionId", slots.getOrDefault(userId, -1L));
+            list.add(item);
+        }
+        return Reply.ok(list);
     }
 
+    /** The saved lineup entries of "gameId:teamId" (a PUT array, or the pad's {positions: [...]}). */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> saved(String key) {
+        Object lineup = Store.table("matchLineups").get(key);
+        if (lineup instanceof Map<?, ?> pad) {
+            lineup = pad.get("positions");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (lineup instanceof List<?> entries) {
+            for (Object e : entries) {
+                if (e instanceof Map<?, ?> m) {
+                    list.add((Map<String, Object>) m);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The pass figures of the pass screens (MatchPassDataEntity's names); the rank screen's types among them. */
+    static final List<String> PASS_FIELDS = List.of("passBallCounts", "oneFootPassCount", "twoFootPassCount", "longPass",
+            "shortPass", "passBallSite", "maxConsecutivePasses", "averConsecutivePasses");
+
     /**
-     * teamPassBallData/{gameId}/{teamId}, getPassBallDataByPad/{teamId}/{gameId} (GET): the players' pass
-     * figures from gameData (fields named pass*), and the lineup.
+     * Each player's pass figures in a match, from his gameData records: the pass counts the records carry
+     * under those names (0 when none does - neither the hand entry nor the sensor sync sends passes), and
+     * the pass rate passBallSite, passes over passes and pass faults (hand entry "passFault") in percent.
      */
-    private static Reply passData(String gameId, String teamId) {
-        List<Map<String, Object>> players = new ArrayList<>();
+    static List<Map<String, Object>> passFigures(Object gameId, Object teamId) {
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> s : statsOf(gameId, teamId)) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("userId", num(s.get("userId")));
-            item.put("nickName", nick(s.get("userId")));
-            item.put("headImgNetUrl", head(s.get("userId")));
-            s.forEach((key, value) -> {
-                if (key.toLowerCase().contains("pass")) {
-                    item.put(key, value);
-                }
-            });
-            players.add(item);
+            for (String field : PASS_FIELDS) {
+                item.put(field, s.get(field) instanceof Number n ? n.doubleValue() : 0.0);
+            }
+            double passes = (double) item.get("passBallCounts");
+            double faults = num(s.get("passFault"));
+            item.put("passFault", faults);
+            item.put("passBallSite", passes + faults == 0 ? 0.0 : Math.round(passes * 1000 / (passes + faults)) / 10.0);
+            list.add(item);
         }
+        return list;
+    }
+
+    /** A team's value of one pass figure in a match: a sum of the players', the rate and averages over them. */
+    private static double teamPass(List<Map<String, Object>> players, String field) {
+        if (players.isEmpty()) {
+            return 0;
+        }
+        if ("passBallSite".equals(field)) {
+            double passes = sum(players, "passBallCounts");
+            double faults = sum(players, "passFault");
+            return passes + faults == 0 ? 0 : Math.round(passes * 1000 / (passes + faults)) / 10.0;
+        }
+        if ("maxConsecutivePasses".equals(field)) {
+            return players.stream().mapToDouble(p -> (double) p.get(field)).max().orElse(0);
+        }
+        if ("averConsecutivePasses".equals(field)) {
+            return sum(players, field) / players.size();
+        }
+        return sum(players, field);
+    }
+
+    /** A team's average of one pass figure over its finished matches other than this one (this match's value when none). */
+    private static double passHistory(Map<String, Object> match, Object teamId, String field) {
+        double history = 0;
+        int games = 0;
+        for (Map<String, Object> other : matchesOf(teamId)) {
+            if (num(other.get("gameStatus")) == 1 && num(other.get("teamGameId")) != num(match.get("teamGameId"))) {
+                history += teamPass(passFigures(other.get("teamGameId"), teamId), field);
+                games++;
+            }
+        }
+        return games == 0 ? teamPass(passFigures(match.get("teamGameId"), teamId), field) : history / games;
+    }
+
+    /**
+     * teamPassBallData/{gameId}/{teamId}, getPassBallDataByPad/{teamId}/{gameId} (GET): [MatchPassDataEntity] -
+     * per figure a PassBean {value: the team's in this match, historyValue: its average over the team's
+     * other finished matches, compare 1 same / 2 up / 3 down, top/bottom player}, and the passline: the
+     * saved lineup's players at their slots (byPass empty: no pass between two players is uploaded).
+     */
+    private static Reply passData(String gameId, String teamId) {
+        Map<String, Object> match = match(gameId);
+        if (match == null) {
+            return Reply.ok(List.of());
+        }
+        List<Map<String, Object>> players = passFigures(gameId, teamId);
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("passBallList", players);
-        answer.put("lineup", Store.table("matchLineups").getOrDefault(gameId.trim() + ":" + teamId.trim(), List.of()));
+        String[][] beans = {{"passBallRate", "passBallSite"}, {"oneFootPassCount", "oneFootPassCount"},
+                {"twoFootPassCount", "twoFootPassCount"}, {"longPass", "longPass"}, {"shortPass", "shortPass"},
+                {"maxConsecutivePasses", "maxConsecutivePasses"}, {"averConsecutivePasses", "averConsecutivePasses"}};
+        for (String[] bean : beans) {
+            String field = bean[1];
+            double value = teamPass(players, field);
+            double history = passHistory(match, teamId, field);
+            Map<String, Object> pass = new LinkedHashMap<>();
+            pass.put("value", value);
+            pass.put("historyValue", history);
+            pass.put("compare", value == history ? 1 : value > history ? 2 : 3);
+            Map<String, Object> top = players.stream().max(Comparator.comparingDouble(p -> (double) p.get(field))).orElse(null);
+            Map<String, Object> bottom = players.stream().min(Comparator.comparingDouble(p -> (double) p.get(field))).orElse(null);
+            pass.put("topName", top == null ? "" : nick(top.get("userId")));
+            pass.put("topValue", top == null ? -1 : top.get(field));
+            pass.put("bottomName", bottom == null ? "" : nick(bottom.get("userId")));
+            pass.put("bottomValue", bottom == null ? -1 : bottom.get(field));
+            answer.put(bean[0], pass);
+        }
+        List<Map<String, Object>> passline = new ArrayList<>();
+        for (Map<String, Object> placed : saved(gameId.trim() + ":" + teamId.trim())) {
+            long userId = num(placed.containsKey("userId") ? placed.get("userId") : placed.get("studentId"));
+            Map<String, Object> line = new LinkedHashMap<>();
+            line.put("userId", userId);
+            line.put("nickName", nick(userId));
+            line.put("headImg", head(userId));
+            line.put("positionId", num(placed.containsKey("positionId") ? placed.get("positionId") : placed.get("position")));
+            line.put("byPass", List.of());
+            passline.add(line);
+        }
+        answer.put("passline", passline);
         return Reply.ok(List.of(answer));
     }
 
@@ -1059,67 +1230,133 @@ final class MatchRoutes {
         }
         Object radar = Store.table("teamRadar").get("team:" + teamId);
         answer.put("teamDataType", radar == null ? List.of() : radar);
-        return Reply.ok(List.of(answer));
+        return Reply.ok(List.of(answer, TeamRoutes.dataSummary(teamId))); // MTTeamDataInfoActivity: [rankings, summary]
+    }
+
+    private static List<Map<String, Object>> starTeams;
+
+    /** The star teams of stubs/test/resources/standin/star_teams.json (server-side reference data). */
+    @SuppressWarnings("unchecked")
+    static synchronized List<Map<String, Object>> starTeams() {
+        if (starTeams == null) {
+            starTeams = (List<Map<String, Object>>) ((Map<String, Object>) DataRoutes.reference("star_teams.json")).get("teams");
+        }
+        return starTeams;
+    }
+
+    /** The gameData field of each team data type id (see star_teams.json). */
+    private static final String[] TEAM_DATA_TYPES = {"", "wholeMoveDistance", "passBallCounts", "passBallSite", "moveCalorie",
+            "carryDistance", "highMoveDistance", "touchCounts", "shoot", "goalsfor", "stepCount", "sprintCount"};
+
+    /** getStarClub/2 (GET; DataRoutes answers type 1, the star players): [MTTeamComparisonStarTeamBean {id, imgUrl}]. */
+    static Reply starClubs(Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> star : starTeams()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", num(star.get("id")));
+            item.put("imgUrl", str(star.get("imgUrl")));
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+
+    /** A team's value of one team data type in a match: the players' sum (the pass rate over them), from gameData. */
+    private static double teamValue(Object gameId, Object teamId, int type) {
+        String field = TEAM_DATA_TYPES[type];
+        if (PASS_FIELDS.contains(field)) {
+            return teamPass(passFigures(gameId, teamId), field);
+        }
+        return sum(statsOf(gameId, teamId), field);
+    }
+
+    private static Map<String, Object> starTeam(long id) {
+        return starTeams().stream().filter(t -> num(t.get("id")) == id).findFirst().orElse(null);
     }
 
     /**
-     * getStarClub/{type} (GET): [MTTeamComparisonStarTeamBean] - the teams with finished matches, most wins
-     * first (there are no curated star clubs here).
+     * A comparison of the team's match with a star team (MatchEndDetailEntity's moveCompare /
+     * passBallCompare, compareData/2's items): value the team's, teamValue the star team's, its badge.
      */
     @SuppressWarnings("unchecked")
-    private static Reply starClubs(Request r) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Object t : TeamRoutes.teams().values()) {
-            Map<String, Object> team = (Map<String, Object>) t;
-            if (num(team.get("isDeleted")) == 1) {
-                continue;
-            }
-            Map<String, Object> view = TeamRoutes.teamView(team, null);
-            if (num(view.get("gameCount")) == 0) {
-                continue;
-            }
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("id", num(team.get("teamsid")));
-            item.put("teamId", num(team.get("teamsid")));
-            item.put("name", str(team.get("teamName")));
-            item.put("teamName", str(team.get("teamName")));
-            item.put("logo", str(team.get("teamHeadimgNeturl")));
-            item.put("winCount", view.get("winCount"));
-            list.add(item);
+    private static Map<String, Object> comparison(Object gameId, Object teamId, long starId, int type) {
+        Map<String, Object> star = starTeam(starId);
+        if (star == null || type <= 0 || type >= TEAM_DATA_TYPES.length) {
+            return null;
         }
-        list.sort(Comparator.comparingLong(i -> -num(i.get("winCount"))));
-        return Reply.ok(list);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("value", teamValue(gameId, teamId, type));
+        item.put("teamValue", ((Map<String, Object>) star.get("data")).get(String.valueOf(type)) instanceof Number n ? n.doubleValue() : 0.0);
+        item.put("imgUrl", str(star.get("imgUrl")));
+        item.put("clubUrl", str(star.get("imgUrl")));
+        item.put("starClubId", starId);
+        item.put("dataTypeId", type);
+        return item;
     }
 
     /**
-     * compareData/{kind}/{teamIds a,b}/{dataTypes x,y}/{gameId}/{teamId}/{userId} (GET): per compared team
-     * the averages per finished match of the named gameData fields.
+     * compareData/2/{starTeamIds a,b}/{dataTypes x,y}/{gameId}/{teamId}/{userId} (GET; DataRoutes answers
+     * type 1, the star players): one item per (star team, data type) pair, as comparison() gives it.
      */
-    private static Reply compare(Request r) {
+    static Reply compareTeams(Request r) {
+        String[] stars = r.arg(1).split(",");
+        String[] types = r.arg(2).split(",");
         List<Map<String, Object>> list = new ArrayList<>();
-        String[] fields = r.arg(2).split(",");
-        for (String teamId : r.arg(1).split(",")) {
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("teamId", num(teamId));
-            Map<String, Object> team = team(teamId.trim());
-            item.put("teamName", team == null ? "" : str(team.get("teamName")));
-            int games = 0;
-            Map<String, Double> sums = new LinkedHashMap<>();
-            for (Map<String, Object> match : matchesOf(teamId.trim())) {
-                if (num(match.get("gameStatus")) != 1) {
-                    continue;
-                }
-                games++;
-                List<Map<String, Object>> stats = statsOf(match.get("teamGameId"), teamId.trim());
-                for (String field : fields) {
-                    sums.merge(field.trim(), sum(stats, field.trim()), Double::sum);
-                }
-            }
-            for (String field : fields) {
-                item.put(field.trim(), games == 0 ? 0.0 : sums.getOrDefault(field.trim(), 0.0) / games);
+        for (int i = 0; i < Math.min(stars.length, types.length); i++) {
+            Map<String, Object> item = comparison(r.arg(3).trim(), r.arg(4).trim(), num(stars[i].trim()), (int) num(types[i].trim()));
+            if (item == null) {
+                return Reply.error(NO_SUCH, "unknown star team or data type " + stars[i] + "/" + types[i]);
             }
             list.add(item);
         }
         return Reply.ok(list);
+    }
+
+    // ---- every player's sensors started from one phone (MTTeamMatchStartAllDevice) ----------------
+
+    /**
+     * findUserhardwareDataInfoMeg/{teamId}/{gameId} (GET): MatchAllEquipmentInfoEntity per player of
+     * the team: the bound sensors ("hardware", as synchronizeServer keeps them) as BindDeviceInfoBean,
+     * with the match each was last started for (gameid, gameType 1, isStartUp 1) by updateUserhardwareDataInfoMeg.
+     */
+    @SuppressWarnings("unchecked")
+    private static Reply teamSensors(Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> m : membersOf(r.arg(0))) {
+            if ("teamFans".equals(str(m.get("userRole")))) {
+                continue;
+            }
+            long userId = num(m.get("userId"));
+            List<Map<String, Object>> sensors = new ArrayList<>();
+            Object hw = Store.table("hardware").get(String.valueOf(userId));
+            for (Object d : hw instanceof Map<?, ?> feet ? feet.values() : List.of()) {
+                Map<String, Object> dev = (Map<String, Object>) d;
+                Map<String, Object> b = new LinkedHashMap<>();
+                for (String f : new String[]{"userHardwareId", "hardwareMac", "hardwareName", "versionNumber", "identification", "gps", "flash"}) {
+                    if (dev.get(f) != null) b.put(f, dev.get(f));
+                }
+                b.put("hardwareType", "leftFoot".equals(dev.get("bingFoot")) ? 1 : 2);
+                Map<String, Object> start = (Map<String, Object>) Store.table("matchSensorStarts").get(userId + ":" + num(dev.get("userHardwareId")));
+                b.put("gameid", start == null ? 0 : num(start.get("gameId")));
+                b.put("gameType", start == null ? 0 : 1);
+                b.put("isStartUp", start == null ? 0 : 1);
+                b.put("updateHardWare", 0);
+                sensors.add(b);
+            }
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("userid", userId);
+            v.put("nickName", nick(userId));
+            v.put("headImgNetUrl", head(userId));
+            v.put("hardwardArrays", sensors);
+            list.add(v);
+        }
+        return Reply.ok(list);
+    }
+
+    /** updateUserhardwareDataInfoMeg/{teamId}/{gameId}/{userId}/{userHardwareId}/{gps} (GET): the captain's phone started this sensor for the match. */
+    private static Reply startTeamSensor(Request r) {
+        Map<String, Object> start = new ConcurrentHashMap<>(Map.of("teamId", num(r.arg(0)), "gameId", num(r.arg(1)),
+                "userId", num(r.arg(2)), "userHardwareId", num(r.arg(3)), "gps", num(r.arg(4)), "startTime", System.currentTimeMillis()));
+        Store.table("matchSensorStarts").put(num(r.arg(2)) + ":" + num(r.arg(3)), start);
+        return Reply.ok(List.of(start));
     }
 }

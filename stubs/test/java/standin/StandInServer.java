@@ -132,6 +132,8 @@ public final class StandInServer {
             TeamRoutes.register();
             MatchRoutes.register();
             DataRoutes.register();
+            BreakthroughRoutes.register();
+            DrillRoutes.register();
             CourseRoutes.register();
             InstitutionRoutes.register();
             char[] password = StandInSettings.get("keystore.password").toCharArray();

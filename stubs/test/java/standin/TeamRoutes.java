@@ -1139,6 +1139,7 @@ final class TeamRoutes {
                 days.computeIfAbsent(time.toLocalDate().toString(), d -> new ArrayList<>()).add(MatchRoutes.flowView(match, teamId));
             }
         }
+        DataRoutes.lessonsInFlow(days, teamId, year, month); // the team's lessons: agenda entries of type 3
         return new ArrayList<>(days.values());
     }
 
@@ -1418,10 +1419,10 @@ final class TeamRoutes {
         Map<String, Object> sent = body(r);
         sent.keySet().removeAll(List.of("id", "teamId"));
         honor.putAll(sent);
-        return Reply.ok(null);
+        return Reply.ok(List.of(honorView(honor))); // MTTeamHonorRoomEditActivity takes an empty answer for a failure
     }
 
-    /** uploadHonorImg/{teamsType}/{honorId} (multipart "teamHonorImg"). */
+    /** uploadHonorImg/{teamsType}/{honorId} (multipart "teamHonorImg"): answers the added images (the add and edit pages take an empty answer for a failure). */
     private static Reply uploadHonorImages(Request r) {
         User user = Store.userByToken(r.token);
         if (user == null) {
@@ -1431,12 +1432,14 @@ final class TeamRoutes {
         if (honor == null) {
             return Reply.error(NO_SUCH, "no such honour");
         }
+        List<Map<String, Object>> added = new ArrayList<>();
         for (String url : uploads(user, r, null)) {
             long id = Store.nextId("teamHonorImage");
             Store.table("teamHonorImages").put(String.valueOf(id),
                     new ConcurrentHashMap<>(Map.of("id", id, "honorId", honor.get("id"), "url", url)));
+            added.add(Map.of("id", id, "imgNetUrl", url));
         }
-        return Reply.ok(null);
+        return Reply.ok(added);
     }
 
     /** delHonorImg (DELETE, a map of the image ids to delete: any list or number values in it). */
@@ -1502,7 +1505,32 @@ final class TeamRoutes {
         String key = sent.containsKey("teamId") ? "team:" + num(sent.get("teamId")) : "user:" + user.id();
         Object items = sent.getOrDefault("teamDataType", new CopyOnWriteArrayList<>());
         Store.table("teamRadar").put(key, items);
-        return Reply.ok(null);
+        // answers what it kept: MTTeamStarDataActivity takes an answer without data (only a message) for a failure
+        return Reply.ok(List.of(Map.of("teamDataType", items)));
+    }
+
+    /**
+     * The team's match summary that getTeamGameData answers after the rankings
+     * (TeamDataTopAndRankMatchInfoEntity, MTTeamDataInfoActivity): finished matches' results, the players
+     * with data per finished match on average, and the radar items chosen (getGameData).
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> dataSummary(String teamId) {
+        Map<String, Object> team = team(teamId);
+        Map<String, Object> view = team == null ? Map.of() : teamView(team, null);
+        int games = (int) num(view.get("gameCount"));
+        long players = MatchRoutes.matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1)
+                .mapToLong(m -> MatchRoutes.statsOf(m.get("teamGameId"), teamId).size()).sum();
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("winCount", num(view.get("winCount")));
+        summary.put("equalCount", num(view.get("equalCount")));
+        summary.put("loseCount", num(view.get("loseCount")));
+        summary.put("sumCount", games);
+        summary.put("winRate", str(view.getOrDefault("winRate", "0")));
+        summary.put("joinAvgCount", games == 0 ? 0 : Math.round((double) players / games));
+        Object radar = Store.table("teamRadar").get("team:" + teamId);
+        summary.put("choose", radar == null ? new ArrayList<>() : radar);
+        return summary;
     }
 
     static String json(Object value) {

@@ -29,6 +29,7 @@ final class DfuTarget {
     private int type = COMMAND;
     private int receiptEvery;
     private int packetsSinceReceipt;
+    private int objectSize;
     private volatile int generation;
     int bytesReceived;
     boolean executedData;
@@ -58,6 +59,7 @@ final class DfuTarget {
             case 0x01: // create object
                 type = v.length > 1 ? v[1] & 0xff : COMMAND;
                 generation++;
+                objectSize = v.length > 5 ? (v[2] & 0xff) | (v[3] & 0xff) << 8 | (v[4] & 0xff) << 16 | (v[5] & 0xff) << 24 : 0;
                 if (type == COMMAND) { offset[COMMAND] = 0; crc[COMMAND].reset(); }
                 link.notify(new byte[]{0x60, 0x01, 0x01});
                 break;
@@ -69,9 +71,11 @@ final class DfuTarget {
                 if (type == DATA) {
                     executedData = true;
                     int mine = ++generation;
-                    // The last object is the one no new object follows: then the sensor reboots.
+                    // The last object is one shorter than the largest (or, for an image of whole
+                    // objects, the one no new object follows): then the sensor reboots.
+                    long wait = objectSize < MAX_SIZE[DATA] ? 50 : 2000;
                     Thread t = new Thread(() -> {
-                        try { Thread.sleep(400); } catch (InterruptedException ignored) { }
+                        try { Thread.sleep(wait); } catch (InterruptedException ignored) { }
                         if (generation == mine) link.rebooted();
                     }, "foot-sensor-dfu-reboot");
                     t.setDaemon(true);

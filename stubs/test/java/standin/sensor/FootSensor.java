@@ -47,6 +47,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +76,16 @@ public final class FootSensor {
     public static final int MANUFACTURER_SENSOR = 2;
 
     private static final Map<String, FootSensor> INSTALLED = new LinkedHashMap<>();
+    /**
+     * Delivers the callbacks a phone's Bluetooth stack reports later (service discovery, descriptor
+     * writes) to links opened off the main thread (the DFU library's): a moment later, from a thread
+     * of its own, as on a phone; the library waits for them after its call returns.
+     */
+    private static final ScheduledExecutorService RADIO = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "sensor-radio");
+        t.setDaemon(true);
+        return t;
+    });
 
     private final String mac;
     private final String foot;
@@ -317,7 +330,7 @@ public final class FootSensor {
             this.gatt = gatt;
             this.shadow = Shadow.extract(gatt);
             this.onMain = onMain;
-            this.relay = new GattRelay(shadow.getGattCallback(), this::written, onMain ? main::post : Runnable::run);
+            this.relay = new GattRelay(shadow.getGattCallback(), this::written, onMain ? main::post : r -> RADIO.schedule(r, 10, TimeUnit.MILLISECONDS));
             shadow.setGattCallback(relay);
 
             BluetoothGattService data = new BluetoothGattService(UUIDUtils.DEVICE_SERVICE_UUID_WR, BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -450,7 +463,7 @@ public final class FootSensor {
                 break;
             case 0x17: link.send(SensorFrames.gpsFix(fixLat, fixLon)); break;
             case 0x20: data.sort(); for (byte[] f : SensorFrames.actions(data)) link.send(f); break;
-            case 0x2A: link.send(frame1(0x2A, ++aiSequence)); break; // AI action order: sequence ack
+            case 0x2A: link.send(frame1(0x2A, c.length > 4 ? c[4] & 0xff : 0)); break; // AI action order: acked with its link index (byte 4)
             case 0x2D: link.send(frame1(0x2D, 0)); break;             // time sync ack
             default: break; // 0x18 (touch-point posture data) has no parser in the app: not answered
         }

@@ -33,6 +33,13 @@ final class GattRelay extends BluetoothGattCallback {
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
         byte[] value = c.getValue() == null ? new byte[0] : c.getValue().clone();
+        if (c.getWriteType() == BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE) {
+            // no response awaited: the sensor has the bytes before the writer (which may write the
+            // next packet from this callback, as the DFU library does) hears the write is done
+            sensor.written(gatt, c, value);
+            app.onCharacteristicWrite(gatt, c, status);
+            return;
+        }
         app.onCharacteristicWrite(gatt, c, status);
         sensor.written(gatt, c, value);
     }

@@ -41,7 +41,9 @@ public class GlideUtils {
                 .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
-                        gifListener.gifPlayError();
+                        if (gifListener != null) { // callers without a listener pass null (as onResourceReady checks)
+                            gifListener.gifPlayError();
+                        }
                         // Returning false lets Glide go on to hand the failure to the target as
                         // usual.
                         return false;

@@ -1450,6 +1450,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
         if (requestCode == 0 && resultCode == 100 && data != null) {
             upLoadId = data.getExtras().getInt("transferId");
             deleteFile = new File(mContext.getExternalCacheDir() + File.separator + "log" + File.separator + "default.jpg");
+            deleteFile.getParentFile().mkdirs(); // nothing else makes this folder: on a fresh install the copy below failed
             try {
                 InputStream inputStream = getResources().openRawResource(upLoadId);
                 FileOutputStream fileOutputStream = new FileOutputStream(deleteFile);

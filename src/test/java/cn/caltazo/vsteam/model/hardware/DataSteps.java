@@ -48,6 +48,19 @@ public final class DataSteps {
     }
 
     /**
+     * Another account (new, under this phone number, onboarding done) logs in on this phone, saved
+     * as the app's login screens save a login (LoginUtil.saveLoginInfo); returns it. Reopen the app after.
+     */
+    public static standin.Store.User logInAs(String phone) throws Exception {
+        standin.Store.User user = standin.Store.newUser(phone, SignedIn.PASSWORD, "Player " + phone.substring(phone.length() - 4));
+        user.put("isFilledIn", 1);
+        standin.Store.signIn(user);
+        cn.caltazo.vsteam.main.utils.LoginUtil.saveLoginInfo(org.robolectric.RuntimeEnvironment.getApplication(), "terminal",
+                new org.json.JSONObject(user.session()), SignedIn.PASSWORD);
+        return user;
+    }
+
+    /**
      * Sensors of this series (brand letter F, H or P) bound to both feet, as the server keeps them
      * after a pairing (job 16); the series decides which figures the data pages show.
      */
@@ -64,6 +77,48 @@ public final class DataSteps {
             hw.put(foot, d);
         }
         standin.Store.table("hardware").put(String.valueOf(s.user.id()), hw);
+    }
+
+    /**
+     * A team another player (a new account) created and captains, which this user joined with
+     * this shirt number: kept as the team routes keep a created team and its members.
+     */
+    public static long joinedTeam(standin.Store.User player, String name, int shirt) {
+        standin.Store.User captain = standin.Store.newUser("1390" + System.nanoTime() % 10_000_000, SignedIn.PASSWORD, "Captain");
+        long id = standin.Store.nextId("team");
+        Map<String, Object> team = new java.util.concurrent.ConcurrentHashMap<>();
+        team.put("teamsid", id);
+        team.put("teamName", name);
+        team.put("teamAbbreviation", name);
+        team.put("imgroupid", "team" + id);
+        team.put("teamNatureType", "1");
+        team.put("country", "1000000");
+        team.put("favorRules", 1);
+        team.put("hostColor", 1);
+        team.put("guestColor", 5);
+        team.put("groupRole", "footballTeams");
+        team.put("ownerid", String.valueOf(captain.id()));
+        team.put("teamCreateTime", System.currentTimeMillis());
+        team.put("isDeleted", 0);
+        team.put("teamHeadimgNeturl", "");
+        team.put("teamBackgroundNetUrl", "");
+        standin.Store.table("teams").put(String.valueOf(id), team);
+        member(id, captain, "teamOwner", 10);
+        member(id, player, "teamPlayer", shirt);
+        return id;
+    }
+
+    /** This user in the team (role teamOwner / teamPlayer, shirt number), as the team routes keep a member who joined. */
+    public static void member(long teamId, standin.Store.User user, String role, int shirt) {
+        Map<String, Object> member = new java.util.concurrent.ConcurrentHashMap<>();
+        member.put("teamId", teamId);
+        member.put("userId", user.id());
+        member.put("poloShirtid", standin.Store.nextId("poloShirt"));
+        member.put("joinTime", System.currentTimeMillis());
+        member.put("userRole", role);
+        member.put("teamPosition", 0);
+        member.put("poloShirt", shirt);
+        standin.Store.table("teamMembers").put(teamId + ":" + user.id(), member);
     }
 
     /**
@@ -108,11 +163,16 @@ public final class DataSteps {
 
     /** Uploads the synced rows as the user's data of a team match (DataUtils.createGameClass), as MTPersonTeamGameFragment does. */
     public static void uploadMatch(SignedIn s, long teamId, long teamGameId, GameDataBean... rows) throws Exception {
+        uploadMatch(s.user, teamId, teamGameId, rows);
+    }
+
+    /** As uploadMatch, for the user signed in on the phone now (e.g. a TeamCaptain). */
+    public static void uploadMatch(standin.Store.User user, long teamId, long teamGameId, GameDataBean... rows) throws Exception {
         for (GameDataBean row : rows) {
             row.setTeamId(teamId);
             row.setTeamGameId(teamGameId);
             row.setIsTrainning(2);
-            row.setUserId(s.user.id());
+            row.setUserId(user.id());
         }
         List<SyncServiceDataBean> beans = DataUtils.createGameClass(List.of(rows), new ArrayList<>());
         post(String.format(API.multiUploadUserHardwareDataList(), "https://www.teamdata.example/app"), beans);
@@ -132,7 +192,7 @@ public final class DataSteps {
 
             @Override
             public void onResponse(BaseResponseData responseData) {
-                data.set(responseData.getData());
+                data.set(responseData.getData() == null ? "" : responseData.getData()); // a success may carry no data
                 done.countDown();
             }
 
@@ -254,6 +314,25 @@ public final class DataSteps {
             rows.add(shown(g.getChildAt(i)));
         }
         return rows;
+    }
+
+    /** Taps, a second after the last tap, the row at this position of the list (RecyclerView) with this id name, laid out on a phone-sized screen. */
+    public static AppDriver tapRow(AppDriver d, String listId, int position) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) d.view(listId);
+        rows(list);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) {
+            throw new AssertionError("no row " + position + " in " + listId);
+        }
+        long wait = lastPress + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastPress = System.currentTimeMillis();
+        if (!row.itemView.performClick()) {
+            throw new AssertionError("row " + position + " of " + listId + " took no click");
+        }
+        return d.settle();
     }
 
     /** The text of the text view with this id name on the current screen. */

@@ -1,14 +1,23 @@
 package cn.caltazo.vsteam.model.team;
 
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.press;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.pressRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.team.activity.MTTeamChoiceDefaultGalleryActivity;
+import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import standin.AppDriver;
+import standin.Gallery;
 import standin.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +38,62 @@ public class MTMainTeamFragmentTest {
         SignedIn.awaitServer(driver);
         String second = TeamSteps.text(driver, "txtv_team_name");
         assertNotEquals(first, second);
+    }
+
+    /**
+     * Job 56: the captain changes the team home background, first to a built-in image, then to a
+     * photo from the gallery (cropped): each time the server keeps the uploaded background.
+     */
+    @Test
+    public void captainChangesBackground() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Backdrop FC");
+        AppDriver driver = TeamSteps.teamTab(me);
+
+        press(driver, "imgv_bg", "txtv_default");
+        assertEquals(MTTeamChoiceDefaultGalleryActivity.class, driver.top().getClass());
+        TeamSteps.tapRow(driver, "recycler", 1);
+        press(driver, "title_button_button");
+        String builtIn = String.valueOf(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl"));
+        assertFalse(builtIn.isEmpty());
+
+        Gallery.addPhotos(1);
+        TeamSteps.pause();
+        press(driver, "imgv_bg", "txtv_local");
+        assertEquals(MediaActivity.class, driver.top().getClass());
+        press(driver, "iv_picture");
+        String photo = String.valueOf(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl"));
+        assertFalse(photo.isEmpty());
+        assertNotEquals(builtIn, photo);
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 68: the captain shares the team from the Team menu; the share board's QR code carries the
+     * team's share URL as the code builds it, and a share to a platform ends as the stand-in answers
+     * (cancelled).
+     */
+    @Test
+    public void captainSharesTeam() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Sharing United");
+        AppDriver driver = TeamSteps.teamTab(me);
+
+        press(driver, "rl_menu");
+        pressRow(driver, RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_txt_share));
+        press(driver, "rl_qr_code");
+        androidx.fragment.app.Fragment qr = ((androidx.fragment.app.FragmentActivity) driver.top())
+                .getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.caltazo.vsteam.utils.share.DialogQRCodeShareFragment).findFirst().orElseThrow();
+        String url = qr.getArguments().getString("content");
+        assertTrue(url, url.contains("/shareTeam/"));
+        assertTrue(url, url.contains("/" + teamId + "/"));
+
+        ((androidx.fragment.app.DialogFragment) qr).dismiss();
+        driver.settle();
+        press(driver, "rl_menu");
+        pressRow(driver, RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_txt_share));
+        press(driver, "rl_sina");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.util_share_cancel), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,9 @@
 package cn.caltazo.vsteam.model.team;
 
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.press;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,9 +12,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.Map;
+
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamCreateActivity;
+import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import standin.AppDriver;
+import standin.Gallery;
 import standin.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +39,57 @@ public class MTTeamCreateTest {
                 ShadowToast.getTextOfLatestToast());
         assertTrue(TeamSteps.rows("teams", "ownerid", String.valueOf(me.user.id())).isEmpty());
         assertEquals(MTTeamCreateActivity.class, driver.top().getClass());
+    }
+
+    /**
+     * Job 52: a player fills in the whole form (name, short name, nature, area, kits, ground), picks
+     * and crops a logo from the gallery and submits: the server holds the team with its logo, he is
+     * its captain and the team home shows it.
+     */
+    @Test
+    public void playerCreatesTeamWithLogo() throws Exception {
+        SignedIn me = TeamSteps.open();
+        AppDriver driver = TeamSteps.skipGuide(TeamSteps.teamTab(me)).tap("btn_teamhome_create");
+
+        driver.type("createteam_teamname", "Harbour Rovers").type("createteam_teamshortname", "HRov")
+                .type("createteam_activityground", "Harbour Park");
+        TeamSteps.tapRow(driver.tap("createteam_team_nature"), "recycler", 1);
+        press(driver, "createteam_team_location");
+        assertEquals(MTChoiceCountryActivity.class, driver.top().getClass());
+        press(driver, row(driver, "United Kingdom"));
+        press(driver, "btn_right");
+        TeamSteps.tapRow(driver.tap("teamMatch_hostcclay"), "recycler", 0);
+        TeamSteps.tapRow(driver.tap("teamMatch_guestcclay"), "recycler", 5);
+        driver.tap("btn_create_team_seven_cy");
+
+        Gallery.addPhotos(1);
+        press(driver, "team_avatar", "txtv_local");
+        assertEquals(MediaActivity.class, driver.top().getClass());
+        press(driver, "iv_picture");
+        assertEquals(MTTeamCreateActivity.class, driver.top().getClass());
+        TeamSteps.awaitLeaving(SignedIn.awaitServer(driver.tap("btn_submit")));
+
+        List<Map<String, Object>> teams = TeamSteps.rows("teams", "ownerid", String.valueOf(me.user.id()));
+        assertEquals(1, teams.size());
+        Map<String, Object> team = teams.get(0);
+        assertEquals("Harbour Rovers", team.get("teamName"));
+        assertEquals("HRov", team.get("teamAbbreviation"));
+        assertEquals("Harbour Park", team.get("playGround"));
+        assertEquals(cn.caltazo.vsteam.model.team.utils.TeamConstant.teamCodes[1], team.get("teamNatureType"));
+        assertFalse(String.valueOf(team.get("country")).isEmpty());
+        assertEquals(1, ((Number) team.get("hostColor")).intValue());
+        assertEquals(6, ((Number) team.get("guestColor")).intValue());
+        assertEquals(2, ((Number) team.get("favorRules")).intValue());
+        assertFalse(String.valueOf(team.get("teamHeadimgNeturl")).isEmpty());
+        assertEquals("teamOwner", TeamSteps.stored("teamMembers", team.get("teamsid") + ":" + me.user.id()).get("userRole"));
+
+        // back on the team home, which offers to share the new team; the user declines
+        SignedIn.awaitServer(driver);
+        assertEquals(cn.caltazo.vsteam.model.MTMainActivity.class, driver.top().getClass());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_hint_team_create_success),
+                TeamSteps.text(driver, "tv_dialog_hint"));
+        driver.tap("btn_cancel");
+        assertEquals("HRov", TeamSteps.text(driver, "txtv_team_name"));
+        SignedIn.assertNoCrash();
     }
 }

@@ -1,13 +1,19 @@
 package cn.caltazo.vsteam.model.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 import cn.caltazo.vsteam.model.team.activity.MTTeamDetailActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamDetailEditActivity;
+import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
+import standin.Gallery;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -44,5 +50,35 @@ public class MTTeamDetailTest {
         SignedIn.awaitServer(driver.tap("btn_left"));
 
         assertEquals(1, ((Number) TeamSteps.stored("teams", teamId).get("isDeleted")).intValue());
+    }
+
+    /**
+     * Job 57: the captain edits the team profile (name, short name, a new logo from the gallery): the
+     * server keeps the change and the profile page shows it.
+     */
+    @Test
+    public void captainEditsProfile() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Old Name FC");
+
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(me).tap("imgv_logo"));
+        driver.tap("title_button_button");
+        assertEquals(MTTeamDetailEditActivity.class, driver.top().getClass());
+        driver.type("team_edit_name", "New Name FC").type("team_edit_shortname", "NewN");
+        Gallery.addPhotos(1);
+        SignedIn.awaitServer(driver.tap("team_edit_headportrait").tap("txtv_local"));
+        assertEquals(MediaActivity.class, driver.top().getClass());
+        SignedIn.awaitServer(driver.tap("iv_picture"));
+        TeamSteps.awaitLeaving(SignedIn.awaitServer(driver.tap("btn_submit")));
+
+        Map<String, Object> team = TeamSteps.stored("teams", teamId);
+        assertEquals("New Name FC", team.get("teamName"));
+        assertEquals("NewN", team.get("teamAbbreviation"));
+        assertFalse(String.valueOf(team.get("teamHeadimgNeturl")).isEmpty());
+        SignedIn.awaitServer(driver.tap("btn_right")); // "modified"
+        assertEquals(MTTeamDetailActivity.class, driver.top().getClass());
+        assertEquals("New Name FC", TeamSteps.text(driver, "team_detail_name"));
+        assertEquals("NewN", TeamSteps.text(driver, "team_detail_shortname"));
+        SignedIn.assertNoCrash();
     }
 }

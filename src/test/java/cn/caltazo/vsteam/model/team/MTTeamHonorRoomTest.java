@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,11 +10,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+import cn.caltazo.vsteam.model.team.activity.MTTeamHonorDetailActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamHonorRoomAddActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamHonorRoomEditActivity;
+import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamHonorRoomListActivity;
 import standin.AppDriver;
 import standin.SignedIn;
+import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamHonorRoomTest {
@@ -39,5 +45,55 @@ public class MTTeamHonorRoomTest {
         assertEquals("Won the final", honours.get(0).get("description"));
         assertEquals(2, ((Number) honours.get(0).get("level")).intValue());
         assertTrue(driver.started().contains(MTTeamHonorRoomListActivity.class.getName()));
+    }
+
+    /**
+     * Job 65: the captain opens an honour (one photo) from the list, edits it: another level and name,
+     * the photo replaced by one from the gallery; the server keeps the change and the detail shows it.
+     */
+    @Test
+    public void captainEditsHonour() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Trophy Town");
+        Map<String, Object> honour = honour(teamId);
+        Object oldImage = TeamSteps.rows("teamHonorImages", "honorId", honour.get("id")).get(0).get("id");
+
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(me).tap("ll_team_honor"));
+        SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0));
+        assertEquals(MTTeamHonorDetailActivity.class, driver.top().getClass());
+        assertEquals("League Cup", TeamSteps.text(driver, "tv_team_honor_name"));
+        driver.tap("title_button_button");
+        assertEquals(MTTeamHonorRoomEditActivity.class, driver.top().getClass());
+
+        TeamSteps.pick(driver.tap("tv_team_honor_level"), 0);
+        driver.type("et_team_honor_name", "Champions League");
+        TeamSteps.tapInRow(driver, "recyclerview", 0, "imgv_delete");
+        // the add tile opens the gallery at once, over the camera/gallery sheet it also shows
+        TeamSteps.tapInRow(driver, "recyclerview", 0, "iv_photo");
+        assertEquals(MediaActivity.class, driver.top().getClass());
+        TeamSteps.pickPhotos(driver, TeamSteps.photo("trophy")).tap("txtv_cancle");
+        TeamSteps.awaitLeaving(driver.tap("btn_team_honor_add_determine"));
+
+        assertEquals("Champions League", honour.get("name"));
+        assertEquals(1, ((Number) honour.get("level")).intValue());
+        List<Map<String, Object>> images = TeamSteps.rows("teamHonorImages", "honorId", honour.get("id"));
+        assertEquals(1, images.size());
+        assertNotEquals(String.valueOf(oldImage), String.valueOf(images.get(0).get("id")));
+        SignedIn.awaitServer(driver);
+        assertEquals(MTTeamHonorDetailActivity.class, driver.top().getClass());
+        assertEquals("Champions League", TeamSteps.text(driver, "tv_team_honor_name"));
+        SignedIn.assertNoCrash();
+    }
+
+    /** A national runner-up honour with one photo, as addHonor and uploadHonorImg leave it. */
+    private static Map<String, Object> honour(long teamId) {
+        long id = Store.nextId("teamHonor");
+        Map<String, Object> honour = new ConcurrentHashMap<>(Map.of("id", id, "teamId", teamId, "level", 2, "ranking", 2,
+                "name", "League Cup", "time", "2020-05-01", "description", "Runners-up", "createTime", System.currentTimeMillis()));
+        Store.table("teamHonors").put(String.valueOf(id), honour);
+        long imageId = Store.nextId("teamHonorImage");
+        Store.table("teamHonorImages").put(String.valueOf(imageId), new ConcurrentHashMap<>(Map.of("id", imageId,
+                "honorId", id, "url", "https://www.teamapp.example/app/uploads/1/cup.png")));
+        return honour;
     }
 }

@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.caltazo.vsteam.model.team.activity.MTPhotoCommentActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamEditPhotoInfoActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamPhotoDetailActivity;
 import standin.AppDriver;
 import standin.SignedIn;
@@ -44,6 +46,34 @@ public class MTTeamPhotoDetailTest {
         assertEquals(1, comments.size());
         assertEquals("Great day!", comments.get(0).get("comment"));
         assertEquals(me.user.id(), ((Number) comments.get(0).get("commentUserId")).longValue());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 63: the captain edits his album: a new name, one photo deleted, one photo added from the
+     * gallery; the server keeps the name and the changed photos.
+     */
+    @Test
+    public void captainEditsAlbum() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Album FC");
+        Map<String, Object> album = album(teamId, me.user);
+        Object first = TeamSteps.rows("teamAlbumImages", "albumId", album.get("id")).get(0).get("id");
+
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(me).tap("ll_team_circle"));
+        SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0)).tap("title_button_button");
+        assertEquals(MTTeamEditPhotoInfoActivity.class, driver.top().getClass());
+        driver.type("edit_photo_name", "Cup final 2020");
+        TeamSteps.tapInRow(driver, "recyclerview", 0, "imgv_delete");
+        TeamSteps.tapInRow(driver, "recyclerview", 0, "iv_photo").tap("txtv_local");
+        TeamSteps.pickPhotos(driver, TeamSteps.photo("celebration"));
+        TeamSteps.awaitLeaving(driver.tap("btn_determine"));
+
+        assertEquals("Cup final 2020", album.get("teamAlbumName"));
+        List<Map<String, Object>> images = TeamSteps.rows("teamAlbumImages", "albumId", album.get("id"));
+        assertEquals(1, images.size());
+        assertNotEquals(String.valueOf(first), String.valueOf(images.get(0).get("id")));
+        assertEquals(me.user.id(), ((Number) images.get(0).get("userId")).longValue());
         SignedIn.assertNoCrash();
     }
 

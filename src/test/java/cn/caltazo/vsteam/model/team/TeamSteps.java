@@ -181,7 +181,11 @@ final class TeamSteps {
                 throw new AssertionError("the gallery refused " + path);
             }
         }
-        return driver.tap("title_button_button");
+        // the gallery's own button: a sheet the screen below still shows is behind the gallery
+        if (!gallery.findViewById(cn.caltazo.vsteam.R.id.title_button_button).performClick()) {
+            throw new AssertionError("the gallery's done button took no click");
+        }
+        return driver.settle();
     }
 
     /** Waits (up to 15 s) until the top screen is left, letting background work and the server answer. */

@@ -731,7 +731,7 @@ public class MTInstitutionsFragment extends BaseLazyloadFragment<LazyFragmentPre
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void resultDatas(int requestType, String status, String message, String response) {
+    public void resultDatas(int requestType, String status, String response, String message) {
         dismissProgressDialog();
         // Only status "0000" counts as success. A success whose response fails TUtil.isNull is
         // handled per request: the top-course request shows the network toast, while the AI list

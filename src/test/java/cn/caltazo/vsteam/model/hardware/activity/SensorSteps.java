@@ -127,6 +127,30 @@ public final class SensorSteps {
         d.settle();
     }
 
+    /** Taps the view of this id that is not in a list's row (a screen's "select all" beside rows with a check of the same id). */
+    public static AppDriver tapOutsideLists(AppDriver d, String idName) throws InterruptedException {
+        View v = outsideLists(d.screen(), d.top().getResources().getIdentifier(idName, "id", d.top().getPackageName()));
+        if (v == null || !v.performClick()) {
+            throw new AssertionError("no view " + idName + " outside lists");
+        }
+        return SignedIn.awaitServer(d);
+    }
+
+    private static View outsideLists(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup g && !(v instanceof android.widget.AdapterView) && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = outsideLists(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public static String text(View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');

@@ -5,6 +5,13 @@ import static cn.caltazo.vsteam.model.hardware.DataSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import cn.caltazo.vsteam.model.MTMainActivity;
+import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
+import standin.Store;
+import standin.sensor.FootSensor;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentEffectTeamActivity;
+import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForChoiceTeam;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +48,62 @@ public class MTPersonHomeFragmentTest {
         assertTrue(text(d, "txtv_career_year_name").endsWith(" 1"));
         assertTrue(text(d, "txtv_person_team_content_lately_train_state").startsWith("Morning"));
         SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 41: the dashboard shows the two teams I serve; its served-team row lists them, and
+     * picking the second opens the main screen's Team page on that team (kept as the chosen team).
+     */
+    @Test
+    public void pickingAServedTeamShowsItOnTheTeamPage() throws Exception {
+        SignedIn s = DataSteps.player("13911104101");
+        DataSteps.joinedTeam(s.user, "Lion", 7);
+        long wolf = DataSteps.joinedTeam(s.user, "Wolf", 9);
+        AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "txtv_efficacy_team_info_2", "Wolf");
+        assertTrue(text(d, "txtv_efficacy_team_info_1").contains("Lion"));
+
+        DataSteps.awaitTop(DataSteps.press(d, "rl_efficacy_team"), MTPersonTeamContentEffectTeamActivity.class);
+        DataSteps.await(d, "two served teams", () -> DataSteps.rows(d.view("recycler")).size() == 2);
+        assertTrue(DataSteps.rows(d.view("recycler")).get(1).contains("Wolf"));
+        DataSteps.tapRow(d, "recycler", 1);
+
+        DataSteps.awaitTop(d, MTMainActivity.class);
+        assertEquals(wolf, SharedPreferenceUtilForChoiceTeam.getTeamChoice().getTeamsId());
+        DataSteps.awaitText(d, "txtv_team_name", "Wolf");
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 42: while the operator's promotion runs, Home offers my F-series sensors (paired in the
+     * app, job 16) an upgrade; confirming it moves them up to H on the server and Home then shows
+     * the H series instead of the offer.
+     */
+    @Test
+    public void promotionUpgradesMyFSeriesSensorsToH() throws Exception {
+        SignedIn s = SensorSteps.player("13911104201");
+        AppDriver home = SensorSteps.pairBoth(s, FootSensor.install("C0:FF:EE:42:00:01", "leftFoot"), FootSensor.install("C0:FF:EE:42:00:02", "rightFoot"));
+        assertTrue("no offer outside a promotion", !home(home, "tv_series_upgrade").isShown());
+
+        long now = System.currentTimeMillis();
+        Store.table("shoeCampaign").put("current", new java.util.HashMap<>(java.util.Map.of("startTime", now - 3_600_000, "endTime", now + 86_400_000)));
+        AppDriver d = DataSteps.reopen();
+        DataSteps.await(d, "upgrade offer", () -> ((android.widget.TextView) home(d, "txtv_career_year_name")).length() > 0
+                && home(d, "tv_series_upgrade").isShown());
+
+        DataSteps.press(d, "tv_series_upgrade");
+        // the F series moves up to H: the dialog's own hint for that step, and Home names the H series
+        DataSteps.await(d, "upgraded", () -> ((android.widget.TextView) home(d, "tv_series_upgrade_hint")).length() > 0);
+        String dialog = SensorSteps.text(d.screen());
+        assertTrue(dialog, dialog.contains(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_series_upgrade_hint_1)));
+        assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_series_upgrade_hint, "H"),
+                ((android.widget.TextView) home(d, "tv_series_upgrade_hint")).getText().toString());
+        assertTrue(!home(d, "tv_series_upgrade").isShown());
+        assertEquals(1, ((Number) s.user.fields().get("_upgrade")).intValue());
+        SignedIn.assertNoCrash();
+    }
+
+    /** A view of the main screen's Home page (not of a dialog over it, nor of another page). */
+    private static android.view.View home(AppDriver d, String idName) {
+        return DataSteps.page(d).findViewById(d.top().getResources().getIdentifier(idName, "id", d.top().getPackageName()));
     }
 }

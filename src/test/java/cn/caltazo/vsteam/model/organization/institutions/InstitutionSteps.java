@@ -7,6 +7,11 @@ import android.widget.TextView;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.caltazo.vsteam.main.utils.LoginUtil;
+import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -137,5 +142,84 @@ public final class InstitutionSteps {
     public static Map<String, Object> institutionNamed(String name) {
         return Store.table("institutions").values().stream().map(o -> (Map<String, Object>) o)
                 .filter(a -> name.equals(a.get("agencyName"))).findFirst().orElse(null);
+    }
+
+    /**
+     * The same phone, now used by another account that signed in earlier (as SignedIn.open saves a
+     * login): the app is opened again and logs that account in by itself.
+     */
+    public static AppDriver reopenAs(Store.User user) throws Exception {
+        android.app.Dialog left = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (left != null && left.isShowing()) {
+            left.dismiss(); // the earlier user's app was closed with it
+        }
+        Store.signIn(user);
+        LoginUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), "terminal", new JSONObject(user.session()), SignedIn.PASSWORD);
+        AppDriver d = new AppDriver(null).launch(SplashActivity.class);
+        for (int i = 0; i < 30 && d.top() instanceof SplashActivity; i++) {
+            SignedIn.awaitServer(d);
+        }
+        return SignedIn.awaitServer(d);
+    }
+
+    /** The view of this id in the list row that shows this text (its button, say). */
+    public static View inRow(AppDriver d, String text, int id) {
+        View v = row(d, text);
+        while (v.findViewById(id) == null && v.getParent() instanceof View p) {
+            v = p;
+        }
+        return v.findViewById(id);
+    }
+
+    /**
+     * A team the institution's head created for it (the team create page with the institution's
+     * agencyId, job 94's dashboard "create team"), as the team routes hold one; returns its id.
+     */
+    public static long team(Map<String, Object> agency, Store.User head, String abbreviation) {
+        long teamId = Store.nextId("team");
+        Map<String, Object> team = new ConcurrentHashMap<>();
+        team.put("teamsid", teamId);
+        team.put("teamName", abbreviation + " Football Club");
+        team.put("teamAbbreviation", abbreviation);
+        team.put("agencyId", agency.get("agencyId"));
+        team.put("ownerid", String.valueOf(head.id()));
+        team.put("isDeleted", 0);
+        team.put("teamHeadimgNeturl", "");
+        team.put("teamBackgroundNetUrl", "");
+        team.put("teamNatureType", "professionTeam");
+        team.put("country", "CN");
+        team.put("favorRules", 3);
+        team.put("hostColor", 1);
+        team.put("guestColor", 2);
+        team.put("playGround", "Academy pitch");
+        team.put("teamTime", "2024-09-01");
+        team.put("imgroupid", "team" + teamId);
+        team.put("teamCreateTime", System.currentTimeMillis());
+        Store.table("teams").put(String.valueOf(teamId), team);
+        Map<String, Object> owner = new ConcurrentHashMap<>();
+        owner.put("teamId", teamId);
+        owner.put("userId", head.id());
+        owner.put("userRole", "teamOwner");
+        owner.put("number", 0);
+        owner.put("poloShirt", 0);
+        owner.put("joinTime", System.currentTimeMillis());
+        Store.table("teamMembers").put(teamId + ":" + head.id(), owner);
+        return teamId;
+    }
+
+    /**
+     * Taps the view with this id in the row at this position of a list on screen (laid out at
+     * phone size first, as the team tests' steps do: a form's list may sit below the fold).
+     */
+    public static AppDriver tapInRow(AppDriver d, String list, int position, String child) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) d.view(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
+        if (row == null) {
+            throw new AssertionError("no row " + position + " in " + list);
+        }
+        return press(d, row.itemView.findViewById(rv.getResources().getIdentifier(child, "id", rv.getContext().getPackageName())));
     }
 }

@@ -3,6 +3,8 @@ package cn.caltazo.vsteam.model.team.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,10 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonEditMatchSiteLocationActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonMatchSiteLocationActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTSensorStartActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import standin.AppDriver;
 import standin.SignedIn;
+import standin.Store;
 import standin.TeamCaptain;
 import standin.sensor.FootSensor;
 
@@ -46,5 +51,99 @@ public class MTTeamMatchSensorTest {
         assertEquals(java.time.Year.now().getValue() % 100, start[4]); // the sensor's clock set to today (yy)
 
         SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 22: the match started with the right sensor's GPS on; the app then asks to fix the pitch:
+     * the captain walks to each corner and the sensor gives its fix (0x17); the four corners are
+     * uploaded for the match (uploadGroundGPSLocation) and saved under a ground name.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void fixThePitchCornersWithTheSensor() throws Exception {
+        FootSensor.reset();
+        TeamCaptain captain = TeamCaptain.open("13917000022", "Corner FC");
+        SensorSteps.bodyData(captain.user);
+        MatchSteps.publish(captain, "River Ground");
+        AppDriver d = MatchSteps.kickOff(captain);
+        FootSensor left = FootSensor.install("C0:FF:EE:17:22:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:17:22:02", "rightFoot").gpsModule(true);
+        SensorSteps.pairBoth(d, left, right);
+        Map<String, Object> match = MatchSteps.matchOf(captain.teamId);
+
+        SignedIn.awaitServer(d.tap("rl_main_2")).tap("cv_match_info");
+        SignedIn.awaitServer(d).tap("btn_start_device");
+        d.tap("btn_right"); // "start the GPS?" - yes
+        SensorSteps.until(d, () -> left.isStarted() && right.isGpsOn());
+        d.tap("btn_right"); // "fix the pitch location?" - go
+        assertEquals(MTPersonMatchSiteLocationActivity.class, d.top().getClass());
+        d.tap("btn_right"); // the how-to notice
+
+        double[][] corners = {{31.2001, 121.4001}, {31.2001, 121.4012}, {31.1993, 121.4012}, {31.1993, 121.4001}};
+        for (int i = 0; i < corners.length; i++) {
+            right.at(corners[i][0], corners[i][1]);
+            long asked = i + 1;
+            SensorSteps.until(d.tap("btn_location"), () -> !right.isConnected()
+                    && right.commandCodes().stream().filter(c -> c == 0x17).count() == asked);
+        }
+        Map<String, Object> ground = (Map<String, Object>) Store.table("grounds").get(String.valueOf(match.get("teamGameId")));
+        List<Map<String, Object>> points = (List<Map<String, Object>>) ground.get("points");
+        assertEquals(4, points.size());
+        assertEquals(121.4012, ((Number) points.get(2).get("longitude")).doubleValue(), 1e-4);
+        assertEquals(31.1993, ((Number) points.get(2).get("latitude")).doubleValue(), 1e-4);
+
+        d.tap("btn_right"); // "save the ground?" - yes
+        assertEquals(MTPersonEditMatchSiteLocationActivity.class, d.top().getClass());
+        SignedIn.awaitServer(d.type("edit_ground_name", "Riverside").tap("btn_save"));
+        ground = (Map<String, Object>) Store.table("grounds").get(String.valueOf(match.get("teamGameId")));
+        assertEquals("Riverside", ground.get("courseName"));
+        assertEquals(4, ((List<?>) ground.get("points")).size());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 73: the captain starts every player's sensors for the match from his phone (match menu ->
+     * equipment): each player's bound sensors are connected and started (0x03) in turn, and the
+     * server told (updateUserhardwareDataInfoMeg).
+     */
+    @Test
+    public void startEveryPlayersSensorsFromOnePhone() throws Exception {
+        FootSensor.reset();
+        TeamCaptain captain = TeamCaptain.open("13917000073", "Kit FC");
+        Store.User p1 = captain.addPlayer("13917000173", 7);
+        Store.User p2 = captain.addPlayer("13917000273", 9);
+        MatchSteps.publish(captain, "Kit Ground");
+        AppDriver d = MatchSteps.kickOff(captain);
+        FootSensor p1l = FootSensor.install("C0:FF:EE:17:73:01", "leftFoot");
+        FootSensor p1r = FootSensor.install("C0:FF:EE:17:73:02", "rightFoot");
+        FootSensor p2r = FootSensor.install("C0:FF:EE:17:73:03", "rightFoot");
+        bound(p1, p1l, p1r);
+        bound(p2, p2r);
+        Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
+
+        SignedIn.awaitServer(d.tap("cv_match_info")).tap("title_button_button"); // the captain's menu
+        ((ListView) d.view("title_list")).performItemClick(null, 1, 1);          // "equipment"
+        assertEquals(MTTeamMatchStartAllDeviceActivity.class, SignedIn.awaitServer(d).top().getClass());
+        SensorSteps.tapOutsideLists(d, "rl_check"); // select all
+        d.tap("btn_match_equipment");
+        SensorSteps.until(d, () -> p1l.isStarted() && p1r.isStarted() && p2r.isStarted() && Store.table("matchSensorStarts").size() >= 3);
+
+        assertTrue(p1l.isStarted() && p1r.isStarted() && p2r.isStarted());
+        for (Store.User p : List.of(p1, p2)) {
+            assertTrue(Store.table("matchSensorStarts").values().stream().anyMatch(v -> ((Map<?, ?>) v).get("userId").equals(p.id())
+                    && String.valueOf(((Map<?, ?>) v).get("gameId")).equals(String.valueOf(gameId))));
+        }
+        SignedIn.assertNoCrash();
+    }
+
+    /** The player paired these sensors from his own phone (synchronizeServer keeps them per foot). */
+    @SuppressWarnings("unchecked")
+    private static void bound(Store.User player, FootSensor... sensors) {
+        Map<String, Object> feet = (Map<String, Object>) Store.table("hardware")
+                .computeIfAbsent(String.valueOf(player.id()), k -> new java.util.concurrent.ConcurrentHashMap<String, Object>());
+        for (FootSensor s : sensors) {
+            feet.put(s.foot(), new java.util.concurrent.ConcurrentHashMap<>(Map.of("hardwareMac", s.mac(), "bingFoot", s.foot(),
+                    "userHardwareId", Store.nextId("userHardware"), "hardwareName", s.name(), "versionNumber", s.firmware())));
+        }
     }
 }

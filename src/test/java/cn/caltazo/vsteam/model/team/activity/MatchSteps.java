@@ -77,6 +77,32 @@ final class MatchSteps {
         return SignedIn.awaitServer(driver);
     }
 
+    /**
+     * The captain pairs two foot sensors of the P series (the series whose data the report's pass and
+     * team-comparison sections show; the factory's record of their series put in first); the app is
+     * back on the main screen.
+     */
+    static void pSeriesSensors(TeamCaptain captain, String macPrefix) throws Exception {
+        standin.sensor.FootSensor.reset();
+        cn.caltazo.vsteam.model.hardware.activity.SensorSteps.bodyData(captain.user);
+        standin.sensor.FootSensor left = standin.sensor.FootSensor.install(macPrefix + ":01", "leftFoot");
+        standin.sensor.FootSensor right = standin.sensor.FootSensor.install(macPrefix + ":02", "rightFoot");
+        Store.table("sensorBrands").put(left.mac(), "P");
+        Store.table("sensorBrands").put(right.mac(), "P");
+        cn.caltazo.vsteam.model.hardware.activity.SensorSteps.pairBoth(captain.driver(), left, right);
+    }
+
+    /** The item view at this position of a list (a RecyclerView), laid out as on a phone screen. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no item " + position);
+        }
+        return holder.itemView;
+    }
+
     /** A played match's report (job 78) opened from the finished matches list, once it has loaded. */
     static AppDriver report(TeamCaptain captain, String... actions) throws Exception {
         AppDriver driver = tapItem(playedAndListed(captain, actions), "recycler", 0);

@@ -340,7 +340,7 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
         if (code.equals("0000")) {
             switch (requestCode) {
                 case GET_TEAM_RESOURCE://获取球队详情
-                    parseGetTeamResourceJsonData(resultBean, requestCode);
+                    parseGetTeamResourceJsonData(msg, requestCode); // the JSON comes third (CommonContract.View); the fourth is ""
                     break;
             }
         } else {

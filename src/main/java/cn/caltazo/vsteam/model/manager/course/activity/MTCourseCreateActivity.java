@@ -316,7 +316,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
     }
 
     @Override
-    public void resultDatas(int what, String code, String msg, String datas) {
+    public void resultDatas(int what, String code, String datas, String msg) {
         switch (what) {
             case 5:
                 // Upload success chains straight into the create request. The progress dialog

@@ -306,7 +306,7 @@ public class MTTrainCourseModuleDetailsActivity extends BaseCommonActivity<Commo
     }
 
     @Override
-    public void resultDatas(int requestCode, String statusCode, String message, String data) {
+    public void resultDatas(int requestCode, String statusCode, String data, String message) {
         // "0000" is the only status treated as success. For the detail request, an empty body is
         // handled like a failure.
         if ("0000".equals(statusCode)) {

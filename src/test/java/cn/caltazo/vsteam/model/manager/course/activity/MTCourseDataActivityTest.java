@@ -10,11 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.caltazo.vsteam.model.manager.Coach;
 import standin.AppDriver;
+import standin.SignedIn;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,39 @@ public class MTCourseDataActivityTest {
         Coach.pressOwn(d, "prb_sprint");
         assertEquals(MTCourseAllRunRankActivity.class, d.top().getClass());
         assertTrue(Coach.text(Coach.until(d, "Kid 1").screen()).contains("Kid 1"));
+    }
+
+    /**
+     * Job 93: on the data page of an ended lesson whose data items include the team comparison (14),
+     * the coach opens "compare", picks a star team for the passes row (getStarClub) and confirms: the
+     * page compares the team's passes with that star team's.
+     */
+    @Test
+    public void coachComparesTheLessonTeamWithAStarTeam() throws Exception {
+        Coach c = Coach.open("13900093001", 2);
+        long lessonId = Coach.lesson(c, "Pressing", System.currentTimeMillis() - 3600_000L);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
+        lesson.put("timeState", 3);
+        lesson.put("step", 4);
+        lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 14L))); // as picked in job 85
+
+        AppDriver d = Coach.openLesson(c, "Pressing", true);
+        Coach.press(d, "rl_btn");
+        assertEquals(MTCourseDataActivity.class, d.top().getClass());
+        Coach.until(d, "435"); // the passes of the report's default star team (14)
+        Coach.pressOwn(d, "rl_change_compare_data");
+        assertEquals(MTCourseTeamComparisonActivity.class, d.top().getClass());
+        assertEquals(2, ((RecyclerView) d.view("rv_sp_international")).getAdapter().getItemCount()); // moves, passes
+
+        Coach.tapRow(d, "rv_sp_international", 1, "rl_international_comparison_star");
+        assertEquals(MTCourseTeamComparisonStarTeamActivity.class, d.top().getClass());
+        Coach.tapRow(d, "rv_international_comparison_m", 2, null); // the third star team (15)
+        assertEquals(MTCourseTeamComparisonActivity.class, d.top().getClass());
+        Coach.pressOwn(d, "btn_coach_accomplis");
+        assertEquals(MTCourseDataActivity.class, d.top().getClass());
+        String passes = Coach.text(Coach.until(d, "450").view("pro_compare_two"));
+        assertTrue(passes, passes.contains("450")); // star team 15's passes (star_teams.json)
+        SignedIn.assertNoCrash();
     }
 }

@@ -1,0 +1,95 @@
+package cn.caltazo.vsteam.model.find.sportevent.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import standin.AppDriver;
+import standin.Gallery;
+import standin.SignedIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTShowBigPhotoActivityTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /**
+     * Job 47: two photos picked from the gallery for a feedback ([Me] -> help); tapping the second
+     * shows it full screen (2 / 2), a swipe goes to the first (1 / 2), and a long press on it
+     * offers "Download" (saving needs a photo the server serves: see the report).
+     */
+    @Test
+    public void photoOpensFullScreenSwipesAndLongPressOffersDownload() throws Exception {
+        SignedIn s = SignedIn.open("13911104701");
+        Gallery.addPhotos(2);
+        AppDriver d = s.driver;
+        DataSteps.press(d, "rl_main_5");
+        DataSteps.press(d, "fperson_help");
+        DataSteps.press(d, cell(d, 0), "iv_photo"); // the add cell
+        SignedIn.awaitServer(DataSteps.press(d, "txtv_local"));
+        ViewGroup grid = (ViewGroup) ((ViewGroup) d.view("fragment_container")).getChildAt(0);
+        DataSteps.rows(grid);
+        for (int i = 0; i < 2; i++) {
+            grid.getChildAt(i).findViewById(R.id.ll_check).performClick();
+        }
+        SignedIn.awaitServer(DataSteps.press(d, "title_button_button"));
+
+        DataSteps.press(d, cell(d, 1), "iv_photo");
+        DataSteps.awaitTop(d, MTShowBigPhotoActivity.class);
+        assertEquals("2 / 2", DataSteps.text(d, "indicator"));
+        ViewPager pager = (ViewPager) d.view("pager");
+        pager.setCurrentItem(0, true); // the swipe back
+        d.settle();
+        assertEquals("1 / 2", DataSteps.text(d, "indicator"));
+
+        DataSteps.await(d, "the photo", () -> ((View) shownPhoto(d, pager).getParent()).findViewById(R.id.loading).getVisibility() == View.GONE);
+        ImageView photo = shownPhoto(d, pager);
+        long down = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // held past the long-press time
+        DataSteps.await(d, "the photo menu", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        android.widget.ListView items = menu.getListView();
+        DataSteps.rows(items);
+        assertEquals(d.top().getString(R.string.vsteam_find_download), DataSteps.rows(items).get(0).trim());
+        SignedIn.assertNoCrash();
+    }
+
+    /** The cell at this position of the feedback's chosen photos (the add cell last). */
+    private static View cell(AppDriver d, int position) {
+        ViewGroup chosen = (ViewGroup) d.view("recycler_imgae");
+        DataSteps.rows(chosen);
+        return chosen.getChildAt(position);
+    }
+
+    /** The image of the page on show (the page whose photo is the one at the pager's position). */
+    private static ImageView shownPhoto(AppDriver d, ViewPager pager) {
+        String url = d.top().getIntent().getStringArrayExtra("image_urls")[pager.getCurrentItem()];
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ImageDetailFragment && url.equals(f.getArguments().getString("url")) && f.getView() != null) {
+                return f.getView().findViewById(R.id.image);
+            }
+        }
+        throw new AssertionError("no page for " + url);
+    }
+}

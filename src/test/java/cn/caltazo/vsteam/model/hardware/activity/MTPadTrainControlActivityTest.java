@@ -1,0 +1,221 @@
+package cn.caltazo.vsteam.model.hardware.activity;
+
+import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.Map;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.view.ProjectionVideoPlayer;
+import cn.caltazo.vsteam.view.GSYPlayer.SampleCoverVideo;
+import cn.caltazo.vsteam.utils.API;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+import standin.sensor.FootSensor;
+
+/** Drills followed with both foot sensors (jobs 30-32): started from [Home], followed (MTPadTrainControl) or cast (MTProjectionTrainVideo), synced (MTPersonDrillData). */
+@RunWith(RobolectricTestRunner.class)
+public class MTPadTrainControlActivityTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /**
+     * A player with both sensors paired who took a course of the library as a drill (createDrill as
+     * MTTrainDetailInfo sends it; type 1 follow, 2 screen), on [Home] with the drill listed under
+     * recent training: AI course 101 is one 15-minute step with a video and two AI actions the
+     * sensors recognise, 102 one 20-minute step with a video. Returns the list.
+     */
+    static RecyclerView drillListed(SignedIn s, FootSensor left, FootSensor right, long course, int type) throws Exception {
+        DataSteps.post(String.format(API.createDrill(), "https://www.trainapp.example/app", course, false, type), null);
+        AppDriver d = SensorSteps.pairBoth(s, left, right);
+        RecyclerView recent = (RecyclerView) d.view("recyclerView_recent_train");
+        DataSteps.await(d, "the recent drill", () -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
+        DataSteps.rows(recent);
+        return recent;
+    }
+
+    /** On the sensor start screen: start both sensors, then "go drill" in the success dialog. */
+    static void startSensors(AppDriver d, FootSensor left, FootSensor right) throws Exception {
+        DataSteps.awaitTop(d, MTSensorStartActivity.class);
+        SignedIn.awaitServer(d);
+        press(d, "btn_search_sensor");
+        SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
+        press(d, "btn_right");
+    }
+
+    /** Recent drill -> its plan -> "train now" (job 34) -> sensors started (job 21) -> the drill; returns the drill the app started. */
+    static Map<String, Object> drillUnderway(SignedIn s, FootSensor left, FootSensor right) throws Exception {
+        RecyclerView recent = drillListed(s, left, right, 101, 1);
+        AppDriver d = s.driver;
+        d.settle();
+        recent.getChildAt(0).performClick();
+        DataSteps.awaitTop(d, MTTrainDetailInfoActivity.class);
+        press(d, "rsl_train_edit");
+        SignedIn.awaitServer(d);
+        press(d, "btn_train_now");
+        startSensors(d, left, right);
+        DataSteps.awaitTop(d, MTPadTrainControlActivity.class);
+        SignedIn.awaitServer(d);
+        return startedDrill(s);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> startedDrill(SignedIn s) {
+        return (Map<String, Object>) Store.table("drills").values().stream()
+                .filter(m -> ((Number) ((Map<?, ?>) m).get("userId")).longValue() == s.user.id()
+                        && ((Map<?, ?>) m).get("startTime") instanceof Number t && t.longValue() > 0)
+                .findFirst().orElseThrow();
+    }
+
+    /** The view of MTTrainTypeActivity's page of this dataType (1 unfinished, 2 completed). */
+    static View page(AppDriver d, int dataType) {
+        for (Fragment f : ((FragmentActivity) d.top()).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("dataType") == dataType) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + dataType);
+    }
+
+    /** Job 30: the drill's current step counts down with its video; "finish" ends the drill on the server. */
+    @Test
+    public void drillFollowedStepByStepAndFinished() throws Exception {
+        SignedIn s = SensorSteps.player("13917003001");
+        FootSensor left = FootSensor.install("C0:FF:EE:30:01:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:30:01:02", "rightFoot");
+        Map<String, Object> drill = drillUnderway(s, left, right);
+        AppDriver d = s.driver;
+        assertEquals("AI ball control basics", DataSteps.text(d, "tv_step_title"));
+        String left15 = DataSteps.text(d, "countdown_step");
+        assertTrue(left15, left15.startsWith("00:14:") || left15.equals("00:15:00"));
+        SampleCoverVideo video = (SampleCoverVideo) d.view("video_player");
+        assertEquals("https://media.teamapp.example/ai-ball-control.mp4", video.getOriginUrl());
+
+        press(d, "btn_train_action");
+        press(d, "btn_right");
+        SignedIn.awaitServer(d);
+        assertEquals(Boolean.TRUE, drill.get("isFinish"));
+        assertEquals("00:00:00", DataSteps.text(d, "countdown_step"));
+        assertEquals(d.top().getString(R.string.vsteam_data_txt_sync_person_data), DataSteps.text(d, "btn_train_action"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 32: after the drill, "sync my data" pulls what both sensors recorded (runs, touches and
+     * the AI link's action record) and uploads it to the drill; "train again" copies the drill; the
+     * finished drill's data page shows the synced steps and touches and the link's AI figures per foot.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void drillDataSyncedThenTrainedAgain() throws Exception {
+        SignedIn s = SensorSteps.player("13917003201");
+        FootSensor left = FootSensor.install("C0:FF:EE:32:01:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:32:01:02", "rightFoot");
+        Map<String, Object> drill = drillUnderway(s, left, right);
+        AppDriver d = s.driver;
+        press(d, "btn_train_action");
+        press(d, "btn_right");
+        SignedIn.awaitServer(d);
+        left.addTouch(30, FootSensor.SPEED_LOW, FootSensor.PART_INSTEP).addTouch(75, FootSensor.SPEED_MID, FootSensor.PART_ARCH)
+                .addRun(10, 60, FootSensor.RUN_LOW, true, 2, 40).addSteps(120);
+        right.addTouch(50, FootSensor.SPEED_HIGH, FootSensor.PART_INSTEP).addSteps(100);
+        left.addAction(12, 3, 88);  // the AI link's record: 12 done, frequency 3, score 88
+        right.addAction(9, 2, 75);
+        press(d, "btn_train_action");
+        DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
+        SignedIn.awaitServer(d);
+        press(d, "btn_get_data");
+        press(d, "btn_right");
+        SensorSteps.until(d, () -> d.top() instanceof MTTrainAgainActivity);
+        assertTrue(left.commandCodes().contains(0x07) && right.commandCodes().contains(0x07));
+        Map<String, Object> up = ((List<Map<String, Object>>) drill.get("_uploads")).get(0);
+        assertEquals(2, ((List<?>) up.get("hardwareDataPojoList")).size());
+        assertEquals("3", DataSteps.text(d, "tv_score")); // 40 m carried at low speed: 68 kg x 0.04 km x 1.036 = 2.8 kcal
+        DataSteps.await(d, "recommended courseware", () -> ((RecyclerView) d.view("recyclerview")).getAdapter().getItemCount() > 0);
+
+        press(d, "btn_train_again");
+        DataSteps.awaitTop(d, MTTrainTypeActivity.class);
+        SignedIn.awaitServer(d);
+        assertEquals(2L, Store.table("drills").values().stream().filter(m -> ((Number) ((Map<?, ?>) m).get("userId")).longValue() == s.user.id()
+                && !Boolean.TRUE.equals(((Map<?, ?>) m).get("isFinish"))).count());
+        ((ViewPager) d.view("viewpager")).setCurrentItem(1); // swipe to "completed"
+        SignedIn.awaitServer(d);
+        RecyclerView done = page(d, 2).findViewById(R.id.recycler);
+        DataSteps.await(d, "my finished drill", () -> done.getAdapter() != null && done.getAdapter().getItemCount() == 1);
+        DataSteps.rows(done);
+        press(d, done.getChildAt(0), "btn_train_action");
+        DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
+        SignedIn.awaitServer(d);
+        String shown = SensorSteps.shown(d);
+        assertTrue(shown, shown.contains("\n260\n"));                 // 120 + the run's 40 steps + 100
+        assertTrue(shown, shown.contains("3Unit total touch next")); // 2 left, 1 right
+        press(d, "rl_link_details");
+        assertEquals("(AI ball control basics)", DataSteps.text(d, "tv_link_name"));
+        assertEquals("12", DataSteps.text(d, "tv_ai_complete_l"));
+        assertEquals("3", DataSteps.text(d, "tv_ai_frequency_l"));
+        assertEquals("88", DataSteps.text(d, "tv_ai_score_l"));
+        assertEquals("75", DataSteps.text(d, "tv_ai_score_r"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 31: a big-screen drill from [Home] recent training starts the sensors and opens the
+     * projection player with the drill's video and the sensors' live action score; "cast" asks
+     * first, then opens the system's wireless-display settings (the app lists no displays itself);
+     * ending it early finishes the drill on the server and opens the drill page.
+     */
+    @Test
+    public void screenDrillCastAndFinished() throws Exception {
+        SignedIn s = SensorSteps.player("13917003101");
+        FootSensor left = FootSensor.install("C0:FF:EE:31:01:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:31:01:02", "rightFoot");
+        RecyclerView recent = drillListed(s, left, right, 102, 2);
+        AppDriver d = s.driver;
+        press(d, recent.getChildAt(0), "btn_train_action");
+        startSensors(d, left, right);
+        DataSteps.awaitTop(d, MTProjectionTrainVideoActivity.class);
+        SignedIn.awaitServer(d);
+        press(d, "btn_right"); // "sensors not connected" -> reconnect
+        SensorSteps.until(d, () -> left.isConnected() && right.isConnected());
+        Map<String, Object> drill = startedDrill(s);
+        ProjectionVideoPlayer player = (ProjectionVideoPlayer) d.view("projectionVideoPlayer");
+        assertEquals("https://media.teamapp.example/ai-passing.mp4", player.getOriginUrl());
+        right.actionScore(85);
+        SensorSteps.until(d, () -> !"0".equals(DataSteps.text(d, "tv_score")));
+        assertEquals("85", DataSteps.text(d, "tv_score")); // the sensor's live action score
+
+        press(d, "ll_tv");
+        press(d, "btn_train_now");
+        android.content.Intent cast = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_CAST_SETTINGS, cast.getAction());
+
+        press(d, "delete");
+        press(d, "btn_right");
+        SignedIn.awaitServer(d);
+        assertEquals(Boolean.TRUE, drill.get("isFinish"));
+        DataSteps.awaitTop(d, MTPadTrainControlActivity.class);
+        SignedIn.assertNoCrash();
+    }
+}

@@ -1,0 +1,122 @@
+package cn.caltazo.vsteam.model.hardware.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.utils.API;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
+public class MTPersonPracticeCourseDetailActivityTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /**
+     * Job 48: the coach of my team made a lesson for today with me in it; the Team tab's agenda
+     * lists it, and tapping it opens my course page with the lesson's name, coach and content;
+     * "start" (BLEUtils.startDevice) without sensors offers their setup.
+     */
+    @Test
+    public void teamAgendaOpensTheLessonMyCoachMade() throws Exception {
+        SignedIn s = DataSteps.player("13911104801");
+        long teamId = DataSteps.joinedTeam(s.user, "Kids", 7);
+        Store.User coach = Store.userById(((Map<?, ?>) Store.table("teams").get(String.valueOf(teamId))).get("ownerid"));
+        long lessonId = lesson(coach, teamId, "Passing in pairs", s.user);
+
+        AppDriver d = SignedIn.awaitServer(DataSteps.reopen().tap("rl_main_2"));
+        DataSteps.await(d, "today's agenda", () -> !DataSteps.rows(d.view("recyclerview_info")).isEmpty());
+        DataSteps.tapRow(d, "recyclerview_info", 0);
+
+        DataSteps.awaitTop(d, MTPersonPracticeCourseDetailActivity.class);
+        DataSteps.awaitText(d, "txtv_course_name", "Passing in pairs");
+        assertEquals(coach.get("nickName"), DataSteps.text(d, "tv_coach_name"));
+        assertEquals("Short passes along the ground", DataSteps.text(d, "tv_course_describe"));
+        assertEquals(lessonId, d.top().getIntent().getExtras().getLong("attribute01"));
+
+        // start: with no sensors bound yet the app offers to set them up, on the sensor home
+        DataSteps.press(d, "btn_start_course");
+        DataSteps.press(d, "btn_right");
+        DataSteps.awaitTop(d, MTSensorHomeActivity.class);
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 49: after the lesson the coach's phone uploads my and a teammate's sensor data
+     * (upLoadLessonData) and the passes the coach recorded by hand (uploadLessonNodes); my course
+     * page then offers my data, whose summary sets my values against the lesson's average.
+     */
+    @Test
+    public void myLessonDataShowsMyValuesAgainstTheLessonAverage() throws Exception {
+        SignedIn s = DataSteps.player("13911104901");
+        long teamId = DataSteps.joinedTeam(s.user, "Kids", 7);
+        Store.User coach = Store.userById(((Map<?, ?>) Store.table("teams").get(String.valueOf(teamId))).get("ownerid"));
+        Store.User mate = Store.newUser("13911104902", SignedIn.PASSWORD, "Mate");
+        long lessonId = lesson(coach, teamId, "Dribbling", s.user, mate);
+        ((Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId))).put("timeState", 3); // the coach ended it
+        DataSteps.post(String.format(API.upLoadLessonData(), "https://www.coursedata.example/app"), List.of(
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "highMoveCount", 9, "maxSprintSpeed", 25),
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "highMoveCount", 5, "maxSprintSpeed", 21)));
+        DataSteps.post(String.format(API.uploadLessonNodes(), "https://service.example/app"), List.of(
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "assist", 3),
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "assist", 1)));
+
+        AppDriver d = SignedIn.awaitServer(DataSteps.reopen().tap("rl_main_2"));
+        DataSteps.await(d, "today's agenda", () -> !DataSteps.rows(d.view("recyclerview_info")).isEmpty());
+        DataSteps.tapRow(d, "recyclerview_info", 0);
+        DataSteps.awaitTop(d, MTPersonPracticeCourseDetailActivity.class);
+        DataSteps.awaitText(d, "btn_start_course", d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_look_person_detail_info));
+        DataSteps.press(d, "btn_start_course");
+
+        DataSteps.awaitTop(d, MTPersonPracticeCourseDataDetailActivity.class);
+        DataSteps.awaitText(d, "tv_summarize_pass_value", "3");
+        assertEquals("2.0", DataSteps.text(d, "tv_summarize_history_pass_value"));
+        assertEquals("25.0", DataSteps.text(d, "tv_summarize_highest_sprint_velocity_value"));
+        assertEquals("23.0" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
+                DataSteps.text(d, "tv_summarize_history_sprint_velocity_value"));
+        assertEquals(s.user.get("nickName"), DataSteps.text(d, "tv_user_name"));
+        SignedIn.assertNoCrash();
+    }
+
+    /** A lesson of today as the coach's course page keeps it (createTrainingLesson), for this team and player. */
+    private static long lesson(Store.User coach, long teamId, String name, Store.User... players) {
+        long agencyId = Store.nextId("agency");
+        Store.table("institutions").put(String.valueOf(agencyId), new ConcurrentHashMap<>(Map.of("agencyId", agencyId,
+                "agencyName", "Academy", "agencyAbbreviation", "ACAD", "creatorId", coach.id())));
+        long id = Store.nextId("lesson");
+        long startOfToday = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<String, Object> l = new ConcurrentHashMap<>();
+        l.put("lessonId", id);
+        l.put("lessonName", name);
+        l.put("content", "Short passes along the ground");
+        l.put("courseWareId", 0L);
+        l.put("coachId", coach.id());
+        l.put("userId", coach.id());
+        l.put("agencyId", agencyId);
+        l.put("startTime", Math.max(startOfToday, System.currentTimeMillis() - 60_000));
+        l.put("publishTime", System.currentTimeMillis());
+        l.put("timeState", 0);
+        l.put("lessonTime", 0L);
+        l.put("teamUserList", new CopyOnWriteArrayList<Object>(List.of(new ConcurrentHashMap<>(Map.of("teamId", teamId,
+                "userIdList", new CopyOnWriteArrayList<Object>(java.util.Arrays.stream(players).map(p -> (Object) p.id()).toList()))))));
+        Store.table("lessons").put(String.valueOf(id), l);
+        return id;
+    }
+}

@@ -1,0 +1,125 @@
+package cn.caltazo.vsteam.model.hardware.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.organization.institutions.activity.MTCourseDetailActivity;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTNonRealCourseStoreFragmentTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /**
+     * Job 50: [Train] -> store lists the server's personal courses (not its team ones); a course opens its details,
+     * and "use" makes it one of my drills on the server (the dialog then offers training now or later).
+     */
+    @Test
+    public void storeCourseOpensAndBecomesMyDrill() throws Exception {
+        SignedIn s = DataSteps.player("13911105001");
+        AppDriver d = s.driver;
+        DataSteps.press(d, "rl_main_3");
+        DataSteps.press(d, DataSteps.page(d), "rl_store");
+        DataSteps.await(d, "the store's courses", () -> courses(d) != null && courses(d).getAdapter().getItemCount() > 0);
+        List<String> rows = DataSteps.rows(courses(d));
+        int course = 0;
+        while (!rows.get(course).contains("AI passing accuracy")) {
+            course++;
+        }
+        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Cone dribbling slalom")));
+        assertTrue(rows.toString(), rows.stream().noneMatch(r -> r.contains("Rondo 4 v 1"))); // a team course
+
+        courses(d).findViewHolderForAdapterPosition(course).itemView.performClick();
+        DataSteps.awaitTop(d, MTCourseDetailActivity.class);
+        DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
+        DataSteps.press(d, "rsl_train_edit");
+        DataSteps.await(d, "the train-now offer", () -> {
+            try {
+                return d.view("btn_later").isShown();
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+
+        List<Map<String, Object>> mine = Store.table("drills").values().stream().map(x -> castMap(x))
+                .filter(x -> ((Number) x.get("userId")).longValue() == s.user.id()).toList();
+        assertEquals(1, mine.size());
+        assertEquals(102L, ((Number) mine.get(0).get("drillId")).longValue());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 50, search: [Train] -> youth training -> search; typing "passing" lists the server's
+     * courses whose name holds it, and a result opens its details.
+     */
+    @Test
+    public void searchFindsCoursesByName() throws Exception {
+        SignedIn s = DataSteps.player("13911105002");
+        AppDriver d = s.driver;
+        DataSteps.press(d, "rl_main_3");
+        DataSteps.press(d, DataSteps.page(d), "ll_teenager_training");
+        DataSteps.awaitTop(d, cn.caltazo.vsteam.model.organization.institutions.activity.MTTeenagerTrainingActivity.class);
+        DataSteps.press(d, "rl_title");
+        DataSteps.awaitTop(d, cn.caltazo.vsteam.model.organization.institutions.activity.MTCourseSearchActivity.class);
+        d.type("et_search", "passing");
+        // the page first lists every course; the search (600 ms after the last key) narrows it
+        DataSteps.await(d, "the results", () -> {
+            List<String> rows = DataSteps.rows(d.view("recycler"));
+            return !rows.isEmpty() && rows.stream().allMatch(r -> r.toLowerCase().contains("passing"));
+        });
+        List<String> found = DataSteps.rows(d.view("recycler"));
+        assertEquals(found.toString(), 2, found.size());
+        assertTrue(found.toString(), found.stream().anyMatch(r -> r.contains("AI passing accuracy")));
+        assertTrue(found.toString(), found.stream().anyMatch(r -> r.contains("Short passing in pairs")));
+
+        DataSteps.tapRow(d, "recycler", found.get(0).contains("AI passing accuracy") ? 0 : 1);
+        DataSteps.awaitTop(d, MTCourseDetailActivity.class);
+        DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
+        SignedIn.assertNoCrash();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    /** The course list of the store's page on show. */
+    private static RecyclerView courses(AppDriver d) {
+        return find(((FragmentActivity) d.top()).getSupportFragmentManager().getFragments());
+    }
+
+    private static RecyclerView find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof MTNonRealCourseStoreChildFragment && f.getView() != null && f.getView().isShown()) {
+                return f.getView().findViewById(R.id.recycle_course);
+            }
+            RecyclerView inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,131 @@
+package cn.caltazo.vsteam.model.manager.coach.activity;
+
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.press;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.pressRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
+import cn.caltazo.vsteam.model.organization.institutions.activity.MTMainTrainInstitutionActivity;
+import cn.caltazo.vsteam.model.team.activity.MTApplyJoinTeamActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamDetailJoinActivity;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTManagerTrainInstitutionMessageActivityTest {
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
+    }
+
+    /**
+     * Job 98: a coach finds the institution in the app and applies to join it (job 104); its head
+     * then opens "notice" -> coach applications, sees the application and agrees: the coach is a
+     * member of the institution on the server, and the system notices tell of it.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headAgreesToACoachsApplication() throws Exception {
+        Store.User head = Store.newUser("13900098099", SignedIn.PASSWORD, "Head Li");
+        head.put("isFilledIn", 1);
+        Map<String, Object> agency = InstitutionSteps.institution("Valley Football School", "Valley", head);
+
+        SignedIn coach = SignedIn.open("13900098001");
+        AppDriver d = press(coach.driver, "rl_main_4", "rl_my_institution_more");
+        pressRow(d, "Valley Football School");
+        assertEquals(MTMainTrainInstitutionActivity.class, d.top().getClass());
+        InstitutionSteps.row(d, "Valley"); // the home has loaded the institution (and the coach's role)
+        press(d, "btn_apply_join", "btn_no");
+        assertEquals(d.top().getString(R.string.vsteam_institution_btn_applying), InstitutionSteps.text(d, "btn_apply_join"));
+
+        d = InstitutionSteps.toCoachMode(InstitutionSteps.reopenAs(head));
+        press(d, "btn_institution_notice");
+        assertEquals(MTManagerTrainInstitutionMessageActivity.class, d.top().getClass());
+        press(d, "rl_coach_apply");
+        assertEquals(MTManagerTrainInstitutionMessageCoachApplyActivity.class, d.top().getClass());
+        press(d, InstitutionSteps.inRow(d, "Player 8001", R.id.btn_agree));
+        assertEquals(6, ((Number) ((Map<String, Object>) agency.get("_members")).get(String.valueOf(coach.user.id()))).intValue());
+        assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_text_agreed)));
+
+        press(d, "title_common_back", "rl_system_message");
+        assertEquals(MTManagerTrainInstitutionMessageSystemActivity.class, d.top().getClass());
+        InstitutionSteps.row(d, d.top().getString(R.string.vsteam_institution_hint_system_message_coach, "Player 8001"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 98: a player applies through the app to follow one team of the institution as a fan and
+     * to join another as a player (its home, the team, "join", position and shirt number); the
+     * head opens "notice": agrees to the fan application and refuses the player application, and
+     * the server holds both decisions.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headDecidesOnFanAndPlayerApplicationsToTeams() throws Exception {
+        Store.User head = Store.newUser("13900098199", SignedIn.PASSWORD, "Head Zhao");
+        head.put("isFilledIn", 1);
+        Map<String, Object> agency = InstitutionSteps.institution("Ridge Football School", "Ridge", head);
+        long teamId = InstitutionSteps.team(agency, head, "U10 Ridge");
+        long fansTeamId = InstitutionSteps.team(agency, head, "U14 Ridge");
+
+        SignedIn player = SignedIn.open("13900098101");
+        AppDriver d = press(player.driver, "rl_main_4", "rl_my_institution_more");
+        pressRow(d, "Ridge Football School");
+        InstitutionSteps.row(d, "Ridge");
+        pressRow(drag(d, "U14 Ridge"), "U14 Ridge");
+        press(d, "team_detail_cheer_join", "imgv_team_fans");
+        Map<String, Object> fan = application(fansTeamId);
+        assertEquals("teamFans", fan.get("joinRole"));
+        press(d, "btn_right", "title_button_back"); // "request sent": OK, then back to the home
+        pressRow(drag(d, "U10 Ridge"), "U10 Ridge");
+        assertEquals(MTTeamDetailJoinActivity.class, d.top().getClass());
+        press(d, "team_detail_cheer_join", "imgv_team_player");
+        assertEquals(MTApplyJoinTeamActivity.class, d.top().getClass());
+        InstitutionSteps.tapInRow(d, "recyclerLocation", 2, "rl_parent");
+        InstitutionSteps.tapInRow(d, "recycler", 9, "rl_parent");
+        press(d, "btn_submit");
+        Map<String, Object> application = application(teamId);
+
+        d = InstitutionSteps.toCoachMode(InstitutionSteps.reopenAs(head));
+        press(d, "btn_institution_notice", "rl_fans_apply");
+        assertEquals(MTManagerTrainInstitutionMessageFansApplyActivity.class, d.top().getClass());
+        press(d, InstitutionSteps.inRow(d, "Player 8101", R.id.btn_agree));
+        assertEquals(1, ((Number) fan.get("audit")).intValue());
+        press(d, "title_common_back", "rl_player_apply");
+        assertEquals(MTManagerTrainInstitutionMessagePlayerApplyActivity.class, d.top().getClass());
+        press(d, InstitutionSteps.inRow(d, "Player 8101", R.id.btn_reject));
+        assertEquals(2, ((Number) application.get("audit")).intValue());
+        assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_text_refused)));
+        SignedIn.assertNoCrash();
+    }
+
+    /** The application the server holds for this team. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> application(long teamId) {
+        return Store.table("teamApplications").values().stream().map(o -> (Map<String, Object>) o)
+                .filter(a -> ((Number) a.get("teamId")).longValue() == teamId).findFirst().orElseThrow();
+    }
+
+    /** A finger drags the institution home, from its top, up until it shows this team. */
+    private static AppDriver drag(AppDriver d, String team) throws InterruptedException {
+        SignedIn.awaitServer(d); // the teams follow the institution
+        for (int i = 0; i < 30; i++) {
+            d.view("recycler").scrollBy(0, -30);
+        }
+        for (int i = 0; i < 40 && InstitutionSteps.withText(d.screen(), team) == null; i++) {
+            d.view("recycler").scrollBy(0, 30);
+        }
+        return d.settle();
+    }
+}

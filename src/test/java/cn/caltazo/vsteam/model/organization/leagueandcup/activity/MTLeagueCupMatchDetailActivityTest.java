@@ -1,0 +1,107 @@
+package cn.caltazo.vsteam.model.organization.leagueandcup.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import cn.caltazo.vsteam.main.welcome.SplashActivity;
+import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+import standin.TeamCaptain;
+
+@RunWith(RobolectricTestRunner.class)
+public class MTLeagueCupMatchDetailActivityTest {
+
+    /**
+     * Job 84: the league fixes a league match (game type 1) for the captain's team; once it has kicked
+     * off he enters it by hand from the Team tab (a goal), then opens it from the finished matches: the
+     * league match page's tabs show his team's goal in the technical statistics, him among the players,
+     * and the head-to-head with the opponent (one draw: the hand entry leaves the score to the score sheet).
+     */
+    @Test
+    public void captainViewsAPlayedLeagueMatch() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000084", "League FC");
+        // the league organiser's fixture (made on the league's side; the app has no screen for it)
+        long id = Store.nextId("match");
+        Map<String, Object> fixture = new ConcurrentHashMap<>();
+        fixture.put("teamGameId", id);
+        fixture.put("hostTeamId", captain.teamId);
+        fixture.put("guestTeamId", 0L);
+        fixture.put("opponent", "Rival United");
+        fixture.put("gameType", 1L);
+        fixture.put("gameStatus", 3L);
+        fixture.put("hostScore", 0L);
+        fixture.put("guestScore", 0L);
+        fixture.put("isUpload", 0L);
+        fixture.put("contestTime", System.currentTimeMillis() - 60_000);
+        fixture.put("enrollDeadline", System.currentTimeMillis() - 60_000);
+        fixture.put("fieldLocation", "League Park");
+        fixture.put("location", "League Park");
+        Store.table("matches").put(String.valueOf(id), fixture);
+
+        AppDriver driver = SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class));
+        SignedIn.awaitServer(SignedIn.awaitServer(driver.tap("rl_main_2")).tap("rl_member_input_data"));
+        driver.tap("btn_goal");
+        SignedIn.awaitServer(driver.tap("title_button_button")).tap("btn_right");
+        SignedIn.awaitServer(driver.tap("ll_team_match_history"));
+        RecyclerView finished = (RecyclerView) driver.view("recycler");
+        finished.measure(0, 0);
+        finished.layout(0, 0, 1080, 1920);
+        finished.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.awaitServer(driver);
+
+        assertEquals(MTLeagueCupMatchDetailActivity.class, driver.top().getClass());
+        String name = captain.user.get("nickName");
+        ViewPager tabs = (ViewPager) driver.view("viewpager");
+        String stats = page(driver, tabs, 0);
+        assertTrue(stats, stats.contains("Rival United") && stats.contains("League Park"));
+        assertTrue(stats, stats.contains(statistic(driver, 0) + "\n1\n0\n")); // goals: 1 to 0
+        String players = page(driver, tabs, 1);
+        assertTrue(players, players.contains(name));
+        String history = page(driver, tabs, 2);
+        assertTrue(history, history.contains("1" + driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_leagueandcup_txt_flat)));
+        SignedIn.assertNoCrash();
+    }
+
+    /** Swipes to this tab and gives what the whole screen shows once the tab's list has filled. */
+    private static String page(AppDriver driver, ViewPager tabs, int tab) throws Exception {
+        tabs.setCurrentItem(tab);
+        RecyclerView list = (RecyclerView) ((androidx.fragment.app.FragmentActivity) driver.top()).getSupportFragmentManager()
+                .getFragments().get(tab).getView().findViewById(cn.caltazo.vsteam.R.id.recycler);
+        SensorSteps.until(driver, () -> list.getAdapter().getItemCount() > 0);
+        View screen = driver.screen();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        return texts(screen);
+    }
+
+    private static String statistic(AppDriver driver, int row) {
+        return driver.top().getResources().getStringArray(cn.caltazo.vsteam.R.array.MATCH_LEAGUECUP_TECHNOLOGY_STATISTICS_ARRAY)[row];
+    }
+
+    private static String texts(View root) {
+        StringBuilder all = new StringBuilder();
+        if (root instanceof TextView text) {
+            all.append(text.getText()).append('\n');
+        } else if (root instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                all.append(texts(group.getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
