@@ -118,6 +118,7 @@ final class DataRoutes {
         // getPlayerData, getPlayerDataPad: DrillRoutes (MTPersonDrillData reads one PadPersonGameDataBean)
         StandInServer.route("getHardwareStatusPad", DataRoutes::hardwareStatus);
         StandInServer.route("findAllStatistics", DataRoutes::lessonStatistics);
+        StandInServer.route("getLessonPassballAnalysis", DataRoutes::lessonPassAnalysis);
         StandInServer.route("remCouresware", DataRoutes::recommendCourseware);
         // course store
         StandInServer.route("getCourseLists", DataRoutes::courseList);
@@ -1508,8 +1509,10 @@ final class DataRoutes {
         return s == null ? Reply.ok(null) : Reply.ok(List.of(view(s)));
     }
 
-    /** The fields of a player's course statistics summed from that player's lesson uploads, or from hand records (assists as passes). */
-    private static final String[] LESSON_FIELDS = {"wholeMoveDistance", "carryDistance", "passBallCounts"};
+    /** The uploaded fields summed per player of a lesson (lessonPlayers); passes also count the hand-recorded assists. */
+    private static final String[] LESSON_FIELDS = {"wholeMoveDistance", "carryDistance", "passBallCounts",
+            "oneFootPassCount", "twoFootPassCount", "longPass", "shortPass"};
+    private static final String[] LESSON_PASS_FIELDS = {"oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "maxSprintSpeed"};
 
     /**
      * Once the coach's phone uploaded this player's data for the lesson (upLoadLessonData, table
@@ -1518,23 +1521,7 @@ final class DataRoutes {
      * (passes: the hand-recorded assists) and their average over the lesson's players with data.
      */
     private static void lessonDataOf(Map<String, Object> out, Map<String, Object> lesson, long userId) {
-        long lessonId = id(lesson, "lessonId");
-        Map<Long, Map<String, Double>> byPlayer = new LinkedHashMap<>();
-        for (Map<String, Object> d : rows("lessonData")) {
-            if (id(d, "lessonId") == lessonId) {
-                Map<String, Double> p = byPlayer.computeIfAbsent(id(d, "userId"), k -> new LinkedHashMap<>());
-                for (String f : LESSON_FIELDS) {
-                    p.merge(f, num(d, f), Double::sum);
-                }
-                p.merge("maxSprintSpeed", num(d, "maxSprintSpeed"), Math::max);
-                p.merge("hardwareCount", 1.0, Double::sum);
-            }
-        }
-        for (Map<String, Object> n : rows("lessonNodes")) {
-            if (id(n, "lessonId") == lessonId) {
-                byPlayer.computeIfAbsent(id(n, "userId"), k -> new LinkedHashMap<>()).merge("passBallCounts", num(n, "assist"), Double::sum);
-            }
-        }
+        Map<Long, Map<String, Double>> byPlayer = lessonPlayers(id(lesson, "lessonId"));
         Map<String, Double> mine = byPlayer.get(userId);
         if (mine == null) {
             return;
@@ -1557,6 +1544,51 @@ final class DataRoutes {
         out.put("dataTypeList", list(lesson.get("dataTypeIdList")).stream().map(t -> map("dataTypeId", t)).toList());
         out.put("statisticsPlayer", List.of(player));
     }
+
+    /** Per player of the lesson with data: the sums of the uploaded fields, the top sprint speed, the hand-recorded assists as passes. */
+    private static Map<Long, Map<String, Double>> lessonPlayers(long lessonId) {
+        Map<Long, Map<String, Double>> byPlayer = new LinkedHashMap<>();
+        for (Map<String, Object> d : rows("lessonData")) {
+            if (id(d, "lessonId") == lessonId) {
+                Map<String, Double> p = byPlayer.computeIfAbsent(id(d, "userId"), k -> new LinkedHashMap<>());
+                for (String f : LESSON_FIELDS) {
+                    p.merge(f, num(d, f), Double::sum);
+                }
+                p.merge("maxSprintSpeed", num(d, "maxSprintSpeed"), Math::max);
+                p.merge("hardwareCount", 1.0, Double::sum);
+            }
+        }
+        for (Map<String, Object> n : rows("lessonNodes")) {
+            if (id(n, "lessonId") == lessonId) {
+                byPlayer.computeIfAbsent(id(n, "userId"), k -> new LinkedHashMap<>()).merge("passBallCounts", num(n, "assist"), Double::sum);
+            }
+        }
+        return byPlayer;
+    }
+
+    /**
+     * getLessonPassballAnalysis/{lessonId}/{teamId}/{userId}: MTPersonPracticeCoursePassDataAnalysis
+     * reads [PersonPassDataAnalysisBean]: the player's pass figures and top sprint speed from the
+     * lesson's uploads, each with its average over the lesson's players with data; no partners
+     * (byPassList, passList) as uploads do not say who passed to whom.
+     */
+    private static Reply lessonPassAnalysis(Request r) {
+        Map<Long, Map<String, Double>> byPlayer = lessonPlayers(parseLong(r.arg(0)));
+        Map<String, Double> mine = byPlayer.get(parseLong(r.arg(2)));
+        if (mine == null) {
+            return Reply.ok(null);
+        }
+        Store.User u = Store.userById(parseLong(r.arg(2)));
+        Map<String, Object> out = map("nickName", u == null ? "" : u.get("nickName"), "userImg", u == null ? "" : u.get("userHeadimg"),
+                "successRate", -1.0, "avgSuccessRate", -1.0, "byPassList", List.of(), "passList", List.of());
+        for (String f : LESSON_PASS_FIELDS) {
+            out.put(f, mine.getOrDefault(f, 0.0));
+            String avg = "avg" + Character.toUpperCase(f.charAt(0)) + f.substring(1);
+            out.put(avg, byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f, 0.0)).average().orElse(0));
+        }
+        return Reply.ok(List.of(out));
+    }
+
 
     /** The team's lessons of that month (table "lessons") as agenda entries of its day (GameFlowBean type 3); TeamRoutes.flowOf adds them. */
     static void lessonsInFlow(Map<String, List<Map<String, Object>>> days, String teamId, int year, int month) {

@@ -1315,7 +1315,7 @@ final class MatchRoutes {
 
     /**
      * findUserhardwareDataInfoMeg/{teamId}/{gameId} (GET): MatchAllEquipmentInfoEntity per player of
-     * the team: the bound sensors ("hardware", as synchronizeServer keeps them) as BindDeviceInfoBean,
+     * the team with sensors: the bound sensors ("hardware", as synchronizeServer keeps them) as BindDeviceInfoBean,
      * with the match each was last started for (gameid, gameType 1, isStartUp 1) by updateUserhardwareDataInfoMeg.
      */
     @SuppressWarnings("unchecked")
@@ -1341,6 +1341,9 @@ final class MatchRoutes {
                 b.put("isStartUp", start == null ? 0 : 1);
                 b.put("updateHardWare", 0);
                 sensors.add(b);
+            }
+            if (sensors.isEmpty()) {
+                continue; // players without a bound sensor are not listed (the screen queues every row it gets)
             }
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("userid", userId);

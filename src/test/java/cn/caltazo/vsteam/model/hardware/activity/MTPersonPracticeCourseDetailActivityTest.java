@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.hardware.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,7 +71,9 @@ public class MTPersonPracticeCourseDetailActivityTest {
         Store.User coach = Store.userById(((Map<?, ?>) Store.table("teams").get(String.valueOf(teamId))).get("ownerid"));
         Store.User mate = Store.newUser("13911104902", SignedIn.PASSWORD, "Mate");
         long lessonId = lesson(coach, teamId, "Dribbling", s.user, mate);
-        ((Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId))).put("timeState", 3); // the coach ended it
+        Map<String, Object> l = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
+        l.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(116L))); // top sprint speed, as picked at creation
+        l.put("timeState", 3); // the coach ended it
         DataSteps.post(String.format(API.upLoadLessonData(), "https://www.coursedata.example/app"), List.of(
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "highMoveCount", 9, "maxSprintSpeed", 25),
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "highMoveCount", 5, "maxSprintSpeed", 21)));
@@ -92,10 +95,19 @@ public class MTPersonPracticeCourseDetailActivityTest {
         assertEquals("23.0" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
                 DataSteps.text(d, "tv_summarize_history_sprint_velocity_value"));
         assertEquals(s.user.get("nickName"), DataSteps.text(d, "tv_user_name"));
+
+        // the pass analysis (getLessonPassballAnalysis): only the picked item has a value, set against the average
+        DataSteps.press(d, "ll_pass_data");
+        DataSteps.awaitTop(d, MTPersonPracticeCoursePassDataAnalysisActivity.class);
+        DataSteps.await(d, "pass analysis", () -> DataSteps.rows(d.view("recycler")).size() == 6);
+        List<String> rows = DataSteps.rows(d.view("recycler"));
+        String avg = d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_avg);
+        assertTrue(rows.get(5), rows.get(5).contains(avg + ": 23\n25")); // top sprint speed: mine 25 over an average of 23
+        assertTrue(rows.get(0), rows.get(0).contains("--")); // one-touch passes: not a picked item
         SignedIn.assertNoCrash();
     }
 
-    /** A lesson of today as the coach's course page keeps it (createTrainingLesson), for this team and player. */
+    /** A lesson of today as the coach's course page keeps it (createTrainingLesson), for this team and these players. */
     private static long lesson(Store.User coach, long teamId, String name, Store.User... players) {
         long agencyId = Store.nextId("agency");
         Store.table("institutions").put(String.valueOf(agencyId), new ConcurrentHashMap<>(Map.of("agencyId", agencyId,

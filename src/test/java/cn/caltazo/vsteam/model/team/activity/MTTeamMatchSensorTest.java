@@ -109,6 +109,8 @@ public class MTTeamMatchSensorTest {
     @Test
     public void startEveryPlayersSensorsFromOnePhone() throws Exception {
         FootSensor.reset();
+        // the sensor maker's current release (getDownloadUrl): the players' sensors run its firmware
+        Store.publishRelease(Map.of("firmwareSdk17Version", "7.2.3", "firmwareSdk17IsUpdate", 0, "factorySdk17Version", "7.0.1"));
         TeamCaptain captain = TeamCaptain.open("13917000073", "Kit FC");
         Store.User p1 = captain.addPlayer("13917000173", 7);
         Store.User p2 = captain.addPlayer("13917000273", 9);
@@ -124,6 +126,7 @@ public class MTTeamMatchSensorTest {
         SignedIn.awaitServer(d.tap("cv_match_info")).tap("title_button_button"); // the captain's menu
         ((ListView) d.view("title_list")).performItemClick(null, 1, 1);          // "equipment"
         assertEquals(MTTeamMatchStartAllDeviceActivity.class, SignedIn.awaitServer(d).top().getClass());
+        SensorSteps.until(d, () -> SensorSteps.text(d.screen()).contains(String.valueOf(p1.get("nickName"))));
         SensorSteps.tapOutsideLists(d, "rl_check"); // select all
         d.tap("btn_match_equipment");
         SensorSteps.until(d, () -> p1l.isStarted() && p1r.isStarted() && p2r.isStarted() && Store.table("matchSensorStarts").size() >= 3);
