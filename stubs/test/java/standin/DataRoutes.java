@@ -2104,16 +2104,24 @@ final class DataRoutes {
         return Reply.ok(null); // the three location screens take only an answer without data as saved
     }
 
-    /** getBallParks/{teamId}/{keyword}: named grounds already located (table "grounds") matching the keyword. */
+    /**
+     * getBallParks/{teamId}/{keyword or "null"}: named grounds already located (table "grounds") matching the keyword,
+     * as the search screen reads them: an object of numbered grounds, each an array of its corners, the first corner
+     * also carrying the ground's fields (groundId = the match it was fixed for, courseName, isCaltazo).
+     */
+    @SuppressWarnings("unchecked")
     private static Reply ballParks(Request r) {
-        String kw = r.arg(1);
-        Map<String, Map<String, Object>> byName = new LinkedHashMap<>();
-        for (Map<String, Object> g : rows("grounds")) {
-            if (!text(g, "courseName").isEmpty() && text(g, "courseName").contains(kw)) {
-                byName.put(text(g, "courseName"), view(g));
+        String kw = "null".equals(r.arg(1)) ? "" : r.arg(1);
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : Store.table("grounds").entrySet()) {
+            Map<String, Object> g = (Map<String, Object>) e.getValue();
+            List<Map<String, Object>> corners = new ArrayList<>();
+            list(g.get("points")).forEach(p -> corners.add(new LinkedHashMap<>((Map<String, Object>) p)));
+            if (!text(g, "courseName").isEmpty() && text(g, "courseName").contains(kw) && !corners.isEmpty()) {
+                corners.get(0).putAll(map("groundId", parseLong(e.getKey()), "courseName", text(g, "courseName"), "isCaltazo", g.get("isCaltazo")));
+                out.put(String.valueOf(out.size() + 1), corners);
             }
         }
-        Collection<Map<String, Object>> out = byName.values();
-        return listOrNone(new ArrayList<>(out));
+        return Reply.ok(out.isEmpty() ? null : out);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
@@ -277,19 +278,22 @@ public class MTPersonMatchSiteLocationActivity extends BaseCommonActivity<Common
                 bundle.putLong("teamGameId", teamGameId);
                 bundle.putLong("teamId", teamId);
                 intent.putExtras(bundle);
-                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
-                    @Override
-                    public void onActivityResult(ActivityResult result) {
-                        // RESULT_OK from the manual entry screen means the location was handled
-                        // there, so this screen closes too.
-                        if (result.getResultCode() == RESULT_OK) {
-                            finish();
-                        }
-                    }
-                }).launch(intent);
+                manualLocation.launch(intent);
                 break;
         }
     }
+
+    // Registered with the screen (a launcher registered on a tap, once started, throws).
+    private final ActivityResultLauncher<Intent> manualLocation = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        @Override
+        public void onActivityResult(ActivityResult result) {
+            // RESULT_OK from the manual entry screen means the location was handled
+            // there, so this screen closes too.
+            if (result.getResultCode() == RESULT_OK) {
+                finish();
+            }
+        }
+    });
 
     private void back() {
         finish();

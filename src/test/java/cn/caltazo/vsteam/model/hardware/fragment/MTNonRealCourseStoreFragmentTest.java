@@ -71,6 +71,42 @@ public class MTNonRealCourseStoreFragmentTest {
     }
 
     /**
+     * Job 50, share: a store course's details -> share: the QR poster carries the course's share link
+     * (shareAICourse/shareCommonCourse), and a share to Weibo comes back cancelled (the share stand-in).
+     */
+    @Test
+    public void storeCourseIsShared() throws Exception {
+        SignedIn s = DataSteps.player("13911105003");
+        AppDriver d = s.driver;
+        DataSteps.press(d, "rl_main_3");
+        DataSteps.press(d, DataSteps.page(d), "rl_store");
+        DataSteps.await(d, "the store's courses", () -> courses(d) != null && courses(d).getAdapter().getItemCount() > 0);
+        List<String> rows = DataSteps.rows(courses(d));
+        int course = 0;
+        while (!rows.get(course).contains("AI passing accuracy")) {
+            course++;
+        }
+        courses(d).findViewHolderForAdapterPosition(course).itemView.performClick();
+        DataSteps.awaitTop(d, MTCourseDetailActivity.class);
+        DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
+
+        DataSteps.press(d, "share");
+        DataSteps.press(d, "rl_qr_code");
+        Fragment qr = ((FragmentActivity) d.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.caltazo.vsteam.utils.share.DialogQRCodeShareFragment).findFirst().orElseThrow();
+        String url = qr.getArguments().getString("content");
+        // an AI course's link names the sharer; off zh-CN the poster takes the English page ("/english" before the last part)
+        assertTrue(url, url.matches(".*/shareAICourse/102/(english/)?" + s.user.id()));
+        ((androidx.fragment.app.DialogFragment) qr).dismiss();
+        d.settle();
+
+        DataSteps.press(d, "share");
+        DataSteps.press(d, "rl_sina");
+        assertEquals(d.top().getString(R.string.util_share_cancel), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
      * Job 50, search: [Train] -> youth training -> search; typing "passing" lists the server's
      * courses whose name holds it, and a result opens its details.
      */

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonEditMatchSiteLocationActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonMatchSiteLocationActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonSearchMatchSiteLocationActiivty;
 import cn.caltazo.vsteam.model.hardware.activity.MTSensorStartActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import standin.AppDriver;
@@ -98,6 +99,54 @@ public class MTTeamMatchSensorTest {
         ground = (Map<String, Object>) Store.table("grounds").get(String.valueOf(match.get("teamGameId")));
         assertEquals("Riverside", ground.get("courseName"));
         assertEquals(4, ((List<?>) ground.get("points")).size());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 22, by hand: instead of walking the corners, the captain searches the grounds the server holds
+     * (getBallParks), picks one and confirms; its corners are uploaded for this match (uploadGroundGPSLocation).
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pickThePitchFromTheGroundsSearch() throws Exception {
+        FootSensor.reset();
+        // another team located and named this ground for one of its matches (as fixThePitchCornersWithTheSensor does)
+        List<Map<String, Object>> hill = List.of(Map.of("latitude", 31.3001, "longitude", 121.5001, "order", 1),
+                Map.of("latitude", 31.3001, "longitude", 121.5012, "order", 2), Map.of("latitude", 31.2993, "longitude", 121.5012, "order", 3),
+                Map.of("latitude", 31.2993, "longitude", 121.5001, "order", 4));
+        Store.table("grounds").put("922", new java.util.concurrent.ConcurrentHashMap<>(Map.of("teamGameId", 922L, "teamId", 922L,
+                "courseName", "Hillside", "isCaltazo", false, "points", hill)));
+        TeamCaptain captain = TeamCaptain.open("13917000122", "Search FC");
+        SensorSteps.bodyData(captain.user);
+        MatchSteps.publish(captain, "Hill Ground");
+        AppDriver d = MatchSteps.kickOff(captain);
+        FootSensor left = FootSensor.install("C0:FF:EE:17:22:11", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:17:22:12", "rightFoot").gpsModule(true);
+        SensorSteps.pairBoth(d, left, right);
+        Map<String, Object> match = MatchSteps.matchOf(captain.teamId);
+
+        SignedIn.awaitServer(d.tap("rl_main_2")).tap("cv_match_info");
+        SignedIn.awaitServer(d).tap("btn_start_device");
+        d.tap("btn_right"); // "start the GPS?" - yes
+        SensorSteps.until(d, () -> left.isStarted() && right.isGpsOn());
+        d.tap("btn_right").tap("btn_right"); // "fix the pitch location?" - go; the how-to notice
+        SignedIn.awaitServer(d.tap("keyword_edittext")); // the search box: the grounds search
+        assertEquals(MTPersonSearchMatchSiteLocationActiivty.class, d.top().getClass());
+        SignedIn.awaitServer(d.type("keyword_edittext", "Hill"));
+        androidx.recyclerview.widget.RecyclerView grounds = (androidx.recyclerview.widget.RecyclerView) d.view("recycler_stadium");
+        grounds.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        grounds.layout(0, 0, 1080, 1920);
+        assertEquals(1, grounds.getAdapter().getItemCount());
+        grounds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedIn.awaitServer(d.settle().tap("btn_right")); // "choose Hillside?" - yes
+
+        assertEquals(MTTeamMatchNotEndDetailActivity.class, d.top().getClass()); // back at the match: both location screens closed
+        Map<String, Object> ground = (Map<String, Object>) Store.table("grounds").get(String.valueOf(match.get("teamGameId")));
+        List<Map<String, Object>> points = (List<Map<String, Object>>) ground.get("points");
+        assertEquals(4, points.size());
+        assertEquals(121.5012, ((Number) points.get(2).get("longitude")).doubleValue(), 1e-4);
+        assertEquals(31.2993, ((Number) points.get(2).get("latitude")).doubleValue(), 1e-4);
         SignedIn.assertNoCrash();
     }
 
