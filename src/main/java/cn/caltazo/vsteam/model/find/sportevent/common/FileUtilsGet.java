@@ -44,7 +44,8 @@ public class FileUtilsGet {
             public void run() {
                 File saved = null;
                 try {
-                    File source = Glide.with(context).asFile().load(imageUrl).submit().get();
+                    // downloadOnly caches local photos too (asFile caches only remote data, so a local path gave no file)
+                    File source = Glide.with(context).downloadOnly().load(imageUrl).submit().get();
                     saved = copyToPictures(context, source, imageUrl);
                 } catch (Exception e) {
                     MyLog.e("FileUtilsGet saveImageToSdCard failed: " + e);

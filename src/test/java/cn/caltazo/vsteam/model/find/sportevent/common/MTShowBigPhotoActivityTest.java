@@ -1,8 +1,10 @@
 package cn.caltazo.vsteam.model.find.sportevent.common;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
@@ -35,10 +41,10 @@ public class MTShowBigPhotoActivityTest {
     /**
      * Job 47: two photos picked from the gallery for a feedback ([Me] -> help); tapping the second
      * shows it full screen (2 / 2), a swipe goes to the first (1 / 2), and a long press on it
-     * offers "Download" (saving needs a photo the server serves: see the report).
+     * offers "Download", which saves a copy of that photo in Pictures/vsteam and says where.
      */
     @Test
-    public void photoOpensFullScreenSwipesAndLongPressOffersDownload() throws Exception {
+    public void photoOpensFullScreenSwipesAndLongPressSavesIt() throws Exception {
         SignedIn s = SignedIn.open("13911104701");
         Gallery.addPhotos(2);
         AppDriver d = s.driver;
@@ -72,6 +78,16 @@ public class MTShowBigPhotoActivityTest {
         android.widget.ListView items = menu.getListView();
         DataSteps.rows(items);
         assertEquals(d.top().getString(R.string.vsteam_find_download), DataSteps.rows(items).get(0).trim());
+
+        int toasts = ShadowToast.shownToastCount();
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0)); // "Download"
+        DataSteps.await(d, "the save's toast", () -> ShadowToast.shownToastCount() > toasts);
+        String toast = ShadowToast.getTextOfLatestToast();
+        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "vsteam").listFiles();
+        assertEquals(toast, 1, files == null ? 0 : files.length);
+        assertEquals(d.top().getString(R.string.vsteam_find_save_image_success, files[0].getAbsolutePath()), toast);
+        String url = d.top().getIntent().getStringArrayExtra("image_urls")[0];
+        assertArrayEquals(Files.readAllBytes(new File(url).toPath()), Files.readAllBytes(files[0].toPath()));
         SignedIn.assertNoCrash();
     }
 
