@@ -738,7 +738,8 @@ final class DataRoutes {
 
     /**
      * getFirstStartedGame/{2 practice | 1 match}: [latest session..., {isStartPrac, isStartGame}]
-     * (the callers take every element but the last as the session; the last is the status).
+     * (the callers take every element but the last as the session; the last is the status, for
+     * matches with the latest match's teamGameId, teamId and competitionTime).
      */
     private static Reply firstStarted(Request r) {
         User u = user(r);
@@ -751,7 +752,12 @@ final class DataRoutes {
             out.add(view(sessions.get(0)));
         }
         boolean open = practicesOf(u).stream().anyMatch(p -> num(p, "isUploadData") != 1);
-        out.add(map("isStartPrac", open ? 1 : 0, "isStartGame", (int) num(u.fields(), "_gameStarted")));
+        Map<String, Object> status = map("isStartPrac", open ? 1 : 0, "isStartGame", (int) num(u.fields(), "_gameStarted"));
+        if ("1".equals(r.arg(0))) { // the match page reads the latest match's ids and kick-off here (-1: none)
+            Map<String, Object> g = sessions.isEmpty() ? Map.of("teamGameId", -1, "teamId", -1, "competitionTime", -1) : sessions.get(0);
+            status.putAll(map("teamGameId", id(g, "teamGameId"), "teamId", id(g, "teamId"), "competitionTime", id(g, "competitionTime")));
+        }
+        out.add(status);
         return Reply.ok(out);
     }
 
@@ -798,7 +804,7 @@ final class DataRoutes {
         return Reply.ok(page);
     }
 
-    /** computPose/{userId}/{sessionId}/{}/{p|g} (multipart pose file): kept as received; answers [{count}]. */
+    /** computPose/{userId}/{sessionId}/{}/{p|g} (multipart pose file): kept as received; answers no data (the callers' success). */
     private static Reply computPose(Request r) {
         User u = user(r);
         if (u == null) {
@@ -815,17 +821,16 @@ final class DataRoutes {
             s.put("isCalcucatePose", 1);
             s.put("isUploadPose", 3);
         }
-        return Reply.ok(List.of(map("result", true, "bytes", r.body.length())));
+        return Reply.ok(null);
     }
 
-    /** userNeedPoseData/{sessionId}/{p|g}/{0}: whether pose data is still wanted ([{isNeedPose}]). */
+    /** userNeedPoseData/{sessionId}/{p|g}/{0}: sent when the pose-upload reminder is closed; answers no data (the callers' success). */
     private static Reply userNeedPoseData(Request r) {
         User u = user(r);
         if (u == null) {
             return noUser();
         }
-        boolean have = Store.table("poseUploads").containsKey(r.arg(1) + ":" + r.arg(0));
-        return Reply.ok(List.of(map("isNeedPose", have ? 2 : 1, "isUploadPose", have ? 3 : 1)));
+        return Reply.ok(null);
     }
 
     // ---- matches -----------------------------------------------------------------------------------
@@ -924,7 +929,9 @@ final class DataRoutes {
             m.values().stream().filter(x -> x instanceof List).forEach(x -> pts.addAll((List<?>) x));
         }
         g.put("_track", pts);
-        return Reply.ok(List.of(map("teamGameId", parseLong(r.arg(0)), "count", pts.size())));
+        // the GPS sensor's track is up (isGpsUp): the match page then asks for its heat map
+        list(g.get("hardwareArray")).stream().filter(h -> num(h, "gps") == 1).forEach(h -> castMap(h).put("isGpsUp", 1));
+        return Reply.ok(null); // no data: the match page's success
     }
 
     /**
@@ -2067,7 +2074,10 @@ final class DataRoutes {
             // the user's record of the match, waiting for the sync's uploads (getFirstStartedGame shows it)
             long teamId = teamsOf(u).stream().anyMatch(t -> id(t, "teamId") == id(session, "guestTeamId"))
                     ? id(session, "guestTeamId") : id(session, "hostTeamId");
-            gameRecord(u, parseLong(r.arg(3)), teamId).putIfAbsent("isUploadData", 2);
+            Map<String, Object> g = gameRecord(u, parseLong(r.arg(3)), teamId);
+            g.putIfAbsent("isUploadData", 2);
+            // with the user's own sensors started for it (the match page checks them against the bound ones)
+            g.put("hardwareArray", list(session.get("hardwareArray")).stream().filter(h -> id(h, "_userId") == u.id()).map(h -> view(castMap(h))).toList());
         }
         return Reply.ok(List.of(s));
     }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.fragment.MTNonRealTimeFragment;
+import cn.caltazo.vsteam.model.hardware.fragment.MTPersonBreakthroughFragment;
 import cn.caltazo.vsteam.model.hardware.fragment.MTPersonHomeFragment;
 import cn.caltazo.vsteam.model.hardware.fragment.MTPersonTeamGameFragment;
 import cn.caltazo.vsteam.model.organization.institutions.MTInstitutionsFragment;
@@ -39,11 +40,14 @@ import cn.caltazo.vsteam.utils.mvp.BaseCommonActivity;
 import cn.caltazo.vsteam.utils.mvp.presenter.CommonPresenter;
 
 /**
- * 球员版主页面：底部五个 tab（首页、球队、训练、机构、我的），外加首页下的比赛数据页。
+ * 球员版主页面：底部五个 tab（首页、球队、训练、机构、我的），外加首页下的比赛数据页和闯关页。
  * <p>
- * Every page is a fragment in R.id.content. The pages that are not on screen are hidden and
- * capped at STARTED, so a lazy-load fragment loads its data the first time its tab is shown
- * (the cap is lifted to RESUMED then). Switching hides one page and shows another; no page is
+ * Every page is a fragment in R.id.content, all added at start. The breakthrough page has no tab
+ * and is never shown, but it is resumed with this screen: its first resume loads it, and its load
+ * (and each sensor update) ends in sending the sensors' series, which the team, train and match
+ * pages wait for. The other pages that are not on screen are hidden and capped at STARTED, so a
+ * lazy-load fragment loads its data the first time its tab is shown (the cap is lifted to RESUMED
+ * then). Switching hides one page and shows another; no page is
  * recreated. Other screens reach this one with CLEAR_TOP intents whose action says what to show:
  * "cn.vsteam.hardware.switch_page_Team", "intent_effect_team" (team id under "attribute"),
  * "intent_main_team_refresh", "intent_match_to_get_device_data" and, after a language switch,
@@ -53,7 +57,7 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
 
     /**
      * Page indexes into fragments[]. The first five are the bottom tabs in their order; the match
-     * page has no tab of its own and lights the home tab.
+     * page has no tab of its own and lights the home tab; the breakthrough page is never shown.
      */
     private static final int PAGE_HOME = 0;
     private static final int PAGE_TEAM = 1;
@@ -61,6 +65,7 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
     private static final int PAGE_INSTITUTION = 3;
     private static final int PAGE_PERSON = 4;
     private static final int PAGE_GAME = 5;
+    private static final int PAGE_BREAKTHROUGH = 6;
 
     private static final int TEAM_SHOWN = 0;
     private static final int TEAM_EFFECT = 1;
@@ -98,11 +103,11 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
     private long exitTime = 0;
 
     /**
-     * Indexed by the PAGE_ constants. The match page stays null until it is first asked for.
+     * Indexed by the PAGE_ constants.
      */
-    private final Fragment[] fragments = new Fragment[6];
+    private final Fragment[] fragments = new Fragment[7];
     private static final String[] TAGS = {"main_page_home", "main_page_team", "main_page_train",
-            "main_page_institution", "main_page_person", "main_page_game"};
+            "main_page_institution", "main_page_person", "main_page_game", "main_page_breakthrough"};
     /**
      * index is the page asked for; currentPageIndex is the page on screen. refreshFragment makes
      * them equal.
@@ -202,11 +207,17 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
             fragments[PAGE_TRAIN] = newTrainFragment();
             fragments[PAGE_INSTITUTION] = newInstitutionFragment();
             fragments[PAGE_PERSON] = newPersonFragment();
-            // Only the home page starts visible; the others wait at STARTED until first shown.
+            // Created with the others so that it hears the sensors' series before it is first shown.
+            fragments[PAGE_GAME] = newGameFragment();
+            fragments[PAGE_BREAKTHROUGH] = newBreakthroughFragment();
+            // Only the home page starts visible; the others wait at STARTED until first shown,
+            // except the breakthrough page, which is never shown.
             FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
-            for (int i = PAGE_HOME; i <= PAGE_PERSON; i++) {
+            for (int i = 0; i < fragments.length; i++) {
                 trx.add(R.id.content, fragments[i], TAGS[i]);
-                if (i != PAGE_HOME) {
+                if (i == PAGE_BREAKTHROUGH) {
+                    trx.hide(fragments[i]);
+                } else if (i != PAGE_HOME) {
                     trx.setMaxLifecycle(fragments[i], Lifecycle.State.STARTED).hide(fragments[i]);
                 }
             }
@@ -262,6 +273,13 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
      */
     private Fragment newGameFragment() {
         return new MTPersonTeamGameFragment();
+    }
+
+    /**
+     * 闯关页（不显示；发送球鞋系列）
+     */
+    private Fragment newBreakthroughFragment() {
+        return new MTPersonBreakthroughFragment();
     }
 
     /**
@@ -367,16 +385,8 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
      */
     private void refreshFragment() {
         if (currentPageIndex != index) {
-            if (index == PAGE_GAME && fragments[PAGE_GAME] == null) {
-                fragments[PAGE_GAME] = newGameFragment();
-            }
             FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
             trx.hide(fragments[currentPageIndex]);
-            // Adds the page if it is not yet in the manager, so show always has something to
-            // show.
-            if (!fragments[index].isAdded()) {
-                trx.add(R.id.content, fragments[index], TAGS[index]);
-            }
             trx.setMaxLifecycle(fragments[index], Lifecycle.State.RESUMED);
             // Allowing state loss means no exception is thrown when this runs after the state is
             // saved. This can happen when it is called from onNewIntent.

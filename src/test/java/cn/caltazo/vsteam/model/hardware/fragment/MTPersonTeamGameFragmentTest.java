@@ -1,0 +1,125 @@
+package cn.caltazo.vsteam.model.hardware.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import cn.caltazo.vsteam.main.welcome.SplashActivity;
+import cn.caltazo.vsteam.model.MTMainActivity;
+import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
+import cn.caltazo.vsteam.model.team.activity.MTTeamMatchNotEndDetailActivity;
+import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
+import standin.TeamCaptain;
+import standin.sensor.FootSensor;
+
+/** The match page of the main screen (MTPersonTeamGameFragment): a team match's sensor data synced and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class MTPersonTeamGameFragmentTest {
+
+    /**
+     * Job 28: the captain's P-series sensors (paired in the app, job 16) were started for his match
+     * (job 21, GPS on the right one); the match's "get data" opens the main screen's match page,
+     * whose sync pulls what they recorded (0x07, GPS 0x15), uploads it (uploadRunningThermogramData,
+     * multiUploadUserHardwareDataList), clears the GPS sensor's flash (0x16) and shows the match
+     * as the server holds it.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void matchDataSyncedFromTheSensorsAndShown() throws Exception {
+        FootSensor.reset();
+        TeamCaptain captain = TeamCaptain.open("13928000028", "Data FC");
+        SensorSteps.bodyData(captain.user);
+        FootSensor left = FootSensor.install("C0:FF:EE:28:00:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:28:00:02", "rightFoot").gpsModule(true);
+        Store.table("sensorBrands").put(left.mac(), "P"); // the factory's record of their series
+        Store.table("sensorBrands").put(right.mac(), "P");
+        AppDriver d = SensorSteps.pairBoth(captain.driver(), left, right);
+
+        // the captain publishes a match (job 70); kick-off comes and he reopens the app
+        d.tap("rl_main_2").tap("btn_create_match").type("team_match_ground", "Data Ground").tap("btn_create_team_five_cy");
+        SignedIn.awaitServer(d.tap("btn_submit")).tap("btn_cancel");
+        Map<String, Object> match = matchOf(captain.teamId);
+        match.put("contestTime", System.currentTimeMillis() - 60_000);
+        match.put("enrollDeadline", System.currentTimeMillis() - 60_000);
+        d = SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class));
+        Activity oldMain = d.top();
+        SignedIn.awaitServer(SignedIn.awaitServer(d.tap("rl_main_2")).tap("cv_match_info"));
+        Activity detail = d.top();
+        assertEquals(MTTeamMatchNotEndDetailActivity.class, detail.getClass());
+        d.tap("btn_start_device").tap("btn_right"); // "start the GPS?" - yes
+        SensorSteps.until(d, () -> left.isStarted() && right.isGpsOn());
+        d.tap("btn_left"); // "fix the pitch location?" - not now
+        left.addTouch(12, FootSensor.SPEED_LOW, FootSensor.PART_INSTEP).addTouch(40, FootSensor.SPEED_MID, FootSensor.PART_ARCH)
+                .addRun(10, 40, FootSensor.RUN_HIGH, true, 3, 55).addSteps(200);
+        right.addTouch(20, FootSensor.SPEED_HIGH, FootSensor.PART_INSTEP).addRun(50, 70, FootSensor.RUN_MID, false, 0, 30).addSteps(150)
+                .addGpsPoint(31.2001, 121.4001).addGpsPoint(31.2005, 121.4009);
+
+        SignedIn.awaitServer(d.tap("title_common_back")).tap("btn_get_data");
+        // its CLEAR_TOP intent: the old main screen and the match screen close under the new one
+        oldMain.finish();
+        detail.finish();
+        AppDriver main = d.settle();
+        SensorSteps.until(main, () -> page(main, "btn_get_data").isShown());
+        assertEquals(MTMainActivity.class, main.top().getClass());
+        assertTrue(page(main, "btn_get_data").performClick());
+        SignedIn.awaitServer(main).tap("btn_right"); // "sync the data?" - sync
+        Map<String, Object> mine = (Map<String, Object>) Store.table("gameData").get(captain.user.id() + ":" + match.get("teamGameId"));
+        SensorSteps.until(main, () -> right.commandCodes().contains(0x16) && "435".equals(text(main, "tv_action_value")));
+
+        assertTrue(left.commandCodes().contains(0x07) && right.commandCodes().contains(0x07) && right.commandCodes().contains(0x15));
+        assertEquals(1, ((Number) mine.get("isUploadData")).intValue());
+        List<Map<String, Object>> beans = (List<Map<String, Object>>) mine.get("_uploads");
+        Map<String, Object> l = beans.stream().filter(b -> "leftFoot".equals(b.get("bingFoot"))).findFirst().orElseThrow();
+        Map<String, Object> r = beans.stream().filter(b -> "rightFoot".equals(b.get("bingFoot"))).findFirst().orElseThrow();
+        assertEquals(2, beans.size());
+        assertEquals(List.of(12, 40), ((List<?>) l.get("kickBallData")).stream().map(n -> ((Number) n).intValue()).toList());
+        assertEquals(List.of(20), ((List<?>) r.get("kickBallData")).stream().map(n -> ((Number) n).intValue()).toList());
+        assertEquals(255, ((Number) l.get("totalStep")).intValue()); // 200 + the run's 55
+        assertEquals(180, ((Number) r.get("totalStep")).intValue()); // 150 + 30
+        assertTrue(mine.get("_track").toString(), mine.get("_track").toString().contains("121.4009"));
+        // the page: steps 255 + 180, three touches, the distance the server made of the runs; no sync offered any more
+        assertTrue(text(main, "tv_total_touch_ball_dynamic").startsWith("3"));
+        assertTrue(text(main, "tv_person_total_running").startsWith(mine.get("wholeMoveDistance") + ""));
+        assertFalse(page(main, "btn_get_data").isShown());
+        SignedIn.assertNoCrash();
+    }
+
+    /** A view of the main screen's match page (not of another of its pages). */
+    private static View page(AppDriver d, String idName) {
+        View page = ((FragmentActivity) d.top()).getSupportFragmentManager().findFragmentByTag("main_page_game").getView();
+        return page.findViewById(d.top().getResources().getIdentifier(idName, "id", d.top().getPackageName()));
+    }
+
+    private static String text(AppDriver d, String idName) {
+        View v = page(d, idName);
+        return v != null && v.isShown() ? ((TextView) v).getText().toString() : "";
+    }
+
+    /** The newest match the stand-in server holds for this host team. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> matchOf(long teamId) {
+        Map<String, Object> found = null;
+        for (Object m : Store.table("matches").values()) {
+            Map<String, Object> match = (Map<String, Object>) m;
+            if (String.valueOf(match.get("hostTeamId")).equals(String.valueOf(teamId))) {
+                found = match;
+            }
+        }
+        return found;
+    }
+}
