@@ -79,6 +79,20 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // CLEAR_TOP to a standard activity already running, as on a phone: it and all above it close
+        // under the new instance
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0
+                && launchMode(intent) == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == controller.get().getClass()) {
+                    for (int j = stack.size() - 1; j >= i; j--) {
+                        stack.get(j).get().finish();
+                    }
+                    break;
+                }
+            }
+        }
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause();
         }
@@ -89,6 +103,14 @@ public class AppDriver {
         System.out.println("started: " + intent.getComponent().getClassName());
         controller.setup();
         shoot();
+    }
+
+    private static int launchMode(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper run (timers included) and follows what the app starts and finishes. */

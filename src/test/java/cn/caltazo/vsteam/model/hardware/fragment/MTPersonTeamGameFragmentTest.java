@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,10 +56,8 @@ public class MTPersonTeamGameFragmentTest {
         match.put("contestTime", System.currentTimeMillis() - 60_000);
         match.put("enrollDeadline", System.currentTimeMillis() - 60_000);
         d = SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class));
-        Activity oldMain = d.top();
         SignedIn.awaitServer(SignedIn.awaitServer(d.tap("rl_main_2")).tap("cv_match_info"));
-        Activity detail = d.top();
-        assertEquals(MTTeamMatchNotEndDetailActivity.class, detail.getClass());
+        assertEquals(MTTeamMatchNotEndDetailActivity.class, d.top().getClass());
         d.tap("btn_start_device").tap("btn_right"); // "start the GPS?" - yes
         SensorSteps.until(d, () -> left.isStarted() && right.isGpsOn());
         d.tap("btn_left"); // "fix the pitch location?" - not now
@@ -69,11 +66,8 @@ public class MTPersonTeamGameFragmentTest {
         right.addTouch(20, FootSensor.SPEED_HIGH, FootSensor.PART_INSTEP).addRun(50, 70, FootSensor.RUN_MID, false, 0, 30).addSteps(150)
                 .addGpsPoint(31.2001, 121.4001).addGpsPoint(31.2005, 121.4009);
 
-        SignedIn.awaitServer(d.tap("title_common_back")).tap("btn_get_data");
         // its CLEAR_TOP intent: the old main screen and the match screen close under the new one
-        oldMain.finish();
-        detail.finish();
-        AppDriver main = d.settle();
+        AppDriver main = SignedIn.awaitServer(d.tap("title_common_back")).tap("btn_get_data");
         SensorSteps.until(main, () -> page(main, "btn_get_data").isShown());
         assertEquals(MTMainActivity.class, main.top().getClass());
         assertTrue(page(main, "btn_get_data").performClick());
