@@ -1,4 +1,4 @@
-// Part of the stand-in server: the personal data, sensor upload, drill, breakthrough and sensor hardware routes (model/hardware).
+// Part of the stand-in server: the personal data, sensor upload, drill and sensor hardware routes (model/hardware).
 package standin;
 
 import java.io.InputStream;
@@ -34,15 +34,15 @@ import standin.Store.User;
  * <li>"drills": a user's drills (createDrill from a courseware of the library (tables "courseware", "aiCourses"), copyDrill),
  * started/finished by the app, with the data uploadData sent;</li>
  * <li>"hardware" (per user: the bound sensors, their energy and firmware), "grounds" (pitch GPS
- * corners), "evaluations" (breakthrough results), "padLinks" (account to pad player links, DrillRoutes),
+ * corners), "padLinks" (account to pad player links, DrillRoutes),
  * "radar" (home radar choice), "poseUploads".</li>
  * </ul>
  * Statistics: the sync beans (SyncServiceDataBean) carry raw segments per speed class
  * (normal/low/mid/high MoveData with stepCount and isHaveBall), touch times, counts and top speeds.
  * The server side of that is done here: distance of a class = its steps x a stride per class
  * (STRIDES, m), split with/without ball; calories = weight (kg, 60 when unset) x km x 1.036;
- * touches = the touch arrays' sizes. Star players and breakthrough levels are reference data
- * seeded from stubs/test/resources/standin/stars.json and breakthrough.json.
+ * touches = the touch arrays' sizes. Star players are reference data seeded from
+ * stubs/test/resources/standin/stars.json (breakthrough levels: BreakthroughRoutes).
  * Answers that callers parse as "all but the last element" (getTeamGameUserData,
  * getFirstStartedGame) end with a status object.
  */
@@ -124,18 +124,6 @@ final class DataRoutes {
         StandInServer.route("getCourseLists", DataRoutes::courseList);
         StandInServer.route("getCourseInfo", DataRoutes::courseInfo);
         // pad record links (getPalyByName, relationPaly, withdraw, palyById): DrillRoutes
-        // breakthrough
-        StandInServer.route("getUserEvaluationThemeList", DataRoutes::themeList);
-        StandInServer.route("updateThemeSort", DataRoutes::updateThemeSort);
-        StandInServer.route("getEvaluationThemeLevelList", DataRoutes::levelList);
-        StandInServer.route("getEvaluationThemeLevelLateLy", DataRoutes::levelLately);
-        StandInServer.route("getNextLevelInfo", DataRoutes::nextLevel);
-        StandInServer.route("addOrUpdateUserEvaluation", DataRoutes::addEvaluation);
-        StandInServer.route("astrictInfo", DataRoutes::astrictInfo);
-        StandInServer.route("getUserEvaluationList", DataRoutes::evaluationList);
-        StandInServer.route("getUserEvaluationInfo", DataRoutes::evaluationInfo);
-        StandInServer.route("getUserEvaluationRanking", DataRoutes::evaluationRanking);
-        StandInServer.route("getUserEvaluationRankingByUserIdAndThemeId", DataRoutes::evaluationRanking);
         // sensor hardware
         StandInServer.route("findMac", DataRoutes::findMac);
         StandInServer.route("getHardIsNew", DataRoutes::hardIsNew);
@@ -1619,214 +1607,6 @@ final class DataRoutes {
         // courseware modules only: the caller parses InstitutionCourseModuleBean (numeric type), which AI courses are not
         return listOrNone(InstitutionRoutes.modules().stream().filter(c -> type <= 1 || id(c, "motionId") == type)
                 .map(DataRoutes::view).toList());
-    }
-
-    // ---- breakthrough ------------------------------------------------------------------------------
-
-    private static Object themes;
-
-    @SuppressWarnings("unchecked")
-    private static synchronized List<Map<String, Object>> themes() {
-        if (themes == null) {
-            themes = ((Map<String, Object>) reference("breakthrough.json")).get("themes");
-        }
-        return (List<Map<String, Object>>) themes;
-    }
-
-    private static List<Map<String, Object>> levels(Map<String, Object> theme) {
-        return list(theme.get("levels")).stream().map(DataRoutes::castMap).toList();
-    }
-
-    private static List<Map<String, Object>> evaluations(long userId, long themeId, long levelId) {
-        List<Map<String, Object>> out = new ArrayList<>(rows("evaluations").stream()
-                .filter(e -> userId <= 0 || id(e, "userId") == userId)
-                .filter(e -> themeId <= 0 || id(e, "themeId") == themeId)
-                .filter(e -> levelId <= 0 || id(e, "levelId") == levelId).toList());
-        out.sort(Comparator.comparingLong((Map<String, Object> e) -> id(e, "createTime")).reversed());
-        return out;
-    }
-
-    private static boolean passed(long userId, Map<String, Object> level) {
-        return evaluations(userId, 0, id(level, "levelId")).stream().anyMatch(e -> num(e, "score") >= num(level, "passScore"));
-    }
-
-    /** A level with the user's state: best score, attempts, passed, locked (previous level not passed, or paid). */
-    private static Map<String, Object> levelView(long userId, Map<String, Object> theme, int index) {
-        List<Map<String, Object>> ls = levels(theme);
-        Map<String, Object> l = ls.get(index);
-        Map<String, Object> v = new LinkedHashMap<>(l);
-        List<Map<String, Object>> ev = evaluations(userId, 0, id(l, "levelId"));
-        v.put("themeId", id(theme, "themeId"));
-        v.put("themeName", text(theme, "themeName"));
-        v.put("bestScore", ev.stream().mapToDouble(e -> num(e, "score")).max().orElse(0));
-        v.put("count", ev.size());
-        v.put("isPass", passed(userId, l) ? 1 : 0);
-        v.put("isLock", num(l, "isPay") == 1 || (index > 0 && !passed(userId, ls.get(index - 1))) ? 1 : 0);
-        return v;
-    }
-
-    /** getUserEvaluationThemeList/{userId} (POST): the themes in the user's order with progress (passed/total levels). */
-    private static Reply themeList(Request r) {
-        long userId = parseLong(r.arg(0));
-        List<Object> order = list(Store.table("themeSort").get(String.valueOf(userId)));
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> t : themes()) {
-            Map<String, Object> v = new LinkedHashMap<>();
-            v.put("themeId", id(t, "themeId"));
-            v.put("themeName", text(t, "themeName"));
-            v.put("themeNameEn", text(t, "themeNameEn"));
-            v.put("levelCount", levels(t).size());
-            v.put("passCount", levels(t).stream().filter(l -> passed(userId, l)).count());
-            int pos = order.indexOf(id(t, "themeId"));
-            v.put("sort", pos < 0 ? order.size() + out.size() : pos);
-            out.add(v);
-        }
-        out.sort(Comparator.comparingLong(v -> id(v, "sort")));
-        return Reply.ok(out);
-    }
-
-    /** updateThemeSort/{userId} (POST the theme ids in their new order). */
-    private static Reply updateThemeSort(Request r) {
-        List<Object> ids = new CopyOnWriteArrayList<>();
-        Object b = body(r);
-        Object src = b instanceof Map<?, ?> m ? m.values().stream().filter(x -> x instanceof List || x instanceof String).findFirst().orElse(null) : b;
-        if (src instanceof List<?> l) {
-            l.forEach(x -> ids.add(x instanceof Map ? id(x, "themeId") : parseLong(x.toString())));
-        } else if (src != null) {
-            for (String s : src.toString().split(",")) {
-                ids.add(parseLong(s));
-            }
-        }
-        Store.table("themeSort").put(String.valueOf(parseLong(r.arg(0))), ids);
-        return Reply.ok(ids);
-    }
-
-    private static Map<String, Object> theme(long themeId) {
-        return themes().stream().filter(t -> id(t, "themeId") == themeId).findFirst().orElse(null);
-    }
-
-    /** getEvaluationThemeLevelList/{userId}/{themeId} (POST): the theme's levels with the user's state. */
-    private static Reply levelList(Request r) {
-        long userId = parseLong(r.arg(0));
-        Map<String, Object> t = theme(parseLong(r.arg(1)));
-        if (t == null) {
-            return missing("theme");
-        }
-        List<Object> out = new ArrayList<>();
-        for (int i = 0; i < levels(t).size(); i++) {
-            out.add(levelView(userId, t, i));
-        }
-        return Reply.ok(out);
-    }
-
-    /** getEvaluationThemeLevelLateLy/{userId}: the level the user played last (no data when none). */
-    private static Reply levelLately(Request r) {
-        long userId = parseLong(r.arg(0));
-        List<Map<String, Object>> ev = evaluations(userId, 0, 0);
-        if (ev.isEmpty()) {
-            return Reply.ok(null);
-        }
-        return levelAnswer(userId, id(ev.get(0), "themeId"), id(ev.get(0), "levelId"), 0);
-    }
-
-    private static Reply levelAnswer(long userId, long themeId, long levelId, int offset) {
-        Map<String, Object> t = theme(themeId);
-        if (t == null) {
-            return missing("theme");
-        }
-        List<Map<String, Object>> ls = levels(t);
-        for (int i = 0; i < ls.size(); i++) {
-            if (id(ls.get(i), "levelId") == levelId) {
-                int j = i + offset;
-                return j < ls.size() ? Reply.ok(levelView(userId, t, j)) : Reply.ok(null);
-            }
-        }
-        return missing("level");
-    }
-
-    /** getNextLevelInfo/{themeId}/{levelId}/{userId}: the level after it (no data after the last). */
-    private static Reply nextLevel(Request r) {
-        return levelAnswer(parseLong(r.arg(2)), parseLong(r.arg(0)), parseLong(r.arg(1)), 1);
-    }
-
-    /** addOrUpdateUserEvaluation (POST {userId, themeId, levelId, score, ...}): keeps one attempt; answers it with its id. */
-    private static Reply addEvaluation(Request r) {
-        Map<String, Object> b = bodyMap(r);
-        User u = user(r);
-        long userId = id(b, "userId") > 0 ? id(b, "userId") : u == null ? 0 : u.id();
-        if (userId <= 0 || id(b, "themeId") <= 0 || id(b, "levelId") <= 0) {
-            return Reply.error(BAD_FIELD, "userId, themeId and levelId are needed");
-        }
-        long id = id(b, "evaluateId") > 0 && row("evaluations", id(b, "evaluateId")) != null ? id(b, "evaluateId") : Store.nextId("evaluation");
-        Map<String, Object> e = new ConcurrentHashMap<>(b);
-        e.put("evaluateId", id);
-        e.put("id", id);
-        e.put("userId", userId);
-        e.putIfAbsent("score", 0.0);
-        e.put("createTime", System.currentTimeMillis());
-        User who = Store.userById(userId);
-        if (who != null) {
-            e.put("nickName", who.get("nickName"));
-            e.put("headImg", who.get("userHeadimg"));
-        }
-        Store.table("evaluations").put(String.valueOf(id), e);
-        Map<String, Object> t = theme(id(e, "themeId"));
-        Map<String, Object> level = t == null ? null : levels(t).stream().filter(l -> id(l, "levelId") == id(e, "levelId")).findFirst().orElse(null);
-        Map<String, Object> out = view(e);
-        out.put("isPass", level != null && num(e, "score") >= num(level, "passScore") ? 1 : 0);
-        return Reply.ok(out);
-    }
-
-    /** astrictInfo/{mac}: attempts made today with this sensor and the daily limit. */
-    private static Reply astrictInfo(Request r) {
-        long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-        long used = rows("evaluations").stream().filter(e -> r.arg(0).equals(text(e, "hardwareMac")) && id(e, "createTime") >= dayStart).count();
-        long limit = themes().stream().flatMap(t -> levels(t).stream()).mapToLong(l -> id(l, "attemptLimit")).max().orElse(0);
-        return Reply.ok(map("count", used, "limit", limit, "isAstrict", used >= limit && limit > 0 ? 1 : 0));
-    }
-
-    /** getUserEvaluationList/{themeId}/{userId}/{levelId} (POST): the user's attempts, newest first. */
-    private static Reply evaluationList(Request r) {
-        return Reply.ok(evaluations(parseLong(r.arg(1)), parseLong(r.arg(0)), parseLong(r.arg(2))).stream().map(DataRoutes::view).toList());
-    }
-
-    /** getUserEvaluationInfo/{evaluateId}: one attempt. */
-    private static Reply evaluationInfo(Request r) {
-        Map<String, Object> e = row("evaluations", parseLong(r.arg(0)));
-        return e == null ? missing("evaluation") : Reply.ok(view(e));
-    }
-
-    /**
-     * getUserEvaluationRanking/{userId}/{themeId}/..., getUserEvaluationRankingByUserIdAndThemeId/{userId}/{themeId
-     * or -1}: users ranked by their total best scores in the theme (all themes for -1), with the user's own rank.
-     */
-    private static Reply evaluationRanking(Request r) {
-        long userId = parseLong(r.arg(0));
-        long themeId = parseLong(r.arg(1));
-        Map<Long, Map<Long, Double>> best = new LinkedHashMap<>();
-        for (Map<String, Object> e : evaluations(0, themeId, 0)) {
-            best.computeIfAbsent(id(e, "userId"), k -> new LinkedHashMap<>()).merge(id(e, "levelId"), num(e, "score"), Math::max);
-        }
-        List<Map<String, Object>> ranking = new ArrayList<>();
-        best.forEach((uid, levels) -> {
-            User who = Store.userById(uid);
-            ranking.add(map("userId", uid, "score", levels.values().stream().mapToDouble(Double::doubleValue).sum(),
-                    "nickName", who == null ? "" : who.get("nickName"), "headImg", who == null ? "" : who.get("userHeadimg")));
-        });
-        ranking.sort(Comparator.comparingDouble((Map<String, Object> m) -> num(m, "score")).reversed());
-        long myRank = 0;
-        for (int i = 0; i < ranking.size(); i++) {
-            ranking.get(i).put("ranking", i + 1);
-            if (id(ranking.get(i), "userId") == userId) {
-                myRank = i + 1;
-            }
-        }
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("list", ranking);
-        out.put("ranking", myRank);
-        out.put("total", ranking.size());
-        out.put("score", myRank > 0 ? ranking.get((int) myRank - 1).get("score") : 0);
-        return Reply.ok(out);
     }
 
     // ---- sensor hardware ---------------------------------------------------------------------------
