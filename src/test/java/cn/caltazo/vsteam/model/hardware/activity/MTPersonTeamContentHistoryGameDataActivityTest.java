@@ -3,8 +3,11 @@ package cn.caltazo.vsteam.model.hardware.activity;
 import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
 import static cn.caltazo.vsteam.model.hardware.DataSteps.row;
 import static cn.caltazo.vsteam.model.hardware.DataSteps.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
@@ -33,7 +37,8 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
     /**
      * Jobs 26 and 27: [Train] avatar -> my data page: its history card shows the synced match
      * (300 m run); "more" opens the match history, whose row opens my data of that match (300 m,
-     * 100 m with the ball, 3 touches).
+     * 100 m with the ball, 3 touches); "PDF" opens that match's report (English outside zh-CN) in
+     * the browser.
      */
     @Test
     public void matchHistoryShowsTheSyncedMatchAndOpensMyDataOfIt() throws Exception {
@@ -63,6 +68,11 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.awaitText(d, "tv_person_total_running", "300");
         assertTrue(text(d, "tv_dribbeln_running").startsWith("100"));
         assertTrue(text(d, "tv_total_touch_ball_dynamic").startsWith("3"));
+
+        press(d, d.top().getWindow().getDecorView(), "title_button_pdf");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.sportsdata.example/app/PDFPersonGameDataEnglish/2601/" + s.user.id(), opened.getDataString());
         SignedIn.assertNoCrash();
     }
 
