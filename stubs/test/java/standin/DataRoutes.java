@@ -1067,6 +1067,8 @@ final class DataRoutes {
         out.put("maxMoveDistance", games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).max().orElse(0));
         out.put("maxKickBallCount", games.stream().mapToLong(g -> id(g, "touchCounts")).max().orElse(0));
         out.put("max", List.of());
+        // the first year of the screen's year picker (to this year): the year the account was made
+        out.put("startYear", java.time.Instant.ofEpochMilli(id(u.fields(), "registerTime")).atZone(java.time.ZoneId.systemDefault()).getYear());
         return Reply.ok(List.of(out));
     }
 

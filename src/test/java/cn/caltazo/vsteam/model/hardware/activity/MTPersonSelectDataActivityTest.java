@@ -11,7 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.stream.Stream;
 
+import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.MTMainActivity;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import standin.AppDriver;
@@ -29,7 +31,8 @@ public class MTPersonSelectDataActivityTest {
     /**
      * Job 40: on [Home] the radar opens the item picker; picking items 1, 2, 3 and "calories" (6)
      * instead of the default "touches" (4) and confirming keeps [1, 2, 3, 6] on the server, and the dashboard's 4th item then shows the
-     * calories of the synced match (68 kg x 0.3 km x 1.036 = 21).
+     * calories of the synced match (68 kg x 0.3 km x 1.036 = 21). The "?" beside the radar then opens the
+     * score standard: the general rule (the list's last entry) first, then the rule of each picked item, 1, 2, 3, 6.
      */
     @Test
     public void swappingARadarItemIsKeptAndShownOnTheDashboard() throws Exception {
@@ -50,6 +53,13 @@ public class MTPersonSelectDataActivityTest {
 
         DataSteps.awaitText(d, "tv_select_data_options_four", "6");
         assertEquals("21", text(d, "tv_select_data_options_four_value"));
+
+        press(d, DataSteps.page(d), "img_query");
+        DataSteps.awaitTop(d, MTPersonSelectDataScoreStandardActivity.class);
+        String[] titles = d.top().getResources().getStringArray(R.array.SELECT_DATA_SCORE_STANDARD_TITLE_ARRAY);
+        String[] rules = d.top().getResources().getStringArray(R.array.SELECT_DATA_SCORE_STANDARD_CONTENT_ARRAY);
+        List<String> expected = Stream.of(titles.length, 1, 2, 3, 6).map(i -> titles[i - 1] + "\n" + rules[i - 1] + "\n").toList();
+        assertEquals(expected, DataSteps.rows(d.view("recycler_data")));
         SignedIn.assertNoCrash();
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,7 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.time.Year;
+import java.time.ZoneId;
+
 import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.utils.customview.wheel.WheelView;
 import standin.AppDriver;
 import standin.SignedIn;
 
@@ -26,10 +33,16 @@ public class MTPersonDataStatisticsActivityTest {
         SignedIn.forgetApp();
     }
 
-    /** Job 43: [Me] -> data opens my career statistics: the synced match's 300 m (0.3 km) and 3 touches. */
+    /**
+     * Job 43: [Me] -> data opens my career statistics up to now: the synced match's 300 m (0.3 km) and
+     * 3 touches. The player signed up last year; picking last year in the year picker shows that
+     * year's totals: no match, so 0 km and 0 touches.
+     */
     @Test
     public void careerStatisticsCountTheSyncedMatch() throws Exception {
         SignedIn s = DataSteps.player("13911104301");
+        int lastYear = Year.now().getValue() - 1;
+        s.user.put("registerTime", LocalDate.of(lastYear, 6, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         long t = System.currentTimeMillis() - 3_600_000;
         DataSteps.uploadMatch(s, 0, 4301, row("leftFoot", t, 200, false, 5, 9), row("rightFoot", t, 100, true, 12));
         AppDriver d = DataSteps.reopen();
@@ -39,7 +52,25 @@ public class MTPersonDataStatisticsActivityTest {
         DataSteps.awaitTop(d, MTPersonDataStatisticsActivity.class);
         DataSteps.awaitText(d, "tv_running_total", "0.3");
         assertEquals("3", DataSteps.text(d, "tv_touch_ball_total"));
+
+        press(d, "ll_arrow_down"); // the wheel holds last year, this year and "up to now" (on show)
+        turnTo(d, 0);
+        press(d, "btn_determine");
+        DataSteps.awaitText(d, "txtv_choice_ym", String.valueOf(lastYear));
+        DataSteps.await(d, "last year's totals", () -> "0".equals(DataSteps.text(d, "tv_running_total")));
+        assertEquals("0", DataSteps.text(d, "tv_touch_ball_total"));
         SignedIn.assertNoCrash();
+    }
+
+    /** Turns the showing year wheel to this position, as a swipe would, the screen drawing its frames. */
+    private static void turnTo(AppDriver d, int position) {
+        WheelView years = (WheelView) d.view("wv_one");
+        years.setSelectedItemPosition(position, true);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 2000, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 5; frame++) {
+            d.settle();
+            d.screen().draw(canvas);
+        }
     }
 
     /** Job 51: outside zh-CN (the test locale), [Me] -> store opens the store's page in the browser. */
