@@ -1019,13 +1019,17 @@ final class DataRoutes {
             return noUser();
         }
         Map<String, Object> link = row("padLinks", u.id());
-        if (link == null) {
+        if (link == null || id(link, "examine") != 1) { // only a link the coach approved
             return Reply.ok(null);
         }
         long status = parseLong(r.arg(1));
         List<Map<String, Object>> ms = new ArrayList<>(rows("padMatches").stream()
                 .filter(m -> id(m, "studentTeamId") == id(link, "teamId") || id(m, "teamId") == id(link, "teamId"))
-                .filter(m -> status < 0 || id(m, "matchStatus") == status).toList());
+                .filter(m -> status < 0 || status == switch (text(m, "status")) { // as PadMatchInfoModelN.getMatchStatus
+                    case "NOTSTARTED" -> 3;
+                    case "STARTED" -> 2;
+                    default -> 1;
+                }).toList());
         ms.sort(Comparator.comparingLong((Map<String, Object> m) -> id(m, "gameTime")).reversed());
         if ("1".equals(r.arg(2)) && ms.size() > 1) {
             ms = ms.subList(0, 1);

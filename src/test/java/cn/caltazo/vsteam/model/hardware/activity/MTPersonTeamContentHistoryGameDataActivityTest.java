@@ -20,11 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.flyco.tablayout.SlidingTabLayout;
+
+import java.util.List;
+import java.util.Map;
+
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.fragment.MTPadMatchListFragment;
 import cn.caltazo.vsteam.model.hardware.fragment.MTPhoneMatchListFragment;
 import standin.AppDriver;
 import standin.SignedIn;
+import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTPersonTeamContentHistoryGameDataActivityTest {
@@ -36,9 +43,9 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
 
     /**
      * Jobs 26 and 27: [Train] avatar -> my data page: its history card shows the synced match
-     * (300 m run); "more" opens the match history, whose row opens my data of that match (300 m,
-     * 100 m with the ball, 3 touches); "PDF" opens that match's report (English outside zh-CN) in
-     * the browser.
+     * (300 m run); "more" opens the match history, whose pad tab lists the match a coach's pad ran
+     * with my linked pad player, and whose phone row opens my data of that match (300 m, 100 m with
+     * the ball, 3 touches); "PDF" opens that match's report (English outside zh-CN) in the browser.
      */
     @Test
     public void matchHistoryShowsTheSyncedMatchAndOpensMyDataOfIt() throws Exception {
@@ -46,6 +53,11 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.sensorsOnServer(s, "P");
         long t = System.currentTimeMillis() - 7_200_000;
         DataSteps.uploadMatch(s, 0, 2601, row("leftFoot", t, 200, false, 5, 9), row("rightFoot", t, 100, true, 12));
+        // the coach's pad (another device) keeps its player, my approved link to it and a match it ran
+        long player = MTPadCountConnectActivityTest.padPlayer(Store.newUser("13911102609", SignedIn.PASSWORD, "Coach Tan"), "Leo Park", "9", 7026, "Pad U12");
+        Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", player, "teamId", 7026L, "examine", 1));
+        Store.table("padMatches").put("26", Map.of("id", 26, "studentTeamId", 7026L, "teamShortName", "PU12", "opponentShortName", "Lions",
+                "gameTime", t - 86_400_000, "status", "FINISH", "teamScore", 3, "opponentScore", 1, "upload", true, "wordsMap", Map.of("index", 1, "count", 2)));
         AppDriver d = DataSteps.reopen();
         SignedIn.awaitServer(d);
         press(d, "rl_main_3");
@@ -57,9 +69,19 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
 
         press(d, cards.getChildAt(0), "ll_hint");
         DataSteps.awaitTop(d, MTPersonTeamContentHistoryGameDataActivity.class);
-        RecyclerView matches = (RecyclerView) phoneMatches(d).findViewById(R.id.recycler);
+        RecyclerView matches = list(d, MTPhoneMatchListFragment.class);
         DataSteps.await(d, "the match history", () -> matches.getAdapter() != null && matches.getAdapter().getItemCount() > 0);
         assertTrue(DataSteps.rows(matches).get(0).startsWith("300"));
+
+        SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
+        ((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
+        RecyclerView pad = list(d.settle(), MTPadMatchListFragment.class);
+        DataSteps.await(d, "the pad match history", () -> pad.getAdapter() != null && pad.getAdapter().getItemCount() > 0);
+        List<String> padRows = DataSteps.rows(pad);
+        assertTrue(padRows.toString(), padRows.size() == 1 && padRows.get(0).contains("PU12") && padRows.get(0).contains("Lions")
+                && padRows.get(0).contains("3:1"));
+        ((View) tabs.getTitleView(0).getParent()).performClick(); // back to the phone tab
+        d.settle();
 
         DataSteps.rows(matches);
         Thread.sleep(1100);
@@ -76,12 +98,12 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         SignedIn.assertNoCrash();
     }
 
-    private static View phoneMatches(AppDriver d) {
+    private static RecyclerView list(AppDriver d, Class<? extends Fragment> page) {
         for (Fragment f : ((FragmentActivity) d.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MTPhoneMatchListFragment) {
-                return f.getView();
+            if (page.isInstance(f) && f.getView() != null) {
+                return f.getView().findViewById(R.id.recycler);
             }
         }
-        throw new AssertionError("no phone match list");
+        throw new AssertionError("no " + page.getSimpleName());
     }
 }

@@ -64,6 +64,11 @@ public final class SensorSteps {
     /** On the sensor home: foot row (ll_left / ll_right), next (scan starts), bind the listed sensor. */
     public static AppDriver pairByScan(AppDriver d, String footRow, FootSensor sensor) throws Exception {
         d.tap(footRow);
+        return scanAndBind(d, sensor);
+    }
+
+    /** On the scan screen: next (scan starts), bind the listed sensor. */
+    public static AppDriver scanAndBind(AppDriver d, FootSensor sensor) throws Exception {
         assertEquals(MTSensorScanBindActivity.class, d.top().getClass());
         d.tap("btn_next");
         RecyclerView list = (RecyclerView) d.view("recycler");

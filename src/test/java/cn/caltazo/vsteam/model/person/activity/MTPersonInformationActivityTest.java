@@ -34,8 +34,8 @@ public class MTPersonInformationActivityTest {
 
         assertEquals(signedIn.user.get("nickName"), text(driver, "personinfo_name"));
         assertEquals("Man", text(driver, "personinfo_sex"));
-        assertEquals("181Height cm", text(driver, "personinfo_height"));
-        assertEquals("74Weight kg", text(driver, "personinfo_weight"));
+        assertEquals("181cm", text(driver, "personinfo_height"));
+        assertEquals("74kg", text(driver, "personinfo_weight"));
         assertEquals("Left foot first", text(driver, "personinfo_signature"));
 
         PersonSteps.tap(driver, "personinfo_headImg");
