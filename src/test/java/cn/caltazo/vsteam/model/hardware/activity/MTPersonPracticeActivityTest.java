@@ -6,10 +6,13 @@ import static cn.caltazo.vsteam.model.hardware.DataSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
@@ -79,8 +82,10 @@ public class MTPersonPracticeActivityTest {
 
     /**
      * Job 29: the practice page compares me with the server's star players (stars.json) on its two
-     * default data types (180 m run against the star's 9800 m), and "more" opens the star
-     * comparison to pick other stars and data types.
+     * default data types (180 m run against the star's 9800 m); "more" opens the star comparison,
+     * where the second row gets another star (Star Midfielder B) and another data type (5), and
+     * after confirming the page shows that star's figure of type 5 (560) beside mine (100), while
+     * the first row still shows 9800 against 180.
      */
     @Test
     public void practiceComparesMeWithStarPlayers() throws Exception {
@@ -89,6 +94,28 @@ public class MTPersonPracticeActivityTest {
         assertTrue(text(d, "tv_my_data_value_1").startsWith("180"));
         press(d, "rl_my_star_contrast_more");
         assertEquals(MTPersonStarComparisonActivity.class, d.top().getClass());
+        // The screen loads the stars to pick from (getStarClub) with no sign on screen: wait for them.
+        DataSteps.await(d, "the stars to pick from", () -> ReflectionHelpers.getField(d.top(), "starMidfields") != null);
+
+        // The second row: its star opens the star list, where the second midfielder is picked.
+        RecyclerView rows = (RecyclerView) d.view("rv_sp_international");
+        DataSteps.rows(rows);
+        press(d, rows.findViewHolderForAdapterPosition(1).itemView, "rl_international_comparison_star");
+        assertEquals(MTPersonComparisonStarActivity.class, d.top().getClass());
+        DataSteps.tapRow(d, "rv_international_comparison_sz", 1);
+        // Its data type opens the practice data types, where the third (type 5) is picked.
+        DataSteps.rows(rows);
+        press(d, rows.findViewHolderForAdapterPosition(1).itemView, "rl_international_comparison_movement");
+        assertEquals(MTPersonComparisonDataTypePracticeActivity.class, d.top().getClass());
+        DataSteps.tapRow(d, "rv_international_comparison_m", 2);
+        assertEquals(MTPersonStarComparisonActivity.class, d.top().getClass());
+
+        press(d, "btn_coach_accomplis");
+        DataSteps.awaitTop(d, MTPersonPracticeActivity.class);
+        DataSteps.awaitText(d, "tv_star_data_value_2", "560");
+        assertTrue(text(d, "tv_my_data_value_2").startsWith("100"));
+        assertTrue(text(d, "tv_star_data_value_1").startsWith("9800"));
+        assertTrue(text(d, "tv_my_data_value_1").startsWith("180"));
         SignedIn.assertNoCrash();
     }
 
