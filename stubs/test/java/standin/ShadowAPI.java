@@ -129,7 +129,7 @@ public class ShadowAPI {
     @Implementation protected static String getHonor() { return format("getHonor", 1); }
     @Implementation protected static String getHonorById() { return format("getHonorById", 1); }
     @Implementation protected static String getImagesUserUpload() { return format("getImagesUserUpload", 0); }
-    @Implementation protected static String getIssuedDrillsPad() { return format("getIssuedDrillsPad", 0); }
+    @Implementation protected static String getIssuedDrillsPad() { return format("getIssuedDrillsPad", 2); }
     @Implementation protected static String getLastPractice() { return format("getLastPractice", 1); }
     @Implementation protected static String getLeagueAgencyDetailPage() { return format("getLeagueAgencyDetailPage", 1); }
     @Implementation protected static String getLeagueAgencyPublication() { return format("getLeagueAgencyPublication", 1); }
@@ -212,7 +212,7 @@ public class ShadowAPI {
     @Implementation protected static String getUserLesson() { return format("getUserLesson", 1); }
     @Implementation protected static String getUserLogout() { return format("getUserLogout", 0); }
     @Implementation protected static String getUserTeamGamesNotices() { return format("getUserTeamGamesNotices", 1); }
-    @Implementation protected static String getVsteamDrills() { return format("getVsteamDrills", 2); }
+    @Implementation protected static String getVsteamDrills() { return format("getVsteamDrills", 3); }
     @Implementation protected static String getWorkForTeam() { return format("getWorkForTeam", 0); }
     @Implementation protected static String getYouthAgency() { return format("getYouthAgency", 1); }
     @Implementation protected static String getYouthAgencyTeamList() { return format("getYouthAgencyTeamList", 1); }

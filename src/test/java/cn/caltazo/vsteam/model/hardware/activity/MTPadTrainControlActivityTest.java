@@ -15,6 +15,9 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import android.view.View;
 
@@ -25,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.view.ProjectionVideoPlayer;
+import cn.caltazo.vsteam.model.team.view.CountDownTextView;
 import cn.caltazo.vsteam.view.GSYPlayer.SampleCoverVideo;
 import cn.caltazo.vsteam.utils.API;
 import standin.AppDriver;
@@ -45,7 +49,8 @@ public class MTPadTrainControlActivityTest {
      * A player with both sensors paired who took a course of the library as a drill (createDrill as
      * MTTrainDetailInfo sends it; type 1 follow, 2 screen), on [Home] with the drill listed under
      * recent training: AI course 101 is one 15-minute step with a video and two AI actions the
-     * sensors recognise, 102 one 20-minute step with a video. Returns the list.
+     * sensors recognise, 102 one 20-minute step with a video, 103 two steps (10 minutes with an AI
+     * action, then 5 minutes), each with its video. Returns the list.
      */
     static RecyclerView drillListed(SignedIn s, FootSensor left, FootSensor right, long course, int type) throws Exception {
         DataSteps.post(String.format(API.createDrill(), "https://www.trainapp.example/app", course, false, type), null);
@@ -67,7 +72,11 @@ public class MTPadTrainControlActivityTest {
 
     /** Recent drill -> its plan -> "train now" (job 34) -> sensors started (job 21) -> the drill; returns the drill the app started. */
     static Map<String, Object> drillUnderway(SignedIn s, FootSensor left, FootSensor right) throws Exception {
-        RecyclerView recent = drillListed(s, left, right, 101, 1);
+        return drillUnderway(s, left, right, 101);
+    }
+
+    static Map<String, Object> drillUnderway(SignedIn s, FootSensor left, FootSensor right, long course) throws Exception {
+        RecyclerView recent = drillListed(s, left, right, course, 1);
         AppDriver d = s.driver;
         d.settle();
         recent.getChildAt(0).performClick();
@@ -99,19 +108,33 @@ public class MTPadTrainControlActivityTest {
         throw new AssertionError("no page " + dataType);
     }
 
-    /** Job 30: the drill's current step counts down with its video; "finish" ends the drill on the server. */
+    /**
+     * Job 30: the drill's current step (of two) counts down with its video; when its time is up
+     * the screen moves on to the next step, with that step's name, full time and video (the screen
+     * has no "next" button: a step's countdown running out is its next); "finish" ends the drill on
+     * the server.
+     */
     @Test
     public void drillFollowedStepByStepAndFinished() throws Exception {
         SignedIn s = SensorSteps.player("13917003001");
         FootSensor left = FootSensor.install("C0:FF:EE:30:01:01", "leftFoot");
         FootSensor right = FootSensor.install("C0:FF:EE:30:01:02", "rightFoot");
-        Map<String, Object> drill = drillUnderway(s, left, right);
+        Map<String, Object> drill = drillUnderway(s, left, right, 103);
         AppDriver d = s.driver;
-        assertEquals("AI ball control basics", DataSteps.text(d, "tv_step_title"));
-        String left15 = DataSteps.text(d, "countdown_step");
-        assertTrue(left15, left15.startsWith("00:14:") || left15.equals("00:15:00"));
+        assertEquals(2, ((RecyclerView) d.view("recycler_step_num")).getAdapter().getItemCount());
+        assertEquals("Touches on the spot", DataSteps.text(d, "tv_step_title"));
+        String left10 = DataSteps.text(d, "countdown_step");
+        assertTrue(left10, left10.startsWith("00:09:") || left10.equals("00:10:00"));
         SampleCoverVideo video = (SampleCoverVideo) d.view("video_player");
-        assertEquals("https://media.teamapp.example/ai-ball-control.mp4", video.getOriginUrl());
+        assertEquals("https://media.teamapp.example/ai-touches.mp4", video.getOriginUrl());
+
+        // the first step's time runs out: the second step starts with its whole 5 minutes
+        CountDownTextView countdown = (CountDownTextView) d.view("countdown_step");
+        ShadowLooper.idleMainLooper(countdown.getLeftSeconds(), TimeUnit.SECONDS);
+        assertEquals("Turns with the ball", DataSteps.text(d, "tv_step_title"));
+        assertEquals("00:05:00", DataSteps.text(d, "countdown_step"));
+        assertEquals("https://media.teamapp.example/ai-turns.mp4", video.getOriginUrl());
+        assertEquals(Boolean.FALSE, drill.get("isFinish"));
 
         press(d, "btn_train_action");
         press(d, "btn_right");

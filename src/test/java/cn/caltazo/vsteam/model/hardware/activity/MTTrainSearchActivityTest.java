@@ -5,10 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,31 +48,86 @@ public class MTTrainSearchActivityTest {
         return Store.table("drills").values().stream().filter(d -> ((Number) ((Map<?, ?>) d).get("userId")).longValue() == s.user.id()).count();
     }
 
+    /** Takes courseware of the library as a drill, as playerWithDrill does; returns its id. */
+    static long drill(int courseware) throws Exception {
+        return new JSONObject(DataSteps.post(String.format(API.createDrill(), "https://www.trainapp.example/app", courseware, false, 1), null)).getLong("result");
+    }
+
+    /** Finishes one of my drills as MTPadTrainControl does (finishDrill). */
+    static void finish(long drillId) throws Exception {
+        DataSteps.post(String.format(API.finishDrill(), "https://www.trainapp.example/app", drillId), null);
+    }
+
+    /** The list of the search screen's tab of this dataType (1 unfinished, 2 completed). */
+    static RecyclerView list(AppDriver d, int dataType) {
+        for (Fragment f : ((FragmentActivity) d.top()).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("dataType") == dataType && f.getView() != null) {
+                return f.getView().findViewById(R.id.recycler);
+            }
+        }
+        throw new AssertionError("no tab " + dataType);
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps the tab at this position of the search screen's tab bar (flyco: its tabs are the first child's). */
+    static void tapTab(AppDriver d, int position) throws InterruptedException {
+        Thread.sleep(1100);
+        ((ViewGroup) ((ViewGroup) d.view("tablayout")).getChildAt(0)).getChildAt(position).performClick();
+        d.settle();
+    }
+
     /**
-     * Job 33: [Home] "view more" lists my unfinished drills; a row's menu copies the drill (a second
-     * one on the server and in the list) and deletes it again.
+     * Job 33: [Home] "view more" lists my unfinished drills; on the "completed" tab the keyword
+     * "passing" (search button) leaves only my finished passing drill, and back on "unfinished" the
+     * same keyword leaves only my unfinished one (the server lists by the keyword the app sends); a
+     * row's menu copies the drill (a second one on the server and in the list) and deletes it again.
      */
     @Test
     public void drillListShowsMyDrillAndCopiesAndDeletesIt() throws Exception {
         SignedIn s = playerWithDrill("13911103301");
+        drill(2);
+        finish(drill(1));
+        finish(drill(5));
         AppDriver d = DataSteps.reopen();
         SignedIn.awaitServer(d);
         press(d, "view_more");
         DataSteps.awaitTop(d, MTTrainSearchActivity.class);
-        RecyclerView list = (RecyclerView) d.view("recycler");
-        DataSteps.await(d, "my drill", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertTrue(DataSteps.rows(list).get(0).contains("Short passing in pairs"));
+        RecyclerView unfinished = list(d, 1);
+        DataSteps.await(d, "my unfinished drills", () -> count(unfinished) == 2);
+        String rows = DataSteps.rows(unfinished).toString();
+        assertTrue(rows, rows.contains("Short passing in pairs") && rows.contains("Cone dribbling slalom"));
 
-        press(d, list.getChildAt(0), "rl_more");
+        tapTab(d, 1);
+        RecyclerView completed = list(d, 2);
+        DataSteps.await(d, "my finished drills", () -> count(completed) == 2);
+        rows = DataSteps.rows(completed).toString();
+        assertTrue(rows, rows.contains("Short passing in pairs") && rows.contains("Rondo 4 v 1"));
+
+        d.type("tv_player_relation", "passing");
+        press(d, "ll_search");
+        DataSteps.await(d, "the finished passing drill", () -> count(completed) == 1);
+        assertTrue(DataSteps.rows(completed).get(0).contains("Short passing in pairs"));
+
+        tapTab(d, 0);
+        DataSteps.await(d, "the unfinished passing drill", () -> count(unfinished) == 1);
+        assertTrue(DataSteps.rows(unfinished).get(0).contains("Short passing in pairs"));
+        SignedIn.awaitServer(d);
+        assertEquals(1, count(completed));
+
+        press(d, unfinished.getChildAt(0), "rl_more");
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.rl_more_copy).performClick();
-        DataSteps.await(d, "the copy", () -> drillsOf(s) == 2 && list.getAdapter().getItemCount() == 2);
+        DataSteps.await(d, "the copy", () -> drillsOf(s) == 5 && count(unfinished) == 2);
+        rows = DataSteps.rows(unfinished).toString();
+        assertTrue(rows, !rows.contains("Cone dribbling slalom"));
 
-        DataSteps.rows(list);
-        press(d, list.getChildAt(0), "rl_more");
+        press(d, unfinished.getChildAt(0), "rl_more");
         menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.rl_more_delete).performClick();
-        DataSteps.await(d, "the deletion", () -> drillsOf(s) == 1);
+        DataSteps.await(d, "the deletion", () -> drillsOf(s) == 4 && count(unfinished) == 1);
         SignedIn.assertNoCrash();
     }
 
