@@ -662,7 +662,7 @@ final class DataRoutes {
         long time = id(b, "practiceTime");
         p.put("hardwarePracticeTime", time > 0 ? time : System.currentTimeMillis());
         p.put("hardwareIdentification", r.arg(0));
-        p.put("isUploadData", 0);
+        p.put("isUploadData", 2); // 2: waiting for its data (MTPersonPractice offers "get data" only then)
         p.put("isNeedPose", 0);
         p.put("isUploadPose", 1);
         p.put("isSynchronized", 0);

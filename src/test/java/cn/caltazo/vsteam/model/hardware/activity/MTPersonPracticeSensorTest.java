@@ -1,8 +1,12 @@
 package cn.caltazo.vsteam.model.hardware.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import cn.caltazo.vsteam.R;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -64,5 +69,72 @@ public class MTPersonPracticeSensorTest {
         assertTrue(up.toString(), Math.abs(((Number) up.get("kickBallStartTime")).longValue() - System.currentTimeMillis()) < 3_600_000);
         assertEquals(MTPersonPracticeActivity.class, d.top().getClass());
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("435"));
+
+        // "more" -> delete -> confirm (left): delHardwarePractice; the page and Home reload without it
+        SensorSteps.tap(d, "ll_more");
+        ((ListView) d.view("title_list")).performItemClick(null, 2, 2);
+        assertTrue(SensorSteps.text(d.settle().screen()).contains("Is delete practice"));
+        SensorSteps.tap(d, "btn_left");
+        SensorSteps.until(d, () -> !Store.table("practices").containsKey(String.valueOf(p.get("userHardwarePracticeId"))));
+        assertFalse(Store.table("practices").containsKey(String.valueOf(p.get("userHardwarePracticeId"))));
+        assertTrue(SensorSteps.text(d.screen()).contains("Delete practice success"));
+        assertEquals(View.VISIBLE, d.top().findViewById(R.id.rl_create_practice).getVisibility());
+        assertEquals(View.GONE, d.top().findViewById(R.id.rl_more_option).getVisibility());
+        SensorSteps.tap(d, "btn_right", "title_common_back"); // closes the success note, back to Home
+        assertEquals(View.GONE, SignedIn.awaitServer(d).view("ll_lately_train").getVisibility());
+        assertEquals(View.VISIBLE, d.view("rl_add_training").getVisibility());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 21: a started practice whose data was not synced; creating another practice warns that the
+     * sensors' data would be covered (DialogUtils.showDataNotSyncHintDialog): cancel starts nothing,
+     * confirm opens the start screen and starts both sensors again (0x03).
+     */
+    @Test
+    public void startingAgainWithUnsyncedDataWarns() throws Exception {
+        SignedIn s = SensorSteps.player("13917000021");
+        FootSensor left = FootSensor.install("C0:FF:EE:17:01:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:17:01:02", "rightFoot");
+        AppDriver d = SensorSteps.pairBoth(s, left, right);
+        d.tap("rl_add_training");
+        SensorSteps.tap(d, "btn_create_practice", "btn_right");
+        SensorSteps.tap(d.type("et_practice_input_name", "First"), "btn_right");
+        SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
+        SensorSteps.tap(d, "btn_search_sensor", "title_common_back"); // no sync
+
+        for (String choice : new String[]{"btn_right", "btn_left"}) { // cancel, then confirm
+            long leftStarts = starts(left), rightStarts = starts(right);
+            if (!(d.top() instanceof MTPersonPracticeActivity)) {
+                SensorSteps.tap(SignedIn.awaitServer(d), "ll_lately_train"); // Home's practice card
+            }
+            int screens = d.started().size();
+            SensorSteps.tap(SignedIn.awaitServer(d), "ll_more");
+            ((ListView) d.view("title_list")).performItemClick(null, 1, 1); // create practice
+            SensorSteps.tap(d.settle(), "btn_right");
+            String name = choice.equals("btn_left") ? "Confirm" : "Cancel";
+            SensorSteps.tap(d.type("et_practice_input_name", name), "btn_right");
+            assertTrue(SensorSteps.text(SignedIn.awaitServer(d).screen()).contains("Data cover"));
+            SensorSteps.tap(d, choice);
+            if (choice.equals("btn_right")) {
+                assertEquals(MTPersonPracticeActivity.class, d.top().getClass());
+                assertEquals(screens, d.started().size());
+            } else {
+                SensorSteps.until(d, () -> starts(left) > leftStarts && starts(right) > rightStarts);
+                assertEquals(MTSensorStartActivity.class, d.top().getClass());
+                // the start is for the practice just created
+                Object started = ((Map<?, ?>) Store.table("hardwareStarts").get(String.valueOf(s.user.id()))).get("matchId");
+                assertTrue(Store.table("practices").values().stream().anyMatch(p -> name.equals(((Map<?, ?>) p).get("userHardwarePracticeName"))
+                        && String.valueOf(((Map<?, ?>) p).get("userHardwarePracticeId")).equals(String.valueOf(started))));
+            }
+            assertEquals(choice.equals("btn_left"), starts(left) > leftStarts);
+            assertEquals(choice.equals("btn_left"), starts(right) > rightStarts);
+        }
+        SignedIn.assertNoCrash();
+    }
+
+    /** How many start commands (0x03) the app sent this sensor. */
+    private static long starts(FootSensor f) {
+        return f.commandCodes().stream().filter(c -> c == 0x03).count();
     }
 }
