@@ -99,7 +99,9 @@ final class DataRoutes {
         // these two are paged: MTTrainItemFragment(New) reads {"records": [...]}
         StandInServer.route("getVsteamDrills", r -> records(drills(r, d -> String.valueOf(id(d, "type")).equals(r.arg(1))
                 || r.arg(1).isEmpty(), r.arg(0), r.arg(2))));
-        StandInServer.route("getIssuedDrillsPad", r -> records(drills(r, d -> num(d, "issued") == 1, r.arg(0), r.arg(1))));
+        // the server drops empty path segments: the issued search (MTTrainIssuedSearch) sends no finished flag, its keyword comes first
+        StandInServer.route("getIssuedDrillsPad", r -> records(drills(r, d -> num(d, "issued") == 1,
+                r.arg(0).matches("true|false") ? r.arg(0) : "", r.arg(0).matches("true|false") ? r.arg(1) : r.arg(0))));
         StandInServer.route("unfinishedCountPad", DataRoutes::unfinishedCount);
         StandInServer.route("getLessonForToday", DataRoutes::lessonForToday);
         StandInServer.route("getUserLesson", DataRoutes::userLesson);
