@@ -45,7 +45,8 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
      * Jobs 26 and 27: [Train] avatar -> my data page: its history card shows the synced match
      * (300 m run); "more" opens the match history, whose pad tab lists the match a coach's pad ran
      * with my linked pad player, and whose phone row opens my data of that match (300 m, 100 m with
-     * the ball, 3 touches); "PDF" opens that match's report (English outside zh-CN) in the browser.
+     * the ball, 3 touches), whose run and touch blocks open the analyses showing 300 m and 3
+     * touches; "PDF" opens that match's report (English outside zh-CN) in the browser.
      */
     @Test
     public void matchHistoryShowsTheSyncedMatchAndOpensMyDataOfIt() throws Exception {
@@ -90,6 +91,14 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.awaitText(d, "tv_person_total_running", "300");
         assertTrue(text(d, "tv_dribbeln_running").startsWith("100"));
         assertTrue(text(d, "tv_total_touch_ball_dynamic").startsWith("3"));
+        press(d, "ll_running_data");
+        assertEquals(MTPersonGameRunAnalysisActivity.class, d.top().getClass());
+        assertTrue(text(d, "tv_total_distance").startsWith("300"));
+        press(d, "title_button_back");
+        press(d, "ll_touchball_analyze");
+        assertEquals(MTPersonGameTouchBallAnalysisActivity.class, d.top().getClass());
+        assertEquals("3", text(d, "tv_total_touch_ball"));
+        press(d, "title_button_back");
 
         press(d, d.top().getWindow().getDecorView(), "title_button_pdf");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
