@@ -1790,6 +1790,7 @@ final class DataRoutes {
                 }
             }
         }
+        publishHardwareStatus(u); // the login answer carries the devices' energy too
         return Reply.ok(map("updated", n));
     }
 

@@ -11,6 +11,7 @@ import standin.Store;
 import standin.sensor.FootSensor;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentEffectTeamActivity;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForChoiceTeam;
+import cn.caltazo.vsteam.view.springview.widget.SpringView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +48,41 @@ public class MTPersonHomeFragmentTest {
         assertEquals("3", text(d, "tv_select_data_options_four_value"));
         assertTrue(text(d, "txtv_career_year_name").endsWith(" 1"));
         assertTrue(text(d, "txtv_person_team_content_lately_train_state").startsWith("Morning"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 15: my sensors bound on the server, with the battery their last reading uploaded (80 %,
+     * 35 %), reach this phone with my log-in, and the devices card shows both with their battery.
+     * A match uploaded later shows on the dashboard (300 m, 3 touches, 1 match) once I pull the
+     * page down, without reopening the app.
+     */
+    @Test
+    public void devicesCardShowsMyBatteryAndPullToRefreshShowsANewMatch() throws Exception {
+        SignedIn s = DataSteps.player("13911101502");
+        DataSteps.sensorsOnServer(s, "P");
+        java.util.List<Object> readings = new java.util.ArrayList<>(); // as MTSensorHome.uploadEnergyValue sends them
+        readings.add(java.util.Map.of("hardwareMac", SensorSteps.served(s.user, "leftFoot").get("hardwareMac"), "energyValue", 80));
+        readings.add(java.util.Map.of("hardwareMac", SensorSteps.served(s.user, "rightFoot").get("hardwareMac"), "energyValue", 35));
+        DataSteps.post(String.format(cn.caltazo.vsteam.utils.API.uploadEnergyValue(), "https://api.sensor-app.example/app"), readings);
+        Store.signIn(s.user); // I log in on this phone again, as SignedIn.open does
+        cn.caltazo.vsteam.main.utils.LoginUtil.saveLoginInfo(org.robolectric.RuntimeEnvironment.getApplication(), "terminal",
+                new org.json.JSONObject(s.user.session()), SignedIn.PASSWORD);
+
+        AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "tv_foot_left_energy", "80%");
+        assertEquals("35%", text(d, "tv_foot_right_energy"));
+        assertTrue(!home(d, "tv_hint_foot_left").isShown() && !home(d, "tv_hint_foot_right").isShown());
+        assertEquals("0", text(d, "tv_select_data_options_three_value"));
+
+        long t = System.currentTimeMillis() - 3_600_000;
+        DataSteps.uploadMatch(s, 0, 1502, row("leftFoot", t, 200, false, 5, 9), row("rightFoot", t, 100, true, 12));
+        SpringView pull = (SpringView) home(d, "springview");
+        pull.callFresh(); // what a pull past the header's limit calls
+        DataSteps.awaitText(d, "tv_select_data_options_three_value", "300");
+        assertEquals("3", text(d, "tv_select_data_options_four_value"));
+        assertTrue(text(d, "txtv_career_year_name").endsWith(" 1"));
+        assertEquals("80%", text(d, "tv_foot_left_energy"));
+        DataSteps.await(d, "the pull header closed", () -> !pull.isRefreshing());
         SignedIn.assertNoCrash();
     }
 
