@@ -865,6 +865,11 @@ final class DataRoutes {
                 }
             }
             putUser(g, u);
+            Map<String, Object> member = TeamRoutes.member(teamId, u.id()); // the player's shirt and role in the team
+            if (member != null) {
+                g.put("poloNumber", (long) num(member, "poloShirt"));
+                g.put("userRole", text(member, "userRole"));
+            }
             return g;
         }));
     }
