@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamChoiceDefaultGalleryActivity;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import standin.AppDriver;
@@ -54,6 +55,7 @@ public class MTMainTeamFragmentTest {
         assertEquals(MTTeamChoiceDefaultGalleryActivity.class, driver.top().getClass());
         TeamSteps.tapRow(driver, "recycler", 1);
         press(driver, "title_button_button");
+        DataSteps.await(driver, "the built-in background", () -> !"".equals(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl")));
         String builtIn = String.valueOf(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl"));
         assertFalse(builtIn.isEmpty());
 
@@ -62,6 +64,8 @@ public class MTMainTeamFragmentTest {
         press(driver, "imgv_bg", "txtv_local");
         assertEquals(MediaActivity.class, driver.top().getClass());
         press(driver, "iv_picture");
+        // the cropped photo is uploaded off the main thread
+        DataSteps.await(driver, "the photo background", () -> !builtIn.equals(String.valueOf(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl"))));
         String photo = String.valueOf(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl"));
         assertFalse(photo.isEmpty());
         assertNotEquals(builtIn, photo);
