@@ -253,6 +253,9 @@ public class AppDriver {
     /** Taps the view with this id name on the current screen, then lets the app move on. */
     public AppDriver tap(String idName) {
         View view = view(idName);
+        if (!view.isShown()) {
+            throw new AssertionError("view " + idName + " is not shown on " + top().getClass().getName());
+        }
         if (!view.performClick()) {
             throw new AssertionError("view " + idName + " took no click");
         }

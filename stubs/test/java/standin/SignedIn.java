@@ -84,6 +84,9 @@ public final class SignedIn {
         if (view == null) {
             throw new AssertionError("no view " + idName + " in " + root);
         }
+        if (!view.isShown()) {
+            throw new AssertionError("view " + idName + " is not shown in " + root);
+        }
         Thread.sleep(1000);
         if (!view.performClick()) {
             throw new AssertionError("view " + idName + " took no click");

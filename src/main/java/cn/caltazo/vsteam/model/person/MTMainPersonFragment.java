@@ -125,13 +125,13 @@ public class MTMainPersonFragment extends
 
         // Each row is toggled together with its divider line so no divider is left standing beside
         // a hidden row.
-        if (mContext instanceof MTMainActivity) {//校长版
+        if (mContext instanceof MTMainActivity) {//球员版
             fpersonHardware.setVisibility(View.VISIBLE);
             fpersonData.setVisibility(View.VISIBLE);
             viewLineHardware.setVisibility(View.VISIBLE);
             viewLineData.setVisibility(View.VISIBLE);
-            fpersonRoleChange.setVisibility(View.GONE);
-            viewLineRole.setVisibility(View.GONE);
+            fpersonRoleChange.setVisibility(View.VISIBLE);
+            viewLineRole.setVisibility(View.VISIBLE);
         } else if (mContext instanceof MTManagerMainActivity) {//管理员版
             fpersonHardware.setVisibility(View.GONE);
             fpersonData.setVisibility(View.GONE);
