@@ -162,6 +162,7 @@ final class UserRoutes {
                     user = create(r, phone);
                 }
                 Store.bind(user, platform, uid);
+                user.put("_bindName_" + platform, r.field("bindName")); // the account page shows it (selectBound)
             }
             user.put("phone", phone);
             Store.useCode(phone);

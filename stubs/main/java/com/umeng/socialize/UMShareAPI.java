@@ -1,4 +1,5 @@
-// Stand-in for the UMeng share SDK, a service that can't be had here: sign-in and share answer cancelled.
+// Stand-in for the UMeng share SDK, a service that can't be had here: sign-in answers with the identity
+// the run gives (system property standin.signin.<platform>), else cancelled; share answers cancelled.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -10,9 +11,17 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
 /**
- * Sign-in entry point. No platform can be reached, so every sign-in, profile request and
- * sign-out answers the listener with onCancel, posted to the main thread.
+ * Sign-in entry point. No platform can be reached: the person who signs in is given by the run,
+ * as the system property standin.signin.&lt;platform&gt; (weixin, qq, facebook: SHARE_MEDIA's name
+ * in lower case) = "uid,name[,iconurl]", set on the command line or by a test. When it is set and
+ * the platform's app is installed, getPlatformInfo answers onStart, then onComplete with uid,
+ * name and iconurl (what the app reads); otherwise, and for sign-out, onCancel. All on the main
+ * thread.
  */
 public class UMShareAPI {
     private static final int ACTION_AUTHORIZE = 0;
@@ -62,7 +71,23 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        cancel(platform, ACTION_GET_PROFILE, listener);
+        String identity = platform == null ? null : System.getProperty("standin.signin." + platform.name().toLowerCase(Locale.ROOT));
+        if (listener == null || identity == null || identity.isEmpty() || !isInstall(activity, platform)) {
+            cancel(platform, ACTION_GET_PROFILE, listener);
+            return;
+        }
+        String[] parts = identity.split(",", 3);
+        final Map<String, String> data = new HashMap<>();
+        data.put("uid", parts[0]);
+        data.put("name", parts.length > 1 ? parts[1] : "");
+        data.put("iconurl", parts.length > 2 ? parts[2] : "");
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onStart(platform);
+                listener.onComplete(platform, ACTION_GET_PROFILE, data);
+            }
+        });
     }
 
     public void deleteOauth(Context context, SHARE_MEDIA platform, UMAuthListener listener) {

@@ -1,11 +1,14 @@
 package cn.caltazo.vsteam.main.login;
 
+import static cn.caltazo.vsteam.main.LoginSteps.await;
+import static cn.caltazo.vsteam.main.LoginSteps.awaitTop;
 import static cn.caltazo.vsteam.main.LoginSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,8 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.LoginSteps;
+import cn.caltazo.vsteam.model.MTMainActivity;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import standin.AppDriver;
+import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
@@ -41,5 +46,42 @@ public class MTLoginOrRegisterActivityTest {
             assertFalse(platform, ShadowToast.showedToast(driver.top().getString(INSTALL[i]))); // no "install the app first"
         }
         assertEquals("", SharedPManager.getString("token", ""));
+    }
+
+    @After
+    public void signOutOfWeChat() {
+        System.clearProperty("standin.signin.weixin");
+    }
+
+    /** Job 7 (zh-CN): a WeChat account new to the server binds the phone of an account and opens the main screen. */
+    @Test
+    public void newWeChatAccountBindsPhone() {
+        String phone = LoginSteps.newPhone();
+        Store.User user = LoginSteps.existingUser("86-" + phone, "abc12345");
+        LoginSteps.installApps("com.tencent.mm");
+        System.setProperty("standin.signin.weixin", "wx-" + phone + ",Wei Lin");
+        AppDriver driver = awaitTop(press(LoginSteps.firstOpen(), "wechat_login"), MTPhoneBindActivity.class);
+
+        press(driver.type("register_phone", phone), "register_retry");
+        await(driver, "the SMS code", () -> Store.lastCode("86-" + phone) != null);
+        driver.type("register_vc", Store.lastCode("86-" + phone));
+        press(driver, "register_next", "btn_right"); // agree to the privacy terms when asked
+
+        awaitTop(driver, MTMainActivity.class);
+        assertEquals(user.id(), Store.userByBinding("wechat", "wx-" + phone).id());
+        assertEquals(user.token(), SharedPManager.getString("token", ""));
+    }
+
+    /** Job 7 (zh-CN): a WeChat account bound to an account signs straight in to the main screen. */
+    @Test
+    public void knownWeChatAccountLogsStraightIn() {
+        String phone = LoginSteps.newPhone();
+        Store.User user = LoginSteps.existingUser("86-" + phone, "abc12345");
+        Store.bind(user, "wechat", "wx-" + phone);
+        LoginSteps.installApps("com.tencent.mm");
+        System.setProperty("standin.signin.weixin", "wx-" + phone + ",Wei Lin");
+
+        awaitTop(press(LoginSteps.firstOpen(), "wechat_login"), MTMainActivity.class);
+        assertEquals(user.token(), SharedPManager.getString("token", ""));
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.caltazo.vsteam.main.LoginSteps;
 import cn.caltazo.vsteam.main.login.MTEmailBindActivity;
 import cn.caltazo.vsteam.model.person.PersonSteps;
 import standin.AppDriver;
@@ -22,8 +23,8 @@ public class MTPersonAccountBindActivityTest {
     }
 
     /**
-     * Job 114: the account page shows the bindings; QQ's sign-in is cancelled (nothing bound),
-     * WeChat is unbound after the confirmation, and an email is bound with the code sent to it.
+     * Job 114: the account page shows the bindings; QQ is bound with the QQ account signed in to
+     * and unbound after the confirmation, and an email is bound with the code sent to it.
      */
     @Test
     public void bindAndUnbindAccounts() throws Exception {
@@ -38,14 +39,17 @@ public class MTPersonAccountBindActivityTest {
         assertEquals(MTPersonAccountBindActivity.class, driver.top().getClass());
         assertEquals("Wei Lin", text(driver, "tv_bind_account_wechat"));
 
+        LoginSteps.installApps("com.tencent.mobileqq");
+        System.setProperty("standin.signin.qq", "qq-131401,Lin Qing");
         PersonSteps.tap(driver, "switch_bind_qq");
+        System.clearProperty("standin.signin.qq");
+        assertEquals("qq-131401", user.binding("qq"));
+        assertEquals("Lin Qing", text(driver, "tv_bind_account_qq"));
+
+        PersonSteps.tap(driver, "switch_bind_qq");
+        PersonSteps.tap(driver, "btn_left");
         assertEquals("", user.binding("qq"));
         assertEquals("", text(driver, "tv_bind_account_qq"));
-
-        PersonSteps.tap(driver, "switch_bind_wechat");
-        PersonSteps.tap(driver, "btn_left");
-        assertEquals("", user.binding("wechat"));
-        assertEquals("", text(driver, "tv_bind_account_wechat"));
 
         String email = "p131401@mail.example";
         PersonSteps.tap(driver, "rl_bind_email");
