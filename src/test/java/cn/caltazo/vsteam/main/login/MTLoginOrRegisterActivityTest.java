@@ -53,9 +53,12 @@ public class MTLoginOrRegisterActivityTest {
         System.clearProperty("standin.signin.weixin");
     }
 
-    /** Job 7 (zh-CN): a WeChat account new to the server binds the phone of an account and opens the main screen. */
+    /**
+     * Job 7 (zh-CN): a WeChat account new to the server binds the phone of an account and opens the main
+     * screen; after logging out ([Me] > settings > log out), WeChat signs that account straight in.
+     */
     @Test
-    public void newWeChatAccountBindsPhone() {
+    public void newWeChatAccountBindsPhoneThenLogsStraightIn() {
         String phone = LoginSteps.newPhone();
         Store.User user = LoginSteps.existingUser("86-" + phone, "abc12345");
         LoginSteps.installApps("com.tencent.mm");
@@ -70,18 +73,12 @@ public class MTLoginOrRegisterActivityTest {
         awaitTop(driver, MTMainActivity.class);
         assertEquals(user.id(), Store.userByBinding("wechat", "wx-" + phone).id());
         assertEquals(user.token(), SharedPManager.getString("token", ""));
-    }
 
-    /** Job 7 (zh-CN): a WeChat account bound to an account signs straight in to the main screen. */
-    @Test
-    public void knownWeChatAccountLogsStraightIn() {
-        String phone = LoginSteps.newPhone();
-        Store.User user = LoginSteps.existingUser("86-" + phone, "abc12345");
-        Store.bind(user, "wechat", "wx-" + phone);
-        LoginSteps.installApps("com.tencent.mm");
-        System.setProperty("standin.signin.weixin", "wx-" + phone + ",Wei Lin");
+        press(driver, "rl_main_5", "fperson_setting", "person_setting_exitvsteam", "btn_left");
+        awaitTop(driver, MTLoginOrRegisterActivity.class);
+        assertEquals("", SharedPManager.getString("token", ""));
 
-        awaitTop(press(LoginSteps.firstOpen(), "wechat_login"), MTMainActivity.class);
+        awaitTop(press(driver, "wechat_login"), MTMainActivity.class);
         assertEquals(user.token(), SharedPManager.getString("token", ""));
     }
 }
