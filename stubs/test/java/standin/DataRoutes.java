@@ -629,7 +629,8 @@ final class DataRoutes {
             out.add(map("teamId", id(t, "teamsid"), "teamName", text(t, "teamName"),
                     "teamAbbreviation", text(t, "teamAbbreviation"),
                     "teamImg", text(t, "teamHeadimgNeturl"), "joinTime", id(m, "joinTime"),
-                    "teamRole", text(m, "userRole"), "teamNumber", id(m, "poloShirt")));
+                    "teamRole", text(m, "userRole"), "teamNumber", id(m, "poloShirt"),
+                    "teamSite", TeamRoutes.positionName(m.get("teamPosition"))));
         }
         return out;
     }
@@ -947,10 +948,22 @@ final class DataRoutes {
         return Reply.ok(List.of(view(s), map("isStartPrac", 0, "sum", 1)));
     }
 
-    /** getOtherPeopleOneGameData/{teamsType}/{userId}/{teamGameId}: a teammate's match record. */
+    /**
+     * getOtherPeopleOneGameData/{teamsType}/{userId}/{teamGameId}: a teammate's match record, then the
+     * teammate (OtherUser: nickname, head, bound sensors, the shirt of the match record).
+     */
     private static Reply otherPeopleGameData(Request r) {
         Map<String, Object> g = row("gameData", parseLong(r.arg(1)) + ":" + parseLong(r.arg(2)));
-        return g == null ? Reply.ok(null) : Reply.ok(List.of(view(g), map("sum", 1)));
+        User u = Store.userById(parseLong(r.arg(1)));
+        if (g == null || u == null) {
+            return Reply.ok(null);
+        }
+        Map<String, Object> hw = hardware(u);
+        return Reply.ok(List.of(view(g), map("sum", 1, "userNickName", u.get("nickName"), "userHeadImgNetUrl", u.get("userHeadimg"),
+                "age", (int) num(u.fields(), "age"), "ageTime", (int) num(u.fields(), "ageTime"), "height", (int) num(u.fields(), "height"),
+                "weight", (int) num(u.fields(), "weight"), "signature", u.get("signature"), "description", u.get("description"),
+                "sportsDescription", u.get("sportsDescription"), "poloNumber", id(g, "poloNumber"),
+                "hardWareCount", (device(hw, "left") == null ? 0 : 1) + (device(hw, "right") == null ? 0 : 1))));
     }
 
     /**

@@ -824,6 +824,8 @@ final class MatchRoutes {
             item.put("memberId", player.get("userId"));
             item.put("userHeadImg", player.get("userImg"));
             item.put("poloShirt", player.get("poloNumber"));
+            Map<String, Object> member = TeamRoutes.member(r.arg(1).trim(), player.get("userId"));
+            item.put("location", TeamRoutes.positionName(member == null ? 0 : member.get("teamPosition")));
             item.put("goalsfo", player.get("goalsfor"));
             item.put("waveShoot", player.get("waveShot"));
             item.put("firstPlay", 1);
@@ -945,13 +947,21 @@ final class MatchRoutes {
             }
         }
         List<Map<String, Object>> members = new ArrayList<>();
+        int bound = 0;
+        int uploaded = 0;
         for (Map<String, Object> player : roster(match, teamId)) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("memberId", player.get("userId"));
             item.put("nickName", player.get("nickName"));
             item.put("userHeadImgUrl", player.get("userImg"));
-            item.put("isSynchronized", synced.contains(player.get("userId")) ? 1 : 0);
-            item.put("isHasHardware", 0);
+            // the adapter's codes: isSynchronized 1 synced, 2 not; isHasHardware 1 sensors bound, 2 none
+            Object hw = Store.table("hardware").get(str(player.get("userId")));
+            boolean hasHardware = hw instanceof Map<?, ?> h && (h.get("leftFoot") instanceof Map || h.get("rightFoot") instanceof Map);
+            boolean isSynced = synced.contains(player.get("userId"));
+            bound += hasHardware ? 1 : 0;
+            uploaded += isSynced ? 1 : 0;
+            item.put("isSynchronized", isSynced ? 1 : 2);
+            item.put("isHasHardware", hasHardware ? 1 : 2);
             item.put("isStartUpHardWare", 0);
             item.put("canUpload", TeamRoutes.isManager(teamId, user) ? 1 : 0);
             Map<String, Object> enroll = enrollOf(match.get("teamGameId"), teamId, num(player.get("userId")));
@@ -959,6 +969,10 @@ final class MatchRoutes {
             members.add(item);
         }
         view.put("enrollMemberList", members);
+        // the report's device line: players with sensors bound, synced, and bound but not synced (the app clamps it at 0)
+        view.put("bindHardwareUserCount", bound);
+        view.put("uploadCount", uploaded);
+        view.put("noUploadCount", bound - uploaded);
         return Reply.ok(List.of(view));
     }
 

@@ -25,10 +25,10 @@ import standin.Store.User;
  * The team routes, each worked out from its callers in model/team (and the message centre's invitation
  * and application pages). Tables: "teams" (teamsid -> the team's fields as MTTeamCreateActivity sends
  * them, plus teamsid, imgroupid, ownerid, teamHeadimgNeturl, teamBackgroundNetUrl, isDeleted, ...),
- * "teamMembers" ("teamId:userId" -> teamId, userId, userRole teamOwner/teamLeader/teamCoach/teamPlayer/teamFans,
- * teamPosition, poloShirt, poloShirtid, joinTime), "teamApplications", "teamInvitations" (audit 1 agreed,
- * 2 refused, 3 pending, as the message adapters read it), "teamAlbums", "teamAlbumImages",
- * "teamAlbumComments", "teamHonors", "teamRadar". Team reads answer one view (the union of the fields
+ * "teamMembers" ("teamId:userId" -> teamId, userId, userRole teamOwner/teamCoach/teamPlayer/teamFans,
+ * teamPosition, poloShirt, poloShirtid, joinTime, leader 1 for a vice captain), "teamApplications",
+ * "teamInvitations" (audit 1 agreed, 2 refused, 3 pending, as the message adapters read it), "teamAlbums",
+ * "teamAlbumImages", "teamAlbumComments", "teamHonors", "teamRadar". Team reads answer one view (the union of the fields
  * of TeamBasicInfoEntity, TeamofMyEntity and TeamOtherEntity). Paging comes in headers the server does
  * not see, so lists answer everything.
  */
@@ -50,7 +50,8 @@ final class TeamRoutes {
     static final int SHIRT_TAKEN = 2496;        // shirt number held by another player: ask to force
     static final int SHIRT_REPEATED = 1272;     // updatePoloShirtInfo: the number is taken
 
-    static final String[] ROLES_BY_STATUS = {"", "teamOwner", "teamLeader", "teamCoach", "teamPlayer", "teamFans"};
+    // a vice captain (2) stays a player: the member lists keep only teamOwner, teamPlayer, teamCoach and teamFans
+    static final String[] ROLES_BY_STATUS = {"", "teamOwner", "teamPlayer", "teamCoach", "teamPlayer", "teamFans"};
     private static final Gson GSON = new Gson();
 
     private TeamRoutes() {
@@ -145,8 +146,14 @@ final class TeamRoutes {
     }
 
     static boolean isManager(Object teamId, User user) {
-        String role = roleOf(teamId, user);
-        return "teamOwner".equals(role) || "teamLeader".equals(role);
+        Map<String, Object> member = user == null ? null : member(teamId, user.id());
+        return member != null && ("teamOwner".equals(member.get("userRole")) || num(member.get("leader")) == 1);
+    }
+
+    /** A member's position as answers name it (teamSite, location): the member list's groups, 1 keeper, 2 defender, 3 midfield, else forward. */
+    static String positionName(Object position) {
+        long code = num(position);
+        return code == 1 ? "Goalkeeper" : code == 2 ? "Defender" : code == 3 ? "Midfield" : "Forward";
     }
 
     static long num(Object value) {
@@ -392,12 +399,19 @@ final class TeamRoutes {
         List<Map<String, Object>> heads = new ArrayList<>();
         int players = 0;
         int fans = 0;
+        long ages = 0;
+        int aged = 0;
         for (Map<String, Object> m : members) {
             String role = str(m.get("userRole"));
+            User member = Store.userById(m.get("userId"));
             if ("teamFans".equals(role)) {
                 fans++;
             } else {
                 players++;
+                if (member != null && num(member.fields().get("age")) > 0) {
+                    ages += num(member.fields().get("age"));
+                    aged++;
+                }
             }
             Map<String, Object> headView = new LinkedHashMap<>();
             headView.put("userId", num(m.get("userId")));
@@ -405,10 +419,14 @@ final class TeamRoutes {
             headView.put("headimgNeturl", head(m.get("userId")));
             headView.put("userRole", role);
             heads.add(headView);
+            if (num(m.get("leader")) == 1) {
+                view.put("leader", str(m.get("userId"))); // the vice captain (TeamBasicInfoEntity.leader)
+            }
         }
         view.put("memberHeadImg", heads);
         view.put("teamMemberCount", members.size());
         view.put("playerCount", players);
+        view.put("avgAge", aged == 0 ? 0 : Math.round((double) ages / aged)); // the players' ages their profiles give
         view.put("fansCount", fans);
         String role = roleOf(id, viewer);
         view.put("userRole", role);
@@ -533,7 +551,7 @@ final class TeamRoutes {
             return Reply.error(NOT_ALLOWED, "only the captain edits the team");
         }
         Map<String, Object> sent = body(r);
-        sent.keySet().removeAll(List.of("teamsid", "ownerid", "imgroupid", "isDeleted", "members"));
+        sent.keySet().removeAll(List.of("teamsid", "ownerid", "imgroupid", "isDeleted", "members", "leader"));
         // TeamsInformation names the area fields as the views do
         for (String[] pair : new String[][]{{"countryCode", "country"}, {"provinceCode", "province"},
                 {"cityCode", "city"}, {"countyCode", "county"}, {"teamsNatureType", "teamNatureType"}}) {
@@ -980,7 +998,8 @@ final class TeamRoutes {
             return Reply.error(NOT_ALLOWED, "the captain can't be removed");
         }
         members().remove(teamId + ":" + num(r.arg(3)));
-        return Reply.ok(null);
+        // MTTeamMemberManagerActivity counts the removal done only on an answer with data
+        return Reply.ok(List.of(Map.of("teamId", num(teamId), "userId", num(r.arg(3)))));
     }
 
     /** setTeamUserPosition/{teamsType}/{teamId}/{userId}/{position} (PUT): the member's position (1-based). */
@@ -1003,7 +1022,8 @@ final class TeamRoutes {
     /**
      * setTeamUserStatus/{teamsType}/{teamId}/{userId}/{status} (PUT): MTTeamMemberManagerActivity's
      * identity list (1 captain, 2 vice captain, 3 coach, 4 player, 5 fan); the captaincy itself moves by
-     * transferTeamPrivilegeToUser.
+     * transferTeamPrivilegeToUser. A vice captain is a player with the member's leader flag, which
+     * team reads answer as the team's leader.
      */
     private static Reply setStatus(Request r) {
         User user = Store.userByToken(r.token);
@@ -1026,6 +1046,7 @@ final class TeamRoutes {
             return Reply.error(BAD_FIELD, "bad identity");
         }
         member.put("userRole", ROLES_BY_STATUS[status]);
+        member.put("leader", status == 2 ? 1 : 0);
         return Reply.ok(null);
     }
 

@@ -30,10 +30,12 @@ public class MTMainTeamFragmentTest {
         SignedIn me = TeamSteps.open();
         TeamSteps.team(me.user, "Red Lions");
         TeamSteps.team(me.user, "Blue Sharks");
+        me.user.put("age", 24L); // as the profile page keeps it
 
         AppDriver driver = TeamSteps.teamTab(me);
         String first = TeamSteps.text(driver, "txtv_team_name");
         assertTrue(first, first.equals("Red ") || first.equals("Blue"));
+        assertEquals(driver.top().getString(R.string.vsteam_team_average_age, "24"), TeamSteps.text(driver, "txtv_team_age"));
 
         TeamSteps.tapRow(driver.tap("rl_change_team"), "rv_change_team", 1);
         SignedIn.awaitServer(driver);

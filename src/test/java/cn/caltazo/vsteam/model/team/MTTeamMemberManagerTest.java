@@ -21,8 +21,9 @@ import standin.Store;
 public class MTTeamMemberManagerTest {
 
     /**
-     * Job 59: the captain opens a player from the member list, gives him a position and a new shirt number,
-     * then hands him the captaincy; the server keeps each change.
+     * Job 59: the captain opens a player from the member list, gives him a position, a new shirt number and
+     * the vice captaincy (he stays on the list), removes another player (gone from the list), then opens the
+     * vice captain again and hands him the captaincy; the server keeps each change.
      */
     @Test
     public void captainManagesPlayer() throws Exception {
@@ -30,6 +31,8 @@ public class MTTeamMemberManagerTest {
         long teamId = TeamSteps.team(me.user, "Managed FC");
         Store.User player = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Winger");
         TeamSteps.member(teamId, player, "teamPlayer", 7);
+        Store.User keeper = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Keeper");
+        TeamSteps.member(teamId, keeper, "teamPlayer", 1);
 
         AppDriver driver = TeamSteps.teamTab(me).tap("ll_team_member");
         SignedIn.awaitServer(driver);
@@ -44,13 +47,20 @@ public class MTTeamMemberManagerTest {
         assertEquals(4, ((Number) member.get("teamPosition")).intValue());
         assertEquals(23, ((Number) member.get("poloShirt")).intValue());
 
+        SignedIn.awaitServer(TeamSteps.pick(driver.tap("team_member_userrole"), 1)).tap("btn_right"); // vice captain
+        SignedIn.awaitServer(driver.tap("title_button_back"));
+        TeamSteps.tapRow(driver, "recycler", rowOf(driver, keeper.id()));
+        SignedIn.awaitServer(SignedIn.awaitServer(driver.tap("btn_delete").tap("btn_right")).tap("btn_right")); // "removed"
+        assertEquals(-1, rowOf(driver, keeper.id()));
+        TeamSteps.tapRow(driver, "recycler", rowOf(driver, player.id()));
+        assertEquals(MTTeamMemberManagerActivity.class, driver.top().getClass());
         SignedIn.awaitServer(driver.tap("btn_change_userrole").tap("btn_right"));
         assertEquals("teamOwner", member.get("userRole"));
         assertEquals("teamPlayer", TeamSteps.stored("teamMembers", teamId + ":" + me.user.id()).get("userRole"));
         SignedIn.assertNoCrash();
     }
 
-    /** The member list's row of this user. */
+    /** The member list's row of this user, -1 when it lists him not. */
     private static int rowOf(AppDriver driver, long userId) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view("recycler");
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
@@ -59,6 +69,6 @@ public class MTTeamMemberManagerTest {
                 return i + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
             }
         }
-        throw new AssertionError("no row of user " + userId);
+        return -1;
     }
 }

@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.hardware.activity;
 
 import static cn.caltazo.vsteam.model.hardware.DataSteps.row;
+import static org.junit.Assert.assertEquals;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,7 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
 
         DataSteps.awaitTop(d, MTPersonOthersPlayerMatchDataActivity.class);
         DataSteps.awaitText(d, "tv_person_total_running", "300");
+        assertEquals("10" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_number), DataSteps.text(d, "tv_user_team_num"));
         SignedIn.assertNoCrash();
     }
 

@@ -96,7 +96,7 @@ public class MTPersonHomeFragmentTest {
         DataSteps.joinedTeam(s.user, "Lion", 7);
         long wolf = DataSteps.joinedTeam(s.user, "Wolf", 9);
         AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "txtv_efficacy_team_info_2", "Wolf");
-        assertTrue(text(d, "txtv_efficacy_team_info_1").contains("Lion"));
+        assertTrue(text(d, "txtv_efficacy_team_info_1").endsWith("Lion 7 Forward")); // team, shirt, position
 
         DataSteps.awaitTop(DataSteps.press(d, "rl_efficacy_team"), MTPersonTeamContentEffectTeamActivity.class);
         DataSteps.await(d, "two served teams", () -> DataSteps.rows(d.view("recycler")).size() == 2);

@@ -30,6 +30,8 @@ public class MTTeamMatchSyncDataActivityTest {
         AppDriver driver = MatchSteps.tapItem(SignedIn.awaitServer(
                 MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal").tap("ll_team_match_history")), "recycler", 0);
         MatchSteps.until(driver, () -> !((android.widget.TextView) driver.view("tv_model_worker")).getText().toString().isEmpty());
+        assertTrue(MatchSteps.texts(driver.view("txtv_match_device_info")).contains(driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_txt_sync_data)
+                + "1" + driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_txt_people_title)));
 
         SignedIn.awaitServer(driver.tap("rl_device_info"));
         assertEquals(MTTeamMatchSyncDataActivity.class, driver.top().getClass());

@@ -45,6 +45,8 @@ public class MTManagerTrainInstitutionTeamDetailActivityTest {
         @SuppressWarnings("unchecked")
         Map<String, Object> team = (Map<String, Object>) Store.table("teams").get(String.valueOf(coach.teamId));
         team.putAll(Map.of("favorRules", 1, "hostColor", 1, "guestColor", 5, "country", "1000000", "teamTime", "2024-09-01"));
+        coach.players.get(0).put("age", 11L); // the players' profiles
+        coach.players.get(1).put("age", 13L);
         // the institution tab lists its teams below its header: laid out in full, as scrolling would show them
         androidx.recyclerview.widget.RecyclerView teams =
                 (androidx.recyclerview.widget.RecyclerView) SignedIn.awaitServer(coach.driver).view("recycler");
@@ -55,6 +57,7 @@ public class MTManagerTrainInstitutionTeamDetailActivityTest {
         assertEquals(MTManagerTrainInstitutionTeamDetailActivity.class, d.top().getClass());
         until(d, () -> !text(d, "team_detail_name").isEmpty());
         assertEquals("Under 12 9001", text(d, "team_detail_name"));
+        assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_average_age, "12"), text(d, "txtv_team_age"));
 
         press(d, "title_button_button", "rl_qr_code");
         androidx.fragment.app.Fragment qr = ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager()

@@ -52,6 +52,7 @@ public class MTTrainCourseModuleDetailsActivityTest {
         row(d, "Rondo 4 v 1");
         press(d, "rl_courseware_from_flag");
         assertEquals(MTTrainAuthenticationInterpretActivity.class, d.top().getClass());
+        assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.layout_tv_uefa)));
         press(d, "img_close", "rsl_train_edit");
         press(d, "btn_later");
         assertEquals(1, drills(in.user, 5));

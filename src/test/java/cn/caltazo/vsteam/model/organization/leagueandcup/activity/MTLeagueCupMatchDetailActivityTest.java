@@ -71,7 +71,7 @@ public class MTLeagueCupMatchDetailActivityTest {
         assertTrue(stats, stats.contains("Rival United") && stats.contains("League Park"));
         assertTrue(stats, stats.contains(statistic(driver, 0) + "\n1\n0\n")); // goals: 1 to 0
         String players = page(driver, tabs, 1);
-        assertTrue(players, players.contains(name));
+        assertTrue(players, players.contains(name) && players.contains("10/Forward/League FC")); // shirt/position/team
         String history = page(driver, tabs, 2);
         assertTrue(history, history.contains("1" + driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_leagueandcup_txt_flat)));
         SignedIn.assertNoCrash();
