@@ -181,11 +181,9 @@ public class AppDriver {
     }
 
     private ShadowActivity.IntentForResult nextStarted() {
-        if (top() != null) {
-            return shadowOf(top()).getNextStartedActivityForResult();
-        }
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1);
+        // Robolectric logs each start in two lists; only this one is taken from, so once no activity
+        // is left the other would hand back a start already followed (the splash's boot page again)
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
     }
 
     /**

@@ -2,6 +2,7 @@ package cn.caltazo.vsteam.main.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -27,5 +28,16 @@ public class SplashActivityTest {
         assertEquals(MTLoginOrRegisterEnActivity.class, driver.top().getClass());
         assertFalse(SharedPManager.getBoolean("FirstOpenAppPrivacy", true));
         assertTrue(SharedPManangerPrivacy.getInstance().hasAgreePrivacyAgreement());
+    }
+
+    /** Job 1: on first open, "Not agree" on the privacy consent closes the boot page, and so the app. */
+    @Test
+    public void firstOpenNotAgreeClosesTheApp() {
+        AppDriver driver = new AppDriver(null).launch(SplashActivity.class);
+        driver.tap("btn_jump").tap("btn_left");
+
+        assertNull(driver.top());
+        assertTrue(SharedPManager.getBoolean("FirstOpenAppPrivacy", true));
+        assertFalse(SharedPManangerPrivacy.getInstance().hasAgreePrivacyAgreement());
     }
 }
