@@ -1,8 +1,12 @@
 package cn.caltazo.vsteam.model.person;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
 import java.lang.reflect.Field;
 
 import cn.caltazo.vsteam.main.welcome.SplashActivity;
+import cn.caltazo.vsteam.utils.customview.wheel.WheelView;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManangerPrivacy;
 import standin.AppDriver;
@@ -39,5 +43,15 @@ public final class PersonSteps {
     public static AppDriver tap(AppDriver driver, String idName) throws InterruptedException {
         Thread.sleep(1000);
         return SignedIn.awaitServer(driver.tap(idName));
+    }
+
+    /** Turns the open wheel dialog's wheel to this position, as a swipe would, the screen drawing its frames. */
+    public static void turn(AppDriver driver, String wheel, int position) {
+        ((WheelView) driver.view(wheel)).setSelectedItemPosition(position, true);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 2000, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 5; frame++) {
+            driver.settle();
+            driver.screen().draw(canvas);
+        }
     }
 }

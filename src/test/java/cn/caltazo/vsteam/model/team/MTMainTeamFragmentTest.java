@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.person.PersonSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamChoiceDefaultGalleryActivity;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import standin.AppDriver;
@@ -39,6 +40,15 @@ public class MTMainTeamFragmentTest {
         SignedIn.awaitServer(driver);
         String second = TeamSteps.text(driver, "txtv_team_name");
         assertNotEquals(first, second);
+
+        // the calendar's month wheel: a month is picked, asked of the server, and its answer shown
+        java.time.LocalDate now = java.time.LocalDate.now();
+        int month = now.getMonthValue() % 12 + 1;
+        press(driver, "ll_arrow_down");
+        PersonSteps.turn(driver, "wv_second", month - 1);
+        press(driver, "btn_determine");
+        assertEquals(now.getYear() + RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_txt_unit_year_bar) + month
+                + RuntimeEnvironment.getApplication().getString(R.string.vsteam_person_unit_month), TeamSteps.text(driver, "txtv_choice_ym"));
     }
 
     /**
