@@ -29,6 +29,11 @@ public class MTTeamMatchEndDetailActivityTest {
         assertEquals(name, ((TextView) driver.view("tv_model_worker")).getText().toString());
         assertEquals(View.GONE, driver.view("txtv_goals_desc_no").getVisibility());
         assertTrue(MatchSteps.texts(driver.view("vp_goal")).contains(name));
+
+        driver.tap("rl_run_analysis_more"); // the run analysis opens, and closes back to the report
+        assertEquals(MTTeamMatchRunAnalysisActivity.class, driver.top().getClass());
+        driver.tap("title_button_back");
+        assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
         SignedIn.assertNoCrash();
     }
 }
