@@ -1281,7 +1281,10 @@ final class TeamRoutes {
         return Reply.ok(list);
     }
 
-    /** putTeamAlbumComment/{teamsType}/{albumId} (POST {comment}). */
+    /**
+     * putTeamAlbumComment/{teamsType}/{albumId} (POST {comment}): the new comment. MTPhotoComment counts it as sent
+     * only on "0000" with non-empty data.
+     */
     private static Reply commentAlbum(Request r) {
         User user = Store.userByToken(r.token);
         if (user == null) {
@@ -1303,7 +1306,7 @@ final class TeamRoutes {
         comment.put("comment", text);
         comment.put("createTime", String.valueOf(System.currentTimeMillis()));
         Store.table("teamAlbumComments").put(String.valueOf(id), comment);
-        return Reply.ok(null);
+        return Reply.ok(comment);
     }
 
     /** operateTeamAlbumPraise/{teamsType}/{operation}/{albumId} (PUT): operation 1 likes, else unlikes. */

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.activity.MTPhotoCommentActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamEditPhotoInfoActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamPhotoDetailActivity;
@@ -42,6 +44,8 @@ public class MTTeamPhotoDetailTest {
         driver.tap("team_photodeital_comment_lay");
         assertEquals(MTPhotoCommentActivity.class, driver.top().getClass());
         SignedIn.awaitServer(driver.type("et_content", "Great day!").tap("title_btn_right"));
+        assertEquals(MTTeamPhotoDetailActivity.class, driver.top().getClass());
+        assertEquals(driver.top().getString(R.string.vsteam_find_hint_comments_success), ShadowToast.getTextOfLatestToast());
         List<Map<String, Object>> comments = TeamSteps.rows("teamAlbumComments", "albumId", album.get("id"));
         assertEquals(1, comments.size());
         assertEquals("Great day!", comments.get(0).get("comment"));
