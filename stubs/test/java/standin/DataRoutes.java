@@ -536,6 +536,9 @@ final class DataRoutes {
             calorie += id(g, "moveCalorie");
             carry += num(g, "carryDistance");
         }
+        out.put("year", java.time.Year.now().getValue()); // the career line: "{year}: {enterCount} matches"
+        out.put("county", text(u.fields(), "countryName")); // the hero list line: the user's country and its share beaten
+        out.put("scale", beaten(u, distance));
         out.put("moveDistance", distance);
         out.put("touchCount", touches);
         out.put("calorie", calorie);
@@ -545,11 +548,16 @@ final class DataRoutes {
         List<Map<String, Object>> teams = teamsOf(u);
         out.put("serveTeam", teams);
         out.put("lastTeam", teams.isEmpty() ? "" : text(teams.get(0), "teamName"));
+        Map<String, Object> game = latestMatch(u, teams);
+        if (game != null) {
+            out.put("game", game);
+        }
         if (!practices.isEmpty()) {
             Map<String, Object> p = practices.get(0);
             out.put("practice", map("practiceId", id(p, "userHardwarePracticeId"), "practiceName",
                     text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
-                    "isUpload", (int) num(p, "isUploadData"), "isGame", 2));
+                    "isUpload", (int) num(p, "isUploadData"), "isGame", 2,
+                    "ranking", practices.size())); // "practice no. n": the latest is the user's n-th
         }
         List<Map<String, Object>> his = new ArrayList<>(games.stream().map(DataRoutes::hisRecord).toList()); // matches (isGame 1): the history cards
         practices.forEach(p -> his.add(map("practiceId", id(p, "userHardwarePracticeId"), "practiceName",
@@ -558,6 +566,50 @@ final class DataRoutes {
         out.put("hisRecord", his);
         out.put("gameOrPractice", his);
         return Reply.ok(List.of(out));
+    }
+
+    /**
+     * The match of the user's teams nearest to now (GameBean, the data page's "latest match" card):
+     * its sides as the match routes show them, the user's team (enrollTeamId) and role on each side,
+     * whether the user's data of it is uploaded, and the server time; null when none.
+     */
+    private static Map<String, Object> latestMatch(User u, List<Map<String, Object>> teams) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> nearest = null;
+        long teamId = 0;
+        for (Map<String, Object> t : teams) {
+            for (Map<String, Object> m : MatchRoutes.matchesOf(id(t, "teamId"))) {
+                if (nearest == null || Math.abs(id(m, "contestTime") - now) < Math.abs(id(nearest, "contestTime") - now)) {
+                    nearest = m;
+                    teamId = id(t, "teamId");
+                }
+            }
+        }
+        if (nearest == null) {
+            return null;
+        }
+        Map<String, Object> game = MatchRoutes.sides(nearest);
+        if (id(game, "gameStatus") != 1) { // no score before the result is in
+            game.remove("hostScore");
+            game.remove("guestScore");
+        }
+        game.put("enrollTeamId", teamId);
+        game.put("hostPri", TeamRoutes.roleOf(nearest.get("hostTeamId"), u));
+        game.put("guestPri", id(nearest, "guestTeamId") > 0 ? TeamRoutes.roleOf(nearest.get("guestTeamId"), u) : "");
+        game.put("isUpload", row("gameData", u.id() + ":" + id(game, "teamGameId")) == null ? 0 : 1);
+        game.put("isStart", 0);
+        game.put("isGame", 1);
+        game.put("systemTime", now);
+        return game;
+    }
+
+    /** The share (percent) of the other players of the user's country with uploaded matches who ran less in them. */
+    private static int beaten(User u, long distance) {
+        List<Long> others = rows("users").stream().filter(o -> id(o, "userId") != u.id()
+                && text(o, "countryName").equals(text(u.fields(), "countryName")))
+                .map(o -> rows("gameData").stream().filter(g -> id(g, "userId") == id(o, "userId"))
+                        .mapToLong(g -> id(g, "wholeMoveDistance")).sum()).filter(d -> d > 0).toList();
+        return others.isEmpty() ? 0 : (int) (100 * others.stream().filter(d -> d < distance).count() / others.size());
     }
 
     /**

@@ -42,7 +42,8 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
     }
 
     /**
-     * Jobs 26 and 27: [Train] avatar -> my data page: its history card shows the synced match
+     * Jobs 26 and 27: [Train] avatar -> my data page: its latest match card shows my team's match
+     * (OFC v Lions), the career line this year's match count, its history card the synced match
      * (300 m run); "more" opens the match history, whose pad tab lists the match a coach's pad ran
      * with my linked pad player, and whose phone row opens my data of that match (300 m, 100 m with
      * the ball, 3 touches), whose run and touch blocks open the analyses showing 300 m and 3
@@ -53,7 +54,10 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         SignedIn s = DataSteps.player("13911102601");
         DataSteps.sensorsOnServer(s, "P");
         long t = System.currentTimeMillis() - 7_200_000;
-        DataSteps.uploadMatch(s, 0, 2601, row("leftFoot", t, 200, false, 5, 9), row("rightFoot", t, 100, true, 12));
+        long team = DataSteps.joinedTeam(s.user, "OFC", 10); // its captain's match, played and scored
+        Store.table("matches").put("2601", new java.util.concurrent.ConcurrentHashMap<>(Map.of("teamGameId", 2601L, "hostTeamId", team,
+                "guestTeamId", 0L, "opponent", "Lions", "contestTime", t, "gameStatus", 1L, "hostScore", 2L, "guestScore", 1L, "gameType", 3L)));
+        DataSteps.uploadMatch(s, team, 2601, row("leftFoot", t, 200, false, 5, 9), row("rightFoot", t, 100, true, 12));
         // the coach's pad (another device) keeps its player, my approved link to it and a match it ran
         long player = MTPadCountConnectActivityTest.padPlayer(Store.newUser("13911102609", SignedIn.PASSWORD, "Coach Tan"), "Leo Park", "9", 7026, "Pad U12");
         Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", player, "teamId", 7026L, "examine", 1));
@@ -67,6 +71,10 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         RecyclerView cards = (RecyclerView) d.view("recycler_history_match");
         DataSteps.await(d, "the history card", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
         assertTrue(DataSteps.rows(cards).get(0).startsWith("300"));
+        assertEquals("OFC Lions " + d.top().getString(R.string.vsteam_data_txt_look_detail_info), text(d, "txtv_person_team_content_lately_match_host_name")
+                + " " + text(d, "txtv_person_team_content_lately_match_guest_name") + " " + text(d, "txtv_person_team_content_lately_match_detail"));
+        assertEquals(d.top().getString(R.string.vsteam_data_text_game_total, String.valueOf(java.time.Year.now().getValue()), "1"),
+                text(d, "txtv_career_year_name"));
 
         press(d, cards.getChildAt(0), "ll_hint");
         DataSteps.awaitTop(d, MTPersonTeamContentHistoryGameDataActivity.class);
