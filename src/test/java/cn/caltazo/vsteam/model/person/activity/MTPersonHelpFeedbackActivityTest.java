@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.person.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public class MTPersonHelpFeedbackActivityTest {
         view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1));
     }
 
-    /** Job 120 with pictures: three pictures chosen in the gallery travel with the feedback. */
+    /** Job 120 with pictures: three pictures chosen in the gallery travel with the feedback of the type its row names; the progress dialog goes. */
     @Test
     public void feedbackCarriesThreeGalleryPictures() throws Exception {
         SignedIn signedIn = PersonSteps.open("13900132002");
@@ -108,7 +109,8 @@ public class MTPersonHelpFeedbackActivityTest {
         driver.type("mEditText", "Three screens of the pairing");
         ViewGroup types = (ViewGroup) driver.view("recycler_feed_back_type");
         layout(types);
-        types.getChildAt(0).performClick(); // binding a device
+        assertEquals("Binding a device", ((android.widget.TextView) types.getChildAt(0).findViewById(cn.caltazo.vsteam.R.id.tv_feed_back_type)).getText().toString());
+        types.getChildAt(0).performClick();
 
         ViewGroup chosen = (ViewGroup) driver.view("recycler_imgae");
         layout(chosen);
@@ -132,6 +134,8 @@ public class MTPersonHelpFeedbackActivityTest {
                 .filter(f -> ((Number) f.get("userId")).longValue() == signedIn.user.id()).findFirst().orElseThrow();
         assertEquals("binding", feedback.get("type"));
         assertEquals(3, ((List<?>) feedback.get("images")).size());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream() // the progress dialog went away
+                .anyMatch(g -> g instanceof cn.caltazo.vsteam.view.dialog.GifDialog && g.isShowing()));
         SignedIn.assertNoCrash();
     }
 
