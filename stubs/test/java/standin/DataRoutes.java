@@ -1300,7 +1300,7 @@ final class DataRoutes {
     /**
      * The library's courses (AI courses and courseware modules, tables "aiCourses"/"courseware") as
      * CourseModel reads them: courseId/name/courseName/intro, ai, action (motion), age, level,
-     * pattern PERSON or TEAM (AI course type; module type 1 team, 2 personal).
+     * duration (minutes), pepole, pattern PERSON or TEAM (AI course type; module type 1 team, 2 personal).
      */
     private static List<Map<String, Object>> courses() {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -1326,6 +1326,8 @@ final class DataRoutes {
             m.put("action", id(c, "motionId"));
             m.put("age", id(c, "age"));
             m.put("level", id(c, "level"));
+            m.put("duration", id(c, "duration"));
+            m.put("pepole", id(c, "pepole"));
             m.put("pattern", id(c, "type") == 1 ? "TEAM" : "PERSON");
             out.add(m);
         });

@@ -6,6 +6,7 @@ import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
@@ -15,10 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.activity.MTPadTrainControlActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTSensorStartActivity;
+import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
+import standin.sensor.FootSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTTrainCourseModuleDetailsActivityTest {
@@ -34,6 +40,32 @@ public class MTTrainCourseModuleDetailsActivityTest {
         return Store.table("drills").values().stream().map(o -> (Map<String, Object>) o)
                 .filter(d -> String.valueOf(user.id()).equals(String.valueOf(d.get("userId")))
                         && ((Number) d.get("drillId")).longValue() == libraryId).count();
+    }
+
+    /**
+     * Job 106, "train now": with both sensors paired, a module used as a drill starts them and runs:
+     * its one step counts down from the module's 15 minutes.
+     */
+    @Test
+    public void moduleUsedAsDrillRunsForItsDuration() throws Exception {
+        SignedIn in = SensorSteps.player("13900106001");
+        FootSensor left = FootSensor.install("C0:FF:EE:10:06:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:10:06:02", "rightFoot");
+        AppDriver d = SensorSteps.pairBoth(in, left, right);
+        Thread.sleep(1100);
+        pressRow(press(d, "rl_main_4"), "Rondo 4 v 1");
+        row(d, "Rondo 4 v 1"); // the module's page has loaded
+        press(d, "rsl_train_edit", "btn_train_now");
+        DataSteps.awaitTop(d, MTSensorStartActivity.class);
+        press(d, "btn_search_sensor");
+        SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
+        press(d, "btn_right");
+        DataSteps.awaitTop(d, MTPadTrainControlActivity.class);
+        SignedIn.awaitServer(d);
+        String left15 = DataSteps.text(d, "countdown_step");
+        assertTrue(left15, left15.startsWith("00:14:") || left15.equals("00:15:00"));
+        assertEquals("Rondo 4 v 1", DataSteps.text(d, "tv_step_title"));
+        SignedIn.assertNoCrash();
     }
 
     /**
