@@ -1,9 +1,13 @@
 package cn.caltazo.vsteam.model.team.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +23,16 @@ import standin.TeamCaptain;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamMatchHandDataInputActivityTest {
 
-    /** Job 75: from the Team tab the captain tallies two goals and an assist for himself by hand and saves. */
+    /**
+     * Job 75: from the Team tab the captain tallies two goals, an assist and an offside for himself by
+     * hand, picks the second player from the member list beside the actions and gives him a goal, and
+     * saves. Corner and free kick are no counters of this screen, so they are not shown.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void captainTalliesGoalsAndAssistByHand() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000075", "Tally FC");
+        Store.User player = captain.addPlayer("13970000076", 7);
         MatchSteps.publish(captain, "Tally Ground");
         Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
         AppDriver driver = MatchSteps.kickOff(captain);
@@ -32,12 +41,23 @@ public class MTTeamMatchHandDataInputActivityTest {
         assertEquals(MTTeamMatchHandDataInputActivity.class, driver.top().getClass());
         driver.tap("btn_goal").tap("btn_goal").tap("btn_assist");
         assertTrue(((Button) driver.view("btn_goal")).getText().toString().endsWith("(2)"));
+        driver.tap("btn_offside");
+        assertEquals("Offside(1)", ((Button) driver.view("btn_offside")).getText().toString());
+        assertFalse(driver.view("btn_corner").isShown() || driver.view("btn_free_kick").isShown());
+
+        View second = ((RecyclerView) driver.view("recycler_member")).getChildAt(1); // as the screen lays it out
+        assertTrue(second != null && second.isShown());
+        second.performClick();
+        driver.settle().tap("btn_goal");
+        assertEquals("Goal(1)", ((Button) driver.view("btn_goal")).getText().toString());
 
         SignedIn.awaitServer(driver.tap("title_button_button"));
         Map<String, Object> tally = (Map<String, Object>) Store.table("gameData").get("hand:" + gameId + ":" + captain.user.id());
         assertEquals(2L, tally.get("goalsfor"));
         assertEquals(1L, tally.get("assist"));
         assertEquals(0L, tally.get("shoot"));
+        assertEquals(1L, tally.get("offSide"));
+        assertEquals(1L, ((Map<String, Object>) Store.table("gameData").get("hand:" + gameId + ":" + player.id())).get("goalsfor"));
         SignedIn.assertNoCrash();
     }
 }

@@ -358,7 +358,7 @@ public class MTCourseHandDataChoiceActionFragment extends BaseCommonFragment<Com
                 mRlStopFault,
                 mRlPassFault,
         };
-        mForwardText = mContext.getResources().getStringArray(R.array.MATCH_HANDDATA_ACION_NAME);
+        mForwardText = mContext.getResources().getStringArray(R.array.COURSE_HANDDATA_ACION_NAME);
         mBtnConfirm.setEnabled(true);
         // Sets the colour the confirm button shows while disabled. setData disables it when there
         // is nothing to undo.

@@ -2,6 +2,8 @@ package cn.caltazo.vsteam.model.manager.course.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.Button;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +19,10 @@ import standin.Store;
 @Config(qualifiers = "w400dp-h2000dp")
 public class MTCourseHandDataActivityTest {
 
-    /** Job 91: from the lesson's training page the coach records goals and an assist for the first player and saves. */
+    /**
+     * Job 91: from the lesson's training page the coach records goals and an assist for the first
+     * player, picks the second player's row of the member list and records a corner for him, and saves.
+     */
     @Test
     public void coachRecordsAPlayersActionsByHand() throws Exception {
         Coach c = Coach.open("13900016301", 2);
@@ -29,11 +34,19 @@ public class MTCourseHandDataActivityTest {
         assertEquals(MTCourseHandDataActivity.class, d.top().getClass());
         Coach.until(d, d.top().getString(cn.caltazo.vsteam.R.string.vsteam_common_save));
 
-        Coach.press(d, "btn_goal", "btn_goal", "btn_assist", "title_button_button");
+        Coach.press(d, "btn_goal", "btn_goal", "btn_assist");
+        Coach.tapRow(d, "recycler_member", 1, null);
+        Coach.press(d, "btn_corner");
+        assertEquals("Corner(1)", ((Button) d.view("btn_corner")).getText().toString());
+        Coach.press(d, "title_button_button");
         assertEquals(MTCourseStartTrainingActivity.class, d.top().getClass());
         @SuppressWarnings("unchecked")
         Map<String, Object> node = (Map<String, Object>) Store.table("lessonNodes").get(lessonId + ":" + c.players.get(0).id());
         assertEquals(2L, ((Number) node.get("goalsfor")).longValue());
         assertEquals(1L, ((Number) node.get("assist")).longValue());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> second = (Map<String, Object>) Store.table("lessonNodes").get(lessonId + ":" + c.players.get(1).id());
+        assertEquals(1L, ((Number) second.get("corner")).longValue());
+        assertEquals(0L, ((Number) second.get("goalsfor")).longValue());
     }
 }
