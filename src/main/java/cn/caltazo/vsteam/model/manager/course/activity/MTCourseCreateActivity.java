@@ -673,7 +673,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                 // The clear comes after startActivityForResult, once the current selection has
                 // gone into the intent. The union is rebuilt in onActivityResult when the picker
                 // returns data.
-                if (!TUtil.isNull(userRadars) && !TUtil.isNull(userAllRadars)) {
+                if (userRadars != null && !TUtil.isNull(userAllRadars)) {
                     userRadars.clear();
                     userAllRadars.clear();
                 }
@@ -689,7 +689,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                 startActivityForResult(intent, 1);
                 // Same as for personal data: the team list and the union are cleared once the
                 // launch has taken the current selection.
-                if (!TUtil.isNull(teamRadars) && !TUtil.isNull(userAllRadars)) {
+                if (teamRadars != null && !TUtil.isNull(userAllRadars)) {
                     teamRadars.clear();
                     userAllRadars.clear();
                 }

@@ -76,9 +76,9 @@ public class MTCourseCreateActivityTest {
         assertEquals(c.user.id(), ((Number) lesson.get("coachId")).longValue());
         assertFalse(((List<?>) lesson.get("imgList")).isEmpty()); // the uploaded cover
         assertTrue(((Number) lesson.get("startTime")).longValue() > System.currentTimeMillis() + 20 * 3600_000L);
-        // the first personal item (101) and the first team item (1)
-        assertEquals(Set.of(1L, 101L), ((List<?>) lesson.get("dataTypeIdList")).stream()
-                .map(x -> ((Number) x).longValue()).collect(Collectors.toSet()));
+        // the first personal item (101) and the first team item (1), each once, in ascending order
+        assertEquals(List.of(1L, 101L), ((List<?>) lesson.get("dataTypeIdList")).stream()
+                .map(x -> ((Number) x).longValue()).toList());
         Map<?, ?> team = (Map<?, ?>) ((List<?>) lesson.get("teamUserList")).get(0);
         assertEquals(c.teamId, ((Number) team.get("teamId")).longValue());
         Set<Long> picked = ((List<?>) team.get("userIdList")).stream().map(x -> ((Number) x).longValue()).collect(Collectors.toSet());
