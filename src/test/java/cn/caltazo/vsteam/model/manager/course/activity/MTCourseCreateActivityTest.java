@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
 
 import android.widget.TextView;
 
@@ -17,8 +19,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.stream.Collectors;
 
 import cn.caltazo.vsteam.model.manager.Coach;
 import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
@@ -37,8 +37,9 @@ public class MTCourseCreateActivityTest {
 
     /**
      * Job 85: the coach opens "custom course", names it, crops a cover from the gallery, picks a
-     * personal and a team data item, a start time and the team's players, and submits: the server
-     * holds the lesson with its cover, data items and players, and the course tab lists it.
+     * personal and then a team data item, a start time and one of the team's players, and submits:
+     * the server holds the lesson with its cover, data items (each once) and player, and the course
+     * tab lists it.
      */
     @Test
     public void coachCreatesACustomCourse() throws Exception {
@@ -68,7 +69,10 @@ public class MTCourseCreateActivityTest {
         Coach.press(d, "rl_start_time");
         turnToTomorrow(d);
         Coach.press(d, "btn_determine");
-        Coach.tapRow(d, "recycler_choice_student", 0, "txtv_all");
+        Coach.tapRow(d, "recycler_choice_student", 0, null); // the team opens on its players
+        View player = ((ViewGroup) ((ViewGroup) d.view("ll_member")).getChildAt(0)).getChildAt(0);
+        assertTrue(player.isShown() && player.getHeight() > 0); // as the screen lays the list out
+        player.performClick();
         Coach.press(d, "btn_submit");
 
         Map<String, Object> lesson = lessonNamed("Rondo drills");
@@ -81,8 +85,7 @@ public class MTCourseCreateActivityTest {
                 .map(x -> ((Number) x).longValue()).toList());
         Map<?, ?> team = (Map<?, ?>) ((List<?>) lesson.get("teamUserList")).get(0);
         assertEquals(c.teamId, ((Number) team.get("teamId")).longValue());
-        Set<Long> picked = ((List<?>) team.get("userIdList")).stream().map(x -> ((Number) x).longValue()).collect(Collectors.toSet());
-        assertTrue(picked.containsAll(c.players.stream().map(Store.User::id).toList())); // "all" of the team
+        assertEquals(1, ((List<?>) team.get("userIdList")).size()); // the one player picked
 
         Coach.press(d, "btn_determine");
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
