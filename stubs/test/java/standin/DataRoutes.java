@@ -318,6 +318,7 @@ final class DataRoutes {
         List<Object> rightTouches = new ArrayList<>();
         for (Object o : uploads) {
             Map<String, Object> b = (Map<String, Object>) o;
+            boolean rightFoot = oneRightFoot(b);
             for (String side : new String[]{"", "right"}) {
                 for (int c = 0; c < 4; c++) {
                     String name = side.isEmpty() ? CLASSES[c] + "MoveData" : "right" + cap(CLASSES[c]) + "MoveData";
@@ -341,7 +342,7 @@ final class DataRoutes {
                 }
                 List<Object> kicks = list(b.get(side.isEmpty() ? "kickBallData" : "rightKickBallData"));
                 touches += kicks.size();
-                (side.isEmpty() ? leftTouches : rightTouches).addAll(kicks);
+                (side.isEmpty() && !rightFoot ? leftTouches : rightTouches).addAll(kicks);
                 steps += id(b, side.isEmpty() ? "totalStep" : "rightTotalStep");
                 sprint = Math.max(sprint, num(b, side.isEmpty() ? "maxSprintSpeed" : "rightMaxSprintSpeed"));
                 double v = num(b, side.isEmpty() ? "velocity" : "rightVelocity");
@@ -393,7 +394,7 @@ final class DataRoutes {
             for (String part : new String[]{"exteriorData", "instepKickingData", "archData", "tiptoeData", "heelData", "soleFootData"}) {
                 long sum = 0;
                 for (Object o : uploads) {
-                    sum += id(o, side.isEmpty() ? part : "right" + cap(part));
+                    sum += side.isEmpty() ? (oneRightFoot(o) ? 0 : id(o, part)) : id(o, "right" + cap(part)) + (oneRightFoot(o) ? id(o, part) : 0);
                 }
                 foot.put(part, sum);
             }
@@ -403,6 +404,16 @@ final class DataRoutes {
         putCurves(target, uploads, start == Long.MAX_VALUE ? 0 : start, end);
         target.put("isUploadData", 1);
         target.put("uploadHardWareTime", System.currentTimeMillis());
+    }
+
+    /**
+     * Whether a sync bean is one right foot's record: a practice's bean (isTrainning 1,
+     * DataUtils.createPracticeClass) holds both feet, the left in the plain fields and the right in
+     * the right* ones; a match's or a drill's holds one foot in the plain fields, named by bingFoot
+     * (any but "leftFoot" is the right, as createGameClass reads it).
+     */
+    private static boolean oneRightFoot(Object bean) {
+        return id(bean, "isTrainning") != 1 && !"leftFoot".equals(text(bean, "bingFoot"));
     }
 
     /**
@@ -541,7 +552,12 @@ final class DataRoutes {
         out.put("calorie", calorie);
         out.put("carryDistance", carry);
         out.put("enterCount", games.size());
-        out.put("userRadar", list(Store.table("radar").getOrDefault(String.valueOf(u.id()), List.of(1, 2, 3, 4)))); // new users: 4 default items (the home page reads 4)
+        List<Object> radar = list(Store.table("radar").getOrDefault(String.valueOf(u.id()), List.of(1, 2, 3, 4))); // new users: 4 default items (the home page reads 4)
+        out.put("userRadar", radar);
+        // total, the radar's first axis ("synthesize", the same 0-10 scale): the mean score of the
+        // four items it shows (their *Number fields), written as the page writes theirs ("0", else "#0.0")
+        double total = radar.stream().mapToDouble(i -> num(out, RADAR_SCORES[(int) parseLong(i.toString()) - 1])).average().orElse(0);
+        out.put("total", total == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.1f", total));
         List<Map<String, Object>> teams = teamsOf(u);
         out.put("serveTeam", teams);
         out.put("lastTeam", teams.isEmpty() ? "" : text(teams.get(0), "teamName"));
@@ -559,6 +575,11 @@ final class DataRoutes {
         out.put("gameOrPractice", his);
         return Reply.ok(List.of(out));
     }
+
+    /** The score field of radar items 1-16 (MTPersonHomeFragment.getUserSelectDatas). */
+    private static final String[] RADAR_SCORES = {"goalsforNumber", "assistNumber", "moveDistanceNumber", "passCountNumber",
+        "shootNumber", "calorieNumber", "saveBallNumber", "foulNumber", "passProbNumber", "excelNumber", "redCardNumber",
+        "yellowCardNumber", "holdUpNumber", "faultNumber", "dangerBallNumber", "distanceNumber"};
 
     /**
      * upgradeShoe (POST {ids: [userHardwareId]}): MTPersonHomeFragment / MTPersonDataBasics; the
@@ -825,9 +846,10 @@ final class DataRoutes {
 
     // ---- matches -----------------------------------------------------------------------------------
 
+    /** The user's matches with sensor data (a hand-entered result, MatchRoutes' "hand:" record, is no match of its own). */
     private static List<Map<String, Object>> gamesOf(User u) {
         List<Map<String, Object>> out = new ArrayList<>(rows("gameData").stream()
-                .filter(g -> id(g, "userId") == u.id()).toList());
+                .filter(g -> id(g, "userId") == u.id() && !"hand".equals(text(g, "source"))).toList());
         out.sort(Comparator.comparingLong((Map<String, Object> g) -> id(g, "competitionTime")).reversed());
         return out;
     }
@@ -1057,8 +1079,15 @@ final class DataRoutes {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("year", year);
         out.put("enterCount", games.size());
-        for (String f : new String[]{"wholeMoveDistance", "touchCounts", "moveCalorie", "carryDistance", "passBallCounts", "goalsfor", "assist", "shoots", "stepCount"}) {
+        for (String f : new String[]{"wholeMoveDistance", "touchCounts", "moveCalorie", "carryDistance", "passBallCounts", "shoots", "stepCount"}) {
             out.put(f, games.stream().mapToLong(g -> id(g, f)).sum());
+        }
+        // goals and assists come from the hand-entered results of the year's matches (kick-off: table "matches")
+        List<Map<String, Object>> hand = rows("gameData").stream().filter(g -> id(g, "userId") == u.id() && "hand".equals(text(g, "source"))
+                && (year.isEmpty() || String.valueOf(java.time.Instant.ofEpochMilli(id(row("matches", id(g, "teamGameId")), "contestTime"))
+                        .atZone(java.time.ZoneId.systemDefault()).getYear()).equals(year))).toList();
+        for (String f : new String[]{"goalsfor", "assist"}) {
+            out.put(f, hand.stream().mapToLong(g -> id(g, f)).sum());
         }
         out.put("maxSprintSpeed", games.stream().mapToDouble(g -> num(g, "maxSprintSpeed")).max().orElse(0));
         out.put("games", games.stream().map(DataRoutes::hisRecord).toList());
@@ -1117,9 +1146,14 @@ final class DataRoutes {
         return Reply.ok(List.of(out));
     }
 
-    /** The data type ids of the comparison pages, as fields of the session record (see stars.json). */
-    private static final String[] DATA_TYPES = {"", "wholeMoveDistance", "moveCalorie", "touchCounts", "maxSprintSpeed",
-        "carryDistance", "highMoveDistance", "passBallCounts", "velocity", "stepCount"};
+    /**
+     * The data type ids 1-7 of the comparison pages, as fields of the session record (see stars.json),
+     * after the app's own types (getParams' units, the data type pages): 1 running distance m,
+     * 2 passes and 3 pass rate % (team data: a practice's page refuses 2, 3 and 7), 4 calories kcal,
+     * 5 distance with the ball m, 6 touches (a practice's first type), 7 shots.
+     */
+    private static final String[] DATA_TYPES = {"", "wholeMoveDistance", "passBallCounts", "passBallRate", "moveCalorie",
+        "carryDistance", "touchCounts", "shoots"};
 
     /**
      * compareData/{type}/{starIds}/{dataTypeIds}/{teamGameId}/{teamId}/{userId},
@@ -1147,7 +1181,7 @@ final class DataRoutes {
             String field = DATA_TYPES[type];
             long teamId = id(session, "teamId");
             double teamAvg = rows("gameData").stream().filter(g -> teamId > 0 && id(g, "teamId") == teamId
-                    && id(g, "teamGameId") == id(session, "teamGameId")).mapToDouble(g -> num(g, field)).average().orElse(0);
+                    && id(g, "teamGameId") == id(session, "teamGameId") && !"hand".equals(text(g, "source"))).mapToDouble(g -> num(g, field)).average().orElse(0);
             out.add(map("value", num(castMap(star.get("data")), String.valueOf(type)), "userValue", num(session, field),
                     "teamValue", teamAvg, "teamAverage", teamAvg, "imgUrl", text(star, "imgUrl"),
                     "dataImgUrl", "", "name", text(star, "name"), "dataTypeId", type, "starClubId", starId));

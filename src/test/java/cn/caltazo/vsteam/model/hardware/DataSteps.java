@@ -178,6 +178,12 @@ public final class DataSteps {
         post(String.format(API.multiUploadUserHardwareDataList(), "https://www.teamdata.example/app"), beans);
     }
 
+    /** The captain's hand-entered result of this match for the user (1 goal), kept as the match routes keep it ("hand:gameId:userId"). */
+    public static void handEntered(SignedIn s, long teamGameId) {
+        standin.Store.table("gameData").put("hand:" + teamGameId + ":" + s.user.id(), new java.util.concurrent.ConcurrentHashMap<>(Map.of(
+                "source", "hand", "teamGameId", teamGameId, "teamId", 0L, "userId", s.user.id(), "goalsfor", 1L)));
+    }
+
     /** Posts as the app's presenters do (OkHttpManager.enqueuePOSTNew) and waits for the data. */
     public static String post(String url, Object body) throws Exception {
         CountDownLatch done = new CountDownLatch(1);

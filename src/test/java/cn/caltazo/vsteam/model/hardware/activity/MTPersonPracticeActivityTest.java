@@ -83,9 +83,9 @@ public class MTPersonPracticeActivityTest {
     /**
      * Job 29: the practice page compares me with the server's star players (stars.json) on its two
      * default data types (180 m run against the star's 9800 m); "more" opens the star comparison,
-     * where the second row gets another star (Star Midfielder B) and another data type (5), and
-     * after confirming the page shows that star's figure of type 5 (560) beside mine (100), while
-     * the first row still shows 9800 against 180.
+     * where the second row gets another star (Star Midfielder B) and another data type (4, calories),
+     * and after confirming the page shows that star's 1370 kcal beside my 13 kcal (68 kg x 0.18 km x
+     * 1.036), while the first row still shows 9800 against 180.
      */
     @Test
     public void practiceComparesMeWithStarPlayers() throws Exception {
@@ -103,17 +103,17 @@ public class MTPersonPracticeActivityTest {
         press(d, rows.findViewHolderForAdapterPosition(1).itemView, "rl_international_comparison_star");
         assertEquals(MTPersonComparisonStarActivity.class, d.top().getClass());
         DataSteps.tapRow(d, "rv_international_comparison_sz", 1);
-        // Its data type opens the practice data types, where the third (type 5) is picked.
+        // Its data type opens the practice data types, where the fourth (type 4) is picked.
         DataSteps.rows(rows);
         press(d, rows.findViewHolderForAdapterPosition(1).itemView, "rl_international_comparison_movement");
         assertEquals(MTPersonComparisonDataTypePracticeActivity.class, d.top().getClass());
-        DataSteps.tapRow(d, "rv_international_comparison_m", 2);
+        DataSteps.tapRow(d, "rv_international_comparison_m", 3);
         assertEquals(MTPersonStarComparisonActivity.class, d.top().getClass());
 
         press(d, "btn_coach_accomplis");
         DataSteps.awaitTop(d, MTPersonPracticeActivity.class);
-        DataSteps.awaitText(d, "tv_star_data_value_2", "560");
-        assertTrue(text(d, "tv_my_data_value_2").startsWith("100"));
+        DataSteps.awaitText(d, "tv_star_data_value_2", "1370");
+        assertEquals("13" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_kcal), text(d, "tv_my_data_value_2"));
         assertTrue(text(d, "tv_star_data_value_1").startsWith("9800"));
         assertTrue(text(d, "tv_my_data_value_1").startsWith("180"));
         SignedIn.assertNoCrash();

@@ -43,10 +43,12 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
 
     /**
      * Jobs 26 and 27: [Train] avatar -> my data page: its history card shows the synced match
-     * (300 m run); "more" opens the match history, whose pad tab lists the match a coach's pad ran
+     * (300 m run); "more" opens the match history, whose phone tab lists it once (its hand-entered
+     * result is no match of its own), whose pad tab lists the match a coach's pad ran
      * with my linked pad player, and whose phone row opens my data of that match (300 m, 100 m with
      * the ball, 3 touches), whose run and touch blocks open the analyses showing 300 m and 3
-     * touches; "PDF" opens that match's report (English outside zh-CN) in the browser.
+     * touches, 2 left and 1 right (66 : 34 %); "PDF" opens that match's report (English outside
+     * zh-CN) in the browser.
      */
     @Test
     public void matchHistoryShowsTheSyncedMatchAndOpensMyDataOfIt() throws Exception {
@@ -54,6 +56,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.sensorsOnServer(s, "P");
         long t = System.currentTimeMillis() - 7_200_000;
         DataSteps.uploadMatch(s, 0, 2601, row("leftFoot", t, 200, false, 5, 9), row("rightFoot", t, 100, true, 12));
+        DataSteps.handEntered(s, 2601);
         // the coach's pad (another device) keeps its player, my approved link to it and a match it ran
         long player = MTPadCountConnectActivityTest.padPlayer(Store.newUser("13911102609", SignedIn.PASSWORD, "Coach Tan"), "Leo Park", "9", 7026, "Pad U12");
         Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", player, "teamId", 7026L, "examine", 1));
@@ -73,6 +76,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         RecyclerView matches = list(d, MTPhoneMatchListFragment.class);
         DataSteps.await(d, "the match history", () -> matches.getAdapter() != null && matches.getAdapter().getItemCount() > 0);
         assertTrue(DataSteps.rows(matches).get(0).startsWith("300"));
+        assertEquals(1, matches.getAdapter().getItemCount());
 
         SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
         ((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
@@ -98,6 +102,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         press(d, "ll_touchball_analyze");
         assertEquals(MTPersonGameTouchBallAnalysisActivity.class, d.top().getClass());
         assertEquals("3", text(d, "tv_total_touch_ball"));
+        assertTrue(text(d, "tv_touch_ball_left").endsWith(": 2 66") && text(d, "tv_touch_ball_right").endsWith(": 1 34")); // count, %
         press(d, "title_button_back");
 
         press(d, d.top().getWindow().getDecorView(), "title_button_pdf");

@@ -35,7 +35,7 @@ public class MTPersonDataStatisticsActivityTest {
 
     /**
      * Job 43: [Me] -> data opens my career statistics up to now: the synced match's 300 m (0.3 km) and
-     * 3 touches. The player signed up last year; picking last year in the year picker shows that
+     * 3 touches, averaged over that one match (its hand-entered result is no second match). The player signed up last year; picking last year in the year picker shows that
      * year's totals: no match, so 0 km and 0 touches.
      */
     @Test
@@ -45,6 +45,7 @@ public class MTPersonDataStatisticsActivityTest {
         s.user.put("registerTime", LocalDate.of(lastYear, 6, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         long t = System.currentTimeMillis() - 3_600_000;
         DataSteps.uploadMatch(s, 0, 4301, row("leftFoot", t, 200, false, 5, 9), row("rightFoot", t, 100, true, 12));
+        DataSteps.handEntered(s, 4301);
         AppDriver d = DataSteps.reopen();
         SignedIn.awaitServer(d);
         press(d, "rl_main_5");
@@ -52,6 +53,7 @@ public class MTPersonDataStatisticsActivityTest {
         DataSteps.awaitTop(d, MTPersonDataStatisticsActivity.class);
         DataSteps.awaitText(d, "tv_running_total", "0.3");
         assertEquals("3", DataSteps.text(d, "tv_touch_ball_total"));
+        assertEquals("3", DataSteps.text(d, "tv_touch_ball_avg"));
 
         press(d, "ll_arrow_down"); // the wheel holds last year, this year and "up to now" (on show)
         turnTo(d, 0);
