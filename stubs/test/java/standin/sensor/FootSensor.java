@@ -425,6 +425,9 @@ public final class FootSensor {
         if (c.length < 4 || (c[0] & 0xff) != 0x55) return;
         switch (c[3] & 0xff) {
             case 0x03: // start: time yy MM dd HH mm ss, read flash, height, age, write flash, live
+                // a new start records anew over what the sensor held (the app warns that unsynced data
+                // is covered, and sends no clear after a practice's sync)
+                data.clear();
                 started = true;
                 startTime = new byte[6];
                 System.arraycopy(c, 4, startTime, 0, Math.min(6, c.length - 4));

@@ -28,6 +28,7 @@ public class MTPersonPracticeSensorTest {
     /**
      * Jobs 21 and 23: Home -> add practice -> create; both sensors are started (0x03); after the run,
      * Home's practice card -> "get data" pulls what they recorded (0x07) and uploads it to the practice.
+     * A second practice starts them anew: its sync brings only what they recorded since.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -44,10 +45,7 @@ public class MTPersonPracticeSensorTest {
         SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
         assertEquals(MTSensorStartActivity.class, d.top().getClass());
         assertTrue(left.isStarted() && right.isStarted());
-        Map<String, Object> practice = null;
-        for (Object p : Store.table("practices").values()) {
-            if ("Dribble".equals(((Map<?, ?>) p).get("userHardwarePracticeName"))) practice = (Map<String, Object>) p;
-        }
+        Map<String, Object> practice = practice("Dribble");
         assertNotNull(practice);
 
         left.addTouch(12, FootSensor.SPEED_LOW, FootSensor.PART_INSTEP).addTouch(40, FootSensor.SPEED_MID, FootSensor.PART_ARCH)
@@ -83,7 +81,30 @@ public class MTPersonPracticeSensorTest {
         SensorSteps.tap(d, "btn_right", "title_common_back"); // closes the success note, back to Home
         assertEquals(View.GONE, SignedIn.awaitServer(d).view("ll_lately_train").getVisibility());
         assertEquals(View.VISIBLE, d.view("rl_add_training").getVisibility());
+
+        d.tap("rl_add_training");
+        SensorSteps.tap(d, "btn_create_practice", "btn_right");
+        SensorSteps.tap(d.type("et_practice_input_name", "Shooting"), "btn_right");
+        SensorSteps.until(d, () -> starts(left) == 2 && starts(right) == 2);
+        left.addTouches(30).addSteps(100);
+        right.addSteps(50);
+        SensorSteps.tap(d, "btn_search_sensor", "title_common_back");
+        SensorSteps.tap(SignedIn.awaitServer(d), "ll_lately_train");
+        SensorSteps.tap(SignedIn.awaitServer(d), "btn_get_data", "btn_right");
+        Map<String, Object> second = practice("Shooting");
+        SensorSteps.until(d, () -> second.get("_uploads") != null && !((List<?>) second.get("_uploads")).isEmpty());
+        up = ((List<Map<String, Object>>) second.get("_uploads")).get(0);
+        assertEquals(List.of(30), ((List<?>) up.get("kickBallData")).stream().map(n -> ((Number) n).intValue()).toList());
+        assertEquals(100, ((Number) up.get("totalStep")).intValue());
+        assertEquals(50, ((Number) up.get("rightTotalStep")).intValue());
+        assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("150"));
         SignedIn.assertNoCrash();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> practice(String name) {
+        return (Map<String, Object>) Store.table("practices").values().stream()
+                .filter(p -> name.equals(((Map<?, ?>) p).get("userHardwarePracticeName"))).findFirst().orElse(null);
     }
 
     /**
