@@ -394,7 +394,8 @@ final class DataRoutes {
             for (String part : new String[]{"exteriorData", "instepKickingData", "archData", "tiptoeData", "heelData", "soleFootData"}) {
                 long sum = 0;
                 for (Object o : uploads) {
-                    sum += side.isEmpty() ? (oneRightFoot(o) ? 0 : id(o, part)) : id(o, "right" + cap(part)) + (oneRightFoot(o) ? id(o, part) : 0);
+                    boolean rightFoot = oneRightFoot(o);
+                    sum += side.isEmpty() ? (rightFoot ? 0 : id(o, part)) : id(o, "right" + cap(part)) + (rightFoot ? id(o, part) : 0);
                 }
                 foot.put(part, sum);
             }
@@ -507,7 +508,7 @@ final class DataRoutes {
      * getPersonTeam (GET): MTPersonHomeFragment / MTPersonDataBasics read [PersonTeamBean]: the
      * bound sensors (leftMac/rightMac, leftRelease/rightRelease firmware, leftEnergy/rightEnergy),
      * isStartPrac/isStartGame, the served teams (table "teams"/"teamMembers"), the last practice,
-     * totals over the uploaded matches and practices, the chosen radar items and the
+     * totals over the uploaded matches and practices, the chosen radar items with their total and the
      * shoe-upgrade campaign state: its window (startTime/endTime of the campaign the operator runs,
      * table "shoeCampaign", 0/0 when none), upgradeStatus 1 once upgraded, else 0; leftId/rightId
      * are the bound sensors' userHardwareId (-1: none), which upgradeShoe takes.
