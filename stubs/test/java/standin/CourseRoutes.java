@@ -700,7 +700,18 @@ final class CourseRoutes {
         long passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
                 && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToLong(n -> num(n.get("assist"))).sum();
         v.put("passBallSum", passes);
-        v.put("keyPlayer", List.of());
+        // key players: per data type the page lists, the team's player with the highest value (none while all are 0)
+        List<Map<String, Object>> keyPlayers = new ArrayList<>();
+        for (String type : new String[]{"wholeMoveDistance", "passBallCounts", "goalsfor", "assist", "menace", "excel"}) {
+            players(l).stream().filter(p -> teamId == 0 || p[0] == teamId).filter(p -> keyValue(lessonId, p[1], type) > 0)
+                    .max(Comparator.comparingDouble(p -> keyValue(lessonId, p[1], type))).ifPresent(p -> {
+                        User u = Store.userById(p[1]);
+                        keyPlayers.add(Map.of("dataType", type, type, (long) keyValue(lessonId, p[1], type), "data",
+                                keyValue(lessonId, p[1], type), "nikeName", u == null ? "" : text(u.get("nickName")),
+                                "img", u == null ? "" : text(u.get("userHeadimg"))));
+                    });
+        }
+        v.put("keyPlayer", keyPlayers);
         // the overview and run analysis: the team's sums of the uploads' fields of these names (0 when not sent)
         int playerCount = Math.max(1, (int) players(l).stream().filter(p -> teamId == 0 || p[0] == teamId).count());
         for (String field : new String[]{"wholeMoveDistance", "carryDistance"}) {
@@ -709,7 +720,8 @@ final class CourseRoutes {
         }
         v.put("passBallCounts", Map.of("data", (double) passes, "avg", (double) passes / playerCount, "compare", 0));
         v.put("passRate", Map.of("data", 0.0, "avg", 0.0, "compare", 0));
-        for (String field : new String[]{"sprint", "sprintCount", "highMove", "midMove", "lowMove", "carryDistanceSum"}) {
+        for (String field : new String[]{"sprint", "sprintCount", "highMove", "midMove", "lowMove", "carryDistanceSum",
+                "carrySprint", "carrySprintCount", "carryHighMove", "carryMidMove", "carryLowMove"}) {
             v.put(field, (long) sum(data, field));
         }
         if (((List<?>) v.get("dataType")).stream().anyMatch(t -> num(t) == 14)) { // the "team comparison" data item
@@ -717,6 +729,18 @@ final class CourseRoutes {
             v.put("passBallCompare", comparison(l, teamId, 14, 2));
         }
         return Reply.ok(List.of(v));
+    }
+
+    /**
+     * A player's value of a key player's data type (KeyPlayerBean's names): moves from the uploads,
+     * passes as the hand-recorded assists (as passBallSum), the rest the hand-recorded counter.
+     */
+    private static double keyValue(long lessonId, long userId, String type) {
+        if (type.equals("wholeMoveDistance")) {
+            return sum(uploads(lessonId).stream().filter(d -> num(d.get("userId")) == userId).toList(), type);
+        }
+        Map<String, Object> saved = row("lessonNodes", lessonId + ":" + userId);
+        return saved == null ? 0 : dbl(saved.get(type.equals("passBallCounts") ? "assist" : type));
     }
 
     /** The upload field of each team data type id the comparison offers (see star_teams.json). */
@@ -776,8 +800,8 @@ final class CourseRoutes {
     /**
      * getLessonRank/{getLessonRank|getLessonNodeRank}/{type}/{teamId}/{lessonId} (GET): the rank pages read
      * [{rankingList [{nickName, headImgNetUrl, value}]}], best first. Node ranks rank a hand-recorded
-     * counter (type n = the n-th of CourseHandDataBean's counters, from 1); data ranks an uploaded field
-     * named by type, or by number 1 high-speed, 2 mid, 3 low moves, 4 carries, 5 top sprint speed.
+     * counter (type n = the n-th of CourseHandDataBean's counters, from 1) or a key player's data type
+     * by name (keyValue); data ranks an uploaded field named by type, or by number 1 high-speed, 2 mid, 3 low moves, 4 carries, 5 top sprint speed.
      */
     private static Reply rank(Request r) {
         boolean nodes = "getLessonNodeRank".equals(r.arg(0));
@@ -794,7 +818,9 @@ final class CourseRoutes {
                 continue;
             }
             double value;
-            if (nodes) {
+            if (nodes && !type.matches("\\d+")) { // a key player's data type by name (MTCourseDataTopRankFragment)
+                value = keyValue(lessonId, p[1], type);
+            } else if (nodes) {
                 int index = (int) Math.max(1, Math.min(NODES.length, num(type))) - 1;
                 Map<String, Object> saved = row("lessonNodes", lessonId + ":" + p[1]);
                 value = saved == null ? 0 : dbl(saved.get(NODES[index]));

@@ -80,6 +80,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return value * Resources.getSystem().getDisplayMetrics().density;
     }
 
+    /** As the library: 50dp each way unless the layout gives a size (not the whole room left). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int size = (int) dp(50f);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     // ---- data ----
 
     public void setData(T data) {

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonPracticeCourseDataDetailActivity;
 import cn.caltazo.vsteam.model.manager.Coach;
 import standin.AppDriver;
 import standin.SignedIn;
@@ -34,7 +35,7 @@ public class MTCourseDataActivityTest {
         lesson.put("timeState", 3);
         lesson.put("step", 4);
         Map<String, Object> data = new ConcurrentHashMap<>(Map.of("lessonId", lessonId, "userId", c.players.get(0).id(),
-                "teamId", c.teamId, "highMoveCount", 12, "maxSprintSpeed", 21.5));
+                "teamId", c.teamId, "highMoveCount", 12, "maxSprintSpeed", 21.5, "wholeMoveDistance", 1800));
         Store.table("lessonData").put(String.valueOf(Store.nextId("lessonData")), data); // as upLoadLessonData keeps it
 
         AppDriver d = Coach.openLesson(c, "Sprints", true);
@@ -50,6 +51,26 @@ public class MTCourseDataActivityTest {
         Coach.pressOwn(d, "prb_sprint");
         assertEquals(MTCourseAllRunRankActivity.class, d.top().getClass());
         assertTrue(Coach.text(Coach.until(d, "Kid 1").screen()).contains("Kid 1"));
+
+        back(d, "rl_train_total_pass_ball");
+        assertEquals(MTCoursePassDataActivity.class, d.top().getClass());
+        back(d, "rl_train_total_carry_ball_distance");
+        assertEquals(MTCourseCarryRunAnalysisActivity.class, d.top().getClass());
+        back(d, "pc_analysis");
+        assertEquals(MTCourseStaminaAnalysisActivity.class, d.top().getClass());
+        back(d);
+        Coach.tapRow(d, "recycler_top_player", 0, null);
+        assertEquals(MTCourseDataTopRankActivity.class, d.top().getClass());
+        back(d);
+        Coach.tapRow(d, "recycler_team_player", 0, "rl_player");
+        assertEquals(MTPersonPracticeCourseDataDetailActivity.class, d.top().getClass());
+        SignedIn.assertNoCrash();
+    }
+
+    /** The phone's back key, then taps these views. */
+    private static void back(AppDriver d, String... idNames) throws InterruptedException {
+        d.top().onBackPressed();
+        Coach.press(SignedIn.awaitServer(d), idNames);
     }
 
     /**
