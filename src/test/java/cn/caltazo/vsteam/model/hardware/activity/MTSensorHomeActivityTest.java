@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.hardware.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,28 +46,36 @@ public class MTSensorHomeActivityTest {
         assertTrue(shown, shown.contains("energy: 90") && shown.contains("energy: 55"));
     }
 
-    /** Job 19: rename the sensor (BLE name command, server keeps the name), then unbind it. */
+    /** Job 19: rename the sensor (BLE name command, server keeps the name), then unbind it: its name and MAC leave the screen. */
     @Test
     public void renameThenUnbind() throws Exception {
         SignedIn s = SensorSteps.player("13917000019");
-        FootSensor left = FootSensor.install("C0:FF:EE:17:01:03", "leftFoot");
-        AppDriver d = SensorSteps.pairByScan(SensorSteps.openSensorHome(s.driver), "ll_left", left);
+        FootSensor right = FootSensor.install("C0:FF:EE:17:01:03", "rightFoot").battery(64);
+        AppDriver d = SensorSteps.pairByScan(SensorSteps.openSensorHome(s.driver), "ll_right", right);
 
         Thread.sleep(1100);
-        d.tap("ll_left_device_name");
+        d.tap("ll_right_device_name");
         assertEquals(MTSensorUpdateNameActivity.class, d.top().getClass());
         android.app.Activity rename = d.top();
         d.type("cet_device_name", "KICKER").tap("btn_save_device_name");
         SensorSteps.until(d, () -> d.top() instanceof MTSensorHomeActivity
-                && "KICKER".equals(SensorSteps.served(s.user, "leftFoot").get("hardwareName")));
+                && "KICKER".equals(SensorSteps.served(s.user, "rightFoot").get("hardwareName")));
         SensorSteps.returnResult(d, rename);
-        assertEquals("KICKER", left.name());
-        assertEquals("KICKER", SensorSteps.served(s.user, "leftFoot").get("hardwareName"));
+        assertEquals("KICKER", right.name());
+        assertEquals("KICKER", SensorSteps.served(s.user, "rightFoot").get("hardwareName"));
         assertTrue(SensorSteps.shown(d).contains("KICKER"));
+        assertTrue(onScreen(d, "tv_right_battery") && onScreen(d, "tv_hint_battery_r")); // "Surplus: 64"
 
-        d.tap("ll_left_unbind").tap("btn_left");
-        SensorSteps.until(d, () -> SensorSteps.served(s.user, "leftFoot") == null);
-        assertNull(SensorSteps.served(s.user, "leftFoot"));
-        assertNull(SharedPManager.getBluetoothDeviceInfoBean("leftFoot"));
+        d.tap("ll_right_unbind").tap("btn_left");
+        SensorSteps.until(d, () -> SensorSteps.served(s.user, "rightFoot") == null);
+        assertNull(SensorSteps.served(s.user, "rightFoot"));
+        assertNull(SharedPManager.getBluetoothDeviceInfoBean("rightFoot"));
+        assertFalse(d.view("tv_right_sensor_mac").isShown() || d.view("tv_right_sensor_name").isShown());
+    }
+
+    /** Shown and given room on the screen. */
+    private static boolean onScreen(AppDriver d, String id) {
+        android.view.View v = d.view(id);
+        return v.isShown() && v.getHeight() > 0;
     }
 }
