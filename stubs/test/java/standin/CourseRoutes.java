@@ -670,7 +670,7 @@ final class CourseRoutes {
     /**
      * getLessonData/{teamId}/{lessonId} (GET): MTCourseData reads [CourseTrainDataBean]: the team's
      * totals from the uploaded counts (move counts, carry counts, top sprint speed, passes from the
-     * hand records), isHand 1 when hand records exist. Distances are not in what the app uploads as
+     * hand records), the key players (keyValue), isHand 1 when hand records exist. Distances are not in what the app uploads as
      * counts, so the move sums stay the counts' totals.
      */
     private static Reply lessonData(Request r) {
