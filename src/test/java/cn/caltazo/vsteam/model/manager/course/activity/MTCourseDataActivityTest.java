@@ -25,7 +25,7 @@ import standin.Store;
 @Config(qualifiers = "w400dp-h2000dp")
 public class MTCourseDataActivityTest {
 
-    /** Job 92: an ended lesson (done tab) shows its data page for the lesson's team, and its run ranking lists the players. */
+    /** Job 92: an ended lesson (done tab) shows its data page for the lesson's team, and its run ranking lists the players; its pass, carry, stamina, top-player and one-player pages open. */
     @Test
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
         Coach c = Coach.open("13900016401", 2);
