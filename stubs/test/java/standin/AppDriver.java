@@ -262,6 +262,14 @@ public class AppDriver {
         return settle();
     }
 
+    /** This view, if a user can see it (View.isShown()), for a tap or touch made outside tap(). */
+    public static <V extends View> V shown(V view) {
+        if (!view.isShown()) {
+            throw new AssertionError("view " + view + " is not shown");
+        }
+        return view;
+    }
+
     /** Types into the text field with this id name. */
     public AppDriver type(String idName, String text) {
         ((TextView) view(idName)).setText(text);

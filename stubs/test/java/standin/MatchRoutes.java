@@ -409,9 +409,13 @@ final class MatchRoutes {
         view.put("location", Store.table("grounds").containsKey(String.valueOf(num(match.get("teamGameId")))) ? 1 : 0);
         view.put("matchType", "3");
         view.put("teamColor", str(match.get(isHost(match, teamId) ? "clotheColor" : "opponentClothColor")));
-        view.put("isStartUp", 0);
+        // 1 once the user's own sensors were started for the match (startupGame keeps them in its
+        // hardwareArray): their data wait to be got and uploaded
+        int started = user != null && match.get("hardwareArray") instanceof List<?> hardware
+                && hardware.stream().anyMatch(h -> num(((Map<?, ?>) h).get("_userId")) == user.id()) ? 1 : 0;
+        view.put("isStartUp", started);
         view.put("isSynchronized", num(match.get("isUpload")));
-        view.put("canUpload", TeamRoutes.isManager(teamId, user) ? 1 : 0);
+        view.put("canUpload", started);
         return Reply.ok(List.of(view));
     }
 

@@ -142,7 +142,7 @@ public final class LoginSteps {
         String wanted = RuntimeEnvironment.getApplication().getString(linkText);
         for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
             if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals(wanted)) {
-                span.onClick(view);
+                span.onClick(AppDriver.shown(view));
                 return driver.settle();
             }
         }

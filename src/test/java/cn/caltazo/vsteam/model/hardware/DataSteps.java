@@ -281,7 +281,7 @@ public final class DataSteps {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        if (!view.performClick()) {
+        if (!AppDriver.shown(view).performClick()) {
             throw new AssertionError("view " + idName + " took no click");
         }
         return d.settle();
@@ -329,7 +329,7 @@ public final class DataSteps {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        if (!row.itemView.performClick()) {
+        if (!AppDriver.shown(row.itemView).performClick()) {
             throw new AssertionError("row " + position + " of " + listId + " took no click");
         }
         return d.settle();

@@ -168,7 +168,7 @@ public final class Coach {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        if (!row.performClick()) {
+        if (!AppDriver.shown(row).performClick()) {
             throw new AssertionError(list + " row " + index + " took no click");
         }
         SignedIn.awaitServer(d);
@@ -185,7 +185,7 @@ public final class Coach {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        v.performClick();
+        AppDriver.shown(v).performClick();
         return SignedIn.awaitServer(d);
     }
 

@@ -26,8 +26,8 @@ public class MTManagerMainActivityTest {
 
     /**
      * Manager main screen: a user who takes the coach role (role screen, setUserRole) lands on the
-     * manager main screen and opens its three tabs. The role entry of [Me] is shown only in manager
-     * mode; it is tapped here as the app's own route to the role screen.
+     * manager main screen and opens its three tabs. The role entry of [Me], shown in player mode too, is
+     * the app's own route to the role screen.
      */
     @Test
     public void coachLandsOnManagerMainAndOpensEachTab() throws Exception {

@@ -113,7 +113,7 @@ final class TeamSteps {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         pause();
-        list.performItemClick(list.getChildAt(position), position, position);
+        AppDriver.shown(list).performItemClick(list.getChildAt(position), position, position);
         return driver.settle();
     }
 
@@ -128,7 +128,7 @@ final class TeamSteps {
             throw new AssertionError("no row " + position + " in " + recycler + " (" + list.getAdapter().getItemCount() + " items)");
         }
         pause();
-        row.itemView.performClick();
+        AppDriver.shown(row.itemView).performClick();
         return driver.settle();
     }
 
@@ -144,7 +144,7 @@ final class TeamSteps {
         }
         android.view.View view = row.itemView.findViewById(row.itemView.getResources()
                 .getIdentifier(child, "id", row.itemView.getContext().getPackageName()));
-        if (view == null || !view.performClick()) {
+        if (view == null || !AppDriver.shown(view).performClick()) {
             throw new AssertionError("no clickable " + child + " in row " + position + " of " + recycler);
         }
         return driver.settle();
@@ -182,7 +182,7 @@ final class TeamSteps {
             }
         }
         // the gallery's own button: a sheet the screen below still shows is behind the gallery
-        if (!gallery.findViewById(cn.caltazo.vsteam.R.id.title_button_button).performClick()) {
+        if (!AppDriver.shown(gallery.findViewById(cn.caltazo.vsteam.R.id.title_button_button)).performClick()) {
             throw new AssertionError("the gallery's done button took no click");
         }
         return driver.settle();

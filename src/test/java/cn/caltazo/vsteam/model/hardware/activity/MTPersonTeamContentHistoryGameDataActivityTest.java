@@ -75,18 +75,18 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         assertTrue(DataSteps.rows(matches).get(0).startsWith("300"));
 
         SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
-        ((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
+        AppDriver.shown((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
         RecyclerView pad = list(d.settle(), MTPadMatchListFragment.class);
         DataSteps.await(d, "the pad match history", () -> pad.getAdapter() != null && pad.getAdapter().getItemCount() > 0);
         List<String> padRows = DataSteps.rows(pad);
         assertTrue(padRows.toString(), padRows.size() == 1 && padRows.get(0).contains("PU12") && padRows.get(0).contains("Lions")
                 && padRows.get(0).contains("3:1"));
-        ((View) tabs.getTitleView(0).getParent()).performClick(); // back to the phone tab
+        AppDriver.shown((View) tabs.getTitleView(0).getParent()).performClick(); // back to the phone tab
         d.settle();
 
         DataSteps.rows(matches);
         Thread.sleep(1100);
-        matches.getChildAt(0).performClick();
+        AppDriver.shown(matches.getChildAt(0)).performClick();
         DataSteps.awaitTop(d, MTPersonMoreDataGameDetailsActivity.class);
         DataSteps.awaitText(d, "tv_person_total_running", "300");
         assertTrue(text(d, "tv_dribbeln_running").startsWith("100"));

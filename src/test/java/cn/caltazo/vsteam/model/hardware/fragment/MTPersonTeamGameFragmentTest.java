@@ -52,6 +52,7 @@ public class MTPersonTeamGameFragmentTest {
         // the captain publishes a match (job 70); kick-off comes and he reopens the app
         d.tap("rl_main_2").tap("btn_create_match").type("team_match_ground", "Data Ground").tap("btn_create_team_five_cy");
         SignedIn.awaitServer(d.tap("btn_submit")).tap("btn_cancel");
+        SignedIn.awaitServer(SignedIn.awaitServer(d.tap("cv_match_info")).tap("btn_enroll")).tap("btn_right"); // he signs up
         Map<String, Object> match = matchOf(captain.teamId);
         match.put("contestTime", System.currentTimeMillis() - 60_000);
         match.put("enrollDeadline", System.currentTimeMillis() - 60_000);
@@ -70,7 +71,7 @@ public class MTPersonTeamGameFragmentTest {
         AppDriver main = SignedIn.awaitServer(d.tap("title_common_back")).tap("btn_get_data");
         SensorSteps.until(main, () -> page(main, "btn_get_data").isShown());
         assertEquals(MTMainActivity.class, main.top().getClass());
-        assertTrue(page(main, "btn_get_data").performClick());
+        assertTrue(AppDriver.shown(page(main, "btn_get_data")).performClick());
         SignedIn.awaitServer(main).tap("btn_right"); // "sync the data?" - sync
         Map<String, Object> mine = (Map<String, Object>) Store.table("gameData").get(captain.user.id() + ":" + match.get("teamGameId"));
         SensorSteps.until(main, () -> right.commandCodes().contains(0x16) && "435".equals(text(main, "tv_action_value")));

@@ -32,7 +32,7 @@ public final class InstitutionSteps {
 
     /** Taps view, letting the server answer. */
     public static AppDriver press(AppDriver d, View view) throws InterruptedException {
-        if (!view.performClick()) {
+        if (!AppDriver.shown(view).performClick()) {
             throw new AssertionError("view took no click: " + view);
         }
         return SignedIn.awaitServer(d);
@@ -126,7 +126,7 @@ public final class InstitutionSteps {
         while (v.getParent() instanceof View p) {
             if (p instanceof android.widget.AdapterView<?> list) {
                 int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                AppDriver.shown(list).performItemClick(v, position, list.getItemIdAtPosition(position));
                 return SignedIn.awaitServer(d);
             }
             if (v.isClickable()) {

@@ -108,11 +108,11 @@ public class MTPersonHelpFeedbackActivityTest {
         driver.type("mEditText", "Three screens of the pairing");
         ViewGroup types = (ViewGroup) driver.view("recycler_feed_back_type");
         layout(types);
-        types.getChildAt(0).performClick(); // binding a device
+        AppDriver.shown(types.getChildAt(0)).performClick(); // binding a device
 
         ViewGroup chosen = (ViewGroup) driver.view("recycler_imgae");
         layout(chosen);
-        chosen.getChildAt(0).findViewById(cn.caltazo.vsteam.R.id.iv_photo).performClick(); // the add cell
+        AppDriver.shown(chosen.getChildAt(0).findViewById(cn.caltazo.vsteam.R.id.iv_photo)).performClick(); // the add cell
         SignedIn.awaitServer(driver.settle());
         PersonSteps.tap(driver, "txtv_local");
         Thread.sleep(500);
@@ -120,7 +120,7 @@ public class MTPersonHelpFeedbackActivityTest {
         ViewGroup grid = (ViewGroup) ((ViewGroup) driver.view("fragment_container")).getChildAt(0);
         layout(grid);
         for (int i = 0; i < 4; i++) { // the fourth is refused: at most three
-            grid.getChildAt(i).findViewById(cn.caltazo.vsteam.R.id.ll_check).performClick();
+            AppDriver.shown(grid.getChildAt(i).findViewById(cn.caltazo.vsteam.R.id.ll_check)).performClick();
         }
         PersonSteps.tap(driver, "title_button_button");
         assertEquals(MTPersonHelpFeedbackActivity.class, driver.top().getClass());
@@ -152,7 +152,7 @@ public class MTPersonHelpFeedbackActivityTest {
         types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         types.layout(0, 0, 1080, types.getMeasuredHeight());
-        types.getChildAt(1).performClick(); // second type: creating a team
+        AppDriver.shown(types.getChildAt(1)).performClick(); // second type: creating a team
         PersonSteps.tap(driver, "btn_submit");
 
         Map<?, ?> feedback = Store.table("feedback").values().stream().map(f -> (Map<?, ?>) f)

@@ -33,7 +33,7 @@ public class MTTeamMatchSensorTest {
         FootSensor.reset();
         TeamCaptain captain = TeamCaptain.open("13917000074", "Sensor FC");
         SensorSteps.bodyData(captain.user);
-        MatchSteps.publish(captain, "Sensor Ground");
+        MatchSteps.enroll(MatchSteps.publish(captain, "Sensor Ground"));
         AppDriver d = MatchSteps.kickOff(captain);
         FootSensor left = FootSensor.install("C0:FF:EE:17:07:01", "leftFoot");
         FootSensor right = FootSensor.install("C0:FF:EE:17:07:02", "rightFoot");
@@ -65,7 +65,7 @@ public class MTTeamMatchSensorTest {
         FootSensor.reset();
         TeamCaptain captain = TeamCaptain.open("13917000022", "Corner FC");
         SensorSteps.bodyData(captain.user);
-        MatchSteps.publish(captain, "River Ground");
+        MatchSteps.enroll(MatchSteps.publish(captain, "River Ground"));
         AppDriver d = MatchSteps.kickOff(captain);
         FootSensor left = FootSensor.install("C0:FF:EE:17:22:01", "leftFoot");
         FootSensor right = FootSensor.install("C0:FF:EE:17:22:02", "rightFoot").gpsModule(true);
@@ -118,7 +118,7 @@ public class MTTeamMatchSensorTest {
                 "courseName", "Hillside", "isCaltazo", false, "points", hill)));
         TeamCaptain captain = TeamCaptain.open("13917000122", "Search FC");
         SensorSteps.bodyData(captain.user);
-        MatchSteps.publish(captain, "Hill Ground");
+        MatchSteps.enroll(MatchSteps.publish(captain, "Hill Ground"));
         AppDriver d = MatchSteps.kickOff(captain);
         FootSensor left = FootSensor.install("C0:FF:EE:17:22:11", "leftFoot");
         FootSensor right = FootSensor.install("C0:FF:EE:17:22:12", "rightFoot").gpsModule(true);
@@ -138,7 +138,7 @@ public class MTTeamMatchSensorTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
         grounds.layout(0, 0, 1080, 1920);
         assertEquals(1, grounds.getAdapter().getItemCount());
-        grounds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.shown(grounds.findViewHolderForAdapterPosition(0).itemView).performClick();
         SignedIn.awaitServer(d.settle().tap("btn_right")); // "choose Hillside?" - yes
 
         assertEquals(MTTeamMatchNotEndDetailActivity.class, d.top().getClass()); // back at the match: both location screens closed
@@ -173,7 +173,7 @@ public class MTTeamMatchSensorTest {
         Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
 
         SignedIn.awaitServer(d.tap("cv_match_info")).tap("title_button_button"); // the captain's menu
-        ((ListView) d.view("title_list")).performItemClick(null, 1, 1);          // "equipment"
+        AppDriver.shown((ListView) d.view("title_list")).performItemClick(null, 1, 1);          // "equipment"
         assertEquals(MTTeamMatchStartAllDeviceActivity.class, SignedIn.awaitServer(d).top().getClass());
         SensorSteps.until(d, () -> SensorSteps.text(d.screen()).contains(String.valueOf(p1.get("nickName"))));
         SensorSteps.tapOutsideLists(d, "rl_check"); // select all

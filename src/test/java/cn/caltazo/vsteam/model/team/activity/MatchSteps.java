@@ -27,6 +27,11 @@ final class MatchSteps {
         return publishAndOfferShare(captain, ground).tap("btn_cancel");
     }
 
+    /** From the Team tab the captain signs up for his newest match before kick-off (job 71). */
+    static void enroll(AppDriver teamTab) throws Exception {
+        SignedIn.awaitServer(SignedIn.awaitServer(teamTab.tap("cv_match_info")).tap("btn_enroll")).tap("btn_right");
+    }
+
     /**
      * Kick-off of the captain's newest match has come (its time and enrolment deadline set a minute back);
      * the app reopened on the Team tab, which shows the match in progress.
@@ -71,7 +76,7 @@ final class MatchSteps {
         if (holder == null) {
             throw new AssertionError("no item " + position + " in " + listId);
         }
-        if (!holder.itemView.performClick()) {
+        if (!AppDriver.shown(holder.itemView).performClick()) {
             throw new AssertionError("item " + position + " of " + listId + " took no click");
         }
         return SignedIn.awaitServer(driver);

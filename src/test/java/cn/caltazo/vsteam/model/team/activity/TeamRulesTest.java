@@ -136,7 +136,7 @@ public class TeamRulesTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         Thread.sleep(1000);
-        Objects.requireNonNull(list.findViewHolderForAdapterPosition(position)).itemView.performClick();
+        AppDriver.shown(Objects.requireNonNull(list.findViewHolderForAdapterPosition(position)).itemView).performClick();
         driver.settle();
     }
 

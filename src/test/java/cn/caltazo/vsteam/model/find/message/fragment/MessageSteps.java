@@ -48,7 +48,7 @@ final class MessageSteps {
             throw new AssertionError("no shown " + idName);
         }
         Thread.sleep(1000);
-        view.performClick();
+        AppDriver.shown(view).performClick();
         SignedIn.awaitServer(driver);
     }
 

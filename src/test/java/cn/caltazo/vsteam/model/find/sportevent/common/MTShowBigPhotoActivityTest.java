@@ -55,7 +55,7 @@ public class MTShowBigPhotoActivityTest {
         ViewGroup grid = (ViewGroup) ((ViewGroup) d.view("fragment_container")).getChildAt(0);
         DataSteps.rows(grid);
         for (int i = 0; i < 2; i++) {
-            grid.getChildAt(i).findViewById(R.id.ll_check).performClick();
+            AppDriver.shown(grid.getChildAt(i).findViewById(R.id.ll_check)).performClick();
         }
         SignedIn.awaitServer(DataSteps.press(d, "title_button_button"));
 
@@ -70,7 +70,7 @@ public class MTShowBigPhotoActivityTest {
         DataSteps.await(d, "the photo", () -> ((View) shownPhoto(d, pager).getParent()).findViewById(R.id.loading).getVisibility() == View.GONE);
         ImageView photo = shownPhoto(d, pager);
         long down = SystemClock.uptimeMillis();
-        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        AppDriver.shown(photo).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
         // held past the long-press time
         DataSteps.await(d, "the photo menu", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -80,7 +80,7 @@ public class MTShowBigPhotoActivityTest {
         assertEquals(d.top().getString(R.string.vsteam_find_download), DataSteps.rows(items).get(0).trim());
 
         int toasts = ShadowToast.shownToastCount();
-        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0)); // "Download"
+        AppDriver.shown(items).performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0)); // "Download"
         DataSteps.await(d, "the save's toast", () -> ShadowToast.shownToastCount() > toasts);
         String toast = ShadowToast.getTextOfLatestToast();
         File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "vsteam").listFiles();

@@ -61,7 +61,7 @@ public class MTLeagueCupMatchDetailActivityTest {
         RecyclerView finished = (RecyclerView) driver.view("recycler");
         finished.measure(0, 0);
         finished.layout(0, 0, 1080, 1920);
-        finished.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.shown(finished.findViewHolderForAdapterPosition(0).itemView).performClick();
         SignedIn.awaitServer(driver);
 
         assertEquals(MTLeagueCupMatchDetailActivity.class, driver.top().getClass());
