@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,30 +21,41 @@ import standin.AppDriver;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class MTCourseStartTrainingActivityTest {
 
     /**
-     * Job 88: the coach opens a lesson's training page, a player's sensor starts (the push the
-     * coach's phone gets), the coach picks the team's players, starts, pauses and ends the lesson.
+     * Job 88: the coach opens a group-vs-group lesson's training page, a player's sensor starts (the
+     * push the coach's phone gets), the coach opens group A, picks one player by his shown row,
+     * confirms, starts (the group's pick is sent), pauses and ends the lesson.
      */
     @Test
     public void coachStartsPausesAndEndsALesson() throws Exception {
         Coach c = Coach.open("13900016201", 2);
         long lessonId = Coach.lesson(c, "Dribbling", System.currentTimeMillis() + 3600_000L);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
+        lesson.put("needGroupMatch", 1);
         AppDriver d = Coach.openLesson(c, "Dribbling");
         Coach.press(d, "rl_btn");
         assertEquals(MTCourseStartTrainingActivity.class, d.top().getClass());
         Coach.until(d, "U12");
 
         push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
-        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.tapRow(d, "recycler_group_aganist", 0, null); // group A
+        assertEquals(MTCourseGroupAganistChoicePlayerActivity.class, d.top().getClass());
+        Coach.tapRow(d, "recycler", 0, null); // the team opens on its players
+        View player = ((ViewGroup) ((ViewGroup) d.view("ll_member")).getChildAt(0)).getChildAt(0);
+        assertTrue(player.getHeight() > 0); // as the screen lays the list out
+        AppDriver.shown(player).performClick();
+        Coach.press(d, "button_determine");
+        assertEquals(1, ((ViewGroup) ((ViewGroup) d.view("ll_member")).getChildAt(0)).getChildCount()); // group A's head
         Coach.pressOwn(d, "rl_click");
         Coach.press(d, "btn_determine");
-        @SuppressWarnings("unchecked")
-        Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
         assertEquals(1L, ((Number) lesson.get("timeState")).longValue());
-        assertEquals(2, ((List<?>) lesson.get("secondEnrollPojoList")).size());
+        Map<?, ?> pick = (Map<?, ?>) ((List<?>) lesson.get("secondEnrollPojoList")).get(0);
+        assertEquals("A", pick.get("groupName"));
+        assertEquals(1, ((List<?>) lesson.get("secondEnrollPojoList")).size());
 
         Coach.pressOwn(d, "rl_click");
         assertEquals(2L, ((Number) lesson.get("timeState")).longValue());
