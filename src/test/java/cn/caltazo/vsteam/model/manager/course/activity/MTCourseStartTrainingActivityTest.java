@@ -1,11 +1,14 @@
 package cn.caltazo.vsteam.model.manager.course.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,7 @@ public class MTCourseStartTrainingActivityTest {
 
     /**
      * Job 88: the coach opens a group-vs-group lesson's training page, a player's sensor starts (the
-     * push the coach's phone gets), the coach opens group A, picks one player by his shown row,
+     * push the coach's phone gets), the coach adds a group, opens group A, picks one player by his shown row,
      * confirms, starts (the group's pick is sent), pauses and ends the lesson.
      */
     @Test
@@ -40,8 +43,12 @@ public class MTCourseStartTrainingActivityTest {
         Coach.press(d, "rl_btn");
         assertEquals(MTCourseStartTrainingActivity.class, d.top().getClass());
         Coach.until(d, "U12");
+        assertFalse(d.view("recycler_choice_player").isShown()); // a group lesson picks by group
 
         push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        assertTrue(d.view("imgv_add").getHeight() > 0);
+        Coach.pressOwn(d, "imgv_add");
+        assertEquals(3, ((RecyclerView) d.view("recycler_group_aganist")).getAdapter().getItemCount()); // group C added
         Coach.tapRow(d, "recycler_group_aganist", 0, null); // group A
         assertEquals(MTCourseGroupAganistChoicePlayerActivity.class, d.top().getClass());
         Coach.tapRow(d, "recycler", 0, null); // the team opens on its players

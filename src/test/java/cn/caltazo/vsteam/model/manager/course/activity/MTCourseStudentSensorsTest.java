@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.manager.course.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -82,6 +83,7 @@ public class MTCourseStudentSensorsTest {
         AppDriver d = Coach.openLesson(c, "Sprints");
         Coach.press(d, "rl_btn");
         Coach.until(d, "U12");
+        assertFalse(d.view("recycler_group_aganist").isShown()); // no groups in a lesson without them
         // a student switched his sensors on (the push the coach's phone gets)
         MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
         Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
