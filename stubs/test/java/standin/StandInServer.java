@@ -156,7 +156,7 @@ public final class StandInServer {
         }
     }
 
-    /** Milliseconds since the server last answered (large when idle), for drivers that wait on it. */
+    /** Milliseconds since the server last took or answered a request (large when idle), for drivers that wait on it. */
     public static long idleMillis() {
         Object last = System.getProperties().get(STARTED);
         return last == null ? Long.MAX_VALUE : System.currentTimeMillis() - ((AtomicLong) last).get();
@@ -233,5 +233,6 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+        ((AtomicLong) System.getProperties().get(STARTED)).set(System.currentTimeMillis()); // quiet from the answer on
     }
 }

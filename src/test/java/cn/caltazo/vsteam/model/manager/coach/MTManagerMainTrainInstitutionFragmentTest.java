@@ -71,6 +71,9 @@ public class MTManagerMainTrainInstitutionFragmentTest {
         }
         press(d, "rl_change_team");
         press(d, row(d, "Riverside Youth Club"));
+        for (int i = 0; i < 30 && !"Riverside".equals(text(d, "tv_institution_name")); i++) {
+            SignedIn.awaitServer(d); // on a loaded machine the detail may come after a quiet spell
+        }
         assertEquals("Riverside", text(d, "tv_institution_name"));
         assertEquals(((Number) riverside.get("agencyId")).longValue(), SharedPreferenceUtilForChoiceTrainInstitution.getTrainInstitutionChoice().getTrainInstitutionId());
 
