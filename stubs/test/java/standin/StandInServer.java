@@ -158,6 +158,10 @@ public final class StandInServer {
 
     /** Milliseconds since the server last took or answered a request (large when idle), for drivers that wait on it. */
     public static long idleMillis() {
+        okhttp3.Dispatcher calls = cn.caltazo.vsteam.utils.net.OkHttpManager.mOkHttpClient.dispatcher();
+        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            return 0; // the app's requests are still on their way or being answered
+        }
         Object last = System.getProperties().get(STARTED);
         return last == null ? Long.MAX_VALUE : System.currentTimeMillis() - ((AtomicLong) last).get();
     }
