@@ -3,6 +3,7 @@ package cn.caltazo.vsteam.model.team.view;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ public class CountDownTextView extends TextView {
     private long leftSeconds;
     //总时长(秒)，用于计算剩余百分比；未设置时取init的时长
     private long totalSeconds;
+    //下一次走秒的时刻(uptime)，按开始时刻排定，主线程晚到时不累积误差
+    private long nextTickAt;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -45,7 +48,8 @@ public class CountDownTextView extends TextView {
             } else {
                 showTime();
                 refresh();
-                handler.postDelayed(this, 1000);
+                nextTickAt += 1000;
+                handler.postAtTime(this, nextTickAt);
             }
         }
     };
@@ -78,7 +82,8 @@ public class CountDownTextView extends TextView {
         this.totalSeconds = this.leftSeconds;
         showTime();
         if (leftSeconds > 0) {
-            handler.postDelayed(tick, 1000);
+            nextTickAt = SystemClock.uptimeMillis() + 1000;
+            handler.postAtTime(tick, nextTickAt);
         }
     }
 
