@@ -7,8 +7,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -248,29 +250,93 @@ public class AppDriver {
         return view;
     }
 
-    /** Taps the view with this id name on the current screen, then lets the app move on. */
+    /** Taps the view with this id name on the current screen, if a user can see it, then lets the app move on. */
     public AppDriver tap(String idName) {
-        View view = view(idName);
-        if (!view.isShown()) {
-            throw new AssertionError("view " + idName + " is not shown on " + top().getClass().getName());
-        }
+        View view = shown(view(idName));
         if (!view.performClick()) {
             throw new AssertionError("view " + idName + " took no click");
         }
         return settle();
     }
 
-    /** This view, if a user can see it (View.isShown()), for a tap or touch made outside tap(). */
+    /**
+     * This view, if a user can see it, for a tap or touch made outside tap(): shown, with a width and a
+     * height, on the screen once its scroll parents have scrolled to it, and showing a text, hint or
+     * picture in itself or its children.
+     */
     public static <V extends View> V shown(V view) {
+        ShadowLooper.idleMainLooper(); // a layout pass the app asked for
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown()) {
-            throw new AssertionError("view " + view + " is not shown");
+            throw new AssertionError("view " + name + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("view " + name + " has no size");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("view " + name + " is not on the screen");
+        }
+        if (!showsSomething(view)) {
+            throw new AssertionError("view " + name + " shows no text, hint or picture");
         }
         return view;
     }
 
-    /** Types into the text field with this id name. */
+    /** Whether this view, or a child of it that is shown with a size, shows a text, hint or picture. */
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            for (android.graphics.drawable.Drawable drawable : text.getCompoundDrawables()) {
+                if (drawable != null) {
+                    return true;
+                }
+            }
+            if (text.getText().toString().trim().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)
+                    || (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null)
+                    || view instanceof android.widget.Switch || view instanceof androidx.appcompat.widget.SwitchCompat) {
+                return true;
+            }
+        }
+        if (view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsSomething(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The row at this position of a list on the screen (a RecyclerView or a ListView), once the list has
+     * scrolled to it as a user's swipe would; null if the list has no such row.
+     */
+    public static View row(View list, int position) {
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) list;
+            recycler.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        }
+        android.widget.AbsListView items = (android.widget.AbsListView) list;
+        items.setSelection(position);
+        ShadowLooper.idleMainLooper();
+        return items.getChildAt(position - items.getFirstVisiblePosition());
+    }
+
+    /** Types into the text field with this id name, if a user can see it. */
     public AppDriver type(String idName, String text) {
-        ((TextView) view(idName)).setText(text);
+        ((TextView) shown(view(idName))).setText(text);
         return this;
     }
 

@@ -84,9 +84,7 @@ public final class SignedIn {
         if (view == null) {
             throw new AssertionError("no view " + idName + " in " + root);
         }
-        if (!view.isShown()) {
-            throw new AssertionError("view " + idName + " is not shown in " + root);
-        }
+        AppDriver.shown(view);
         Thread.sleep(1000);
         if (!view.performClick()) {
             throw new AssertionError("view " + idName + " took no click");

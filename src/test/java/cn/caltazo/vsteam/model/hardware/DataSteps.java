@@ -309,24 +309,22 @@ public final class DataSteps {
         return awaitTop(d, cn.caltazo.vsteam.model.MTMainActivity.class);
     }
 
-    /** The text of each row a list (RecyclerView or ListView) shows, laid out on a phone-sized screen. */
+    /** The text of each row a list (RecyclerView or ListView) shows, each scrolled to as a user would. */
     public static List<String> rows(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
         List<String> rows = new ArrayList<>();
-        ViewGroup g = (ViewGroup) list;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            rows.add(shown(g.getChildAt(i)));
+        int count = list instanceof androidx.recyclerview.widget.RecyclerView
+                ? ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount()
+                : ((android.widget.AbsListView) list).getCount();
+        for (int i = 0; i < count; i++) {
+            rows.add(shown(standin.AppDriver.row(list, i)));
         }
         return rows;
     }
 
-    /** Taps, a second after the last tap, the row at this position of the list (RecyclerView) with this id name, laid out on a phone-sized screen. */
+    /** Taps, a second after the last tap, the row at this position of the list (RecyclerView) with this id name, scrolled to. */
     public static AppDriver tapRow(AppDriver d, String listId, int position) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) d.view(listId);
-        rows(list);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        View row = standin.AppDriver.row(list, position);
         if (row == null) {
             throw new AssertionError("no row " + position + " in " + listId);
         }
@@ -335,7 +333,7 @@ public final class DataSteps {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        if (!AppDriver.shown(row.itemView).performClick()) {
+        if (!AppDriver.shown(row).performClick()) {
             throw new AssertionError("row " + position + " of " + listId + " took no click");
         }
         return d.settle();

@@ -109,41 +109,32 @@ final class TeamSteps {
     /** Picks the item at this position in the showing list dialog (DialogUtils.showListviewDialog), as a tap would. */
     static AppDriver pick(AppDriver driver, int position) {
         android.widget.ListView list = (android.widget.ListView) driver.view("list_dialog_hint");
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
         pause();
-        AppDriver.shown(list).performItemClick(list.getChildAt(position), position, position);
+        list.performItemClick(AppDriver.shown(AppDriver.row(list, position)), position, position);
         return driver.settle();
     }
 
     /** Taps the item at this position of a RecyclerView on screen, as a tap on its row would. */
     static AppDriver tapRow(AppDriver driver, String recycler, int position) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view(recycler);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        android.view.View row = AppDriver.row(list, position);
         if (row == null) {
             throw new AssertionError("no row " + position + " in " + recycler + " (" + list.getAdapter().getItemCount() + " items)");
         }
         pause();
-        AppDriver.shown(row.itemView).performClick();
+        AppDriver.shown(row).performClick();
         return driver.settle();
     }
 
     /** Taps the view with this id inside the row at this position of a RecyclerView (an adapter's child click). */
     static AppDriver tapInRow(AppDriver driver, String recycler, int position, String child) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view(recycler);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        android.view.View row = AppDriver.row(list, position);
         if (row == null) {
             throw new AssertionError("no row " + position + " in " + recycler + " (" + list.getAdapter().getItemCount() + " items)");
         }
-        android.view.View view = row.itemView.findViewById(row.itemView.getResources()
-                .getIdentifier(child, "id", row.itemView.getContext().getPackageName()));
+        android.view.View view = row.findViewById(row.getResources()
+                .getIdentifier(child, "id", row.getContext().getPackageName()));
         if (view == null || !AppDriver.shown(view).performClick()) {
             throw new AssertionError("no clickable " + child + " in row " + position + " of " + recycler);
         }

@@ -208,18 +208,14 @@ public final class InstitutionSteps {
     }
 
     /**
-     * Taps the view with this id in the row at this position of a list on screen (laid out at
-     * phone size first, as the team tests' steps do: a form's list may sit below the fold).
+     * Taps the view with this id in the row at this position of a list on screen (scrolled to).
      */
     public static AppDriver tapInRow(AppDriver d, String list, int position, String child) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) d.view(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
+        View row = standin.AppDriver.row(rv, position);
         if (row == null) {
             throw new AssertionError("no row " + position + " in " + list);
         }
-        return press(d, row.itemView.findViewById(rv.getResources().getIdentifier(child, "id", rv.getContext().getPackageName())));
+        return press(d, row.findViewById(rv.getResources().getIdentifier(child, "id", rv.getContext().getPackageName())));
     }
 }

@@ -85,12 +85,6 @@ public class MTPersonHelpFeedbackActivityTest {
         }
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1));
-    }
-
     /** Job 120 with pictures: three pictures chosen in the gallery travel with the feedback of the type its row names; the progress dialog goes. */
     @Test
     public void feedbackCarriesThreeGalleryPictures() throws Exception {
@@ -108,21 +102,18 @@ public class MTPersonHelpFeedbackActivityTest {
         PersonSteps.tap(PersonSteps.tap(driver, "rl_main_5"), "fperson_help");
         driver.type("mEditText", "Three screens of the pairing");
         ViewGroup types = (ViewGroup) driver.view("recycler_feed_back_type");
-        layout(types);
-        assertEquals("Binding a device", ((android.widget.TextView) types.getChildAt(0).findViewById(cn.caltazo.vsteam.R.id.tv_feed_back_type)).getText().toString());
-        AppDriver.shown(types.getChildAt(0)).performClick();
+        assertEquals("Binding a device", ((android.widget.TextView) AppDriver.row(types, 0).findViewById(cn.caltazo.vsteam.R.id.tv_feed_back_type)).getText().toString());
+        AppDriver.shown(AppDriver.row(types, 0)).performClick();
 
         ViewGroup chosen = (ViewGroup) driver.view("recycler_imgae");
-        layout(chosen);
-        AppDriver.shown(chosen.getChildAt(0).findViewById(cn.caltazo.vsteam.R.id.iv_photo)).performClick(); // the add cell
+        AppDriver.shown(AppDriver.row(chosen, 0).findViewById(cn.caltazo.vsteam.R.id.iv_photo)).performClick(); // the add cell
         SignedIn.awaitServer(driver.settle());
         PersonSteps.tap(driver, "txtv_local");
         Thread.sleep(500);
         SignedIn.awaitServer(driver);
         ViewGroup grid = (ViewGroup) ((ViewGroup) driver.view("fragment_container")).getChildAt(0);
-        layout(grid);
         for (int i = 0; i < 4; i++) { // the fourth is refused: at most three
-            AppDriver.shown(grid.getChildAt(i).findViewById(cn.caltazo.vsteam.R.id.ll_check)).performClick();
+            AppDriver.shown(AppDriver.row(grid, i).findViewById(cn.caltazo.vsteam.R.id.ll_check)).performClick();
         }
         PersonSteps.tap(driver, "title_button_button");
         assertEquals(MTPersonHelpFeedbackActivity.class, driver.top().getClass());
@@ -153,10 +144,7 @@ public class MTPersonHelpFeedbackActivityTest {
                 ShadowToast.getTextOfLatestToast());
 
         ViewGroup types = (ViewGroup) driver.view("recycler_feed_back_type");
-        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        types.layout(0, 0, 1080, types.getMeasuredHeight());
-        AppDriver.shown(types.getChildAt(1)).performClick(); // second type: creating a team
+        AppDriver.shown(AppDriver.row(types, 1)).performClick(); // second type: creating a team
         PersonSteps.tap(driver, "btn_submit");
 
         Map<?, ?> feedback = Store.table("feedback").values().stream().map(f -> (Map<?, ?>) f)

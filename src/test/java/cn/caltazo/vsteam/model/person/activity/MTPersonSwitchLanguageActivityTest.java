@@ -30,10 +30,7 @@ public class MTPersonSwitchLanguageActivityTest {
         assertEquals(MTPersonSwitchLanguageActivity.class, driver.top().getClass());
 
         ListView languages = (ListView) driver.view("lv_language");
-        languages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        languages.layout(0, 0, 1080, 1920);
-        AppDriver.shown(languages.getChildAt(3)).performClick(); // 日本語
+        AppDriver.shown(AppDriver.row(languages, 3)).performClick(); // 日本語
         PersonSteps.tap(driver, "title_button_button");
 
         assertEquals(MTMainActivity.class, driver.top().getClass());

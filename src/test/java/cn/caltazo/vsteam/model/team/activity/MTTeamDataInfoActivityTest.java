@@ -55,12 +55,9 @@ public class MTTeamDataInfoActivityTest {
         SignedIn.assertNoCrash();
     }
 
-    /** The row at this position of the data list, laid out. */
+    /** The row at this position of the data list, scrolled to. */
     private static android.view.View row(AppDriver driver, int position) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view("rv_data");
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return standin.AppDriver.row(list, position);
     }
 }

@@ -47,7 +47,7 @@ public class MTTeamMatchHandDataInputActivityTest {
 
         View second = ((RecyclerView) driver.view("recycler_member")).getChildAt(1); // as the screen lays it out
         assertTrue(second != null && second.isShown());
-        second.performClick();
+        AppDriver.shown(second).performClick();
         driver.settle().tap("btn_goal");
         assertEquals("Goal(1)", ((Button) driver.view("btn_goal")).getText().toString());
 

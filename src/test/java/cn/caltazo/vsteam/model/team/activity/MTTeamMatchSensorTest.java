@@ -134,11 +134,8 @@ public class MTTeamMatchSensorTest {
         assertEquals(MTPersonSearchMatchSiteLocationActiivty.class, d.top().getClass());
         SignedIn.awaitServer(d.type("keyword_edittext", "Hill"));
         androidx.recyclerview.widget.RecyclerView grounds = (androidx.recyclerview.widget.RecyclerView) d.view("recycler_stadium");
-        grounds.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        grounds.layout(0, 0, 1080, 1920);
         assertEquals(1, grounds.getAdapter().getItemCount());
-        AppDriver.shown(grounds.findViewHolderForAdapterPosition(0).itemView).performClick();
+        AppDriver.shown(AppDriver.row(grounds, 0)).performClick();
         SignedIn.awaitServer(d.settle().tap("btn_right")); // "choose Hillside?" - yes
 
         assertEquals(MTTeamMatchNotEndDetailActivity.class, d.top().getClass()); // back at the match: both location screens closed

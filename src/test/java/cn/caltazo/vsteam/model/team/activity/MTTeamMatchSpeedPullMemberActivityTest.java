@@ -39,10 +39,8 @@ public class MTTeamMatchSpeedPullMemberActivityTest {
 
         RecyclerView members = (RecyclerView) driver.view("recycler");
         MatchSteps.until(driver, () -> members.getAdapter().getItemCount() == 2);
-        members.measure(0, 0);
-        members.layout(0, 0, 1080, 1920);
-        int row = MatchSteps.texts(members.findViewHolderForAdapterPosition(0).itemView).contains(player.get("nickName")) ? 0 : 1;
-        View item = members.findViewHolderForAdapterPosition(row).itemView;
+        int row = MatchSteps.texts(AppDriver.row(members, 0)).contains(player.get("nickName")) ? 0 : 1;
+        View item = AppDriver.row(members, row);
         SignedIn.tap(driver, item, "btn_join_match");
 
         Map<String, Object> enroll = (Map<String, Object>) Store.table("matchEnrolls").get(gameId + ":" + captain.teamId + ":" + player.id());

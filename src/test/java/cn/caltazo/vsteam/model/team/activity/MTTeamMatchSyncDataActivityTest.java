@@ -37,11 +37,9 @@ public class MTTeamMatchSyncDataActivityTest {
         assertEquals(MTTeamMatchSyncDataActivity.class, driver.top().getClass());
         RecyclerView members = (RecyclerView) driver.view("recycler");
         assertEquals(2, members.getAdapter().getItemCount());
-        members.measure(0, 0);
-        members.layout(0, 0, 1080, 1920);
         String synced = driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_alreadysync);
         for (int i = 0; i < 2; i++) {
-            String row = MatchSteps.texts(members.findViewHolderForAdapterPosition(i).itemView);
+            String row = MatchSteps.texts(AppDriver.row(members, i));
             boolean mine = row.contains(captain.user.get("nickName"));
             assertTrue(mine || row.contains(player.get("nickName")));
             assertEquals(row, mine, row.contains(synced));

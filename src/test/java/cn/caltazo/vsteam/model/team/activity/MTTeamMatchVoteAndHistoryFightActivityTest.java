@@ -34,10 +34,7 @@ public class MTTeamMatchVoteAndHistoryFightActivityTest {
         RecyclerView players = (RecyclerView) driver.view("recycler_player");
         MatchSteps.until(driver, () -> players.getAdapter().getItemCount() > 0);
         assertEquals(1, players.getAdapter().getItemCount());
-
-        players.measure(0, 0);
-        players.layout(0, 0, 1080, 1920);
-        View row = players.findViewHolderForAdapterPosition(0).itemView;
+        View row = AppDriver.row(players, 0);
         SignedIn.tap(driver, row, "rl_praise");
         Map<String, Object> votes = (Map<String, Object>) Store.table("matchVotes").get(gameId + ":" + captain.teamId);
         assertEquals(List.of(captain.user.id()), votes.get(String.valueOf(captain.user.id())));

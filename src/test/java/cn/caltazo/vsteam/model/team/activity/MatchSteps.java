@@ -70,13 +70,11 @@ final class MatchSteps {
     /** Taps the item at this position of the list with this id name (a RecyclerView) on the screen. */
     static AppDriver tapItem(AppDriver driver, String listId, int position) throws Exception {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        android.view.View holder = AppDriver.row(list, position);
         if (holder == null) {
             throw new AssertionError("no item " + position + " in " + listId);
         }
-        if (!AppDriver.shown(holder.itemView).performClick()) {
+        if (!AppDriver.shown(holder).performClick()) {
             throw new AssertionError("item " + position + " of " + listId + " took no click");
         }
         return SignedIn.awaitServer(driver);
@@ -99,13 +97,11 @@ final class MatchSteps {
 
     /** The item view at this position of a list (a RecyclerView), laid out as on a phone screen. */
     static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        android.view.View holder = AppDriver.row(list, position);
         if (holder == null) {
             throw new AssertionError("no item " + position);
         }
-        return holder.itemView;
+        return holder;
     }
 
     /** A played match's report (job 78) opened from the finished matches list, once it has loaded. */

@@ -132,11 +132,8 @@ public class TeamRulesTest {
     /** Taps the row at this position of the list dialog on screen, a second after the last tap. */
     private static void pickRow(AppDriver driver, int position) throws InterruptedException {
         RecyclerView list = (RecyclerView) driver.view("recycler");
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
         Thread.sleep(1000);
-        AppDriver.shown(Objects.requireNonNull(list.findViewHolderForAdapterPosition(position)).itemView).performClick();
+        AppDriver.shown(Objects.requireNonNull(AppDriver.row(list, position))).performClick();
         driver.settle();
     }
 

@@ -47,12 +47,7 @@ public class MTManagerTrainInstitutionTeamDetailActivityTest {
         team.putAll(Map.of("favorRules", 1, "hostColor", 1, "guestColor", 5, "country", "1000000", "teamTime", "2024-09-01"));
         coach.players.get(0).put("age", 11L); // the players' profiles
         coach.players.get(1).put("age", 13L);
-        // the institution tab lists its teams below its header: laid out in full, as scrolling would show them
-        androidx.recyclerview.widget.RecyclerView teams =
-                (androidx.recyclerview.widget.RecyclerView) SignedIn.awaitServer(coach.driver).view("recycler");
-        teams.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.AT_MOST));
-        teams.layout(0, 0, 1080, 5000);
+        SignedIn.awaitServer(coach.driver);
         AppDriver d = pressRow(coach.driver, "U12 9001");
         assertEquals(MTManagerTrainInstitutionTeamDetailActivity.class, d.top().getClass());
         until(d, () -> !text(d, "team_detail_name").isEmpty());

@@ -59,9 +59,7 @@ public class MTLeagueCupMatchDetailActivityTest {
         SignedIn.awaitServer(driver.tap("title_button_button")).tap("btn_right");
         SignedIn.awaitServer(driver.tap("ll_team_match_history"));
         RecyclerView finished = (RecyclerView) driver.view("recycler");
-        finished.measure(0, 0);
-        finished.layout(0, 0, 1080, 1920);
-        AppDriver.shown(finished.findViewHolderForAdapterPosition(0).itemView).performClick();
+        AppDriver.shown(AppDriver.row(finished, 0)).performClick();
         SignedIn.awaitServer(driver);
 
         assertEquals(MTLeagueCupMatchDetailActivity.class, driver.top().getClass());
@@ -84,8 +82,6 @@ public class MTLeagueCupMatchDetailActivityTest {
                 .getFragments().get(tab).getView().findViewById(cn.caltazo.vsteam.R.id.recycler);
         SensorSteps.until(driver, () -> list.getAdapter().getItemCount() > 0);
         View screen = driver.screen();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
         return texts(screen);
     }
 
