@@ -307,6 +307,7 @@ final class DataRoutes {
         double[] ball = new double[4];
         long[] counts = new long[4];
         long carryCounts = 0;
+        long[] carryCountsByClass = new long[4];
         long touches = 0;
         long steps = 0;
         double sprint = 0;
@@ -339,6 +340,7 @@ final class DataRoutes {
                     counts[c] += id(b, count);
                     String ballCount = side.isEmpty() ? "ball" + cap(CLASSES[c]) + "MoveCount" : "rightBall" + cap(CLASSES[c]) + "MoveCount";
                     carryCounts += id(b, ballCount);
+                    carryCountsByClass[c] += id(b, ballCount);
                 }
                 List<Object> kicks = list(b.get(side.isEmpty() ? "kickBallData" : "rightKickBallData"));
                 touches += kicks.size();
@@ -357,6 +359,7 @@ final class DataRoutes {
         for (int c = 0; c < 4; c++) {
             target.put(CLASSES[c] + "MoveDistance", Math.round(dist[c]));
             target.put(CLASSES[c] + "MoveCount", counts[c]);
+            target.put("ball" + cap(CLASSES[c]) + "MoveCount", carryCountsByClass[c]);
             target.put(CLASSES[c] + "HaveballDistance", Math.round(ball[c]));
             target.put(CLASSES[c] + "NotballDistance", Math.round(dist[c] - ball[c]));
             whole += Math.round(dist[c]);
@@ -524,7 +527,7 @@ final class DataRoutes {
             Map<String, Object> dev = device(hw, foot);
             out.put(foot + "Mac", text(dev, "hardwareMac"));
             out.put(foot + "Release", text(dev, "versionNumber"));
-            out.put(foot + "Energy", (int) num(dev, "energy"));
+            out.put(foot + "Energy", (int) num(dev, "energyValue"));
             out.put(foot + "BrandName", text(dev, "brandName"));
             out.put(foot + "upgradeStatus", (int) num(u.fields(), "_upgrade") == 1 ? 1 : 0);
             out.put(foot + "Id", dev == null ? -1 : id(dev, "userHardwareId"));
@@ -814,7 +817,7 @@ final class DataRoutes {
         List<Object> out = new ArrayList<>();
         List<Map<String, Object>> sessions = "1".equals(r.arg(0)) ? gamesOf(u) : practicesOf(u);
         if (!sessions.isEmpty()) {
-            out.add(view(sessions.get(0)));
+            out.add(gameView(sessions.get(0)));
         }
         boolean open = practicesOf(u).stream().anyMatch(p -> num(p, "isUploadData") != 1);
         Map<String, Object> status = map("isStartPrac", open ? 1 : 0, "isStartGame", (int) num(u.fields(), "_gameStarted"));
@@ -853,7 +856,7 @@ final class DataRoutes {
         boolean after = last <= 0;
         for (Map<String, Object> s : src) {
             if (after) {
-                out.add(view(s));
+                out.add(gameView(s));
             } else if (id(s, key) == last) {
                 after = true;
             }
@@ -917,7 +920,7 @@ final class DataRoutes {
         return row("gameData", uid + ":" + parseLong(teamGameId));
     }
 
-    /** The user's record of one match, made on first upload with the match's fields (table "matches"). */
+    /** The user's record of one match, made on first upload with the match's kick-off (table "matches"). */
     private static Map<String, Object> gameRecord(User u, long teamGameId, long teamId) {
         String key = u.id() + ":" + teamGameId;
         return castMap(Store.table("gameData").computeIfAbsent(key, k -> {
@@ -928,13 +931,6 @@ final class DataRoutes {
             putBrands(g, u);
             Map<String, Object> m = row("matches", teamGameId);
             if (m != null) {
-                for (String f : new String[]{"hostTeamName", "guestTeamName", "hostAbbreviation", "guestAbbreviation",
-                        "fieldLocation", "hostScore", "guestScore", "hometeam_id", "opponet_id", "hostTeamHeadImgNetUrl",
-                        "guestTeamHeadImgNetUrl", "gameStatus"}) {
-                    if (m.get(f) != null) {
-                        g.put(f, m.get(f));
-                    }
-                }
                 long time = id(m, "contestTime"); // the kick-off the match holds (MatchRoutes)
                 if (time > 0) {
                     g.put("competitionTime", time);
@@ -948,6 +944,26 @@ final class DataRoutes {
             }
             return g;
         }));
+    }
+
+    /**
+     * A session record as the data pages read it; a match record with its match as it stands
+     * (MatchRoutes' sides: names, abbreviations, logos, field, score, gameStatus) and the sides'
+     * ids as hometeam_id / opponet_id.
+     */
+    private static Map<String, Object> gameView(Map<String, Object> g) {
+        Map<String, Object> out = view(g);
+        Map<String, Object> m = id(g, "teamGameId") > 0 ? row("matches", id(g, "teamGameId")) : null;
+        if (m != null) {
+            Map<String, Object> sides = MatchRoutes.sides(m);
+            for (String f : new String[]{"hostTeamName", "guestTeamName", "hostAbbreviation", "guestAbbreviation", "fieldLocation",
+                    "hostScore", "guestScore", "hostTeamHeadImgNetUrl", "guestTeamHeadImgNetUrl", "gameStatus"}) {
+                out.put(f, sides.get(f));
+            }
+            out.put("hometeam_id", sides.get("hostTeamId"));
+            out.put("opponet_id", sides.get("guestTeamId"));
+        }
+        return out;
     }
 
     /**
@@ -1020,7 +1036,7 @@ final class DataRoutes {
         if (s == null) {
             return Reply.ok(null);
         }
-        return Reply.ok(List.of(view(s), map("isStartPrac", 0, "sum", 1)));
+        return Reply.ok(List.of(gameView(s), map("isStartPrac", 0, "sum", 1)));
     }
 
     /**
@@ -1034,7 +1050,7 @@ final class DataRoutes {
             return Reply.ok(null);
         }
         Map<String, Object> hw = hardware(u);
-        return Reply.ok(List.of(view(g), map("sum", 1, "userNickName", u.get("nickName"), "userHeadImgNetUrl", u.get("userHeadimg"),
+        return Reply.ok(List.of(gameView(g), map("sum", 1, "userNickName", u.get("nickName"), "userHeadImgNetUrl", u.get("userHeadimg"),
                 "age", (int) num(u.fields(), "age"), "ageTime", (int) num(u.fields(), "ageTime"), "height", (int) num(u.fields(), "height"),
                 "weight", (int) num(u.fields(), "weight"), "signature", u.get("signature"), "description", u.get("description"),
                 "sportsDescription", u.get("sportsDescription"), "poloNumber", id(g, "poloNumber"),
@@ -1078,7 +1094,8 @@ final class DataRoutes {
         return listOrNone(gamesOf(u).stream().map(DataRoutes::hisRecord).toList());
     }
 
-    private static Map<String, Object> hisRecord(Map<String, Object> g) {
+    private static Map<String, Object> hisRecord(Map<String, Object> record) {
+        Map<String, Object> g = gameView(record);
         return map("teamGameId", id(g, "teamGameId"), "enrollTeamId", id(g, "teamId"), "gameTime", id(g, "competitionTime"),
                 "hostName", text(g, "hostTeamName"), "guestName", text(g, "guestTeamName"),
                 "hostAbbreviation", text(g, "hostAbbreviation"), "opptAbbreviation", text(g, "guestAbbreviation"),
@@ -1848,7 +1865,7 @@ final class DataRoutes {
                 m.put(f, id(dev, f));
             }
             m.put("hardwareType", "leftFoot".equals(foot) ? 1 : 2);
-            m.put("leftFoot".equals(foot) ? "leftEnergy" : "rightEnergy", id(dev, "energy"));
+            m.put("leftFoot".equals(foot) ? "leftEnergy" : "rightEnergy", id(dev, "energyValue"));
             status.add(m);
         }
         u.put("hardwareStatus", status);
@@ -1877,7 +1894,7 @@ final class DataRoutes {
         return Reply.ok(List.of(map("current", current, "history", history)));
     }
 
-    /** uploadEnergyValue (POST [{hardwareMac | bingFoot, energy ...}]): battery levels kept on the devices. */
+    /** uploadEnergyValue (POST [{hardwareMac | bingFoot, energyValue}]): battery levels kept on the devices, under the name the bind keeps. */
     private static Reply uploadEnergy(Request r) {
         User u = user(r);
         if (u == null) {
@@ -1889,9 +1906,9 @@ final class DataRoutes {
                 Map<String, Object> d = device(hardware(u), foot);
                 if (d != null && (text(e, "hardwareMac").equalsIgnoreCase(text(d, "hardwareMac")) || foot.equals(text(e, "bingFoot"))
                         || id(e, "userHardwareId") == id(d, "userHardwareId"))) {
-                    Object v = e.containsKey("energy") ? e.get("energy") : e.containsKey("energyValue") ? e.get("energyValue") : e.get("electricQuantity");
+                    Object v = e.get("energyValue");
                     if (v != null) {
-                        d.put("energy", v);
+                        d.put("energyValue", v);
                         n++;
                     }
                 }

@@ -29,7 +29,8 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
     /**
      * Job 44: the captain played a match (published, kicked off, result entered by hand) and his
      * phone synced his sensors' data of it; a teammate opens the match report's sync list and
-     * taps the captain: the captain's match data show (300 m run: 200 + 100 low-speed steps).
+     * taps the captain: the captain's match data show (300 m run: 200 + 100 low-speed steps)
+     * under the match as it stands: his team, the score entered and "Game over" (job 27).
      */
     @Test
     public void teammateSeesTheCaptainsSyncedMatchData() throws Exception {
@@ -67,6 +68,9 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
         DataSteps.awaitTop(d, MTPersonOthersPlayerMatchDataActivity.class);
         DataSteps.awaitText(d, "tv_person_total_running", "300");
         assertEquals("10" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_number), DataSteps.text(d, "tv_user_team_num"));
+        assertEquals("Data FC", DataSteps.text(d, "tv_user_team"));
+        assertEquals("0 : 0", DataSteps.text(d, "tv_match_score")); // the score the captain entered (none typed)
+        assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_game_over), DataSteps.text(d, "tv_match_state"));
         SignedIn.assertNoCrash();
     }
 

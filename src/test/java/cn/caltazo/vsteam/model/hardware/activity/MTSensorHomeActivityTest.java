@@ -26,8 +26,8 @@ public class MTSensorHomeActivityTest {
 
         left.battery(42);
         SensorSteps.tap(d, "ll_left_battery");
-        SensorSteps.until(d, () -> "42".equals(String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energy"))));
-        assertEquals("42", String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energy")));
+        SensorSteps.until(d, () -> "42".equals(String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energyValue"))));
+        assertEquals("42", String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energyValue")));
         assertEquals(42, SharedPManager.getBluetoothDeviceInfoBean("leftFoot").getEnergyValue());
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("42"));
     }

@@ -116,12 +116,13 @@ public class MTPersonHomeFragmentTest {
     /**
      * Job 42: while the operator's promotion runs, Home offers my F-series sensors (paired in the
      * app, job 16) an upgrade; confirming it moves them up to H on the server and Home then shows
-     * the H series instead of the offer.
+     * the H series instead of the offer. Job 15: reopened, Home shows the battery the left sensor
+     * reported at its pairing (21 %).
      */
     @Test
     public void promotionUpgradesMyFSeriesSensorsToH() throws Exception {
         SignedIn s = SensorSteps.player("13911104201");
-        AppDriver home = SensorSteps.pairBoth(s, FootSensor.install("C0:FF:EE:42:00:01", "leftFoot"), FootSensor.install("C0:FF:EE:42:00:02", "rightFoot"));
+        AppDriver home = SensorSteps.pairBoth(s, FootSensor.install("C0:FF:EE:42:00:01", "leftFoot").battery(21), FootSensor.install("C0:FF:EE:42:00:02", "rightFoot"));
         assertTrue("no offer outside a promotion", !home(home, "tv_series_upgrade").isShown());
 
         long now = System.currentTimeMillis();
@@ -129,6 +130,7 @@ public class MTPersonHomeFragmentTest {
         AppDriver d = DataSteps.reopen();
         DataSteps.await(d, "upgrade offer", () -> ((android.widget.TextView) home(d, "txtv_career_year_name")).length() > 0
                 && home(d, "tv_series_upgrade").isShown());
+        assertEquals("21%", text(d, "tv_foot_left_energy"));
 
         DataSteps.press(d, "tv_series_upgrade");
         // the F series moves up to H: the dialog's own hint for that step, and Home names the H series
