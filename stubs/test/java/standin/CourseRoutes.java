@@ -656,6 +656,13 @@ final class CourseRoutes {
         return rows("lessonData").stream().filter(d -> num(d.get("lessonId")) == lessonId).toList();
     }
 
+    /** Uploads as a match record holds them (DataRoutes.computeStats: distances from the runs' steps, calories by weight). */
+    private static Map<String, Object> computed(List<Map<String, Object>> data, User user) {
+        Map<String, Object> stats = new LinkedHashMap<>();
+        DataRoutes.computeStats(stats, new ArrayList<>(data), user);
+        return stats;
+    }
+
     /** The sum of numeric fields over a player's uploads (both feet). */
     private static double sum(List<Map<String, Object>> data, String... fields) {
         double total = 0;
@@ -669,9 +676,9 @@ final class CourseRoutes {
 
     /**
      * getLessonData/{teamId}/{lessonId} (GET): MTCourseData reads [CourseTrainDataBean]: the team's
-     * totals from the uploaded counts (move counts, carry counts, top sprint speed, passes from the
-     * hand records), the key players (keyValue), isHand 1 when hand records exist. Distances are not in what the app uploads as
-     * counts, so the move sums stay the counts' totals.
+     * totals computed from the uploaded runs as the match report's (MatchRoutes.putRuns: distances and
+     * counts per band), the top sprint speed, passes from the hand records, the key players (keyValue),
+     * isHand 1 when hand records exist.
      */
     private static Reply lessonData(Request r) {
         long teamId = num(r.arg(0));
@@ -688,13 +695,8 @@ final class CourseRoutes {
         v.put("teamImg", first(team, "teamHeadimgNeturl", "teamImg", "teamHeadImg"));
         v.put("dataType", l.getOrDefault("dataTypeIdList", List.of()));
         v.put("isHand", rows("lessonNodes").stream().anyMatch(n -> num(n.get("lessonId")) == lessonId) ? 1 : 0);
-        v.put("highMoveCount", (long) sum(data, "highMoveCount", "rightHighMoveCount"));
-        v.put("midMoveCount", (long) sum(data, "midMoveCount", "rightMidMoveCount"));
-        v.put("lowMoveCount", (long) sum(data, "lowMoveCount", "rightLowMoveCount"));
-        v.put("carryHighMoveCount", (long) sum(data, "ballHighMoveCount", "rightBallHighMoveCount"));
-        v.put("carryMidMoveCount", (long) sum(data, "ballMidMoveCount", "rightBallMidMoveCount"));
-        v.put("carryLowMoveCount", (long) sum(data, "ballLowMoveCount", "rightBallLowMoveCount"));
-        v.put("moveSum", (long) sum(data, "highMoveCount", "midMoveCount", "lowMoveCount", "normalMoveCount"));
+        Map<String, Object> runs = computed(data, null);
+        MatchRoutes.putRuns(v, List.of(runs));
         double topSpeed = data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
         v.put("maxSprintSpeed", Map.of("data", topSpeed, "avg", topSpeed, "compare", 0));
         long passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
@@ -712,18 +714,14 @@ final class CourseRoutes {
                     });
         }
         v.put("keyPlayer", keyPlayers);
-        // the overview and run analysis: the team's sums of the uploads' fields of these names (0 when not sent)
+        // the overview: the team's distances computed from the uploaded runs
         int playerCount = Math.max(1, (int) players(l).stream().filter(p -> teamId == 0 || p[0] == teamId).count());
         for (String field : new String[]{"wholeMoveDistance", "carryDistance"}) {
-            double total = sum(data, field);
+            double total = dbl(runs.get(field));
             v.put(field, Map.of("data", total, "avg", total / playerCount, "compare", 0));
         }
         v.put("passBallCounts", Map.of("data", (double) passes, "avg", (double) passes / playerCount, "compare", 0));
         v.put("passRate", Map.of("data", 0.0, "avg", 0.0, "compare", 0));
-        for (String field : new String[]{"sprint", "sprintCount", "highMove", "midMove", "lowMove", "carryDistanceSum",
-                "carrySprint", "carrySprintCount", "carryHighMove", "carryMidMove", "carryLowMove"}) {
-            v.put(field, (long) sum(data, field));
-        }
         if (((List<?>) v.get("dataType")).stream().anyMatch(t -> num(t) == 14)) { // the "team comparison" data item
             v.put("moveCompare", comparison(l, teamId, 13, 1)); // the report's default star teams and data types
             v.put("passBallCompare", comparison(l, teamId, 14, 2));
@@ -737,7 +735,7 @@ final class CourseRoutes {
      */
     private static double keyValue(long lessonId, long userId, String type) {
         if (type.equals("wholeMoveDistance")) {
-            return sum(uploads(lessonId).stream().filter(d -> num(d.get("userId")) == userId).toList(), type);
+            return dbl(computed(uploads(lessonId).stream().filter(d -> num(d.get("userId")) == userId).toList(), null).get(type));
         }
         Map<String, Object> saved = row("lessonNodes", lessonId + ":" + userId);
         return saved == null ? 0 : dbl(saved.get(type.equals("passBallCounts") ? "assist" : type));
@@ -801,7 +799,7 @@ final class CourseRoutes {
      * getLessonRank/{getLessonRank|getLessonNodeRank}/{type}/{teamId}/{lessonId} (GET): the rank pages read
      * [{rankingList [{nickName, headImgNetUrl, value}]}], best first. Node ranks rank a hand-recorded
      * counter (type n = the n-th of CourseHandDataBean's counters, from 1) or a key player's data type
-     * by name (keyValue); data ranks an uploaded field named by type, or by number 1 high-speed, 2 mid, 3 low moves, 4 carries, 5 top sprint speed.
+     * by name (keyValue); data ranks an uploaded field named by type, or by number 1 high-speed, 2 mid, 3 low move distances, 4 the carried distance (computed from the runs), 5 top sprint speed.
      */
     private static Reply rank(Request r) {
         boolean nodes = "getLessonNodeRank".equals(r.arg(0));
@@ -827,10 +825,10 @@ final class CourseRoutes {
             } else {
                 List<Map<String, Object>> data = uploads(lessonId).stream().filter(d -> num(d.get("userId")) == p[1]).toList();
                 value = switch (type) {
-                    case "1" -> sum(data, "highMoveCount");
-                    case "2" -> sum(data, "midMoveCount");
-                    case "3" -> sum(data, "lowMoveCount");
-                    case "4" -> sum(data, "ballHighMoveCount", "ballMidMoveCount", "ballLowMoveCount");
+                    case "1" -> dbl(computed(data, null).get("highMoveDistance"));
+                    case "2" -> dbl(computed(data, null).get("midMoveDistance"));
+                    case "3" -> dbl(computed(data, null).get("lowMoveDistance"));
+                    case "4" -> dbl(computed(data, null).get("carryDistance"));
                     case "5" -> data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
                     default -> sum(data, type);
                 };
@@ -904,8 +902,9 @@ final class CourseRoutes {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("userImg", u == null ? "" : u.get("userHeadimg"));
             row.put("nickName", u == null ? "" : u.get("nickName"));
-            row.put("moveDistance", (long) sum(data, "highMoveCount", "midMoveCount", "lowMoveCount", "normalMoveCount"));
-            row.put("calorie", (long) sum(data, "calorie"));
+            Map<String, Object> runs = computed(data, u);
+            row.put("moveDistance", num(runs.get("wholeMoveDistance")));
+            row.put("calorie", num(runs.get("moveCalorie")));
             users.add(row);
         }
         users.sort(Comparator.comparingLong(x -> -num(x.get("moveDistance"))));

@@ -191,6 +191,7 @@ final class InstitutionRoutes {
             row.put("teamImgUrl", first(team, "teamHeadimgNeturl", "teamImg", "teamHeadImg", "teamHeadImgNetUrl"));
             row.put("teamTime", first(team, "teamTime"));
             row.put("playerCount", players.size());
+            row.put("averageAge", TeamRoutes.avgAge(teamId));
             row.put("gameCount", Store.table("matches").values().stream().filter(m -> m instanceof Map<?, ?> map
                     && (num(map.get("hostTeamId")) == teamId || num(map.get("guestTeamId")) == teamId)).count());
             row.put("userJoinStatus", joinStatus(teamId, players, user));

@@ -80,8 +80,8 @@ final class MatchRoutes {
         StandInServer.route("gameAnalysis", MatchRoutes::analysis);
         StandInServer.route("getTeamMatchDataRanking", r -> ranking(r.arg(1), r.arg(2), r.arg(0)));
         StandInServer.route("getMoveDistanceAndBallPassRankingByPad", r -> ranking(r.arg(1), r.arg(0), r.arg(2)));
-        StandInServer.route("physicalAnalysis", r -> ranking(r.arg(0), r.arg(1), "calorie"));
-        StandInServer.route("getPhysicalAnalysis", r -> ranking(r.arg(1), r.arg(0), "calorie"));
+        StandInServer.route("physicalAnalysis", r -> ranking(r.arg(0), r.arg(1), "moveCalorie"));
+        StandInServer.route("getPhysicalAnalysis", r -> ranking(r.arg(1), r.arg(0), "moveCalorie"));
         StandInServer.route("teamLineup", r -> lineup(r, r.arg(0), r.arg(1)));
         StandInServer.route("getLineupByPad", r -> lineup(r, r.arg(1), r.arg(0)));
         StandInServer.route("uploadLineupByPad", r -> lineup(r, r.arg(1), r.arg(0)));
@@ -931,6 +931,12 @@ final class MatchRoutes {
             view.put("mvp", worker);
         }
         view.put("teamtotalTouch", (long) sum(stats, "touchCounts"));
+        putRuns(view, stats);
+        // the ball time (carryTime, s; shown in min) and its share of both sides' ball time in the match
+        double ballTime = sum(stats, "carryTime");
+        double matchBallTime = sum(statsOf(match.get("teamGameId"), ""), "carryTime");
+        view.put("ballteamDuration", (long) ballTime / 60);
+        view.put("ballcontrolRate", matchBallTime == 0 ? 0 : 100 * ballTime / matchBallTime);
         // the team's pass figures (the P series' pass analysis section), the history an average over its other finished matches
         List<Map<String, Object>> passes = passFigures(match.get("teamGameId"), teamId);
         view.put("passBallSum", (long) teamPass(passes, "passBallCounts"));
@@ -980,6 +986,23 @@ final class MatchRoutes {
         return Reply.ok(List.of(view));
     }
 
+    /**
+     * The run analysis of these records (MatchEndDetailEntity's and CourseTrainDataBean's names), summed as
+     * the run rank answers sum them: the total and carried distance, and the app's bands sprint / high /
+     * mid / low (the records' high / mid / low / normal runs) with their counts, without and with the ball.
+     */
+    static void putRuns(Map<String, Object> view, List<Map<String, Object>> stats) {
+        view.put("moveSum", (long) sum(stats, "wholeMoveDistance"));
+        view.put("carryDistanceSum", (long) sum(stats, "carryDistance"));
+        for (String[] band : new String[][]{{"sprint", "Sprint", "high"}, {"highMove", "HighMove", "mid"}, {"midMove", "MidMove", "low"}, {"lowMove", "LowMove", "normal"}}) {
+            String grade = Character.toUpperCase(band[2].charAt(0)) + band[2].substring(1);
+            view.put(band[0], (long) sum(stats, band[2] + "MoveDistance"));
+            view.put(band[0] + "Count", (long) sum(stats, band[2] + "MoveCount"));
+            view.put("carry" + band[1], (long) sum(stats, band[2] + "HaveballDistance"));
+            view.put("carry" + band[1] + "Count", (long) sum(stats, "ball" + grade + "MoveCount"));
+        }
+    }
+
     private static List<Map<String, Object>> actionList(List<Map<String, Object>> stats, String field) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> s : stats) {
@@ -997,7 +1020,7 @@ final class MatchRoutes {
 
     /**
      * getTeamMatchDataRanking/{type}/{gameId}/{teamId}, getMoveDistanceAndBallPassRankingByPad/{teamId}/{gameId}/{type},
-     * (get)physicalAnalysis (type "calorie"): [MatchCarryAndRunRankEntity] {sum, rankingList} of the players'
+     * (get)physicalAnalysis (type "moveCalorie"): [MatchCarryAndRunRankEntity] {sum, rankingList} of the players'
      * values of that gameData field, highest first.
      */
     private static Reply ranking(String gameId, String teamId, String field) {

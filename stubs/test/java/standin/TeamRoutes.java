@@ -377,6 +377,20 @@ final class TeamRoutes {
     }
 
     /** The view of a team that team reads answer, for a viewer (null: no one signed in). */
+    /** The average age of the team's players (not its fans), from the ages their profiles give; 0 when none does. */
+    static long avgAge(Object teamId) {
+        long ages = 0;
+        int aged = 0;
+        for (Map<String, Object> m : membersOf(teamId)) {
+            User member = Store.userById(m.get("userId"));
+            if (!"teamFans".equals(str(m.get("userRole"))) && member != null && num(member.fields().get("age")) > 0) {
+                ages += num(member.fields().get("age"));
+                aged++;
+            }
+        }
+        return aged == 0 ? 0 : Math.round((double) ages / aged);
+    }
+
     @SuppressWarnings("unchecked")
     static Map<String, Object> teamView(Map<String, Object> team, User viewer) {
         Object id = team.get("teamsid");
@@ -399,19 +413,12 @@ final class TeamRoutes {
         List<Map<String, Object>> heads = new ArrayList<>();
         int players = 0;
         int fans = 0;
-        long ages = 0;
-        int aged = 0;
         for (Map<String, Object> m : members) {
             String role = str(m.get("userRole"));
-            User member = Store.userById(m.get("userId"));
             if ("teamFans".equals(role)) {
                 fans++;
             } else {
                 players++;
-                if (member != null && num(member.fields().get("age")) > 0) {
-                    ages += num(member.fields().get("age"));
-                    aged++;
-                }
             }
             Map<String, Object> headView = new LinkedHashMap<>();
             headView.put("userId", num(m.get("userId")));
@@ -426,7 +433,7 @@ final class TeamRoutes {
         view.put("memberHeadImg", heads);
         view.put("teamMemberCount", members.size());
         view.put("playerCount", players);
-        view.put("avgAge", aged == 0 ? 0 : Math.round((double) ages / aged)); // the players' ages their profiles give
+        view.put("avgAge", avgAge(id));
         view.put("fansCount", fans);
         String role = roleOf(id, viewer);
         view.put("userRole", role);

@@ -37,7 +37,8 @@ public class MTManagerMainTrainInstitutionFragmentTest {
     }
 
     /**
-     * Job 95: a coach of two institutions sees the dashboard of one (its team listed), switches to
+     * Job 95: a coach of two institutions sees the dashboard of one (its team listed with its players'
+     * average age), switches to
      * the other through "change institution", sees its dashboard, and shares it (the share
      * stand-in answers cancelled, the board closes).
      */
@@ -57,6 +58,9 @@ public class MTManagerMainTrainInstitutionFragmentTest {
         team.put("ownerid", String.valueOf(in.user.id()));
         team.put("isDeleted", 0);
         Store.table("teams").put(String.valueOf(teamId), team);
+        Store.User kid = Store.newUser("13900095098", "secret123", "Kid Nine");
+        kid.put("age", 9L); // his profile's age
+        cn.caltazo.vsteam.model.hardware.DataSteps.member(teamId, kid, "teamPlayer", 7);
         AppDriver d = InstitutionSteps.toCoachMode(in.driver);
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
         assertEquals("Hilltop", text(d, "tv_institution_name"));
@@ -65,6 +69,7 @@ public class MTManagerMainTrainInstitutionFragmentTest {
         }
         d.settle();
         assertNotNull(InstitutionSteps.withText(d.screen(), "U12 Hilltop"));
+        assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_avg_age, "9"))); // as the team's detail
 
         for (int i = 0; i < 40; i++) {
             d.view("recycler").scrollBy(0, -50); // and back down to the top

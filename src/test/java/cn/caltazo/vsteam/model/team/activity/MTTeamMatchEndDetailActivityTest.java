@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.TeamCaptain;
@@ -17,11 +19,19 @@ import standin.TeamCaptain;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamMatchEndDetailActivityTest {
 
-    /** Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it. */
+    /**
+     * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it.
+     * With the captain's sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
+     * ball, over a minute), the report, its run analysis and its stamina rank show what that run computes.
+     */
     @Test
     public void reportShowsScorerAndMvpOfTheHandEntry() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000078", "Report FC");
-        AppDriver driver = MatchSteps.tapItem(MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal"), "recycler", 0);
+        AppDriver list = MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal");
+        long t = System.currentTimeMillis() - 3_600_000;
+        DataSteps.uploadMatch(captain.user, captain.teamId, ((Number) MatchSteps.matchOf(captain.teamId).get("teamGameId")).longValue(),
+                DataSteps.row("leftFoot", t, 200, false, 5, 9), DataSteps.row("rightFoot", t, 100, true, 12));
+        AppDriver driver = MatchSteps.tapItem(list, "recycler", 0);
 
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
         String name = captain.user.get("nickName");
@@ -30,10 +40,21 @@ public class MTTeamMatchEndDetailActivityTest {
         assertEquals(View.GONE, driver.view("txtv_goals_desc_no").getVisibility());
         assertTrue(MatchSteps.texts(driver.view("vp_goal")).contains(name));
 
+        String m = driver.top().getString(R.string.vsteam_team_text_unit_m);
+        assertEquals("300" + m, ((TextView) driver.view("tv_person_total_running")).getText().toString());
+        assertEquals("1" + driver.top().getString(R.string.vsteam_data_text_unit_min_zh), ((TextView) driver.view("tv_ball_time")).getText().toString());
+
         driver.tap("rl_run_analysis_more"); // the run analysis opens, and closes back to the report
         assertEquals(MTTeamMatchRunAnalysisActivity.class, driver.top().getClass());
+        assertEquals("300" + m, ((TextView) driver.view("txtv_total_run")).getText().toString());
+        assertEquals("100" + m, ((TextView) driver.view("txtv_total_carry_run")).getText().toString());
         driver.tap("title_button_back");
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
+
+        SignedIn.awaitServer(driver.tap("ll_stamina_analysis"));
+        assertEquals(MTTeamMatchCalorieConsumeRankActivity.class, driver.top().getClass());
+        String ranked = MatchSteps.texts(driver.view("recycler"));
+        assertTrue(ranked, ranked.contains(name) && ranked.contains("19")); // 60 kg x 0.3 km x 1.036
         SignedIn.assertNoCrash();
     }
 }

@@ -25,7 +25,7 @@ import standin.Store;
 @Config(qualifiers = "w400dp-h2000dp")
 public class MTCourseDataActivityTest {
 
-    /** Job 92: an ended lesson (done tab) shows its data page for the lesson's team, and its run ranking lists the players; its pass, carry, stamina, top-player and one-player pages open. */
+    /** Job 92: an ended lesson (done tab) shows its data page for the lesson's team with the run computed from the uploaded runs, and its run ranking lists the players; its pass, carry, stamina, top-player and one-player pages open. */
     @Test
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
         Coach c = Coach.open("13900016401", 2);
@@ -34,8 +34,10 @@ public class MTCourseDataActivityTest {
         Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
         lesson.put("timeState", 3);
         lesson.put("step", 4);
+        long t = System.currentTimeMillis() - 1800_000L;
         Map<String, Object> data = new ConcurrentHashMap<>(Map.of("lessonId", lessonId, "userId", c.players.get(0).id(),
-                "teamId", c.teamId, "highMoveCount", 12, "maxSprintSpeed", 21.5, "wholeMoveDistance", 1800));
+                "teamId", c.teamId, "highMoveData", List.of(Map.of("stepCount", 100, "isHaveBall", 0, "startTime", t, "endTime", t + 60_000)),
+                "highMoveCount", 1, "maxSprintSpeed", 21.5));
         Store.table("lessonData").put(String.valueOf(Store.nextId("lessonData")), data); // as upLoadLessonData keeps it
 
         AppDriver d = Coach.openLesson(c, "Sprints", true);
@@ -47,6 +49,7 @@ public class MTCourseDataActivityTest {
             d.settle();
         }
         assertEquals(1, teams.getAdapter().getItemCount()); // the lesson's one team (getLessonSecondEnrollTeam)
+        assertEquals("170m", ((android.widget.TextView) d.view("txtv_total_run")).getText().toString()); // 100 sprint steps of 1.7 m
 
         Coach.pressOwn(d, "prb_sprint");
         assertEquals(MTCourseAllRunRankActivity.class, d.top().getClass());
