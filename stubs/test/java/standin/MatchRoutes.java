@@ -80,8 +80,8 @@ final class MatchRoutes {
         StandInServer.route("gameAnalysis", MatchRoutes::analysis);
         StandInServer.route("getTeamMatchDataRanking", r -> ranking(r.arg(1), r.arg(2), r.arg(0)));
         StandInServer.route("getMoveDistanceAndBallPassRankingByPad", r -> ranking(r.arg(1), r.arg(0), r.arg(2)));
-        StandInServer.route("physicalAnalysis", r -> ranking(r.arg(0), r.arg(1), "moveCalorie"));
-        StandInServer.route("getPhysicalAnalysis", r -> ranking(r.arg(1), r.arg(0), "moveCalorie"));
+        StandInServer.route("physicalAnalysis", r -> stamina(r.arg(0), r.arg(1)));
+        StandInServer.route("getPhysicalAnalysis", r -> stamina(r.arg(1), r.arg(0)));
         StandInServer.route("teamLineup", r -> lineup(r, r.arg(0), r.arg(1)));
         StandInServer.route("getLineupByPad", r -> lineup(r, r.arg(1), r.arg(0)));
         StandInServer.route("uploadLineupByPad", r -> lineup(r, r.arg(1), r.arg(0)));
@@ -1019,8 +1019,8 @@ final class MatchRoutes {
     }
 
     /**
-     * getTeamMatchDataRanking/{type}/{gameId}/{teamId}, getMoveDistanceAndBallPassRankingByPad/{teamId}/{gameId}/{type},
-     * (get)physicalAnalysis (type "moveCalorie"): [MatchCarryAndRunRankEntity] {sum, rankingList} of the players'
+     * getTeamMatchDataRanking/{type}/{gameId}/{teamId}, getMoveDistanceAndBallPassRankingByPad/{teamId}/{gameId}/{type}:
+     * [MatchCarryAndRunRankEntity] {sum, rankingList} of the players'
      * values of that gameData field, highest first.
      */
     private static Reply ranking(String gameId, String teamId, String field) {
@@ -1041,6 +1041,32 @@ final class MatchRoutes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("sum", sum(stats, field.trim()));
         answer.put("rankingList", list);
+        return Reply.ok(List.of(answer));
+    }
+
+    /**
+     * physicalAnalysis/{gameId}/{teamId}, getPhysicalAnalysis/{teamId}/{gameId} (GET): [MatchStaminaRankEntity]
+     * {userList [{userImg, nickName, moveDistance, calorie}] most calories first, allCalorie, allMoveDistance}: the
+     * synced records' moveCalorie and wholeMoveDistance, summed per player as the run rank answers sum them.
+     */
+    private static Reply stamina(String gameId, String teamId) {
+        List<Map<String, Object>> stats = statsOf(gameId, teamId);
+        stats.sort(Comparator.comparingLong(s -> -num(s.get("moveCalorie"))));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> s : stats) {
+            if (s.get("moveCalorie") instanceof Number) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userImg", head(s.get("userId")));
+                item.put("nickName", nick(s.get("userId")));
+                item.put("moveDistance", num(s.get("wholeMoveDistance")));
+                item.put("calorie", num(s.get("moveCalorie")));
+                users.add(item);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userList", users);
+        answer.put("allCalorie", (long) sum(stats, "moveCalorie"));
+        answer.put("allMoveDistance", (long) sum(stats, "wholeMoveDistance"));
         return Reply.ok(List.of(answer));
     }
 

@@ -21,12 +21,13 @@ public class MTTeamMatchEndDetailActivityTest {
 
     /**
      * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it.
-     * With the captain's sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
+     * With the captain's P-series sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
      * ball, over a minute), the report, its run analysis and its stamina rank show what that run computes.
      */
     @Test
     public void reportShowsScorerAndMvpOfTheHandEntry() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000078", "Report FC");
+        MatchSteps.pSeriesSensors(captain, "C0:FF:EE:70:78");
         AppDriver list = MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal");
         long t = System.currentTimeMillis() - 3_600_000;
         DataSteps.uploadMatch(captain.user, captain.teamId, ((Number) MatchSteps.matchOf(captain.teamId).get("teamGameId")).longValue(),
@@ -53,8 +54,10 @@ public class MTTeamMatchEndDetailActivityTest {
 
         SignedIn.awaitServer(driver.tap("ll_stamina_analysis"));
         assertEquals(MTTeamMatchCalorieConsumeRankActivity.class, driver.top().getClass());
-        String ranked = MatchSteps.texts(driver.view("recycler"));
-        assertTrue(ranked, ranked.contains(name) && ranked.contains("19")); // 60 kg x 0.3 km x 1.036
+        androidx.recyclerview.widget.RecyclerView ranked = (androidx.recyclerview.widget.RecyclerView) driver.view("recycler");
+        MatchSteps.until(driver, () -> ranked.getAdapter().getItemCount() > 0);
+        String first = MatchSteps.texts(MatchSteps.row(ranked, 0));
+        assertTrue(first, first.contains(name) && first.contains("21")); // 68 kg x 0.3 km x 1.036 kcal
         SignedIn.assertNoCrash();
     }
 }
