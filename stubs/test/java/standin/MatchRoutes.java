@@ -80,8 +80,8 @@ final class MatchRoutes {
         StandInServer.route("gameAnalysis", MatchRoutes::analysis);
         StandInServer.route("getTeamMatchDataRanking", r -> ranking(r.arg(1), r.arg(2), r.arg(0)));
         StandInServer.route("getMoveDistanceAndBallPassRankingByPad", r -> ranking(r.arg(1), r.arg(0), r.arg(2)));
-        StandInServer.route("physicalAnalysis", r -> ranking(r.arg(0), r.arg(1), "calorie"));
-        StandInServer.route("getPhysicalAnalysis", r -> ranking(r.arg(1), r.arg(0), "calorie"));
+        StandInServer.route("physicalAnalysis", r -> stamina(r.arg(0), r.arg(1)));
+        StandInServer.route("getPhysicalAnalysis", r -> stamina(r.arg(1), r.arg(0)));
         StandInServer.route("teamLineup", r -> lineup(r, r.arg(0), r.arg(1)));
         StandInServer.route("getLineupByPad", r -> lineup(r, r.arg(1), r.arg(0)));
         StandInServer.route("uploadLineupByPad", r -> lineup(r, r.arg(1), r.arg(0)));
@@ -931,6 +931,12 @@ final class MatchRoutes {
             view.put("mvp", worker);
         }
         view.put("teamtotalTouch", (long) sum(stats, "touchCounts"));
+        putRuns(view, stats);
+        // the ball time (carryTime, s; shown in min) and its share of both sides' ball time in the match
+        double ballTime = sum(stats, "carryTime");
+        double matchBallTime = sum(statsOf(match.get("teamGameId"), ""), "carryTime");
+        view.put("ballteamDuration", (long) ballTime / 60);
+        view.put("ballcontrolRate", matchBallTime == 0 ? 0 : 100 * ballTime / matchBallTime);
         // the team's pass figures (the P series' pass analysis section), the history an average over its other finished matches
         List<Map<String, Object>> passes = passFigures(match.get("teamGameId"), teamId);
         view.put("passBallSum", (long) teamPass(passes, "passBallCounts"));
@@ -980,6 +986,23 @@ final class MatchRoutes {
         return Reply.ok(List.of(view));
     }
 
+    /**
+     * The run analysis of these records (MatchEndDetailEntity's and CourseTrainDataBean's names), summed as
+     * the run rank answers sum them: the total and carried distance, and the app's bands sprint / high /
+     * mid / low (the records' high / mid / low / normal runs) with their counts, without and with the ball.
+     */
+    static void putRuns(Map<String, Object> view, List<Map<String, Object>> stats) {
+        view.put("moveSum", (long) sum(stats, "wholeMoveDistance"));
+        view.put("carryDistanceSum", (long) sum(stats, "carryDistance"));
+        for (String[] band : new String[][]{{"sprint", "Sprint", "high"}, {"highMove", "HighMove", "mid"}, {"midMove", "MidMove", "low"}, {"lowMove", "LowMove", "normal"}}) {
+            String grade = Character.toUpperCase(band[2].charAt(0)) + band[2].substring(1);
+            view.put(band[0], (long) sum(stats, band[2] + "MoveDistance"));
+            view.put(band[0] + "Count", (long) sum(stats, band[2] + "MoveCount"));
+            view.put("carry" + band[1], (long) sum(stats, band[2] + "HaveballDistance"));
+            view.put("carry" + band[1] + "Count", (long) sum(stats, "ball" + grade + "MoveCount"));
+        }
+    }
+
     private static List<Map<String, Object>> actionList(List<Map<String, Object>> stats, String field) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> s : stats) {
@@ -996,8 +1019,8 @@ final class MatchRoutes {
     }
 
     /**
-     * getTeamMatchDataRanking/{type}/{gameId}/{teamId}, getMoveDistanceAndBallPassRankingByPad/{teamId}/{gameId}/{type},
-     * (get)physicalAnalysis (type "calorie"): [MatchCarryAndRunRankEntity] {sum, rankingList} of the players'
+     * getTeamMatchDataRanking/{type}/{gameId}/{teamId}, getMoveDistanceAndBallPassRankingByPad/{teamId}/{gameId}/{type}:
+     * [MatchCarryAndRunRankEntity] {sum, rankingList} of the players'
      * values of that gameData field, highest first.
      */
     private static Reply ranking(String gameId, String teamId, String field) {
@@ -1018,6 +1041,32 @@ final class MatchRoutes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("sum", sum(stats, field.trim()));
         answer.put("rankingList", list);
+        return Reply.ok(List.of(answer));
+    }
+
+    /**
+     * physicalAnalysis/{gameId}/{teamId}, getPhysicalAnalysis/{teamId}/{gameId} (GET): [MatchStaminaRankEntity]
+     * {userList [{userImg, nickName, moveDistance, calorie}] most calories first, allCalorie, allMoveDistance}: the
+     * synced records' moveCalorie and wholeMoveDistance, summed per player as the run rank answers sum them.
+     */
+    private static Reply stamina(String gameId, String teamId) {
+        List<Map<String, Object>> stats = statsOf(gameId, teamId);
+        stats.sort(Comparator.comparingLong(s -> -num(s.get("moveCalorie"))));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> s : stats) {
+            if (s.get("moveCalorie") instanceof Number) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userImg", head(s.get("userId")));
+                item.put("nickName", nick(s.get("userId")));
+                item.put("moveDistance", num(s.get("wholeMoveDistance")));
+                item.put("calorie", num(s.get("moveCalorie")));
+                users.add(item);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userList", users);
+        answer.put("allCalorie", (long) sum(stats, "moveCalorie"));
+        answer.put("allMoveDistance", (long) sum(stats, "wholeMoveDistance"));
         return Reply.ok(List.of(answer));
     }
 
