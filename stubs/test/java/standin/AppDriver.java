@@ -302,8 +302,12 @@ public class AppDriver {
                 return true;
             }
         }
-        if (view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             return true;
+        }
+        if (!(view instanceof ViewGroup) && !(view instanceof TextView)
+                && (view.getBackground() != null || !view.getClass().getName().startsWith("android."))) {
+            return true; // a picture: a plain view's background, or a view that draws itself (a chart, a switch)
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
