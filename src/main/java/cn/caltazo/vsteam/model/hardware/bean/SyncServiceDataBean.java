@@ -118,7 +118,7 @@ public class SyncServiceDataBean implements Serializable {
     /**
      * 左右脚数据
      */
-    private List<TouchBallDataBLEBean> kickState;//左脚 触球数据
+    private List<?> kickState;//左脚 触球数据 (lessons: PadTouchBallDataBLEBean, as stored in the drill form)
     private List<TouchBallDataBLEBean> rightKickState;//右脚 触球数据
     /**
      * Each element is a time for one take-off. print() logs it through List.toString, not JSON.
@@ -842,11 +842,11 @@ public class SyncServiceDataBean implements Serializable {
         this.continuousBallFive = continuousBallFive;
     }
 
-    public List<TouchBallDataBLEBean> getKickState() {
+    public List<?> getKickState() {
         return kickState;
     }
 
-    public void setKickState(List<TouchBallDataBLEBean> kickState) {
+    public void setKickState(List<?> kickState) {
         this.kickState = kickState;
     }
 

@@ -602,11 +602,11 @@ public class DataUtils {
                 syncServiceDataBean.setTouchBallPositions(positionList);
             }
 
-            //击球状态记录
+            //击球状态记录 (lesson rows are stored in the drill form: state names)
             String kickState = gameDataBean.getKickState();
             if (!TUtil.isNull(kickState)) {
                 Gson gson = new Gson();
-                List<TouchBallDataBLEBean> kickStateList = gson.fromJson(kickState, new TypeToken<List<TouchBallDataBLEBean>>() {
+                List<PadTouchBallDataBLEBean> kickStateList = gson.fromJson(kickState, new TypeToken<List<PadTouchBallDataBLEBean>>() {
                 }.getType());
                 syncServiceDataBean.setKickState(kickStateList);
             }

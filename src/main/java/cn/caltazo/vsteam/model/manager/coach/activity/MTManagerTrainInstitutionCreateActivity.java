@@ -15,13 +15,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.vsteam.model.manager.coach.bean.TrainInstitutionChoiceEntity;
 import cn.caltazo.vsteam.model.organization.institutions.bean.LeagueCupInstitutionBean;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.MyLog;
-import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForChoiceTrainInstitution;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.cascadingmenu.model.Area;
@@ -540,14 +540,15 @@ public class MTManagerTrainInstitutionCreateActivity extends BaseCommonActivity<
      * @param data data
      */
     private void resolvePostUploadAgencyLogoData(String data) {
-        // The new institution is saved as the current choice under the stored "userNames" value.
-        // Then the logo file is released, listeners are notified through the event name, and the
-        // screen closes.
+        // The new institution is saved as this user's current choice, under the key the dashboard
+        // reads. Then the logo file is released, listeners are notified through the event name, and
+        // the screen closes.
         TrainInstitutionChoiceEntity trainInstitutionChoiceEntity = new TrainInstitutionChoiceEntity();
         trainInstitutionChoiceEntity.setTrainInstitutionId(agencyId);
         trainInstitutionChoiceEntity.setTrainInstitutionName(agencyName);
+        trainInstitutionChoiceEntity.setUserId(MTCaltazoApplication.getUser_2().getUserid());
         SharedPreferenceUtilForChoiceTrainInstitution.setTrainInstitutionChoice(trainInstitutionChoiceEntity,
-                SharedPManager.getString("userNames", null));
+                "traininstitution_sp_info");
         FileUtils.deleteFile(agencyLogoFile);
         TUtil.showToast(mContext, getResources().getString(R.string.vsteam_institution_text_organization_create_succeed));
         EventBus.send("create_league_organization_succeed");

@@ -35,16 +35,20 @@ public class MTManagerTrainInstitutionCreateActivityTest {
     }
 
     /**
-     * Job 94: a new coach with no institution taps "create", is stopped while no logo is picked,
-     * picks a logo from the gallery, fills the form, picks an area and submits: the server holds
-     * the institution with the uploaded logo and the institution tab shows it.
+     * Job 94: a coach whose dashboard shows his institution taps "create" in its menu, is stopped
+     * while no logo is picked, picks a logo from the gallery, fills the form, picks an area and
+     * submits: the server holds the institution with the uploaded logo and the dashboard shows the
+     * new one.
      */
     @Test
     public void coachCreatesAnInstitutionWithALogo() throws Exception {
         SignedIn in = SignedIn.open("13900094001");
+        InstitutionSteps.institution("Hilltop Academy", "Hilltop", in.user);
         AppDriver d = press(in.driver, "rl_main_5", "fperson_role_change", "tv_coach", "btn_continue");
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
-        press(d, "linear_create_institution");
+        assertEquals("Hilltop", text(d, "tv_institution_name"));
+        press(d, "rl_menu");
+        InstitutionSteps.pressRow(d, d.top().getString(R.string.vsteam_institution_text_create_organization));
         assertEquals(MTManagerTrainInstitutionCreateActivity.class, d.top().getClass());
 
         d.type("et_league_institution_name", "Sunrise Football Academy");

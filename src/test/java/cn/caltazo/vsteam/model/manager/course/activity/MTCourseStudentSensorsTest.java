@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,8 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.manager.Coach;
+import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import standin.AppDriver;
 import standin.Store;
 import standin.sensor.FootSensor;
@@ -64,8 +68,9 @@ public class MTCourseStudentSensorsTest {
 
     /**
      * Job 90: after the lesson the coach gets the training data: each student's sensors are
-     * connected in turn, their run pulled (0x07) and uploaded to the lesson (upLoadLessonData);
-     * then the lesson's data page shows what the app computed from it.
+     * connected in turn, their run pulled (0x07) and uploaded to the lesson (upLoadLessonData), the
+     * ball touches one student's sensor logged too; then the lesson's data page shows what the app
+     * computed from it, and each student's data as in.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -90,7 +95,7 @@ public class MTCourseStudentSensorsTest {
         Coach.pressOwn(d, "rl_click");
         Coach.press(d, "btn_determine"); // the lesson starts; the students train with their sensors on
         long start = System.currentTimeMillis();
-        k1l.started(true).runStartedAt(start).addRun(10, 40, FootSensor.RUN_HIGH, true, 3, 55).addSteps(100);
+        k1l.started(true).runStartedAt(start).addRun(10, 40, FootSensor.RUN_HIGH, true, 3, 55).addSteps(100).addTouches(12, 15);
         k1r.started(true).runStartedAt(start).addRun(50, 70, FootSensor.RUN_HIGH, false, 0, 30).addSteps(80);
         k2l.started(true).runStartedAt(start).addRun(5, 25, FootSensor.RUN_MID, false, 0, 20).addSteps(60);
         Coach.pressOwn(d, "rl_click");
@@ -106,7 +111,11 @@ public class MTCourseStudentSensorsTest {
         Map<String, Object> run = ((List<Map<String, Object>>) upload(lessonId, kid1, "leftFoot").get("highMoveData")).get(0);
         assertEquals(1, ((Number) run.get("isHaveBall")).intValue());
         assertEquals(30_000L, ((Number) run.get("endTime")).longValue() - ((Number) run.get("startTime")).longValue());
+        assertEquals(2, ((List<?>) upload(lessonId, kid1, "leftFoot").get("kickBallData")).size());
         assertEquals(MTCourseDataActivity.class, d.top().getClass());
+        // the student whose sensor logged touches shows his data as in (synced)
+        assertEquals(d.top().getString(R.string.vsteam_course_btn_alreadysync),
+                ((TextView) InstitutionSteps.inRow(d, (String) kid1.get("nickName"), R.id.tv_sync_status)).getText().toString());
         // the team's run counts on the lesson's data page: one fast run and one mid-speed run without the ball
         String shown = Coach.text(Coach.until(d, "1Count").screen());
         assertTrue(shown, shown.contains("1Count"));
