@@ -50,7 +50,11 @@ public class StartApp {
             if (tap.contains("=")) {
                 driver.type(tap.substring(0, tap.indexOf('=')).trim(), tap.substring(tap.indexOf('=') + 1));
             } else if (!tap.isBlank()) {
+                int started = driver.started().size();
                 SignedIn.tap(driver, tap.trim());
+                if (driver.started().size() == started) {
+                    driver.shoot(); // the same screen, changed by the tap (a tab, a page)
+                }
             }
         }
         SignedIn.awaitServer(driver).shoot();
