@@ -227,7 +227,7 @@ final class MatchRoutes {
         }
         Map<String, Object> view = flowView(last, teamId);
         List<Map<String, Object>> stats = statsOf(last.get("teamGameId"), teamId);
-        view.put("allMove", sum(stats, "moveDistance"));
+        view.put("allMove", sum(stats, "wholeMoveDistance"));
         view.put("allPassBall", sum(stats, "passBallCounts"));
         Map<String, Object> best = best(stats, "goalsfor");
         view.put("bestName", best == null ? "" : nick(best.get("userId")));
@@ -926,7 +926,7 @@ final class MatchRoutes {
             Map<String, Object> worker = new LinkedHashMap<>();
             worker.put("userId", num(mvp.get("userId")));
             worker.put("nickName", nick(mvp.get("userId")));
-            worker.put("wholeMoveDistance", (long) num(mvp.get("moveDistance")));
+            worker.put("wholeMoveDistance", (long) num(mvp.get("wholeMoveDistance")));
             worker.put("passBallCounts", (long) num(mvp.get("passBallCounts")));
             view.put("mvp", worker);
         }
@@ -1280,8 +1280,8 @@ final class MatchRoutes {
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         String[][] ranks = {{"goalRank", "goalsfor"}, {"assistRank", "assist"}, {"passRank", "passBallCounts"},
-                {"moveDistanceRank", "moveDistance"}, {"sprintRank", "sprintCount"}, {"carryBallRank", "carryDistance"},
-                {"kickBallRank", "kickBallCounts"}, {"staminaRank", "calorie"}};
+                {"moveDistanceRank", "wholeMoveDistance"}, {"sprintRank", "sprintCount"}, {"carryBallRank", "carryDistance"},
+                {"kickBallRank", "kickBallCounts"}, {"staminaRank", "moveCalorie"}};
         for (String[] rank : ranks) {
             List<Map<String, Object>> list = new ArrayList<>();
             totals.forEach((userId, total) -> {
