@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,16 @@ import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamHonorRoomTest {
+
+    /**
+     * DialogCBtnManager keeps the context of its first use in a static field: a test before this one left
+     * its old application there, whose "saved" dialog this test would never see. A new process starts
+     * without it.
+     */
+    @Before
+    public void newProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.caltazo.vsteam.utils.dialog.DialogCBtnManager.class, "mInstance", null);
+    }
 
     /** Job 64: the captain adds an honour (level, rank, time, name, text); the server keeps it and the list shows it. */
     @Test
@@ -79,7 +90,9 @@ public class MTTeamHonorRoomTest {
         List<Map<String, Object>> images = TeamSteps.rows("teamHonorImages", "honorId", honour.get("id"));
         assertEquals(1, images.size());
         assertNotEquals(String.valueOf(oldImage), String.valueOf(images.get(0).get("id")));
-        SignedIn.awaitServer(driver);
+        // "updated": the user confirms, back on the detail
+        assertEquals(cn.caltazo.vsteam.utils.dialog.widget.CustomActivityDialog.class, driver.top().getClass());
+        SignedIn.awaitServer(driver.tap("btn_right"));
         assertEquals(MTTeamHonorDetailActivity.class, driver.top().getClass());
         assertEquals("Champions League", TeamSteps.text(driver, "tv_team_honor_name"));
         SignedIn.assertNoCrash();

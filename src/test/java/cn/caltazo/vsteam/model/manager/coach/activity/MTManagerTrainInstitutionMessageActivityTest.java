@@ -81,14 +81,14 @@ public class MTManagerTrainInstitutionMessageActivityTest {
 
         SignedIn player = SignedIn.open("13900098101");
         AppDriver d = press(player.driver, "rl_main_4", "rl_my_institution_more");
-        pressRow(d, "Ridge Football School");
+        pressRow(drag(d, "recycler_data", "Ridge Football School"), "Ridge Football School");
         InstitutionSteps.row(d, "Ridge");
-        pressRow(drag(d, "U14 Ridge"), "U14 Ridge");
+        pressRow(drag(d, "recycler", "U14 Ridge"), "U14 Ridge");
         press(d, "team_detail_cheer_join", "imgv_team_fans");
         Map<String, Object> fan = application(fansTeamId);
         assertEquals("teamFans", fan.get("joinRole"));
         press(d, "btn_right", "title_button_back"); // "request sent": OK, then back to the home
-        pressRow(drag(d, "U10 Ridge"), "U10 Ridge");
+        pressRow(drag(d, "recycler", "U10 Ridge"), "U10 Ridge");
         assertEquals(MTTeamDetailJoinActivity.class, d.top().getClass());
         press(d, "team_detail_cheer_join", "imgv_team_player");
         assertEquals(MTApplyJoinTeamActivity.class, d.top().getClass());
@@ -117,14 +117,14 @@ public class MTManagerTrainInstitutionMessageActivityTest {
                 .filter(a -> ((Number) a.get("teamId")).longValue() == teamId).findFirst().orElseThrow();
     }
 
-    /** A finger drags the institution home, from its top, up until it shows this team. */
-    private static AppDriver drag(AppDriver d, String team) throws InterruptedException {
-        SignedIn.awaitServer(d); // the teams follow the institution
+    /** A finger drags this list (the institution home's, the institutions'), from its top, up until it shows this text. */
+    private static AppDriver drag(AppDriver d, String list, String text) throws InterruptedException {
+        SignedIn.awaitServer(d); // the teams follow the institution; the institutions list fills after the server's answer
         for (int i = 0; i < 30; i++) {
-            d.view("recycler").scrollBy(0, -30);
+            d.view(list).scrollBy(0, -30);
         }
-        for (int i = 0; i < 40 && InstitutionSteps.withText(d.screen(), team) == null; i++) {
-            d.view("recycler").scrollBy(0, 30);
+        for (int i = 0; i < 40 && InstitutionSteps.withText(d.screen(), text) == null; i++) {
+            d.view(list).scrollBy(0, 30);
         }
         return d.settle();
     }
