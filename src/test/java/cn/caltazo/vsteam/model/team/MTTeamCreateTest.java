@@ -65,6 +65,11 @@ public class MTTeamCreateTest {
         Gallery.addPhotos(1);
         press(driver, "team_avatar", "txtv_local");
         assertEquals(MediaActivity.class, driver.top().getClass());
+        // the user waits until the gallery shows the photo (its thumbnail loads in the background)
+        for (int i = 0; i < 100 && ((android.widget.ImageView) driver.view("iv_picture")).getDrawable() == null; i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
         press(driver, "iv_picture");
         assertEquals(MTTeamCreateActivity.class, driver.top().getClass());
         TeamSteps.awaitLeaving(SignedIn.awaitServer(driver.tap("btn_submit")));
