@@ -23,7 +23,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
@@ -183,12 +182,12 @@ public class MTPadTrainControlActivityTest {
         SignedIn.awaitServer(d);
         assertEquals(2L, Store.table("drills").values().stream().filter(m -> ((Number) ((Map<?, ?>) m).get("userId")).longValue() == s.user.id()
                 && !Boolean.TRUE.equals(((Map<?, ?>) m).get("isFinish"))).count());
-        ((ViewPager) d.view("viewpager")).setCurrentItem(1); // swipe to "completed"
+        MTTrainSearchActivityTest.tapTab(d, 1); // the "completed" tab
         SignedIn.awaitServer(d);
         RecyclerView done = page(d, 2).findViewById(R.id.recycler);
         DataSteps.await(d, "my finished drill", () -> done.getAdapter() != null && done.getAdapter().getItemCount() == 1);
         DataSteps.rows(done);
-        press(d, done.getChildAt(0), "btn_train_action");
+        press(d, AppDriver.row(done, 0), "btn_train_action");
         DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
         SignedIn.awaitServer(d);
         String shown = SensorSteps.shown(d);

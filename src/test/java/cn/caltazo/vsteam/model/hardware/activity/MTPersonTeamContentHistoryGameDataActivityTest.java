@@ -73,7 +73,8 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
         RecyclerView cards = (RecyclerView) d.view("recycler_history_match");
         DataSteps.await(d, "the history card", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
-        assertTrue(DataSteps.rows(cards).get(0).startsWith("300"));
+        String card = DataSteps.rows(cards).get(0); // the card's "more" link (ll_hint) shows its word above the figures
+        assertTrue(card, card.startsWith(d.top().getString(R.string.layout_item_person_team_content_history_game_data_ll_hint) + "\n300"));
         assertEquals("OFC Lions " + d.top().getString(R.string.vsteam_data_txt_look_detail_info), text(d, "txtv_person_team_content_lately_match_host_name")
                 + " " + text(d, "txtv_person_team_content_lately_match_guest_name") + " " + text(d, "txtv_person_team_content_lately_match_detail"));
         assertEquals(d.top().getString(R.string.vsteam_data_text_game_total, String.valueOf(java.time.Year.now().getValue()), "1"),

@@ -77,6 +77,10 @@ public class MTTrainSearchActivityTest {
         Thread.sleep(1100);
         AppDriver.shown(((ViewGroup) ((ViewGroup) d.view("tablayout")).getChildAt(0)).getChildAt(position)).performClick();
         d.settle();
+        // the pager slides to the tab's page frame by frame as a phone draws it; Robolectric draws no
+        // frames, so the slide (its time passed in settle) is ended here as the next frame would
+        ((androidx.viewpager.widget.ViewPager) d.view("viewpager")).computeScroll();
+        d.settle();
     }
 
     /**

@@ -59,6 +59,36 @@ public final class InstitutionSteps {
         return null;
     }
 
+    /**
+     * The row of this list (a RecyclerView or a list view) showing this text, the list scrolled to
+     * it as a user's swipe would, row by row; null if no row shows it.
+     */
+    public static View rowShowing(View list, String text) {
+        int count = list instanceof androidx.recyclerview.widget.RecyclerView r
+                ? (r.getAdapter() == null ? 0 : r.getAdapter().getItemCount())
+                : ((android.widget.AbsListView) list).getCount();
+        for (int i = 0; i < count; i++) {
+            View row = AppDriver.row(list, i);
+            if (row != null && withText(row, text) != null) {
+                return AppDriver.shown(row);
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list with this id name that shows this text, scrolled to (the list may fill after the server's answer, up to 15 s). */
+    public static View row(AppDriver d, String listId, String text) throws InterruptedException {
+        View v = rowShowing(d.view(listId), text);
+        for (int i = 0; v == null && i < 30; i++) {
+            SignedIn.awaitServer(d);
+            v = rowShowing(d.view(listId), text);
+        }
+        if (v == null) {
+            throw new AssertionError("no row of " + listId + " shows \"" + text + "\" on " + d.top().getClass().getSimpleName());
+        }
+        return v;
+    }
+
     /** The clickable view (or its nearest clickable parent) showing this text on the current screen. */
     public static View row(AppDriver d, String text) {
         View v = withText(d.screen(), text);

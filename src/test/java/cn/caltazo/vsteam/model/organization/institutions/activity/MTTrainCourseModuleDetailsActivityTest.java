@@ -92,8 +92,8 @@ public class MTTrainCourseModuleDetailsActivityTest {
 
         press(d, "rl_courseware_person_more");
         assertEquals(MTCoursewareTypeListActivity.class, d.top().getClass());
-        row(d, "Sprint and recover");
-        assertNull(InstitutionSteps.withText(d.screen(), "Rondo 4 v 1")); // a team module
+        row(d, "recyclerview", "Sprint and recover");
+        assertNull(InstitutionSteps.rowShowing(d.view("recyclerview"), "Rondo 4 v 1")); // a team module
         press(d, "title_button_back", "img_search");
         assertEquals(MTTrainCourseModuleSeekActivity.class, d.top().getClass());
         d.type("keyword_edittext", "edge of the box");
