@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.caltazo.vsteam.R;
@@ -35,7 +34,6 @@ import standin.Store;
 
 /** Rules of the coach's course pages (jobs 85, 88 and 91) that their job tests do not take. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class CourseRulesTest {
 
     @After

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cn.caltazo.vsteam.model.manager.Coach;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseTrainForOneDayActivity;
@@ -14,7 +13,6 @@ import cn.caltazo.vsteam.model.manager.course.activity.MTCourseTrainingDetailAct
 import standin.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class MTCourseFragmentTest {
 
     /** Job 87: the coach's course tab lists a coming lesson's day; the day lists the lesson; the lesson opens its details. */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +31,6 @@ import standin.SignedIn;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class MTCourseCreateActivityTest {
 
     /**

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +21,6 @@ import standin.SignedIn;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class MTCourseDataActivityTest {
 
     /** Job 92: an ended lesson (done tab) shows its data page for the lesson's team with the run computed from the uploaded runs, and its run ranking lists the players; its pass, carry, stamina, top-player and one-player pages open. */

@@ -7,7 +7,6 @@ import android.widget.Button;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -16,7 +15,6 @@ import standin.AppDriver;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 public class MTCourseHandDataActivityTest {
 
     /**

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +23,6 @@ import standin.Store;
 import standin.sensor.FootSensor;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
 /** The students' foot sensors in a lesson, handled from the coach's phone: one-key start, data pulled after. */
 public class MTCourseStudentSensorsTest {
 
