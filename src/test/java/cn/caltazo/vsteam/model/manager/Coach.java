@@ -141,11 +141,26 @@ public final class Coach {
         press(d, "course_layout");
         if (done) {
             press(d, "btn_already_complete");
+            drawFrames(d); // the pager slides to the done tab's page
         }
         tapRow(d, "recycler", 0, null);
         until(d, name);
         tapRow(d, "recycler", 0, "ll_main");
         return until(d, name);
+    }
+
+    /**
+     * Lets the screen draw a few frames, as a phone's display does: a ViewPager's slide to another
+     * tab moves on only as the screen draws (computeScroll), so without frames its page stays beside the screen.
+     */
+    public static void drawFrames(AppDriver d) {
+        View screen = d.screen();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 5; frame++) {
+            d.settle();
+            d.screen().draw(canvas);
+        }
     }
 
     /** Taps row index of the shown list (or the view childId in it), as a finger would, a second after the last tap. */
