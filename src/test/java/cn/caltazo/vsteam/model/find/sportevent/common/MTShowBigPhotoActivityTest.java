@@ -63,7 +63,7 @@ public class MTShowBigPhotoActivityTest {
         DataSteps.awaitTop(d, MTShowBigPhotoActivity.class);
         assertEquals("2 / 2", DataSteps.text(d, "indicator"));
         ViewPager pager = (ViewPager) d.view("pager");
-        pager.setCurrentItem(0, true); // the swipe back
+        pager.setCurrentItem(0, false); // the swipe back, landed: its smooth scroll would only move as frames are drawn, and none are
         d.settle();
         assertEquals("1 / 2", DataSteps.text(d, "indicator"));
 
