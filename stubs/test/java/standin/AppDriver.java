@@ -350,13 +350,10 @@ public class AppDriver {
             return;
         }
         View root = screen();
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
-        if (root.getWidth() == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, width, height);
-        }
+        ShadowLooper.idleMainLooper(); // the layout pass of a screen just shown
+        // as the screen lays it out: a window of no size shows nothing
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         String name = String.format("%02d-%s.png", ++shots, top().getClass().getSimpleName()
