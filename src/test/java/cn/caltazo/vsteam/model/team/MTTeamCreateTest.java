@@ -70,7 +70,11 @@ public class MTTeamCreateTest {
             Thread.sleep(50);
             driver.settle();
         }
-        press(driver, "iv_picture");
+        SignedIn.tap(driver, "iv_picture");
+        for (int i = 0; i < 100 && driver.top() instanceof MediaActivity; i++) { // the picked photo is saved before the gallery closes
+            Thread.sleep(50);
+            driver.settle();
+        }
         assertEquals(MTTeamCreateActivity.class, driver.top().getClass());
         TeamSteps.awaitLeaving(SignedIn.awaitServer(driver.tap("btn_submit")));
 
