@@ -281,7 +281,39 @@ public class AppDriver {
         if (!showsSomething(view)) {
             throw new AssertionError("view " + name + " shows no text, hint or picture");
         }
+        List<TextView> own = new ArrayList<>();
+        List<TextView> all = new ArrayList<>();
+        texts(view, own);
+        texts(view.getRootView(), all);
+        for (TextView text : own) {
+            Rect mine = new Rect();
+            text.getGlobalVisibleRect(mine);
+            for (TextView other : all) {
+                Rect theirs = new Rect();
+                if (other != text && other.getGlobalVisibleRect(theirs) && Rect.intersects(mine, theirs)
+                        && !mine.contains(theirs) && !theirs.contains(mine)) {
+                    throw new AssertionError("view " + name + ": its text \"" + text.getText() + "\" is drawn over \""
+                            + other.getText() + "\"");
+                }
+            }
+        }
         return view;
+    }
+
+    /** The shown text views with a size and a text in this view and its children. */
+    private static void texts(View view, List<TextView> into) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+                && view.getGlobalVisibleRect(new Rect())) {
+            into.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     /** Whether this view, or a child of it that is shown with a size, shows a text, hint or picture. */
