@@ -54,6 +54,10 @@ android_merged_assets=$PWD/src/main/assets
 android_custom_package=cn.caltazo.vsteam
 PROPS
 
+# A hosts file for each test JVM (surefire fork K): every backend host points at 127.0.0.K.
+mkdir -p $T/hosts
+for k in $(seq 1 64); do sed "s/^127\.0\.0\.1\b/127.0.0.$k/" stubs/hosts > $T/hosts/hosts-$k; done
+
 # The stand-in server's key pair (SAN = every host in stubs/hosts) and the trust store the test and
 # start JVMs use to reach it.
 if [ ! -f $T/standin.jks ] || [ stubs/hosts -nt $T/standin.jks ]; then
