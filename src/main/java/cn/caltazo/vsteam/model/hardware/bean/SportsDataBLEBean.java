@@ -1,5 +1,7 @@
 package cn.caltazo.vsteam.model.hardware.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +13,8 @@ public class SportsDataBLEBean implements Serializable {
     private long endTime;
     //持续时间（毫秒）
     private int intervalTime;
-    //步数
+    //步数 (a drill or lesson row stores its runs in the drill form, PadSportsDataBLEBean, whose steps are "distance")
+    @SerializedName(value = "stepCount", alternate = "distance")
     private int stepCount;
     //是否带球 1：有球 0：无球
     private int isHaveBall;

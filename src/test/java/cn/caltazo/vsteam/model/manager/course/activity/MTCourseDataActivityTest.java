@@ -11,43 +11,52 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonPracticeCourseDataDetailActivity;
+import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.manager.Coach;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
+import standin.sensor.FootSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTCourseDataActivityTest {
 
-    /** Job 92: an ended lesson (done tab) shows its data page for the lesson's team with the run computed from the uploaded runs, and its run ranking lists the players; its pass, carry, stamina, top-player and one-player pages open. */
+    /** Job 92: after a lesson whose students' sensors logged runs, synced by the coach (job 90), the lesson's data page shows its team with the run computed from the uploaded runs, and its run ranking lists the players; its pass, carry, stamina, top-player and one-player pages open. */
     @Test
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
+        FootSensor.reset();
         Coach c = Coach.open("13900016401", 2);
-        long lessonId = Coach.lesson(c, "Sprints", System.currentTimeMillis() - 3600_000L);
-        @SuppressWarnings("unchecked")
-        Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
-        lesson.put("timeState", 3);
-        lesson.put("step", 4);
-        long t = System.currentTimeMillis() - 1800_000L;
-        Map<String, Object> data = new ConcurrentHashMap<>(Map.of("lessonId", lessonId, "userId", c.players.get(0).id(),
-                "teamId", c.teamId, "highMoveData", List.of(Map.of("stepCount", 100, "isHaveBall", 0, "startTime", t, "endTime", t + 60_000)),
-                "highMoveCount", 1, "maxSprintSpeed", 21.5));
-        Store.table("lessonData").put(String.valueOf(Store.nextId("lessonData")), data); // as upLoadLessonData keeps it
+        long lessonId = Coach.lesson(c, "Sprints", System.currentTimeMillis() + 3600_000L);
+        FootSensor k1 = FootSensor.install("C0:FF:EE:16:40:01", "leftFoot");
+        FootSensor k2 = FootSensor.install("C0:FF:EE:16:40:02", "leftFoot");
+        MTCourseStudentSensorsTest.bound(c.players.get(0), k1);
+        MTCourseStudentSensorsTest.bound(c.players.get(1), k2);
 
-        AppDriver d = Coach.openLesson(c, "Sprints", true);
+        AppDriver d = Coach.openLesson(c, "Sprints");
         Coach.press(d, "rl_btn");
-        assertEquals(MTCourseDataActivity.class, d.top().getClass());
+        Coach.until(d, "U12");
+        MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_determine"); // the lesson starts; the students train with their sensors on
+        long start = System.currentTimeMillis();
+        k1.started(true).runStartedAt(start).addRun(10, 70, FootSensor.RUN_HIGH, false, 0, 100); // a sprint of 100 steps
+        k2.started(true).runStartedAt(start).addSteps(30);
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_end_train", "btn_determine");
+        Coach.press(d, "btn_get_train_data"); // the coach syncs the students' sensors (job 90)
+        SensorSteps.until(d, () -> Store.table("lessonData").values().stream().filter(v -> ((Number) ((Map<?, ?>) v).get("lessonId")).longValue() == lessonId).count() >= 2
+                && d.top() instanceof MTCourseDataActivity);
         RecyclerView teams = (RecyclerView) d.view("recycler_team");
         for (int i = 0; i < 50 && teams.getChildCount() == 0; i++) {
             Thread.sleep(200);
             d.settle();
         }
         assertEquals(1, teams.getAdapter().getItemCount()); // the lesson's one team (getLessonSecondEnrollTeam)
-        assertEquals("170m", ((android.widget.TextView) d.view("txtv_total_run")).getText().toString()); // 100 sprint steps of 1.7 m
+        assertEquals("170m", ((android.widget.TextView) AppDriver.shown(d.view("txtv_total_run"))).getText().toString()); // 100 sprint steps of 1.7 m
 
         Coach.pressOwn(d, "prb_sprint");
         assertEquals(MTCourseAllRunRankActivity.class, d.top().getClass());

@@ -125,7 +125,7 @@ public class MTCourseStudentSensorsTest {
     }
 
     /** The player paired these sensors from his own phone (synchronizeServer keeps them per foot). */
-    private static void bound(Store.User player, FootSensor... sensors) {
+    static void bound(Store.User player, FootSensor... sensors) {
         Map<String, Object> feet = (Map<String, Object>) Store.table("hardware")
                 .computeIfAbsent(String.valueOf(player.id()), k -> new ConcurrentHashMap<String, Object>());
         for (FootSensor s : sensors) {
