@@ -377,14 +377,20 @@ final class TeamRoutes {
     }
 
     /** The view of a team that team reads answer, for a viewer (null: no one signed in). */
-    /** The average age of the team's players (not its fans), from the ages their profiles give; 0 when none does. */
+    /**
+     * The average age of the team's players (not its fans), from the ages their profiles give (the profile edit's
+     * age, else the age of the birth time the onboarding sent, ms); 0 when none does.
+     */
     static long avgAge(Object teamId) {
         long ages = 0;
         int aged = 0;
         for (Map<String, Object> m : membersOf(teamId)) {
             User member = Store.userById(m.get("userId"));
-            if (!"teamFans".equals(str(m.get("userRole"))) && member != null && num(member.fields().get("age")) > 0) {
-                ages += num(member.fields().get("age"));
+            long age = member == null ? 0 : num(member.fields().get("age")) > 0 ? num(member.fields().get("age"))
+                    : num(member.fields().get("ageTime")) == 0 ? 0 : java.time.Period.between(java.time.Instant.ofEpochMilli(
+                    num(member.fields().get("ageTime"))).atZone(java.time.ZoneId.systemDefault()).toLocalDate(), java.time.LocalDate.now()).getYears();
+            if (!"teamFans".equals(str(m.get("userRole"))) && age > 0) {
+                ages += age;
                 aged++;
             }
         }

@@ -38,30 +38,35 @@ public class MTManagerMainTrainInstitutionFragmentTest {
 
     /**
      * Job 95: a coach of two institutions sees the dashboard of one (its team listed with its players'
-     * average age), switches to
+     * average age, from the birth month a player gave at onboarding), switches to
      * the other through "change institution", sees its dashboard, and shares it (the share
      * stand-in answers cancelled, the board closes).
      */
     @Test
     public void coachSwitchesInstitutionAndSharesIt() throws Exception {
         Store.User other = Store.newUser("13900095099", "secret123", "Other Head");
-        SignedIn in = SignedIn.open("13900095001");
-        Map<String, Object> mine = InstitutionSteps.institution("Hilltop Academy", "Hilltop", in.user);
+        // a player onboarded on this phone: the onboarding sends his birth month as offered (June 1990), no age
+        Store.User kid = SignedIn.open("13900095098").user;
+        kid.put("isFilledIn", 0);
+        AppDriver onboarding = SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class));
+        for (String button : new String[]{"btn_man", "btn_continue", "btn_continue", "btn_start_soccer_life"}) {
+            SignedIn.tap(onboarding, button);
+        }
+        Store.User coach = cn.caltazo.vsteam.model.hardware.DataSteps.logInAs("13900095001"); // then the coach logs in on it
+        Map<String, Object> mine = InstitutionSteps.institution("Hilltop Academy", "Hilltop", coach);
         Map<String, Object> riverside = InstitutionSteps.institution("Riverside Youth Club", "Riverside", other);
-        InstitutionSteps.join(riverside, in.user, 6); // the other head took this coach on
+        InstitutionSteps.join(riverside, coach, 6); // the other head took this coach on
         Map<String, Object> team = new ConcurrentHashMap<>();
         long teamId = Store.nextId("team");
         team.put("teamsid", teamId);
         team.put("teamName", "Under 12 Hilltop");
         team.put("teamAbbreviation", "U12 Hilltop");
         team.put("agencyId", mine.get("agencyId"));
-        team.put("ownerid", String.valueOf(in.user.id()));
+        team.put("ownerid", String.valueOf(coach.id()));
         team.put("isDeleted", 0);
         Store.table("teams").put(String.valueOf(teamId), team);
-        Store.User kid = Store.newUser("13900095098", "secret123", "Kid Nine");
-        kid.put("age", 9L); // his profile's age
         cn.caltazo.vsteam.model.hardware.DataSteps.member(teamId, kid, "teamPlayer", 7);
-        AppDriver d = InstitutionSteps.toCoachMode(in.driver);
+        AppDriver d = InstitutionSteps.toCoachMode(cn.caltazo.vsteam.model.hardware.DataSteps.reopen());
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
         assertEquals("Hilltop", text(d, "tv_institution_name"));
         for (int i = 0; i < 40; i++) {
@@ -69,7 +74,10 @@ public class MTManagerMainTrainInstitutionFragmentTest {
         }
         d.settle();
         assertNotNull(InstitutionSteps.withText(d.screen(), "U12 Hilltop"));
-        assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_avg_age, "9"))); // as the team's detail
+        View avgAge = InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_avg_age,
+                String.valueOf(java.time.Period.between(java.time.LocalDate.of(1990, 6, 2), java.time.LocalDate.now()).getYears()))); // as the team's detail
+        assertNotNull("the average age of his birth month", avgAge);
+        AppDriver.shown(avgAge);
 
         for (int i = 0; i < 40; i++) {
             d.view("recycler").scrollBy(0, -50); // and back down to the top
