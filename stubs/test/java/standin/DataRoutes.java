@@ -1189,7 +1189,15 @@ final class DataRoutes {
         out.put("averAppearTime", appear / n);
         out.put("maxMoveDistance", games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).max().orElse(0));
         out.put("maxKickBallCount", games.stream().mapToLong(g -> id(g, "touchCounts")).max().orElse(0));
-        out.put("max", List.of());
+        // the best matches (MaxCareerInfo, read by index): the most metres run, the most touches, the most metres at top speed
+        List<Object> max = new ArrayList<>();
+        for (String f : new String[]{"wholeMoveDistance", "touchCounts", "highMoveDistance"}) {
+            games.stream().max(Comparator.comparingLong(g -> id(g, f))).map(DataRoutes::gameView).ifPresent(g -> max.add(map("id", id(g, "teamGameId"),
+                    "type", "Game", "time", java.time.Instant.ofEpochMilli(id(g, "competitionTime")).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString(),
+                    "teamName", text(g, "hostTeamName"), "opponent", text(g, "guestTeamName"), "maxMoveDistance", id(g, "wholeMoveDistance"),
+                    "maxKickBallCount", id(g, "touchCounts"), "maxSprintDistance", id(g, "highMoveDistance"))));
+        }
+        out.put("max", max);
         // the first year of the screen's year picker (to this year): the year the account was made
         out.put("startYear", java.time.Instant.ofEpochMilli(id(u.fields(), "registerTime")).atZone(java.time.ZoneId.systemDefault()).getYear());
         return Reply.ok(List.of(out));

@@ -35,7 +35,8 @@ public class MTPersonDataStatisticsActivityTest {
 
     /**
      * Job 43: [Me] -> data opens my career statistics up to now: the synced match's 300 m (0.3 km) and
-     * 3 touches, averaged over that one match (its hand-entered result is no second match). The player signed up last year; picking last year in the year picker shows that
+     * 3 touches, averaged over that one match (its hand-entered result is no second match), which is
+     * also the best match. The player signed up last year; picking last year in the year picker shows that
      * year's totals: no match, so 0 km and 0 touches.
      */
     @Test
@@ -54,6 +55,7 @@ public class MTPersonDataStatisticsActivityTest {
         DataSteps.awaitText(d, "tv_running_total", "0.3");
         assertEquals("3", DataSteps.text(d, "tv_touch_ball_total"));
         assertEquals("3", DataSteps.text(d, "tv_touch_ball_avg"));
+        assertEquals("0.3", ((android.widget.TextView) AppDriver.shown(d.view("tv_running_distance"))).getText().toString()); // the best match: that one
 
         press(d, "ll_arrow_down"); // the wheel holds last year, this year and "up to now" (on show)
         turnTo(d, 0);
