@@ -702,12 +702,15 @@ final class DataRoutes {
             if (t == null) {
                 continue;
             }
-            // the team area's records: teams keyed "teamsid" (TeamRoutes), members with userRole and poloShirt
+            // the team area's records: teams keyed "teamsid" (TeamRoutes), members with userRole and poloShirt;
+            // the team's results of its finished matches as the team's page counts them
+            Map<String, Object> results = TeamRoutes.teamView(t, u);
             out.add(map("teamId", id(t, "teamsid"), "teamName", text(t, "teamName"),
                     "teamAbbreviation", text(t, "teamAbbreviation"),
                     "teamImg", text(t, "teamHeadimgNeturl"), "joinTime", id(m, "joinTime"),
                     "teamRole", text(m, "userRole"), "teamNumber", id(m, "poloShirt"),
-                    "teamSite", TeamRoutes.positionName(m.get("teamPosition"))));
+                    "teamSite", TeamRoutes.positionName(m.get("teamPosition")), "winCount", results.get("winCount"),
+                    "equalCount", results.get("equalCount"), "loseCount", results.get("loseCount"), "winRate", results.get("winRate")));
         }
         return out;
     }

@@ -20,6 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import standin.AppDriver;
+import standin.TeamCaptain;
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.team.activity.MatchSteps;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import standin.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,20 +97,23 @@ public class MTPersonHomeFragmentTest {
     }
 
     /**
-     * Job 41: the dashboard shows the two teams I serve; its served-team row lists them, and
-     * picking the second opens the main screen's Team page on that team (kept as the chosen team).
+     * Job 41: the dashboard shows the two teams I serve; its served-team row lists them, each with
+     * its results (my team's played match, 0:0 as tallied, is a draw), and picking the second opens
+     * the main screen's Team page on that team (kept as the chosen team).
      */
     @Test
     public void pickingAServedTeamShowsItOnTheTeamPage() throws Exception {
-        SignedIn s = DataSteps.player("13911104101");
-        DataSteps.joinedTeam(s.user, "Lion", 7);
-        long wolf = DataSteps.joinedTeam(s.user, "Wolf", 9);
+        TeamCaptain lion = TeamCaptain.open("13911104101", "Lion");
+        long wolf = DataSteps.joinedTeam(lion.user, "Wolf", 9);
+        MatchSteps.playedAndListed(lion, "btn_goal"); // jobs 70, 75: a match published, played and tallied
         AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "txtv_efficacy_team_info_2", "Wolf");
-        assertTrue(text(d, "txtv_efficacy_team_info_1").endsWith("Lion 7 Forward")); // team, shirt, position
+        assertTrue(text(d, "txtv_efficacy_team_info_1").endsWith("Lion 10 Forward")); // team, shirt, position
 
         DataSteps.awaitTop(DataSteps.press(d, "rl_efficacy_team"), MTPersonTeamContentEffectTeamActivity.class);
         DataSteps.await(d, "two served teams", () -> DataSteps.rows(d.view("recycler")).size() == 2);
         assertTrue(DataSteps.rows(d.view("recycler")).get(1).contains("Wolf"));
+        View lionRow = AppDriver.row((RecyclerView) d.view("recycler"), 0);
+        assertEquals("1", ((TextView) AppDriver.shown(lionRow.findViewById(R.id.txt_person_team_content_effect_team_drawnum))).getText().toString());
         DataSteps.tapRow(d, "recycler", 1);
 
         DataSteps.awaitTop(d, MTMainActivity.class);

@@ -9,13 +9,13 @@ import standin.Store;
 import standin.TeamCaptain;
 
 /** Steps the match tests share. */
-final class MatchSteps {
+public final class MatchSteps {
 
     private MatchSteps() {
     }
 
     /** From the Team tab, the captain publishes a 5-a-side match at this ground (job 70); the Team tab offers to share it. */
-    static AppDriver publishAndOfferShare(TeamCaptain captain, String ground) throws Exception {
+    public static AppDriver publishAndOfferShare(TeamCaptain captain, String ground) throws Exception {
         AppDriver driver = SignedIn.awaitServer(captain.driver().tap("rl_main_2"));
         driver.tap("btn_create_match");
         driver.type("team_match_ground", ground).tap("btn_create_team_five_cy").tap("btn_submit");
@@ -23,7 +23,7 @@ final class MatchSteps {
     }
 
     /** As publishAndOfferShare, declining the share offer: back on the Team tab. */
-    static AppDriver publish(TeamCaptain captain, String ground) throws Exception {
+    public static AppDriver publish(TeamCaptain captain, String ground) throws Exception {
         return publishAndOfferShare(captain, ground).tap("btn_cancel");
     }
 
@@ -36,7 +36,7 @@ final class MatchSteps {
      * Kick-off of the captain's newest match has come (its time and enrolment deadline set a minute back);
      * the app reopened on the Team tab, which shows the match in progress.
      */
-    static AppDriver kickOff(TeamCaptain captain) throws Exception {
+    public static AppDriver kickOff(TeamCaptain captain) throws Exception {
         Map<String, Object> match = matchOf(captain.teamId);
         match.put("contestTime", System.currentTimeMillis() - 60_000);
         match.put("enrollDeadline", System.currentTimeMillis() - 60_000);
@@ -48,7 +48,7 @@ final class MatchSteps {
      * From the Team tab, with the match in progress, the captain tallies by hand (job 75) these actions
      * (button id names, e.g. btn_goal) for himself and saves: the match's data are entered.
      */
-    static AppDriver tally(AppDriver teamTab, String... actions) throws Exception {
+    public static AppDriver tally(AppDriver teamTab, String... actions) throws Exception {
         SignedIn.awaitServer(teamTab.tap("rl_member_info"));
         for (String action : actions) {
             teamTab.tap(action);
@@ -61,7 +61,7 @@ final class MatchSteps {
      * A played match: the captain publishes it, kick-off comes, he tallies these actions by hand
      * (job 75); then, from the Team tab, opens the finished matches (job 77). Ends on that list.
      */
-    static AppDriver playedAndListed(TeamCaptain captain, String... actions) throws Exception {
+    public static AppDriver playedAndListed(TeamCaptain captain, String... actions) throws Exception {
         publish(captain, "Home Ground");
         AppDriver driver = tally(kickOff(captain), actions);
         return SignedIn.awaitServer(driver.tap("ll_team_match_history"));
