@@ -231,7 +231,7 @@ public class DateTools {
     }
 
     /**
-     * Parses "<month name> yyyy" (names from MONTHS_ARRAY) or a numeric "yyyy-MM" text into the
+     * Parses "<month name> yyyy" (names from MONTHS_ARRAY), a numeric "yyyy-MM" or a packed "yyyyM" text into the
      * timestamp of the 2nd of that month, as the birth pickers use it.
      */
     public static long getLocaleBirthTime(Context context, String birth) {
@@ -254,6 +254,10 @@ public class DateTools {
                 return 0;
             }
             year = nums.get(nums.size() - 1);
+        } else if (!nums.isEmpty() && nums.get(0) > 9999) { // "yyyyM": the English year unit is empty
+            String digits = String.valueOf(nums.get(0));
+            year = Integer.parseInt(digits.substring(0, 4));
+            month = Integer.parseInt(digits.substring(4));
         } else {
             if (nums.size() < 2) {
                 return 0;
