@@ -17,6 +17,7 @@ import java.util.Map;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
+import cn.caltazo.vsteam.model.person.PersonSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamCreateActivity;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import standin.AppDriver;
@@ -42,9 +43,10 @@ public class MTTeamCreateTest {
     }
 
     /**
-     * Job 52: a player fills in the whole form (name, short name, nature, area, kits, ground), picks
-     * and crops a logo from the gallery and submits: the server holds the team with its logo, he is
-     * its captain and the team home shows it.
+     * Job 52: a player fills in the whole form (name, short name, nature, area and found time
+     * confirmed in their dialogs, kits, ground), picks and crops a logo from the gallery and submits:
+     * the server holds the team with its logo, area and found time, he is its captain and the team
+     * home shows it.
      */
     @Test
     public void playerCreatesTeamWithLogo() throws Exception {
@@ -58,6 +60,14 @@ public class MTTeamCreateTest {
         assertEquals(MTChoiceCountryActivity.class, driver.top().getClass());
         press(driver, row(driver, "United Kingdom"));
         press(driver, "btn_right");
+        assertEquals("United Kingdom England London Westminster", TeamSteps.text(driver, "createteam_team_location"));
+        driver.tap("team_team_found_time");
+        AppDriver.shown(driver.view("wv_one"));
+        PersonSteps.turn(driver, "wv_one", 100); // 1999
+        press(driver, "btn_determine");
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        String foundTime = String.format("1999-%02d-%02d", today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH));
+        assertEquals(foundTime, TeamSteps.text(driver, "team_team_found_time"));
         TeamSteps.tapRow(driver.tap("teamMatch_hostcclay"), "recycler", 0);
         TeamSteps.tapRow(driver.tap("teamMatch_guestcclay"), "recycler", 5);
         driver.tap("btn_create_team_seven_cy");
@@ -86,6 +96,8 @@ public class MTTeamCreateTest {
         assertEquals("Harbour Park", team.get("playGround"));
         assertEquals(cn.caltazo.vsteam.model.team.utils.TeamConstant.teamCodes[1], team.get("teamNatureType"));
         assertFalse(String.valueOf(team.get("country")).isEmpty());
+        assertEquals("2 ENG LON WSM", team.get("country") + " " + team.get("province") + " " + team.get("city") + " " + team.get("county"));
+        assertEquals(foundTime, team.get("teamTime"));
         assertEquals(1, ((Number) team.get("hostColor")).intValue());
         assertEquals(6, ((Number) team.get("guestColor")).intValue());
         assertEquals(2, ((Number) team.get("favorRules")).intValue());

@@ -1,5 +1,8 @@
 package cn.caltazo.vsteam.model.team.activity;
 
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.press;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.row;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.text;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -19,19 +22,31 @@ import standin.TeamCaptain;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamPublicMatchActivityTest {
 
-    /** Job 70: the captain publishes a 5-a-side match from the Team tab; the server holds it and the tab offers to share it. */
+    /**
+     * Job 70: the captain publishes a 5-a-side match from the Team tab, with its area and a registration
+     * deadline picked in their dialogs; the server holds it and the tab offers to share it.
+     */
     @Test
     public void captainPublishesMatchFromTeamTab() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000001", "Match Host FC");
-        AppDriver driver = MatchSteps.publishAndOfferShare(captain, "North Pitch");
+        AppDriver driver = SignedIn.awaitServer(captain.driver().tap("rl_main_2"));
+        driver.tap("btn_create_match");
+        assertEquals(MTTeamPublicMatchActivity.class, driver.top().getClass());
+        driver.type("team_match_ground", "North Pitch").tap("btn_create_team_five_cy");
+        press(driver, "team_match_area");
+        press(driver, row(driver, "United Kingdom"));
+        press(driver, "btn_right");
+        MatchSteps.tapItem(driver.tap("txtv_registration_deadline_time"), "recycler", 1);
+        assertEquals("3 hours before", text(driver, "txtv_registration_deadline_time"));
+        SignedIn.awaitServer(driver.tap("btn_submit"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_hint_match_create_success),
                 ((TextView) driver.view("tv_dialog_hint")).getText().toString());
-
-        assertEquals(MTTeamPublicMatchActivity.class.getName(), driver.started().get(driver.started().size() - 1));
 
         Map<String, Object> match = MatchSteps.matchOf(captain.teamId);
         assertEquals("North Pitch", match.get("fieldLocation"));
         assertEquals(1L, ((Number) match.get("contestRule")).longValue());
+        assertEquals("2 ENG LON WSM", match.get("countryCode") + " " + match.get("provinceCode") + " " + match.get("cityCode") + " " + match.get("countyCode"));
+        assertEquals(((Number) match.get("contestTime")).longValue() - 3 * 3600_000L, ((Number) match.get("enrollDeadline")).longValue());
         assertEquals(false, driver.top() instanceof MTTeamPublicMatchActivity);
         SignedIn.assertNoCrash();
     }

@@ -57,6 +57,7 @@ public class MTManagerTrainInstitutionBasicInfoEditActivityTest {
         assertEquals(d.top().getString(R.string.vsteam_institution_text_update_success), ShadowToast.getTextOfLatestToast());
         assertEquals("Meadow Football Academy", agency.get("agencyName"));
         assertEquals("5 Green Lane", agency.get("location"));
+        assertEquals("2 ENG LON WSM", agency.get("countryCode") + " " + agency.get("provinceCode") + " " + agency.get("cityCode") + " " + agency.get("countyCode"));
         SignedIn.assertNoCrash();
     }
 }

@@ -77,6 +77,7 @@ public class MTManagerTrainInstitutionCreateActivityTest {
         assertEquals("Sunrise", agency.get("agencyAbbreviation"));
         assertEquals(in.user.id(), ((Number) agency.get("creatorId")).longValue());
         assertFalse(String.valueOf(agency.get("logoUrl")).isEmpty());
+        assertEquals("2 ENG LON WSM", agency.get("countryCode") + " " + agency.get("provinceCode") + " " + agency.get("cityCode") + " " + agency.get("countyCode"));
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
         assertEquals("Sunrise", text(d, "tv_institution_name"));
         SignedIn.assertNoCrash();
