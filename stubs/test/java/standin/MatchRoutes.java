@@ -296,6 +296,12 @@ final class MatchRoutes {
                     stats.put(key, total == Math.rint(total) ? (Object) (long) total : (Object) total);
                 }
             });
+            // the touches of each foot (a sensor upload keeps their times per foot)
+            for (String[] foot : new String[][]{{"touchBallTimesL", "leftTouchCounts"}, {"touchBallTimesR", "rightTouchCounts"}}) {
+                if (record.get(foot[0]) instanceof List<?> touches) {
+                    stats.put(foot[1], num(stats.get(foot[1])) + touches.size());
+                }
+            }
         }
         return new ArrayList<>(byUser.values());
     }
@@ -932,6 +938,24 @@ final class MatchRoutes {
         }
         view.put("teamtotalTouch", (long) sum(stats, "touchCounts"));
         putRuns(view, stats);
+        // the team's calories of the match (as the stamina rank sums them) and its average over its other finished matches
+        view.put("teamCalorie", (long) sum(stats, "moveCalorie"));
+        List<Double> others = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId")))
+                .map(m -> sum(statsOf(m.get("teamGameId"), teamId), "moveCalorie")).toList();
+        view.put("historyCalorie", others.isEmpty() ? (long) sum(stats, "moveCalorie") : (long) (others.stream().mapToDouble(d -> d).sum() / others.size()));
+        // the top players (the run analysis's cards): the app's sprint band is the records' high runs; the top speed their maxSprintSpeed (km/h)
+        String[][] tops = {{"topWholeMoveDistance", "wholeMoveDistance"}, {"topSpring", "highMoveDistance"},
+                {"topSpringSpeed", "maxSprintSpeed"}, {"topCarrySpring", "highHaveballDistance"}};
+        for (String[] top : tops) {
+            Map<String, Object> player = best(stats, top[1]);
+            if (player != null) {
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("userImg", head(player.get("userId")));
+                card.put("nickName", nick(player.get("userId")));
+                card.put("data", player.get(top[1]));
+                view.put(top[0], card);
+            }
+        }
         // the ball time (carryTime, s; shown in min) and its share of both sides' ball time in the match
         double ballTime = sum(stats, "carryTime");
         double matchBallTime = sum(statsOf(match.get("teamGameId"), ""), "carryTime");
@@ -972,7 +996,13 @@ final class MatchRoutes {
             uploaded += isSynced ? 1 : 0;
             item.put("isSynchronized", isSynced ? 1 : 2);
             item.put("isHasHardware", hasHardware ? 1 : 2);
-            item.put("isStartUpHardWare", 0);
+            // 1 once his sensors were started for this match: from the captain's phone (updateUserhardwareDataInfoMeg
+            // keeps it in "matchSensorStarts") or his own (startupGame keeps them in the match's hardwareArray)
+            boolean started = Store.table("matchSensorStarts").values().stream().anyMatch(o -> o instanceof Map<?, ?> start
+                    && num(start.get("userId")) == num(player.get("userId")) && num(start.get("gameId")) == num(match.get("teamGameId")))
+                    || match.get("hardwareArray") instanceof List<?> hardware
+                    && hardware.stream().anyMatch(h -> num(((Map<?, ?>) h).get("_userId")) == num(player.get("userId")));
+            item.put("isStartUpHardWare", started ? 1 : 0);
             item.put("canUpload", TeamRoutes.isManager(teamId, user) ? 1 : 0);
             Map<String, Object> enroll = enrollOf(match.get("teamGameId"), teamId, num(player.get("userId")));
             item.put("teamGameEnrollId", enroll == null ? 0 : num(enroll.get("enrollId")));
@@ -1279,18 +1309,35 @@ final class MatchRoutes {
             }
         }
         Map<String, Object> answer = new LinkedHashMap<>();
+        // every list the page reads (its 4 fixed rows and the 16 radar items, TeamDataRankAdapter's units): counts, distances
+        // in km (the records' metres), calories, and the pass rate in % of passes over passes and pass faults; the app's run
+        // bands sprint / high / mid / low are the records' high / mid / low / normal runs
         String[][] ranks = {{"goalRank", "goalsfor"}, {"assistRank", "assist"}, {"passRank", "passBallCounts"},
-                {"moveDistanceRank", "wholeMoveDistance"}, {"sprintRank", "sprintCount"}, {"carryBallRank", "carryDistance"},
-                {"kickBallRank", "kickBallCounts"}, {"staminaRank", "moveCalorie"}};
+                {"moveDistanceRank", "wholeMoveDistance", "km"}, {"sprintRank", "sprintCount"}, {"carryBallRank", "carryDistance", "km"},
+                {"kickBallRank", "touchCounts"}, {"staminaRank", "moveCalorie"}, {"oneFootPassRank", "oneFootPassCount"},
+                {"leftKickRank", "leftTouchCounts"}, {"rightKickRank", "rightTouchCounts"}, {"passRateRank", "passBallSite"},
+                {"doublePassRank", "twoFootPassCount"}, {"carrySprintRank", "highHaveballDistance", "km"},
+                {"carryHighRank", "midHaveballDistance", "km"}, {"carryMidRank", "lowHaveballDistance", "km"},
+                {"carryLowRank", "normalHaveballDistance", "km"}, {"sprintDistanceRank", "highMoveDistance", "km"},
+                {"highDistanceRank", "midMoveDistance", "km"}, {"midDistanceRank", "lowMoveDistance", "km"},
+                {"lowDistanceRank", "normalMoveDistance", "km"}};
+        totals.values().forEach(total -> {
+            double passes = total.get("passBallCounts") instanceof Number n ? n.doubleValue() : 0;
+            double tries = passes + (total.get("passFault") instanceof Number n ? n.doubleValue() : 0);
+            if (tries > 0) {
+                total.put("passBallSite", Math.round(passes * 1000 / tries) / 10.0);
+            }
+        });
         for (String[] rank : ranks) {
             List<Map<String, Object>> list = new ArrayList<>();
             totals.forEach((userId, total) -> {
-                if (total.get(rank[1]) instanceof Number n && n.doubleValue() > 0) {
+                if (total.get(rank[1]) instanceof Number n && (n.doubleValue() > 0 || rank[1].equals("passBallSite"))) {
+                    double value = rank.length > 2 ? Math.round(n.doubleValue() / 10) / 100.0 : n.doubleValue();
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("userId", String.valueOf(userId));
                     item.put("nickName", nick(userId));
                     item.put("userHeadImg", head(userId));
-                    item.put("value", n.doubleValue());
+                    item.put("value", value == Math.rint(value) ? (Object) (long) value : (Object) value);
                     list.add(item);
                 }
             });

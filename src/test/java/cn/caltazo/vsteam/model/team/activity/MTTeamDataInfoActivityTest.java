@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -20,7 +21,8 @@ public class MTTeamDataInfoActivityTest {
     /**
      * Job 66: after a played match with two goals tallied by hand, the captain opens the team's match
      * data: the summary counts the match, the goal ranking shows him with 2 and opens the full ranking;
-     * he then adds a radar item, which the server keeps and the page lists.
+     * he then adds the radar items touches, left foot touches and pass rate, which the server keeps and the page lists
+     * with what his synced sensor data give.
      */
     @Test
     public void captainSeesRankingsAndPicksRadarItem() throws Exception {
@@ -28,6 +30,10 @@ public class MTTeamDataInfoActivityTest {
         MatchSteps.publish(captain, "Stats Ground");
         AppDriver driver = MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal", "btn_goal", "btn_assist");
         SignedIn.awaitServer(driver);
+        // his sensors' data of the match, synced: two touches of the left foot, one of the right
+        long t = System.currentTimeMillis() - 60_000;
+        DataSteps.uploadMatch(captain.user, captain.teamId, ((Number) MatchSteps.matchOf(captain.teamId).get("teamGameId")).longValue(),
+                DataSteps.row("leftFoot", t, 200, false, 5, 9), DataSteps.row("rightFoot", t, 100, true, 12));
 
         SignedIn.awaitServer(driver.tap("ll_team_match_data"));
         assertEquals(MTTeamDataInfoActivity.class, driver.top().getClass());
@@ -45,14 +51,25 @@ public class MTTeamDataInfoActivityTest {
         int last = ((androidx.recyclerview.widget.RecyclerView) driver.view("rv_data")).getAdapter().getItemCount() - 1;
         SignedIn.tap(driver, row(driver, last), "btn_ll");
         assertEquals(MTTeamStarDataActivity.class, driver.top().getClass());
-        MatchSteps.tapItem(driver, "recycler_star_have_data", 0);
+        for (int item : new int[]{0, 3, 5}) { // items 1 (touches), 4 (left foot touches), 6 (pass rate)
+            MatchSteps.tapItem(driver, "recycler_star_have_data", item);
+        }
         SignedIn.awaitServer(driver.tap("img_star_star_data_confirm"));
 
-        assertEquals(List.of(1L), Store.table("teamRadar").get("team:" + captain.teamId));
+        assertEquals(List.of(1L, 4L, 6L), Store.table("teamRadar").get("team:" + captain.teamId));
         assertEquals(MTTeamDataInfoActivity.class, driver.top().getClass());
-        MatchSteps.until(driver, () -> ((androidx.recyclerview.widget.RecyclerView) driver.view("rv_data")).getAdapter().getItemCount() == last + 2);
-        assertEquals(last + 2, ((androidx.recyclerview.widget.RecyclerView) driver.view("rv_data")).getAdapter().getItemCount());
+        MatchSteps.until(driver, () -> ((androidx.recyclerview.widget.RecyclerView) driver.view("rv_data")).getAdapter().getItemCount() == last + 4);
+        assertEquals(last + 4, ((androidx.recyclerview.widget.RecyclerView) driver.view("rv_data")).getAdapter().getItemCount());
+        assertEquals("3", first(row(driver, last)));     // his touches
+        assertEquals("2", first(row(driver, last + 1))); // those of his left foot
+        String rate = MatchSteps.texts(AppDriver.shown(row(driver, last + 2))); // no passes counted: no pass rate
+        assertTrue(rate, rate.contains(driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_pass_rate)));
         SignedIn.assertNoCrash();
+    }
+
+    /** The first-ranked value a row of the data list shows. */
+    private static String first(android.view.View row) {
+        return AppDriver.shown((android.widget.TextView) row.findViewById(cn.caltazo.vsteam.R.id.txtv_num_first)).getText().toString();
     }
 
     /** The row at this position of the data list, scrolled to. */

@@ -22,7 +22,8 @@ public class MTTeamMatchEndDetailActivityTest {
     /**
      * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it.
      * With the captain's P-series sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
-     * ball, over a minute), the report, its run analysis and its stamina rank show what that run computes.
+     * ball, over a minute, at up to 24 km/h), the report (its calories), its run analysis (its top speed card) and its stamina
+     * rank show what that run computes.
      */
     @Test
     public void reportShowsScorerAndMvpOfTheHandEntry() throws Exception {
@@ -30,8 +31,10 @@ public class MTTeamMatchEndDetailActivityTest {
         MatchSteps.pSeriesSensors(captain, "C0:FF:EE:70:78");
         AppDriver list = MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal");
         long t = System.currentTimeMillis() - 3_600_000;
+        cn.caltazo.vsteam.model.hardware.bean.GameDataBean left = DataSteps.row("leftFoot", t, 200, false, 5, 9);
+        left.setMaxSprintVelocity(24); // his top sprint speed, km/h
         DataSteps.uploadMatch(captain.user, captain.teamId, ((Number) MatchSteps.matchOf(captain.teamId).get("teamGameId")).longValue(),
-                DataSteps.row("leftFoot", t, 200, false, 5, 9), DataSteps.row("rightFoot", t, 100, true, 12));
+                left, DataSteps.row("rightFoot", t, 100, true, 12));
         AppDriver driver = MatchSteps.tapItem(list, "recycler", 0);
 
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
@@ -44,11 +47,15 @@ public class MTTeamMatchEndDetailActivityTest {
         String m = driver.top().getString(R.string.vsteam_team_text_unit_m);
         assertEquals("300" + m, ((TextView) driver.view("tv_person_total_running")).getText().toString());
         assertEquals("1" + driver.top().getString(R.string.vsteam_data_text_unit_min_zh), ((TextView) driver.view("tv_ball_time")).getText().toString());
+        assertEquals("21" + driver.top().getString(R.string.vsteam_team_text_unit_kcal), // the team's calories, as the stamina rank below
+                AppDriver.shown((TextView) driver.view("txtv_total_consume")).getText().toString());
 
         driver.tap("rl_run_analysis_more"); // the run analysis opens, and closes back to the report
         assertEquals(MTTeamMatchRunAnalysisActivity.class, driver.top().getClass());
         assertEquals("300" + m, ((TextView) driver.view("txtv_total_run")).getText().toString());
         assertEquals("100" + m, ((TextView) driver.view("txtv_total_carry_run")).getText().toString());
+        assertEquals(name, AppDriver.shown((TextView) driver.view("txtv_top_high_speed_name")).getText().toString()); // the top speed card
+        assertTrue(AppDriver.shown((TextView) driver.view("txtv_top_high_speed_desc")).getText().toString().contains("24"));
         driver.tap("title_button_back");
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
 

@@ -187,7 +187,7 @@ public class MTTeamMatchSensorTest {
 
     /** The player paired these sensors from his own phone (synchronizeServer keeps them per foot). */
     @SuppressWarnings("unchecked")
-    private static void bound(Store.User player, FootSensor... sensors) {
+    static void bound(Store.User player, FootSensor... sensors) {
         Map<String, Object> feet = (Map<String, Object>) Store.table("hardware")
                 .computeIfAbsent(String.valueOf(player.id()), k -> new java.util.concurrent.ConcurrentHashMap<String, Object>());
         for (FootSensor s : sensors) {

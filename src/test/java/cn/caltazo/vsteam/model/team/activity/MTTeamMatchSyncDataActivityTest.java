@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -17,7 +18,10 @@ import standin.TeamCaptain;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamMatchSyncDataActivityTest {
 
-    /** Job 82: from the report the captain sees who has synced sensor data for the match - himself, not his player. */
+    /**
+     * Job 82: from the report the captain sees who has synced sensor data for the match - himself, not his player,
+     * whose sensor he started for it (job 73): its data are not got yet.
+     */
     @Test
     public void reportListsWhoHasSynced() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000082", "Sync FC");
@@ -27,6 +31,21 @@ public class MTTeamMatchSyncDataActivityTest {
         Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
         Store.table("gameData").put("upload:" + gameId + ":" + captain.user.id(), new java.util.HashMap<>(java.util.Map.of(
                 "teamGameId", gameId, "teamId", captain.teamId, "userId", captain.user.id(), "moveDistance", 5200)));
+        // his player's sensor, which the captain starts for the match from his phone (job 73)
+        standin.sensor.FootSensor.reset();
+        Store.publishRelease(java.util.Map.of("firmwareSdk17Version", "7.2.3", "firmwareSdk17IsUpdate", 0, "factorySdk17Version", "7.0.1"));
+        standin.sensor.FootSensor sensor = standin.sensor.FootSensor.install("C0:FF:EE:18:82:01", "leftFoot");
+        MTTeamMatchSensorTest.bound(player, sensor);
+        AppDriver phone = MatchSteps.kickOff(captain);
+        SignedIn.awaitServer(phone.tap("cv_match_info")).tap("title_button_button"); // the captain's menu
+        AppDriver.shown((android.widget.ListView) phone.view("title_list")).performItemClick(null, 1, 1); // "equipment"
+        SignedIn.awaitServer(phone);
+        SensorSteps.until(phone, () -> SensorSteps.text(phone.screen()).contains(String.valueOf(player.get("nickName"))));
+        SensorSteps.tapOutsideLists(phone, "rl_check"); // select all
+        phone.tap("btn_match_equipment");
+        SensorSteps.until(phone, () -> sensor.isStarted() && !Store.table("matchSensorStarts").isEmpty());
+        phone.tap("btn_right"); // "all started"
+
         AppDriver driver = MatchSteps.tapItem(SignedIn.awaitServer(
                 MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal").tap("ll_team_match_history")), "recycler", 0);
         MatchSteps.until(driver, () -> !((android.widget.TextView) driver.view("tv_model_worker")).getText().toString().isEmpty());
@@ -39,10 +58,12 @@ public class MTTeamMatchSyncDataActivityTest {
         assertEquals(2, members.getAdapter().getItemCount());
         String synced = driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_alreadysync);
         for (int i = 0; i < 2; i++) {
-            String row = MatchSteps.texts(AppDriver.row(members, i));
+            String row = MatchSteps.texts(AppDriver.shown(AppDriver.row(members, i)));
             boolean mine = row.contains(captain.user.get("nickName"));
             assertTrue(mine || row.contains(player.get("nickName")));
             assertEquals(row, mine, row.contains(synced));
+            // his player's sensor was started, but its data are not synced yet
+            assertEquals(row, !mine, row.contains(driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_txt_hardware_data_not_get)));
         }
         SignedIn.assertNoCrash();
     }
