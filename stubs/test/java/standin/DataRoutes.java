@@ -962,6 +962,8 @@ final class DataRoutes {
             }
             out.put("hometeam_id", sides.get("hostTeamId"));
             out.put("opponet_id", sides.get("guestTeamId"));
+            // 1 once the pitch's four corners were uploaded for the match (uploadGroundGPSLocation keeps them in "grounds")
+            out.put("position", Store.table("grounds").containsKey(String.valueOf(id(g, "teamGameId"))) ? 1 : 0);
         }
         return out;
     }
@@ -1059,7 +1061,8 @@ final class DataRoutes {
 
     /**
      * getRunningthermogram/{teamGameId}/{userId}/{type}/{state}: the uploaded GPS points of that
-     * user's match (state 1 = with the ball, 0 = without, -1 = all, when the points carry isHaveBall).
+     * user's match (state 1 = with the ball, 0 = without, -1 = all, when the points carry isHaveBall)
+     * and the corners of its pitch.
      */
     private static Reply thermogram(Request r) {
         Map<String, Object> g = gameOf(r, r.arg(0), r.arg(1));
@@ -1070,8 +1073,10 @@ final class DataRoutes {
         List<Object> pts = list(g.get("_track")).stream()
                 .filter(p -> state < 0 || !(p instanceof Map<?, ?> m && m.containsKey("isHaveBall")) || num(p, "isHaveBall") == state)
                 .toList();
-        return Reply.ok(List.of(map("teamGameId", parseLong(r.arg(0)), "userId", id(g, "userId"), "list", pts,
-                "locations", pts, "ground", Store.table("grounds").get(String.valueOf(parseLong(r.arg(0)))))));
+        // HeatMapLngLatBean, which every caller reads as one object: the track points and the pitch's corners (none until located)
+        Object ground = Store.table("grounds").get(String.valueOf(parseLong(r.arg(0))));
+        return Reply.ok(map("teamGameId", parseLong(r.arg(0)), "userId", id(g, "userId"), "thermogramList", pts,
+                "locationList", ground instanceof Map<?, ?> m && m.get("points") instanceof List<?> corners ? corners : List.of()));
     }
 
     /** getPassballAnalysis/{teamGameId}/{teamsId}/{userId}: pass figures of the user's match record. */

@@ -18,6 +18,9 @@ import java.util.Map;
 
 import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import cn.caltazo.vsteam.model.MTMainActivity;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameDetailsActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchNotEndDetailActivity;
 import standin.AppDriver;
@@ -32,10 +35,10 @@ public class MTPersonTeamGameFragmentTest {
 
     /**
      * Job 28: the captain's P-series sensors (paired in the app, job 16) were started for his match
-     * (job 21, GPS on the right one); the match's "get data" opens the main screen's match page,
+     * (job 21, GPS on the right one) and the pitch's corners fixed with it (job 22); the match's "get data" opens the main screen's match page,
      * whose sync pulls what they recorded (0x07, GPS 0x15), uploads it (uploadRunningThermogramData,
      * multiUploadUserHardwareDataList), clears the GPS sensor's flash (0x16) and shows the match
-     * as the server holds it.
+     * as the server holds it, with the heat map of the located pitch (as job 27's page shows it).
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -61,14 +64,21 @@ public class MTPersonTeamGameFragmentTest {
         assertEquals(MTTeamMatchNotEndDetailActivity.class, d.top().getClass());
         d.tap("btn_start_device").tap("btn_right"); // "start the GPS?" - yes
         SensorSteps.until(d, () -> left.isStarted() && right.isGpsOn());
-        d.tap("btn_left"); // "fix the pitch location?" - not now
+        d.tap("btn_right").tap("btn_right"); // "fix the pitch location?" - go (job 22); the how-to notice
+        double[][] corners = {{31.2001, 121.4001}, {31.2001, 121.4012}, {31.1993, 121.4012}, {31.1993, 121.4001}};
+        for (int i = 0; i < corners.length; i++) { // he walks to each corner, where the GPS sensor gives its fix
+            right.at(corners[i][0], corners[i][1]);
+            long asked = i + 1;
+            SensorSteps.until(d.tap("btn_location"), () -> !right.isConnected() && right.commandCodes().stream().filter(c -> c == 0x17).count() == asked);
+        }
+        SignedIn.awaitServer(d.tap("btn_left")); // "save the ground?" - back to the match page
         left.addTouch(12, FootSensor.SPEED_LOW, FootSensor.PART_INSTEP).addTouch(40, FootSensor.SPEED_MID, FootSensor.PART_ARCH)
                 .addRun(10, 40, FootSensor.RUN_HIGH, true, 3, 55).addSteps(200);
         right.addTouch(20, FootSensor.SPEED_HIGH, FootSensor.PART_INSTEP).addRun(50, 70, FootSensor.RUN_MID, false, 0, 30).addSteps(150)
                 .addGpsPoint(31.2001, 121.4001).addGpsPoint(31.2005, 121.4009);
 
         // its CLEAR_TOP intent: the old main screen and the match screen close under the new one
-        AppDriver main = SignedIn.awaitServer(d.tap("title_common_back")).tap("btn_get_data");
+        AppDriver main = d.tap("btn_get_data");
         SensorSteps.until(main, () -> page(main, "btn_get_data").isShown());
         assertEquals(MTMainActivity.class, main.top().getClass());
         assertTrue(AppDriver.shown(page(main, "btn_get_data")).performClick());
@@ -92,6 +102,24 @@ public class MTPersonTeamGameFragmentTest {
         assertTrue(text(main, "tv_total_touch_ball_dynamic").startsWith("3"));
         assertTrue(text(main, "tv_person_total_running").startsWith(mine.get("wholeMoveDistance") + ""));
         assertFalse(page(main, "btn_get_data").isShown());
+        // the pitch was located for the match and the GPS track is up: its heat map, not the "no location" hint
+        SensorSteps.until(main, () -> ((android.widget.ImageView) page(main, "imgv_heatmap")).getDrawable() != null);
+        AppDriver.shown(page(main, "imgv_heatmap"));
+        assertFalse(page(main, "ll_full_no_location").isShown());
+        assertFalse(text(main, "tv_full_no_location_hint").contains(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_no_loation_no_heatmap)));
+
+        // the match on his data page (job 27): [Train] avatar -> my data -> its history card -> his data of the match, heat map too
+        DataSteps.press(main, "rl_main_3");
+        DataSteps.press(main, DataSteps.page(main), "img_person_head");
+        DataSteps.awaitTop(main, MTPersonDataBasicsActivity.class);
+        androidx.recyclerview.widget.RecyclerView cards = (androidx.recyclerview.widget.RecyclerView) main.view("recycler_history_match");
+        DataSteps.await(main, "the history card", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        Thread.sleep(1100); // a tap, not a double tap
+        AppDriver.shown(AppDriver.row(cards, 0)).performClick();
+        DataSteps.awaitTop(main, MTPersonMoreDataGameDetailsActivity.class);
+        SensorSteps.until(main, () -> ((android.widget.ImageView) main.view("imgv_heatmap")).getDrawable() != null);
+        AppDriver.shown(main.view("imgv_heatmap"));
+        assertFalse(main.view("ll_full_no_location").isShown());
         SignedIn.assertNoCrash();
     }
 
