@@ -1,7 +1,10 @@
 package cn.caltazo.vsteam.model.manager.course.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -19,7 +22,8 @@ public class MTCourseHandDataActivityTest {
 
     /**
      * Job 91: from the lesson's training page the coach records goals and an assist for the first
-     * player, picks the second player's row of the member list and records a corner for him, and saves.
+     * player, picks the second player's row of the member list (it is then marked as the chosen one) and
+     * records a corner for him, and saves.
      */
     @Test
     public void coachRecordsAPlayersActionsByHand() throws Exception {
@@ -36,6 +40,9 @@ public class MTCourseHandDataActivityTest {
         Coach.tapRow(d, "recycler_member", 1, null);
         Coach.press(d, "btn_corner");
         assertEquals("Corner(1)", ((Button) d.view("btn_corner")).getText().toString());
+        ViewGroup members = (ViewGroup) d.view("recycler_member"); // the picked player's row is marked, the other not
+        assertTrue(members.getChildAt(1).findViewById(cn.caltazo.vsteam.R.id.view_bg).isShown());
+        assertFalse(members.getChildAt(0).findViewById(cn.caltazo.vsteam.R.id.view_bg).isShown());
         Coach.press(d, "title_button_button");
         assertEquals(MTCourseStartTrainingActivity.class, d.top().getClass());
         @SuppressWarnings("unchecked")
