@@ -25,7 +25,8 @@ public class MTTeamMatchHandDataInputActivityTest {
 
     /**
      * Job 75: from the Team tab the captain tallies two goals, an assist and an offside for himself by
-     * hand, picks the second player from the member list beside the actions and gives him a goal, and
+     * hand, picks the second player from the member list beside the actions (his row is then marked) and
+     * gives him a goal, and
      * saves. Corner and free kick are no counters of this screen, so they are not shown.
      */
     @Test
@@ -50,6 +51,7 @@ public class MTTeamMatchHandDataInputActivityTest {
         AppDriver.shown(second).performClick();
         driver.settle().tap("btn_goal");
         assertEquals("Goal(1)", ((Button) driver.view("btn_goal")).getText().toString());
+        assertTrue(((RecyclerView) driver.view("recycler_member")).getChildAt(1).findViewById(cn.caltazo.vsteam.R.id.view_bg).isShown()); // his row is marked as chosen
 
         SignedIn.awaitServer(driver.tap("title_button_button"));
         Map<String, Object> tally = (Map<String, Object>) Store.table("gameData").get("hand:" + gameId + ":" + captain.user.id());
