@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.databinding.ItemCourseTrainChoicePlayerGroupShowHeadBinding;
@@ -73,6 +74,7 @@ public class CourseTrainChoicePlayerGroupShowHeadAdapter extends BaseAdapter {
                 .errorPic(R.drawable.person_default_headimg)
                 .imgView(viewHolder.mImgvHead)
                 .build());
+        ((TextView) convertView.findViewById(R.id.txtv_name)).setText(choiceMemberBean.getUserNike());
         return convertView;
     }
 
