@@ -69,6 +69,9 @@ public class MTShowBigPhotoActivityTest {
 
         DataSteps.await(d, "the photo", () -> ((View) shownPhoto(d, pager).getParent()).findViewById(R.id.loading).getVisibility() == View.GONE);
         ImageView photo = shownPhoto(d, pager);
+        android.graphics.RectF drawn = new android.graphics.RectF(AppDriver.shown(photo).getDrawable().getBounds());
+        photo.getImageMatrix().mapRect(drawn);
+        assertEquals(d.screen().getWidth(), Math.round(drawn.width())); // the photo at the screen's width
         long down = SystemClock.uptimeMillis();
         AppDriver.shown(photo).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
         // held past the long-press time
