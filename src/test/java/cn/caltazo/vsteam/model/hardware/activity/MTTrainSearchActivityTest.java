@@ -68,6 +68,14 @@ public class MTTrainSearchActivityTest {
         throw new AssertionError("no tab " + dataType);
     }
 
+    /** The text of each row, each read as a user sees it (AppDriver.shown). */
+    static java.util.List<String> rows(RecyclerView list) {
+        for (int i = 0; i < count(list); i++) {
+            AppDriver.shown(AppDriver.row(list, i));
+        }
+        return DataSteps.rows(list);
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -101,23 +109,23 @@ public class MTTrainSearchActivityTest {
         DataSteps.awaitTop(d, MTTrainSearchActivity.class);
         RecyclerView unfinished = list(d, 1);
         DataSteps.await(d, "my unfinished drills", () -> count(unfinished) == 2);
-        String rows = DataSteps.rows(unfinished).toString();
+        String rows = rows(unfinished).toString();
         assertTrue(rows, rows.contains("Short passing in pairs") && rows.contains("Cone dribbling slalom"));
 
         tapTab(d, 1);
         RecyclerView completed = list(d, 2);
         DataSteps.await(d, "my finished drills", () -> count(completed) == 2);
-        rows = DataSteps.rows(completed).toString();
+        rows = rows(completed).toString();
         assertTrue(rows, rows.contains("Short passing in pairs") && rows.contains("Rondo 4 v 1"));
 
         d.type("tv_player_relation", "passing");
         press(d, "ll_search");
         DataSteps.await(d, "the finished passing drill", () -> count(completed) == 1);
-        assertTrue(DataSteps.rows(completed).get(0).contains("Short passing in pairs"));
+        assertTrue(rows(completed).get(0).contains("Short passing in pairs"));
 
         tapTab(d, 0);
         DataSteps.await(d, "the unfinished passing drill", () -> count(unfinished) == 1);
-        assertTrue(DataSteps.rows(unfinished).get(0).contains("Short passing in pairs"));
+        assertTrue(rows(unfinished).get(0).contains("Short passing in pairs"));
         SignedIn.awaitServer(d);
         assertEquals(1, count(completed));
 
@@ -125,7 +133,7 @@ public class MTTrainSearchActivityTest {
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppDriver.shown(menu.getContentView().findViewById(R.id.rl_more_copy)).performClick();
         DataSteps.await(d, "the copy", () -> drillsOf(s) == 5 && count(unfinished) == 2);
-        rows = DataSteps.rows(unfinished).toString();
+        rows = rows(unfinished).toString();
         assertTrue(rows, !rows.contains("Cone dribbling slalom"));
 
         press(d, unfinished.getChildAt(0), "rl_more");
