@@ -103,7 +103,7 @@ public class MTPersonTeamGameFragmentTest {
 
     private static String text(AppDriver d, String idName) {
         View v = page(d, idName);
-        return v != null && v.isShown() ? ((TextView) v).getText().toString() : "";
+        return v != null && v.isShown() ? ((TextView) AppDriver.shown(v)).getText().toString() : "";
     }
 
     /** The newest match the stand-in server holds for this host team. */
