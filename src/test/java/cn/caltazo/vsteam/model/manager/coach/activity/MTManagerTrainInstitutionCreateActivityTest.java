@@ -78,7 +78,7 @@ public class MTManagerTrainInstitutionCreateActivityTest {
         assertEquals(in.user.id(), ((Number) agency.get("creatorId")).longValue());
         assertFalse(String.valueOf(agency.get("logoUrl")).isEmpty());
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
-        assertEquals("Sunrise", text(d, "tv_institution_name"));
+        assertEquals("Sunrise", ((android.widget.TextView) AppDriver.shown(d.view("tv_institution_name"))).getText().toString());
         SignedIn.assertNoCrash();
     }
 }
