@@ -32,7 +32,7 @@ public class MTSensorHomeActivityTest {
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("42"));
     }
 
-    /** Job 18: Home's device row opens the sensor info page, which lists the bound sensors (getHardwareInfo). */
+    /** Job 18: Home's device row opens the sensor info page, which lists the bound sensors (getHardwareInfo), and its battery page. */
     @Test
     public void seeSensorInfoFromHome() throws Exception {
         SignedIn s = SensorSteps.player("13917000118");
@@ -44,6 +44,12 @@ public class MTSensorHomeActivityTest {
         assertEquals(MTSensorDeviceInfoActivity.class, d.top().getClass());
         String shown = SensorSteps.shown(d);
         assertTrue(shown, shown.contains("energy: 90") && shown.contains("energy: 55"));
+
+        // its battery row (past the trample tip) opens the battery page, which reads both sensors again
+        SensorSteps.tap(d, "tv_know", "ll_check_accuracy_energy_left");
+        SensorSteps.until(d, () -> d.top() instanceof MTSensorElectricQuantityActivity && SensorSteps.shown(d).contains("\n55\n"));
+        assertEquals("90", text(d, "atv_electric_quantity_left"));
+        assertEquals("55", text(d, "atv_electric_quantity_right"));
     }
 
     /** Job 19: rename the sensor (BLE name command, server keeps the name), then unbind it: its name and MAC leave the screen. */
@@ -71,6 +77,11 @@ public class MTSensorHomeActivityTest {
         assertNull(SensorSteps.served(s.user, "rightFoot"));
         assertNull(SharedPManager.getBluetoothDeviceInfoBean("rightFoot"));
         assertFalse(d.view("tv_right_sensor_mac").isShown() || d.view("tv_right_sensor_name").isShown());
+    }
+
+    /** The text of this view, if a user can read it. */
+    private static String text(AppDriver d, String id) {
+        return ((android.widget.TextView) AppDriver.shown(d.view(id))).getText().toString();
     }
 
     /** Shown and given room on the screen. */
