@@ -47,7 +47,7 @@ public class MTSensorHomeActivityTest {
 
         // its battery row (past the trample tip) opens the battery page, which reads both sensors again
         SensorSteps.tap(d, "tv_know", "ll_check_accuracy_energy_left");
-        SensorSteps.until(d, () -> d.top() instanceof MTSensorElectricQuantityActivity && SensorSteps.shown(d).contains("\n55\n"));
+        SensorSteps.until(d, () -> d.top() instanceof MTSensorElectricQuantityActivity && frame(d).contains("\n90\n") && frame(d).contains("\n55\n"));
         assertEquals("90", text(d, "atv_electric_quantity_left"));
         assertEquals("55", text(d, "atv_electric_quantity_right"));
     }
@@ -82,6 +82,12 @@ public class MTSensorHomeActivityTest {
     /** The text of this view, if a user can read it. */
     private static String text(AppDriver d, String id) {
         return ((android.widget.TextView) AppDriver.shown(d.view(id))).getText().toString();
+    }
+
+    /** The screen's text once it is drawn, as a phone draws each frame (the battery page writes its figures as it draws them). */
+    private static String frame(AppDriver d) {
+        d.screen().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+        return SensorSteps.shown(d);
     }
 
     /** Shown and given room on the screen. */
