@@ -79,7 +79,7 @@ public class MTManagerTrainInstitutionCreateActivityTest {
         assertFalse(String.valueOf(agency.get("logoUrl")).isEmpty());
         assertEquals("2 ENG LON WSM", agency.get("countryCode") + " " + agency.get("provinceCode") + " " + agency.get("cityCode") + " " + agency.get("countyCode"));
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
-        assertEquals("Sunrise", text(d, "tv_institution_name"));
+        assertEquals("Sunrise", ((android.widget.TextView) AppDriver.shown(d.view("tv_institution_name"))).getText().toString());
         SignedIn.assertNoCrash();
     }
 }
