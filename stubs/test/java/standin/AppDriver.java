@@ -291,7 +291,7 @@ public class AppDriver {
             for (TextView other : all) {
                 Rect theirs = new Rect();
                 if (other != text && other.getGlobalVisibleRect(theirs) && Rect.intersects(mine, theirs)
-                        && !mine.contains(theirs) && !theirs.contains(mine)) {
+                        && (mine.equals(theirs) || !mine.contains(theirs) && !theirs.contains(mine))) {
                     throw new AssertionError("view " + name + ": its text \"" + text.getText() + "\" is drawn over \""
                             + other.getText() + "\"");
                 }
