@@ -106,7 +106,7 @@ public class MTPersonTeamGameFragmentTest {
         SensorSteps.until(main, () -> ((android.widget.ImageView) page(main, "imgv_heatmap")).getDrawable() != null);
         AppDriver.shown(page(main, "imgv_heatmap"));
         assertFalse(page(main, "ll_full_no_location").isShown());
-        assertFalse(text(main, "tv_full_no_location_hint").contains(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_no_loation_no_heatmap)));
+        assertFalse(((TextView) page(main, "tv_full_no_location_hint")).getText().toString().contains(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_no_loation_no_heatmap)));
 
         // the match on his data page (job 27): [Train] avatar -> my data -> its history card -> his data of the match, heat map too
         DataSteps.press(main, "rl_main_3");
