@@ -619,7 +619,14 @@ final class InstitutionRoutes {
         List<Map<String, Object>> byAttention = all.stream().sorted(Comparator.comparingDouble(m -> -dbl(m.get("attention")))).toList();
         List<Map<String, Object>> mine = user == null ? List.of() : mine(user);
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("myAgency", mine.isEmpty() ? Map.of() : view(mine.get(0), user));
+        // none of mine: the first institution, recommended to the viewer as a tourist (the card's referral title);
+        // with no institution at all, one of no coaches, teams or students (the card's counts)
+        Map<String, Object> agency = mine.isEmpty() ? rows("institutions").stream().min(Comparator.comparingLong(a -> num(a.get("agencyId")))).orElse(null) : mine.get(0);
+        Map<String, Object> myAgency = agency == null ? new LinkedHashMap<>(Map.of("coachCount", 0, "teamCount", 0, "totalPlayerCount", 0, "studentCount", 0)) : view(agency, user);
+        if (mine.isEmpty()) {
+            myAgency.put("userRole", "tourist");
+        }
+        answer.put("myAgency", myAgency);
         answer.put("hotRecommend", byAttention.stream().limit(3).toList());
         answer.put("weekRecommend", all.stream().sorted(Comparator.comparingLong(m -> -num(m.get("id")))).limit(3).toList());
         answer.put("personalCourseware", all.stream().filter(m -> num(m.get("type")) == 2).limit(3).toList());
