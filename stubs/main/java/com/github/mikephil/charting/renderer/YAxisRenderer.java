@@ -51,12 +51,22 @@ public class YAxisRenderer extends AxisRenderer {
         drawYLabels(c, xPos, positions, offset);
     }
 
-    /** Draws each label at fixedPosition and its y in positions (pairs), shifted by offset. */
+    /**
+     * Draws each label at fixedPosition and its y in positions (pairs), shifted by offset; from the top down, a
+     * label less than a line of text from the last one drawn is left out, so that on a short chart no label is
+     * drawn over another.
+     */
     protected void drawYLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
         final int from = mYAxis.isDrawBottomYLabelEntryEnabled() ? 0 : 1;
         final int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.mEntryCount : (mYAxis.mEntryCount - 1);
-        for (int i = from; i < to; i++) {
-            c.drawText(mYAxis.getFormattedLabel(i), fixedPosition, positions[i * 2 + 1] + offset, mAxisLabelPaint);
+        float last = Float.NaN;
+        for (int i = to - 1; i >= from; i--) {
+            String label = mYAxis.getFormattedLabel(i);
+            float y = positions[i * 2 + 1] + offset;
+            if (label != null && !label.isEmpty() && (Float.isNaN(last) || Math.abs(y - last) >= mAxisLabelPaint.getFontSpacing())) {
+                c.drawText(label, fixedPosition, y, mAxisLabelPaint);
+                last = y;
+            }
         }
     }
 
