@@ -39,8 +39,9 @@ public class MatchReverseUtil {
 
     /**
      * Flips container: it turns away over half of duration (ms), then hideView is hidden and
-     * showView shown, and it turns back over the other half. A container that is already flipping
-     * is left alone.
+     * showView shown (or, when hideView is already hidden, the other way round: the fragment's
+     * confirm button passes the same order to turn over and back), and it turns back over the
+     * other half. A container that is already flipping is left alone.
      */
     public void start(final View container, final View hideView, final View showView, long duration) {
         if (container == null || flipping.contains(container)) {
@@ -61,11 +62,12 @@ public class MatchReverseUtil {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
+                        boolean front = hideView == null || hideView.getVisibility() == View.VISIBLE;
                         if (hideView != null) {
-                            hideView.setVisibility(View.GONE);
+                            hideView.setVisibility(front ? View.GONE : View.VISIBLE);
                         }
                         if (showView != null) {
-                            showView.setVisibility(View.VISIBLE);
+                            showView.setVisibility(front ? View.VISIBLE : View.GONE);
                         }
                         container.setRotationY(-90f);
                         container.animate()

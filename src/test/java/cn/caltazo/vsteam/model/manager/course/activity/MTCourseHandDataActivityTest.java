@@ -23,7 +23,8 @@ public class MTCourseHandDataActivityTest {
     /**
      * Job 91: from the lesson's training page the coach records goals and an assist for the first
      * player, picks the second player's row of the member list (it is then marked as the chosen one) and
-     * records a corner for him, and saves.
+     * records a corner and two offsides for him, takes one offside back (undo turns the buttons over,
+     * and back on confirm), and saves.
      */
     @Test
     public void coachRecordsAPlayersActionsByHand() throws Exception {
@@ -43,6 +44,12 @@ public class MTCourseHandDataActivityTest {
         ViewGroup members = (ViewGroup) d.view("recycler_member"); // the picked player's row is marked, the other not
         assertTrue(members.getChildAt(1).findViewById(cn.caltazo.vsteam.R.id.view_bg).isShown());
         assertFalse(members.getChildAt(0).findViewById(cn.caltazo.vsteam.R.id.view_bg).isShown());
+        Coach.press(d, "btn_offside", "btn_offside", "btn_confirm");
+        assertFalse(d.view("btn_corner").isShown()); // the sheet is turned over: its buttons take back
+        Coach.press(d, "btn_offside_reverse");
+        assertEquals("Offside(1)", ((Button) d.view("btn_offside_reverse")).getText().toString());
+        Coach.press(d, "btn_confirm");
+        assertEquals("Offside(1)", ((Button) AppDriver.shown(d.view("btn_offside"))).getText().toString());
         Coach.press(d, "title_button_button");
         assertEquals(MTCourseStartTrainingActivity.class, d.top().getClass());
         @SuppressWarnings("unchecked")
@@ -53,5 +60,6 @@ public class MTCourseHandDataActivityTest {
         Map<String, Object> second = (Map<String, Object>) Store.table("lessonNodes").get(lessonId + ":" + c.players.get(1).id());
         assertEquals(1L, ((Number) second.get("corner")).longValue());
         assertEquals(0L, ((Number) second.get("goalsfor")).longValue());
+        assertEquals(1L, ((Number) second.get("offSide")).longValue());
     }
 }
