@@ -1216,6 +1216,7 @@ public class MTPersonEdtiInfoActivity extends BaseCommonActivity<CommonPresenter
             sex = result.getSex() + "";
             //sex	String	1  男,2 女
             if (!TUtil.isNull(sex) && !sex.equals("0")) {
+                mSex = result.getSex();
                 if (sex.equals("1")) {
                     tvSex.setText(getString(R.string.vsteam_person_text_man));
                 } else if (sex.equals("2")) {
