@@ -51,7 +51,7 @@ public class MTPersonSelectDataActivityTest {
         DataSteps.awaitTop(d, MTMainActivity.class);
         assertEquals(List.of(1, 2, 3, 6), Store.table("radar").get(String.valueOf(s.user.id())));
 
-        DataSteps.awaitText(d, "tv_select_data_options_four", "6");
+        DataSteps.awaitText(d, "tv_select_data_options_four", "Calories");
         assertEquals("21", text(d, "tv_select_data_options_four_value"));
 
         press(d, DataSteps.page(d), "img_query");

@@ -51,7 +51,11 @@ public class MTTeamDataInfoActivityTest {
         int last = ((androidx.recyclerview.widget.RecyclerView) driver.view("rv_data")).getAdapter().getItemCount() - 1;
         SignedIn.tap(driver, row(driver, last), "btn_ll");
         assertEquals(MTTeamStarDataActivity.class, driver.top().getClass());
-        for (int item : new int[]{0, 3, 5}) { // items 1 (touches), 4 (left foot touches), 6 (pass rate)
+        String[] words = {"Touches", "Left-foot touches", "Pass success rate"}; // items 1, 4 and 6
+        for (int i = 0; i < 3; i++) {
+            int item = new int[]{0, 3, 5}[i];
+            androidx.recyclerview.widget.RecyclerView have = (androidx.recyclerview.widget.RecyclerView) driver.view("recycler_star_have_data");
+            assertEquals(words[i], MatchSteps.texts(AppDriver.shown(AppDriver.row(have, item))).trim());
             MatchSteps.tapItem(driver, "recycler_star_have_data", item);
         }
         SignedIn.awaitServer(driver.tap("img_star_star_data_confirm"));
@@ -60,6 +64,7 @@ public class MTTeamDataInfoActivityTest {
         assertEquals(MTTeamDataInfoActivity.class, driver.top().getClass());
         MatchSteps.until(driver, () -> ((androidx.recyclerview.widget.RecyclerView) driver.view("rv_data")).getAdapter().getItemCount() == last + 4);
         assertEquals(last + 4, ((androidx.recyclerview.widget.RecyclerView) driver.view("rv_data")).getAdapter().getItemCount());
+        assertTrue(MatchSteps.texts(AppDriver.shown(row(driver, last))).contains("Touches"));
         assertEquals("3", first(row(driver, last)));     // his touches
         assertEquals("2", first(row(driver, last + 1))); // those of his left foot
         String rate = MatchSteps.texts(AppDriver.shown(row(driver, last + 2))); // no passes counted: no pass rate
