@@ -663,6 +663,17 @@ final class CourseRoutes {
         return stats;
     }
 
+    /**
+     * A field of these uploads as the data page computes it (computed(): the runs' distances by band, the carried
+     * ones as the runs' xHaveballDistance for the app's xCarryDistance, calories by the player's weight), else the
+     * uploads' sum of it. The rank, player and comparison answers read it (DataRoutes.lessonPlayers too).
+     */
+    static double value(List<Map<String, Object>> data, User user, String field) {
+        Map<String, Object> runs = computed(data, user);
+        String name = field.replaceFirst("^(\\w+)CarryDistance$", "$1HaveballDistance");
+        return runs.containsKey(name) ? dbl(runs.get(name)) : sum(data, field);
+    }
+
     /** The sum of numeric fields over a player's uploads (both feet). */
     private static double sum(List<Map<String, Object>> data, String... fields) {
         double total = 0;
@@ -747,8 +758,8 @@ final class CourseRoutes {
 
     /**
      * The lesson team's value of a team data type against a star team's (MatchRoutes.starTeams):
-     * {value, teamValue, clubUrl, imgUrl}. The team's value is the sum of its players' uploads of that
-     * field; passes add the hand-recorded assists. Null for an unknown star team or type.
+     * {value, teamValue, clubUrl, imgUrl}. The team's value is the sum of its players' values of that
+     * field (value(): computed from their runs as the data page's); passes add the hand-recorded assists. Null for an unknown star team or type.
      */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> comparison(Map<String, Object> l, long teamId, long starId, int type) {
@@ -759,7 +770,8 @@ final class CourseRoutes {
         long lessonId = num(l.get("lessonId"));
         List<Map<String, Object>> data = uploads(lessonId).stream().filter(d -> teamId == 0 || num(d.get("teamId")) == teamId
                 || players(l).stream().anyMatch(p -> p[0] == teamId && p[1] == num(d.get("userId")))).toList();
-        double value = sum(data, TEAM_DATA_TYPES[type]);
+        double value = data.stream().map(d -> num(d.get("userId"))).distinct().mapToDouble(u -> value(data.stream()
+                .filter(d -> num(d.get("userId")) == u).toList(), Store.userById(u), TEAM_DATA_TYPES[type])).sum();
         if (type == 2) {
             value += rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
                     && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToDouble(n -> dbl(n.get("assist"))).sum();
@@ -799,7 +811,7 @@ final class CourseRoutes {
      * getLessonRank/{getLessonRank|getLessonNodeRank}/{type}/{teamId}/{lessonId} (GET): the rank pages read
      * [{rankingList [{nickName, headImgNetUrl, value}]}], best first. Node ranks rank a hand-recorded
      * counter (type n = the n-th of CourseHandDataBean's counters, from 1) or a key player's data type
-     * by name (keyValue); data ranks an uploaded field named by type, or by number 1 high-speed, 2 mid, 3 low move distances, 4 the carried distance (computed from the runs), 5 top sprint speed.
+     * by name (keyValue); data ranks a field named by type (value(): computed from the runs as the data page's), or by number 1 high-speed, 2 mid, 3 low move distances, 4 the carried distance (computed from the runs), 5 top sprint speed.
      */
     private static Reply rank(Request r) {
         boolean nodes = "getLessonNodeRank".equals(r.arg(0));
@@ -830,7 +842,7 @@ final class CourseRoutes {
                     case "3" -> dbl(computed(data, null).get("lowMoveDistance"));
                     case "4" -> dbl(computed(data, null).get("carryDistance"));
                     case "5" -> data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
-                    default -> sum(data, type);
+                    default -> value(data, Store.userById(p[1]), type);
                 };
             }
             User u = Store.userById(p[1]);

@@ -40,7 +40,8 @@ import standin.Store.User;
  * Statistics: the sync beans (SyncServiceDataBean) carry raw segments per speed class
  * (normal/low/mid/high MoveData with stepCount and isHaveBall), touch times, counts and top speeds.
  * The server side of that is done here: distance of a class = its steps x a stride per class
- * (STRIDES, m), split with/without ball; calories = weight (kg, 60 when unset) x km x 1.036;
+ * (STRIDES, m), split with/without ball; the top carry speed = the fastest run with the ball (its
+ * distance over its time, km/h); calories = weight (kg, 60 when unset) x km x 1.036;
  * touches = the touch arrays' sizes. Star players are reference data seeded from
  * stubs/test/resources/standin/stars.json (breakthrough levels: BreakthroughRoutes).
  * Answers that callers parse as "all but the last element" (getTeamGameUserData,
@@ -311,6 +312,7 @@ final class DataRoutes {
         long touches = 0;
         long steps = 0;
         double sprint = 0;
+        double carrySpeed = 0;
         double velocity = 0;
         long velocityTime = 0;
         long start = Long.MAX_VALUE;
@@ -326,11 +328,14 @@ final class DataRoutes {
                     for (Object seg : list(b.get(name))) {
                         double s = num(seg, "stepCount");
                         dist[c] += s * STRIDES[c];
-                        if (num(seg, "isHaveBall") == 1) {
-                            ball[c] += s * STRIDES[c];
-                        }
                         long st = id(seg, "startTime");
                         long et = id(seg, "endTime");
+                        if (num(seg, "isHaveBall") == 1) {
+                            ball[c] += s * STRIDES[c];
+                            if (et > st && st > 0) { // the run's speed with the ball, km/h
+                                carrySpeed = Math.max(carrySpeed, s * STRIDES[c] / ((et - st) / 1000.0) * 3.6);
+                            }
+                        }
                         if (st > 0) {
                             start = Math.min(start, st);
                         }
@@ -375,6 +380,7 @@ final class DataRoutes {
         target.put("touchCounts", touches);
         target.put("stepCount", steps);
         target.put("maxSprintSpeed", sprint);
+        target.put("maxCarrySpeed", Math.round(carrySpeed * 10) / 10.0);
         target.put("velocity", velocity);
         target.put("velocityTime", velocityTime);
         target.put("moveCalorie", calorie);
@@ -1652,9 +1658,9 @@ final class DataRoutes {
         return s == null ? Reply.ok(null) : Reply.ok(List.of(view(s)));
     }
 
-    /** The uploaded fields summed per player of a lesson (lessonPlayers); passes also count the hand-recorded assists. */
+    /** The fields of each player of a lesson (lessonPlayers, as CourseRoutes.value computes them); passes also count the hand-recorded assists. */
     private static final String[] LESSON_FIELDS = {"wholeMoveDistance", "carryDistance", "passBallCounts",
-            "oneFootPassCount", "twoFootPassCount", "longPass", "shortPass"};
+            "oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "maxSprintSpeed"};
     private static final String[] LESSON_PASS_FIELDS = {"oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "maxSprintSpeed"};
 
     /**
@@ -1688,19 +1694,22 @@ final class DataRoutes {
         out.put("statisticsPlayer", List.of(player));
     }
 
-    /** Per player of the lesson with data: the sums of the uploaded fields, the top sprint speed, the hand-recorded assists as passes. */
+    /** Per player of the lesson with data: the fields computed from the uploaded runs (CourseRoutes.value), the hand-recorded assists as passes. */
     private static Map<Long, Map<String, Double>> lessonPlayers(long lessonId) {
-        Map<Long, Map<String, Double>> byPlayer = new LinkedHashMap<>();
+        Map<Long, List<Map<String, Object>>> uploads = new LinkedHashMap<>();
         for (Map<String, Object> d : rows("lessonData")) {
             if (id(d, "lessonId") == lessonId) {
-                Map<String, Double> p = byPlayer.computeIfAbsent(id(d, "userId"), k -> new LinkedHashMap<>());
-                for (String f : LESSON_FIELDS) {
-                    p.merge(f, num(d, f), Double::sum);
-                }
-                p.merge("maxSprintSpeed", num(d, "maxSprintSpeed"), Math::max);
-                p.merge("hardwareCount", 1.0, Double::sum);
+                uploads.computeIfAbsent(id(d, "userId"), k -> new ArrayList<>()).add(d);
             }
         }
+        Map<Long, Map<String, Double>> byPlayer = new LinkedHashMap<>();
+        uploads.forEach((userId, data) -> {
+            Map<String, Double> p = byPlayer.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+            for (String f : LESSON_FIELDS) {
+                p.put(f, CourseRoutes.value(data, Store.userById(userId), f));
+            }
+            p.put("hardwareCount", (double) data.size());
+        });
         for (Map<String, Object> n : rows("lessonNodes")) {
             if (id(n, "lessonId") == lessonId) {
                 byPlayer.computeIfAbsent(id(n, "userId"), k -> new LinkedHashMap<>()).merge("passBallCounts", num(n, "assist"), Double::sum);

@@ -943,9 +943,10 @@ final class MatchRoutes {
         List<Double> others = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId")))
                 .map(m -> sum(statsOf(m.get("teamGameId"), teamId), "moveCalorie")).toList();
         view.put("historyCalorie", others.isEmpty() ? (long) sum(stats, "moveCalorie") : (long) (others.stream().mapToDouble(d -> d).sum() / others.size()));
-        // the top players (the run analysis's cards): the app's sprint band is the records' high runs; the top speed their maxSprintSpeed (km/h)
+        // the top players (the run analysis's cards): the app's sprint band is the records' high runs; the top speeds their
+        // maxSprintSpeed and maxCarrySpeed (km/h, DataRoutes.computeStats)
         String[][] tops = {{"topWholeMoveDistance", "wholeMoveDistance"}, {"topSpring", "highMoveDistance"},
-                {"topSpringSpeed", "maxSprintSpeed"}, {"topCarrySpring", "highHaveballDistance"}};
+                {"topSpringSpeed", "maxSprintSpeed"}, {"topCarrySpring", "highHaveballDistance"}, {"topCarrySpeed", "maxCarrySpeed"}};
         for (String[] top : tops) {
             Map<String, Object> player = best(stats, top[1]);
             if (player != null) {

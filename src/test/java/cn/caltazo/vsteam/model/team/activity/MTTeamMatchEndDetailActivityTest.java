@@ -22,7 +22,7 @@ public class MTTeamMatchEndDetailActivityTest {
     /**
      * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it.
      * With the captain's P-series sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
-     * ball, over a minute, at up to 24 km/h), the report (its calories), its run analysis (its top speed card) and its stamina
+     * ball, over a minute, at up to 24 km/h), the report (its calories), its run analysis (its top speed cards) and its stamina
      * rank show what that run computes.
      */
     @Test
@@ -56,6 +56,8 @@ public class MTTeamMatchEndDetailActivityTest {
         assertEquals("100" + m, ((TextView) driver.view("txtv_total_carry_run")).getText().toString());
         assertEquals(name, AppDriver.shown((TextView) driver.view("txtv_top_high_speed_name")).getText().toString()); // the top speed card
         assertTrue(AppDriver.shown((TextView) driver.view("txtv_top_high_speed_desc")).getText().toString().contains("24"));
+        assertEquals(name, AppDriver.shown((TextView) driver.view("txtv_top_carry_high_speed_name")).getText().toString()); // the carry top speed:
+        assertTrue(AppDriver.shown((TextView) driver.view("txtv_top_carry_high_speed_desc")).getText().toString().contains("6km/h")); // 100 m in a minute
         driver.tap("title_button_back");
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
 

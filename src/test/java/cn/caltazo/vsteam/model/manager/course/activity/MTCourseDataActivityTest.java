@@ -3,6 +3,9 @@ package cn.caltazo.vsteam.model.manager.course.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -24,12 +27,19 @@ import standin.sensor.FootSensor;
 @RunWith(RobolectricTestRunner.class)
 public class MTCourseDataActivityTest {
 
-    /** Job 92: after a lesson whose students' sensors logged runs, synced by the coach (job 90), the lesson's data page shows its team with the run computed from the uploaded runs, and its run ranking lists the players; its pass, carry, stamina, top-player and one-player pages open. */
+    /**
+     * Job 92: after a lesson whose students' sensors logged runs, synced by the coach (job 90), the lesson's data page
+     * shows its team with the run computed from the uploaded runs and compares it with a star team (job 93); its run
+     * ranking, carry page and one-player page show the same synced metres; its pass, stamina and top-player pages open.
+     */
     @Test
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
         FootSensor.reset();
         Coach c = Coach.open("13900016401", 2);
         long lessonId = Coach.lesson(c, "Sprints", System.currentTimeMillis() + 3600_000L);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
+        lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 7L, 14L))); // runs, carries, comparison (job 85)
         FootSensor k1 = FootSensor.install("C0:FF:EE:16:40:01", "leftFoot");
         FootSensor k2 = FootSensor.install("C0:FF:EE:16:40:02", "leftFoot");
         MTCourseStudentSensorsTest.bound(c.players.get(0), k1);
@@ -44,7 +54,7 @@ public class MTCourseDataActivityTest {
         Coach.press(d, "btn_determine"); // the lesson starts; the students train with their sensors on
         long start = System.currentTimeMillis();
         k1.started(true).runStartedAt(start).addRun(10, 70, FootSensor.RUN_HIGH, false, 0, 100); // a sprint of 100 steps
-        k2.started(true).runStartedAt(start).addSteps(30);
+        k2.started(true).runStartedAt(start).addRun(10, 40, FootSensor.RUN_LOW, true, 2, 9).addSteps(30); // 9 m with the ball
         Coach.pressOwn(d, "rl_click");
         Coach.press(d, "btn_end_train", "btn_determine");
         Coach.press(d, "btn_get_train_data"); // the coach syncs the students' sensors (job 90)
@@ -56,16 +66,20 @@ public class MTCourseDataActivityTest {
             d.settle();
         }
         assertEquals(1, teams.getAdapter().getItemCount()); // the lesson's one team (getLessonSecondEnrollTeam)
-        assertEquals("170m", ((android.widget.TextView) AppDriver.shown(d.view("txtv_total_run"))).getText().toString()); // 100 sprint steps of 1.7 m
+        assertEquals("179m", shownText(d, "txtv_total_run")); // 100 sprint steps of 1.7 m, 9 low ones of 1 m
+        assertTrue(Coach.text(AppDriver.shown(d.view("pro_compare_one"))).contains("0.179km")); // the team's side
 
         Coach.pressOwn(d, "prb_sprint");
         assertEquals(MTCourseAllRunRankActivity.class, d.top().getClass());
-        assertTrue(Coach.text(Coach.until(d, "Kid 1").screen()).contains("Kid 1"));
+        View first = ((RecyclerView) Coach.shown(Coach.until(d, "Kid 1").screen(), d.view("recycler").getId())).getChildAt(0);
+        assertEquals("Kid 1", shownText(first, "txtv_name"));
+        assertEquals("170m", shownText(first, "txtv_num")); // his sprint
 
         back(d, "rl_train_total_pass_ball");
         assertEquals(MTCoursePassDataActivity.class, d.top().getClass());
         back(d, "rl_train_total_carry_ball_distance");
         assertEquals(MTCourseCarryRunAnalysisActivity.class, d.top().getClass());
+        assertEquals("9m", shownText(d, "txtv_total_carry_run"));
         back(d, "pc_analysis");
         assertEquals(MTCourseStaminaAnalysisActivity.class, d.top().getClass());
         back(d);
@@ -74,7 +88,17 @@ public class MTCourseDataActivityTest {
         back(d);
         Coach.tapRow(d, "recycler_team_player", 0, "rl_player");
         assertEquals(MTPersonPracticeCourseDataDetailActivity.class, d.top().getClass());
+        assertEquals("170", shownText(SignedIn.awaitServer(d), "tv_summarize_running_value")); // Kid 1's run
         SignedIn.assertNoCrash();
+    }
+
+    private static String shownText(AppDriver d, String idName) {
+        return ((TextView) AppDriver.shown(d.view(idName))).getText().toString();
+    }
+
+    private static String shownText(View row, String idName) {
+        return ((TextView) AppDriver.shown(row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName()))))
+                .getText().toString();
     }
 
     /** The phone's back key, then taps these views. */
