@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -154,6 +155,9 @@ public class MTTrainSearchActivityTest {
         RecyclerView recent = (RecyclerView) d.view("recyclerView_recent_train");
         DataSteps.await(d, "the recent drill", () -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
         DataSteps.rows(recent);
+        View row = recent.getChildAt(0);
+        assertEquals("Short passing in pairs", ((TextView) AppDriver.shown(row.findViewById(R.id.tv_train_title))).getText().toString());
+        assertTrue(((TextView) AppDriver.shown(row.findViewById(R.id.tv_train_time))).getText().toString().matches("\\((AM|PM)\\) \\d\\d:\\d\\d"));
         Thread.sleep(1100);
         AppDriver.shown(recent.getChildAt(0)).performClick();
         DataSteps.awaitTop(d, MTTrainDetailInfoActivity.class);

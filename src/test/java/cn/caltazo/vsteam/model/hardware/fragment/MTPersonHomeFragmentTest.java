@@ -114,6 +114,8 @@ public class MTPersonHomeFragmentTest {
         assertTrue(DataSteps.rows(d.view("recycler")).get(1).contains("Wolf"));
         View lionRow = AppDriver.row((RecyclerView) d.view("recycler"), 0);
         assertEquals("1", ((TextView) AppDriver.shown(lionRow.findViewById(R.id.txt_person_team_content_effect_team_drawnum))).getText().toString());
+        assertEquals("Draws\n1\n", DataSteps.shown(AppDriver.shown(lionRow.findViewById(R.id.ll_person_team_content_effect_team_drawnum))));
+        assertEquals("Win rate\n0\n%\n", DataSteps.shown(AppDriver.shown(lionRow.findViewById(R.id.ll_person_team_content_effect_team_Winning_percentage))));
         DataSteps.tapRow(d, "recycler", 1);
 
         DataSteps.awaitTop(d, MTMainActivity.class);

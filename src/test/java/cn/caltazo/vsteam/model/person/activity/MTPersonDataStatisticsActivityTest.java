@@ -3,6 +3,7 @@ package cn.caltazo.vsteam.model.person.activity;
 import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
 import static cn.caltazo.vsteam.model.hardware.DataSteps.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ public class MTPersonDataStatisticsActivityTest {
         assertEquals("3", DataSteps.text(d, "tv_touch_ball_total"));
         assertEquals("3", DataSteps.text(d, "tv_touch_ball_avg"));
         assertEquals("0.3", ((android.widget.TextView) AppDriver.shown(d.view("tv_running_distance"))).getText().toString()); // the best match: that one
+        assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.layout_tv_running_distance_flag), ((android.widget.TextView) AppDriver.shown(d.view("tv_running_distance_flag"))).getText().toString());
 
         press(d, "ll_arrow_down"); // the wheel holds last year, this year and "up to now" (on show)
         turnTo(d, 0);
@@ -64,6 +66,42 @@ public class MTPersonDataStatisticsActivityTest {
         DataSteps.await(d, "last year's totals", () -> "0".equals(DataSteps.text(d, "tv_running_total")));
         assertEquals("0", DataSteps.text(d, "tv_touch_ball_total"));
         SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 43: the bests come from different matches (the first ran farther, the second touched the
+     * ball more), so each is listed with its figure and label; the one-match card's rows are hidden with it.
+     */
+    @Test
+    public void careerBestsOfDifferentMatchesAreListedEach() throws Exception {
+        SignedIn s = DataSteps.player("13911104302");
+        long t = System.currentTimeMillis() - 7_200_000;
+        DataSteps.uploadMatch(s, 0, 4302, row("leftFoot", t, 300, false, 5));
+        DataSteps.uploadMatch(s, 0, 4303, row("leftFoot", t + 3_600_000, 100, false, 5, 9, 12));
+        AppDriver d = DataSteps.reopen();
+        SignedIn.awaitServer(d);
+        press(d, "rl_main_5");
+        press(d, DataSteps.page(d), "fperson_data");
+        DataSteps.awaitTop(d, MTPersonDataStatisticsActivity.class);
+        DataSteps.awaitText(d, "tv_running_total", "0.4");
+        assertFalse(d.view("tv_running_distance_flag").isShown());
+        androidx.recyclerview.widget.RecyclerView bests = (androidx.recyclerview.widget.RecyclerView) d.view("recycler");
+        assertEquals(2, bests.getAdapter().getItemCount());
+        android.app.Activity page = d.top();
+        assertEquals(page.getString(cn.caltazo.vsteam.R.string.vsteam_person_text_running_distance) + " 0.3 " + page.getString(cn.caltazo.vsteam.R.string.vsteam_person_unit_km),
+                best(AppDriver.row(bests, 0)));
+        assertEquals(page.getString(cn.caltazo.vsteam.R.string.vsteam_person_text_touch_ball) + " 3 " + page.getString(cn.caltazo.vsteam.R.string.vsteam_person_unit_next),
+                best(AppDriver.row(bests, 1)));
+        SignedIn.assertNoCrash();
+    }
+
+    /** A best row's first figure as a user reads it: label, figure, unit. */
+    private static String best(android.view.View row) {
+        StringBuilder b = new StringBuilder();
+        for (int id : new int[]{cn.caltazo.vsteam.R.id.tv_left_flag, cn.caltazo.vsteam.R.id.tv_left_num, cn.caltazo.vsteam.R.id.tv_left_unit}) {
+            b.append(b.length() > 0 ? " " : "").append(((android.widget.TextView) AppDriver.shown(row.findViewById(id))).getText());
+        }
+        return b.toString();
     }
 
     /** Turns the showing year wheel to this position, as a swipe would, the screen drawing its frames. */

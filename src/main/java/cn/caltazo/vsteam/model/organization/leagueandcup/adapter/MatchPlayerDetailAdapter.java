@@ -224,7 +224,9 @@ public class MatchPlayerDetailAdapter extends BaseMultiItemQuickAdapter<MultiIte
             MatchPlayerDetailDataItemBean item = data.get(i);
             if (i % row == 0) { //每行开始时新建一行
                 ll = new LinearLayout(ctx);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ctx.getResources().getDimension(R.dimen.x68));
+                // At least x68 high, higher where a chip's words take more lines.
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                ll.setMinimumHeight((int) ctx.getResources().getDimension(R.dimen.x68));
                 lp.setMargins((int) ctx.getResources().getDimension(R.dimen.x40), 0, (int) ctx.getResources().getDimension(R.dimen.x40), (int) ctx.getResources().getDimension(R.dimen.x20));
                 ll.setLayoutParams(lp);
                 ll.setOrientation(LinearLayout.HORIZONTAL);
@@ -267,11 +269,12 @@ public class MatchPlayerDetailAdapter extends BaseMultiItemQuickAdapter<MultiIte
         tv.setText(String.valueOf(item.getDataTypeFlag() + "(" + item.getDataTypeValue() + ")"));
         tv.setVisibility(visible);
         LinearLayout.LayoutParams tvLp = null;
-        // The cell width depends on dataType: 1 uses x130 and 2 uses x160.
+        // The cells share the row's width in the ratio of their widths: dataType 1 x130, 2 x160
+        // (a row of four fixed cells is wider than a phone), so each shows its whole count.
         if (item.getDataType() == 1) { //短
-            tvLp = new LinearLayout.LayoutParams((int) ctx.getResources().getDimension(R.dimen.x130), LinearLayout.LayoutParams.MATCH_PARENT);
+            tvLp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, ctx.getResources().getDimension(R.dimen.x130));
         } else if (item.getDataType() == 2) { //长
-            tvLp = new LinearLayout.LayoutParams((int) ctx.getResources().getDimension(R.dimen.x160), LinearLayout.LayoutParams.MATCH_PARENT);
+            tvLp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, ctx.getResources().getDimension(R.dimen.x160));
         }
         // The first cell of each row has no start margin. All other cells, fillers included, get
         // x30.
