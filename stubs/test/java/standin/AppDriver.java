@@ -250,9 +250,9 @@ public class AppDriver {
         return view;
     }
 
-    /** Taps the view with this id name on the current screen, if a user can see it, then lets the app move on. */
+    /** Taps the view with this id name on the current screen, if a finger could tap it, then lets the app move on. */
     public AppDriver tap(String idName) {
-        View view = shown(view(idName));
+        View view = tappable(view(idName));
         if (!view.performClick()) {
             throw new AssertionError("view " + idName + " took no click");
         }
@@ -260,7 +260,21 @@ public class AppDriver {
     }
 
     /**
-     * This view, if a user can see it, for a tap or touch made outside tap(): shown, with a width and a
+     * This view, if a finger could tap it, for a tap made outside tap(): shown (see shown()) and enabled.
+     * Only the view's own state counts, as Android dispatches a touch: a finger on a disabled view does
+     * nothing, one on an enabled child of a disabled parent still reaches the child.
+     */
+    public static <V extends View> V tappable(V view) {
+        shown(view);
+        if (!view.isEnabled()) {
+            throw new AssertionError("view " + (view.getId() == View.NO_ID ? view.toString()
+                    : view.getResources().getResourceEntryName(view.getId())) + " is not enabled");
+        }
+        return view;
+    }
+
+    /**
+     * This view, if a user can see it, to read it or for tappable(): shown, with a width and a
      * height, on the screen once its scroll parents have scrolled to it, and showing a text, hint or
      * picture in itself or its children.
      */
@@ -370,9 +384,9 @@ public class AppDriver {
         return items.getChildAt(position - items.getFirstVisiblePosition());
     }
 
-    /** Types into the text field with this id name, if a user can see it. */
+    /** Types into the text field with this id name, if a finger could tap it (a disabled field takes no typing). */
     public AppDriver type(String idName, String text) {
-        ((TextView) shown(view(idName))).setText(text);
+        ((TextView) tappable(view(idName))).setText(text);
         return this;
     }
 

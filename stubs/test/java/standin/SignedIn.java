@@ -84,7 +84,7 @@ public final class SignedIn {
         if (view == null) {
             throw new AssertionError("no view " + idName + " in " + root);
         }
-        AppDriver.shown(view);
+        AppDriver.tappable(view);
         Thread.sleep(1000);
         if (!view.performClick()) {
             throw new AssertionError("view " + idName + " took no click");

@@ -142,7 +142,7 @@ public final class LoginSteps {
         String wanted = RuntimeEnvironment.getApplication().getString(linkText);
         for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
             if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals(wanted)) {
-                span.onClick(AppDriver.shown(view));
+                span.onClick(AppDriver.tappable(view));
                 return driver.settle();
             }
         }
@@ -156,7 +156,11 @@ public final class LoginSteps {
             return driver.type(idName, code);
         }
         for (int i = 0; i < code.length(); i++) {
-            ((TextView) ((ViewGroup) view).getChildAt(i)).setText(code.substring(i, i + 1));
+            TextView box = (TextView) ((ViewGroup) view).getChildAt(i);
+            if (!box.isShown() || !box.isEnabled()) { // an empty box shows only its frame: shown() would refuse it
+                throw new AssertionError("code box " + i + " of " + idName + " is not shown and enabled");
+            }
+            box.setText(code.substring(i, i + 1));
         }
         return driver;
     }

@@ -37,7 +37,7 @@ public class MTChoiceCountryActivityTest {
         View row = row((ViewGroup) driver.view("rv_pick"), "英国");
         assertEquals("+44", ((TextView) row.findViewById(R.id.tv_code)).getText().toString());
         Thread.sleep(1000); // a person's pause: the list drops taps within a second of the last one
-        AppDriver.shown(row).performClick();
+        AppDriver.tappable(row).performClick();
         driver.settle();
         assertEquals(MTRegisterStartActivity.class, driver.top().getClass());
         // AppDriver does not hand a finished activity's result back: hand it as the system would

@@ -5,6 +5,7 @@ import static cn.caltazo.vsteam.main.LoginSteps.awaitDialog;
 import static cn.caltazo.vsteam.main.LoginSteps.awaitTop;
 import static cn.caltazo.vsteam.main.LoginSteps.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,8 +35,8 @@ public class LoginRulesTest {
         AppDriver driver = press(LoginSteps.firstOpen(), "btn_login");
         String phone = LoginSteps.newPhone();
 
-        press(driver.type("login_userName", phone.substring(1)).type("login_userPassword", "abc12345"), "login_loginbtn");
-        awaitDialog(driver, R.string.vsteam_login_dialog_en_phone_number_error);
+        driver.type("login_userName", phone.substring(1)).type("login_userPassword", "abc12345");
+        assertFalse(driver.view("login_loginbtn").isEnabled()); // the login button stays greyed
 
         press(driver.type("login_userName", phone).type("login_userPassword", "abc12345"), "login_loginbtn", "btn_right");
         awaitDialog(driver, R.string.vsteam_login_toast_not_registered);

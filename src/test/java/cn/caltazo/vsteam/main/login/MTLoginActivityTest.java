@@ -4,6 +4,7 @@ import static cn.caltazo.vsteam.main.LoginSteps.awaitDialog;
 import static cn.caltazo.vsteam.main.LoginSteps.awaitTop;
 import static cn.caltazo.vsteam.main.LoginSteps.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import standin.Store;
 @Config(qualifiers = "zh-rCN")
 public class MTLoginActivityTest {
 
-    /** Job 5 (zh-CN): phone + password; an empty password is caught on the phone, a wrong one refused, the right one logs in. */
+    /** Job 5 (zh-CN): phone + password; no login without a password, a wrong one refused, the right one logs in. */
     @Test
     public void logsInWithPhoneAndPassword() {
         String phone = LoginSteps.newPhone();
@@ -30,9 +31,8 @@ public class MTLoginActivityTest {
         AppDriver driver = press(LoginSteps.firstOpen(), "btn_login");
         assertEquals(MTLoginActivity.class, driver.top().getClass());
 
-        press(driver.type("login_userName", phone), "login_loginbtn");
-        awaitDialog(driver, R.string.vsteam_login_dialog_en_password_error);
-        assertEquals("", user.token()); // no request went out
+        driver.type("login_userName", phone);
+        assertFalse(driver.view("login_loginbtn").isEnabled()); // no password yet: the login button stays greyed
 
         press(driver.type("login_userPassword", "wrong999"), "login_loginbtn", "btn_right"); // agree to the privacy terms
         awaitDialog(driver, R.string.vsteam_login_dialog_en_password_error);

@@ -287,7 +287,7 @@ public final class DataSteps {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        if (!AppDriver.shown(view).performClick()) {
+        if (!AppDriver.tappable(view).performClick()) {
             throw new AssertionError("view " + idName + " took no click");
         }
         return d.settle();
@@ -333,7 +333,7 @@ public final class DataSteps {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        if (!AppDriver.shown(row).performClick()) {
+        if (!AppDriver.tappable(row).performClick()) {
             throw new AssertionError("row " + position + " of " + listId + " took no click");
         }
         return d.settle();

@@ -183,7 +183,7 @@ public final class Coach {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        if (!AppDriver.shown(row).performClick()) {
+        if (!AppDriver.tappable(row).performClick()) {
             throw new AssertionError(list + " row " + index + " took no click");
         }
         SignedIn.awaitServer(d);
@@ -200,7 +200,7 @@ public final class Coach {
             Thread.sleep(wait);
         }
         lastPress = System.currentTimeMillis();
-        AppDriver.shown(v).performClick();
+        AppDriver.tappable(v).performClick();
         return SignedIn.awaitServer(d);
     }
 

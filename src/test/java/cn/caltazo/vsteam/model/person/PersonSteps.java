@@ -47,7 +47,7 @@ public final class PersonSteps {
 
     /** Turns the open wheel dialog's wheel to this position, as a swipe would, the screen drawing its frames. */
     public static void turn(AppDriver driver, String wheel, int position) {
-        ((WheelView) driver.view(wheel)).setSelectedItemPosition(position, true);
+        ((WheelView) AppDriver.tappable(driver.view(wheel))).setSelectedItemPosition(position, true);
         Canvas canvas = new Canvas(Bitmap.createBitmap(400, 2000, Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 5; frame++) {
             driver.settle();

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamDetailActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamDetailEditActivity;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
@@ -68,7 +69,11 @@ public class MTTeamDetailTest {
         Gallery.addPhotos(1);
         SignedIn.awaitServer(driver.tap("team_edit_headportrait").tap("txtv_local"));
         assertEquals(MediaActivity.class, driver.top().getClass());
-        SignedIn.awaitServer(driver.tap("iv_picture"));
+        // as a person waits: the gallery lists the photo and shows its thumbnail (both load in the
+        // background), and, once tapped, closes after cropping it (in the background too)
+        DataSteps.await(driver, "the photo's thumbnail", () -> driver.screen().findViewById(cn.caltazo.vsteam.R.id.iv_picture) instanceof android.widget.ImageView picture
+                && picture.getDrawable() != null);
+        DataSteps.await(driver.tap("iv_picture"), "the gallery to close", () -> !(driver.top() instanceof MediaActivity));
         TeamSteps.awaitLeaving(SignedIn.awaitServer(driver.tap("btn_submit")));
 
         Map<String, Object> team = TeamSteps.stored("teams", teamId);

@@ -110,7 +110,7 @@ final class TeamSteps {
     static AppDriver pick(AppDriver driver, int position) {
         android.widget.ListView list = (android.widget.ListView) driver.view("list_dialog_hint");
         pause();
-        list.performItemClick(AppDriver.shown(AppDriver.row(list, position)), position, position);
+        list.performItemClick(AppDriver.tappable(AppDriver.row(list, position)), position, position);
         return driver.settle();
     }
 
@@ -122,7 +122,7 @@ final class TeamSteps {
             throw new AssertionError("no row " + position + " in " + recycler + " (" + list.getAdapter().getItemCount() + " items)");
         }
         pause();
-        AppDriver.shown(row).performClick();
+        AppDriver.tappable(row).performClick();
         return driver.settle();
     }
 
@@ -135,7 +135,7 @@ final class TeamSteps {
         }
         android.view.View view = row.findViewById(row.getResources()
                 .getIdentifier(child, "id", row.getContext().getPackageName()));
-        if (view == null || !AppDriver.shown(view).performClick()) {
+        if (view == null || !AppDriver.tappable(view).performClick()) {
             throw new AssertionError("no clickable " + child + " in row " + position + " of " + recycler);
         }
         return driver.settle();
@@ -173,7 +173,7 @@ final class TeamSteps {
             }
         }
         // the gallery's own button: a sheet the screen below still shows is behind the gallery
-        if (!AppDriver.shown(gallery.findViewById(cn.caltazo.vsteam.R.id.title_button_button)).performClick()) {
+        if (!AppDriver.tappable(gallery.findViewById(cn.caltazo.vsteam.R.id.title_button_button)).performClick()) {
             throw new AssertionError("the gallery's done button took no click");
         }
         return driver.settle();

@@ -56,7 +56,7 @@ public class DialogQRCodeShareFragmentTest {
         press(d, "ll_more");
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = menu.getContentView().findViewById(R.id.title_list);
-        AppDriver.shown(items).performItemClick(items.getChildAt(3), 3, 3);
+        AppDriver.tappable(items).performItemClick(items.getChildAt(3), 3, 3);
         d.settle();
         press(d, "rl_qr_code");
         DataSteps.await(d, "the QR poster", () -> ((ImageView) d.view("img_qr_code")).getDrawable() instanceof BitmapDrawable);

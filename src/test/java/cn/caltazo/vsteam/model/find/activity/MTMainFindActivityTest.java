@@ -158,7 +158,7 @@ public class MTMainFindActivityTest {
             item = (View) item.getParent();
         }
         Thread.sleep(1000);
-        assertTrue(AppDriver.shown(item).performClick());
+        assertTrue(AppDriver.tappable(item).performClick());
         SignedIn.awaitServer(driver);
     }
 

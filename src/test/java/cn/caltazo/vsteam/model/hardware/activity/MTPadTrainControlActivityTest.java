@@ -78,7 +78,7 @@ public class MTPadTrainControlActivityTest {
         RecyclerView recent = drillListed(s, left, right, course, 1);
         AppDriver d = s.driver;
         d.settle();
-        AppDriver.shown(recent.getChildAt(0)).performClick();
+        AppDriver.tappable(recent.getChildAt(0)).performClick();
         DataSteps.awaitTop(d, MTTrainDetailInfoActivity.class);
         press(d, "rsl_train_edit");
         SignedIn.awaitServer(d);

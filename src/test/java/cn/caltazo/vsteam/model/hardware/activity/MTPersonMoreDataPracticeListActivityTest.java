@@ -52,7 +52,7 @@ public class MTPersonMoreDataPracticeListActivityTest {
         press(d, "ll_more");
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = menu.getContentView().findViewById(R.id.title_list);
-        AppDriver.shown(items).performItemClick(items.getChildAt(0), 0, 0);
+        AppDriver.tappable(items).performItemClick(items.getChildAt(0), 0, 0);
         DataSteps.awaitTop(d, MTPersonMoreDataPracticeListActivity.class);
         RecyclerView list = (RecyclerView) d.view("recycler_data");
         DataSteps.await(d, "the practices", () -> list.getAdapter().getItemCount() == 2);

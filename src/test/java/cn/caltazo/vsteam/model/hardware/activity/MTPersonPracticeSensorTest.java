@@ -70,7 +70,7 @@ public class MTPersonPracticeSensorTest {
 
         // "more" -> delete -> confirm (left): delHardwarePractice; the page and Home reload without it
         SensorSteps.tap(d, "ll_more");
-        AppDriver.shown((ListView) d.view("title_list")).performItemClick(null, 2, 2);
+        AppDriver.tappable((ListView) d.view("title_list")).performItemClick(null, 2, 2);
         assertTrue(SensorSteps.text(d.settle().screen()).contains("Is delete practice"));
         SensorSteps.tap(d, "btn_left");
         SensorSteps.until(d, () -> !Store.table("practices").containsKey(String.valueOf(p.get("userHardwarePracticeId"))));
@@ -131,7 +131,7 @@ public class MTPersonPracticeSensorTest {
             }
             int screens = d.started().size();
             SensorSteps.tap(SignedIn.awaitServer(d), "ll_more");
-            AppDriver.shown((ListView) d.view("title_list")).performItemClick(null, 1, 1); // create practice
+            AppDriver.tappable((ListView) d.view("title_list")).performItemClick(null, 1, 1); // create practice
             SensorSteps.tap(d.settle(), "btn_right");
             String name = choice.equals("btn_left") ? "Confirm" : "Cancel";
             SensorSteps.tap(d.type("et_practice_input_name", name), "btn_right");

@@ -88,18 +88,18 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         assertEquals(1, matches.getAdapter().getItemCount());
 
         SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
-        AppDriver.shown((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
+        AppDriver.tappable((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
         RecyclerView pad = list(d.settle(), MTPadMatchListFragment.class);
         DataSteps.await(d, "the pad match history", () -> pad.getAdapter() != null && pad.getAdapter().getItemCount() > 0);
         List<String> padRows = DataSteps.rows(pad);
         assertTrue(padRows.toString(), padRows.size() == 1 && padRows.get(0).contains("PU12") && padRows.get(0).contains("Lions")
                 && padRows.get(0).contains("3:1"));
-        AppDriver.shown((View) tabs.getTitleView(0).getParent()).performClick(); // back to the phone tab
+        AppDriver.tappable((View) tabs.getTitleView(0).getParent()).performClick(); // back to the phone tab
         d.settle();
 
         DataSteps.rows(matches);
         Thread.sleep(1100);
-        AppDriver.shown(matches.getChildAt(0)).performClick();
+        AppDriver.tappable(matches.getChildAt(0)).performClick();
         DataSteps.awaitTop(d, MTPersonMoreDataGameDetailsActivity.class);
         DataSteps.awaitText(d, "tv_person_total_running", "300");
         assertTrue(text(d, "tv_dribbeln_running").startsWith("100"));

@@ -67,7 +67,7 @@ public class MTSensorScanBindActivityTest {
         SensorSteps.tap(d, "editPerson_sex");
         AlertDialog sex = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(sex).clickOnItem(1); // Female
-        AppDriver.shown(sex.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        AppDriver.tappable(sex.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         d.settle();
         SensorSteps.tap(d, "editPerson_date_birth", "btn_determine", "editPerson_height"); // the wheel's June 1990
         turn(d, 5); // 175 -> 180 cm

@@ -83,7 +83,7 @@ public class MTTrainSearchActivityTest {
     /** Taps the tab at this position of the search screen's tab bar (flyco: its tabs are the first child's). */
     static void tapTab(AppDriver d, int position) throws InterruptedException {
         Thread.sleep(1100);
-        AppDriver.shown(((ViewGroup) ((ViewGroup) d.view("tablayout")).getChildAt(0)).getChildAt(position)).performClick();
+        AppDriver.tappable(((ViewGroup) ((ViewGroup) d.view("tablayout")).getChildAt(0)).getChildAt(position)).performClick();
         d.settle();
         // the pager slides to the tab's page frame by frame as a phone draws it; Robolectric draws no
         // frames, so the slide (its time passed in settle) is ended here as the next frame would
@@ -131,14 +131,14 @@ public class MTTrainSearchActivityTest {
 
         press(d, unfinished.getChildAt(0), "rl_more");
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppDriver.shown(menu.getContentView().findViewById(R.id.rl_more_copy)).performClick();
+        AppDriver.tappable(menu.getContentView().findViewById(R.id.rl_more_copy)).performClick();
         DataSteps.await(d, "the copy", () -> drillsOf(s) == 5 && count(unfinished) == 2);
         rows = rows(unfinished).toString();
         assertTrue(rows, !rows.contains("Cone dribbling slalom"));
 
         press(d, unfinished.getChildAt(0), "rl_more");
         menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppDriver.shown(menu.getContentView().findViewById(R.id.rl_more_delete)).performClick();
+        AppDriver.tappable(menu.getContentView().findViewById(R.id.rl_more_delete)).performClick();
         DataSteps.await(d, "the deletion", () -> drillsOf(s) == 4 && count(unfinished) == 1);
         SignedIn.assertNoCrash();
     }
@@ -155,7 +155,7 @@ public class MTTrainSearchActivityTest {
         DataSteps.await(d, "the recent drill", () -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
         DataSteps.rows(recent);
         Thread.sleep(1100);
-        AppDriver.shown(recent.getChildAt(0)).performClick();
+        AppDriver.tappable(recent.getChildAt(0)).performClick();
         DataSteps.awaitTop(d, MTTrainDetailInfoActivity.class);
         DataSteps.awaitText(d, "tv_train_name", "Short passing in pairs");
         assertEquals("1.Short passing in pairs", DataSteps.text(d, "tv_train_link_name"));

@@ -79,7 +79,7 @@ public final class SensorSteps {
         }
         assertNotNull("sensor listed " + sensor.mac(), row);
         Thread.sleep(1100); // a person's pause between taps (TUtil.isDoubleClick drops taps within 1 s)
-        AppDriver.shown(row.findViewById(cn.caltazo.vsteam.R.id.btn_bind)).performClick();
+        AppDriver.tappable(row.findViewById(cn.caltazo.vsteam.R.id.btn_bind)).performClick();
         return until(d, () -> SharedPManager.getBluetoothDeviceInfoBean(sensor.foot()) != null);
     }
 
@@ -135,7 +135,7 @@ public final class SensorSteps {
     /** Taps the view of this id that is not in a list's row (a screen's "select all" beside rows with a check of the same id). */
     public static AppDriver tapOutsideLists(AppDriver d, String idName) throws InterruptedException {
         View v = outsideLists(d.screen(), d.top().getResources().getIdentifier(idName, "id", d.top().getPackageName()));
-        if (v == null || !AppDriver.shown(v).performClick()) {
+        if (v == null || !AppDriver.tappable(v).performClick()) {
             throw new AssertionError("no view " + idName + " outside lists");
         }
         return SignedIn.awaitServer(d);

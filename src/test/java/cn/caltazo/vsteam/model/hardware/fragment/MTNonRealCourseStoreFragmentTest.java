@@ -51,7 +51,7 @@ public class MTNonRealCourseStoreFragmentTest {
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Cone dribbling slalom")));
         assertTrue(rows.toString(), rows.stream().noneMatch(r -> r.contains("Rondo 4 v 1"))); // a team course
 
-        AppDriver.shown(courses(d).findViewHolderForAdapterPosition(course).itemView).performClick();
+        AppDriver.tappable(courses(d).findViewHolderForAdapterPosition(course).itemView).performClick();
         DataSteps.awaitTop(d, MTCourseDetailActivity.class);
         DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
         DataSteps.press(d, "rsl_train_edit");
@@ -86,7 +86,7 @@ public class MTNonRealCourseStoreFragmentTest {
         while (!rows.get(course).contains("AI passing accuracy")) {
             course++;
         }
-        AppDriver.shown(courses(d).findViewHolderForAdapterPosition(course).itemView).performClick();
+        AppDriver.tappable(courses(d).findViewHolderForAdapterPosition(course).itemView).performClick();
         DataSteps.awaitTop(d, MTCourseDetailActivity.class);
         DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
 

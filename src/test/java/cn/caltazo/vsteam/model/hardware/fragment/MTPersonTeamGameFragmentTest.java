@@ -81,7 +81,7 @@ public class MTPersonTeamGameFragmentTest {
         AppDriver main = d.tap("btn_get_data");
         SensorSteps.until(main, () -> page(main, "btn_get_data").isShown());
         assertEquals(MTMainActivity.class, main.top().getClass());
-        assertTrue(AppDriver.shown(page(main, "btn_get_data")).performClick());
+        assertTrue(AppDriver.tappable(page(main, "btn_get_data")).performClick());
         SignedIn.awaitServer(main).tap("btn_right"); // "sync the data?" - sync
         Map<String, Object> mine = (Map<String, Object>) Store.table("gameData").get(captain.user.id() + ":" + match.get("teamGameId"));
         SensorSteps.until(main, () -> right.commandCodes().contains(0x16) && "435".equals(text(main, "tv_action_value")));
@@ -115,7 +115,7 @@ public class MTPersonTeamGameFragmentTest {
         androidx.recyclerview.widget.RecyclerView cards = (androidx.recyclerview.widget.RecyclerView) main.view("recycler_history_match");
         DataSteps.await(main, "the history card", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
         Thread.sleep(1100); // a tap, not a double tap
-        AppDriver.shown(AppDriver.row(cards, 0)).performClick();
+        AppDriver.tappable(AppDriver.row(cards, 0)).performClick();
         DataSteps.awaitTop(main, MTPersonMoreDataGameDetailsActivity.class);
         SensorSteps.until(main, () -> ((android.widget.ImageView) main.view("imgv_heatmap")).getDrawable() != null);
         AppDriver.shown(main.view("imgv_heatmap"));

@@ -32,7 +32,7 @@ public final class InstitutionSteps {
 
     /** Taps view, letting the server answer. */
     public static AppDriver press(AppDriver d, View view) throws InterruptedException {
-        if (!AppDriver.shown(view).performClick()) {
+        if (!AppDriver.tappable(view).performClick()) {
             throw new AssertionError("view took no click: " + view);
         }
         return SignedIn.awaitServer(d);
@@ -156,7 +156,7 @@ public final class InstitutionSteps {
         while (v.getParent() instanceof View p) {
             if (p instanceof android.widget.AdapterView<?> list) {
                 int position = list.getPositionForView(v);
-                AppDriver.shown(list).performItemClick(v, position, list.getItemIdAtPosition(position));
+                AppDriver.tappable(list).performItemClick(v, position, list.getItemIdAtPosition(position));
                 return SignedIn.awaitServer(d);
             }
             if (v.isClickable()) {

@@ -103,17 +103,17 @@ public class MTPersonHelpFeedbackActivityTest {
         driver.type("mEditText", "Three screens of the pairing");
         ViewGroup types = (ViewGroup) driver.view("recycler_feed_back_type");
         assertEquals("Binding a device", ((android.widget.TextView) AppDriver.row(types, 0).findViewById(cn.caltazo.vsteam.R.id.tv_feed_back_type)).getText().toString());
-        AppDriver.shown(AppDriver.row(types, 0)).performClick();
+        AppDriver.tappable(AppDriver.row(types, 0)).performClick();
 
         ViewGroup chosen = (ViewGroup) driver.view("recycler_imgae");
-        AppDriver.shown(AppDriver.row(chosen, 0).findViewById(cn.caltazo.vsteam.R.id.iv_photo)).performClick(); // the add cell
+        AppDriver.tappable(AppDriver.row(chosen, 0).findViewById(cn.caltazo.vsteam.R.id.iv_photo)).performClick(); // the add cell
         SignedIn.awaitServer(driver.settle());
         PersonSteps.tap(driver, "txtv_local");
         Thread.sleep(500);
         SignedIn.awaitServer(driver);
         ViewGroup grid = (ViewGroup) ((ViewGroup) driver.view("fragment_container")).getChildAt(0);
         for (int i = 0; i < 4; i++) { // the fourth is refused: at most three
-            AppDriver.shown(AppDriver.row(grid, i).findViewById(cn.caltazo.vsteam.R.id.ll_check)).performClick();
+            AppDriver.tappable(AppDriver.row(grid, i).findViewById(cn.caltazo.vsteam.R.id.ll_check)).performClick();
         }
         PersonSteps.tap(driver, "title_button_button");
         assertEquals(MTPersonHelpFeedbackActivity.class, driver.top().getClass());
@@ -144,7 +144,7 @@ public class MTPersonHelpFeedbackActivityTest {
                 ShadowToast.getTextOfLatestToast());
 
         ViewGroup types = (ViewGroup) driver.view("recycler_feed_back_type");
-        AppDriver.shown(AppDriver.row(types, 1)).performClick(); // second type: creating a team
+        AppDriver.tappable(AppDriver.row(types, 1)).performClick(); // second type: creating a team
         PersonSteps.tap(driver, "btn_submit");
 
         Map<?, ?> feedback = Store.table("feedback").values().stream().map(f -> (Map<?, ?>) f)

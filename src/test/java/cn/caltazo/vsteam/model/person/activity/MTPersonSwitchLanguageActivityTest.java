@@ -30,7 +30,7 @@ public class MTPersonSwitchLanguageActivityTest {
         assertEquals(MTPersonSwitchLanguageActivity.class, driver.top().getClass());
 
         ListView languages = (ListView) driver.view("lv_language");
-        AppDriver.shown(AppDriver.row(languages, 3)).performClick(); // 日本語
+        AppDriver.tappable(AppDriver.row(languages, 3)).performClick(); // 日本語
         PersonSteps.tap(driver, "title_button_button");
 
         assertEquals(MTMainActivity.class, driver.top().getClass());

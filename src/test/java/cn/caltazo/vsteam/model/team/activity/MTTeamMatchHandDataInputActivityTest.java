@@ -48,7 +48,7 @@ public class MTTeamMatchHandDataInputActivityTest {
 
         View second = ((RecyclerView) driver.view("recycler_member")).getChildAt(1); // as the screen lays it out
         assertTrue(second != null && second.isShown());
-        AppDriver.shown(second).performClick();
+        AppDriver.tappable(second).performClick();
         driver.settle().tap("btn_goal");
         assertEquals("Goal(1)", ((Button) driver.view("btn_goal")).getText().toString());
         assertTrue(((RecyclerView) driver.view("recycler_member")).getChildAt(1).findViewById(cn.caltazo.vsteam.R.id.view_bg).isShown()); // his row is marked as chosen

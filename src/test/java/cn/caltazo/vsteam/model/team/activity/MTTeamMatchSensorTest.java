@@ -135,7 +135,7 @@ public class MTTeamMatchSensorTest {
         SignedIn.awaitServer(d.type("keyword_edittext", "Hill"));
         androidx.recyclerview.widget.RecyclerView grounds = (androidx.recyclerview.widget.RecyclerView) d.view("recycler_stadium");
         assertEquals(1, grounds.getAdapter().getItemCount());
-        AppDriver.shown(AppDriver.row(grounds, 0)).performClick();
+        AppDriver.tappable(AppDriver.row(grounds, 0)).performClick();
         SignedIn.awaitServer(d.settle().tap("btn_right")); // "choose Hillside?" - yes
 
         assertEquals(MTTeamMatchNotEndDetailActivity.class, d.top().getClass()); // back at the match: both location screens closed
@@ -170,7 +170,7 @@ public class MTTeamMatchSensorTest {
         Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
 
         SignedIn.awaitServer(d.tap("cv_match_info")).tap("title_button_button"); // the captain's menu
-        AppDriver.shown((ListView) d.view("title_list")).performItemClick(null, 1, 1);          // "equipment"
+        AppDriver.tappable((ListView) d.view("title_list")).performItemClick(null, 1, 1);          // "equipment"
         assertEquals(MTTeamMatchStartAllDeviceActivity.class, SignedIn.awaitServer(d).top().getClass());
         SensorSteps.until(d, () -> SensorSteps.text(d.screen()).contains(String.valueOf(p1.get("nickName"))));
         SensorSteps.tapOutsideLists(d, "rl_check"); // select all

@@ -33,7 +33,7 @@ public class MTTeamMatchSpeedPullMemberActivityTest {
 
         driver.tap("title_button_button"); // the captain's menu
         ListView menu = (ListView) driver.view("title_list");
-        AppDriver.shown(menu).performItemClick(null, 0, 0); // "quick enrolment"
+        AppDriver.tappable(menu).performItemClick(null, 0, 0); // "quick enrolment"
         SignedIn.awaitServer(driver);
         assertEquals(MTTeamMatchSpeedPullMemberActivity.class, driver.top().getClass());
 

@@ -38,7 +38,7 @@ public class MTTeamMatchSyncDataActivityTest {
         MTTeamMatchSensorTest.bound(player, sensor);
         AppDriver phone = MatchSteps.kickOff(captain);
         SignedIn.awaitServer(phone.tap("cv_match_info")).tap("title_button_button"); // the captain's menu
-        AppDriver.shown((android.widget.ListView) phone.view("title_list")).performItemClick(null, 1, 1); // "equipment"
+        AppDriver.tappable((android.widget.ListView) phone.view("title_list")).performItemClick(null, 1, 1); // "equipment"
         SignedIn.awaitServer(phone);
         SensorSteps.until(phone, () -> SensorSteps.text(phone.screen()).contains(String.valueOf(player.get("nickName"))));
         SensorSteps.tapOutsideLists(phone, "rl_check"); // select all

@@ -74,7 +74,7 @@ public final class MatchSteps {
         if (holder == null) {
             throw new AssertionError("no item " + position + " in " + listId);
         }
-        if (!AppDriver.shown(holder).performClick()) {
+        if (!AppDriver.tappable(holder).performClick()) {
             throw new AssertionError("item " + position + " of " + listId + " took no click");
         }
         return SignedIn.awaitServer(driver);

@@ -133,7 +133,7 @@ public class TeamRulesTest {
     private static void pickRow(AppDriver driver, int position) throws InterruptedException {
         RecyclerView list = (RecyclerView) driver.view("recycler");
         Thread.sleep(1000);
-        AppDriver.shown(Objects.requireNonNull(AppDriver.row(list, position))).performClick();
+        AppDriver.tappable(Objects.requireNonNull(AppDriver.row(list, position))).performClick();
         driver.settle();
     }
 

@@ -48,7 +48,7 @@ final class MessageSteps {
             throw new AssertionError("no shown " + idName);
         }
         Thread.sleep(1000);
-        AppDriver.shown(view).performClick();
+        AppDriver.tappable(view).performClick();
         SignedIn.awaitServer(driver);
     }
 

@@ -55,7 +55,7 @@ public class MTShowBigPhotoActivityTest {
         ViewGroup grid = (ViewGroup) ((ViewGroup) d.view("fragment_container")).getChildAt(0);
         DataSteps.rows(grid);
         for (int i = 0; i < 2; i++) {
-            AppDriver.shown(grid.getChildAt(i).findViewById(R.id.ll_check)).performClick();
+            AppDriver.tappable(grid.getChildAt(i).findViewById(R.id.ll_check)).performClick();
         }
         SignedIn.awaitServer(DataSteps.press(d, "title_button_button"));
 
@@ -83,7 +83,7 @@ public class MTShowBigPhotoActivityTest {
         assertEquals(d.top().getString(R.string.vsteam_find_download), DataSteps.rows(items).get(0).trim());
 
         int toasts = ShadowToast.shownToastCount();
-        AppDriver.shown(items).performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0)); // "Download"
+        AppDriver.tappable(items).performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0)); // "Download"
         DataSteps.await(d, "the save's toast", () -> ShadowToast.shownToastCount() > toasts);
         String toast = ShadowToast.getTextOfLatestToast();
         File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "vsteam").listFiles();

@@ -70,7 +70,7 @@ public class MTCourseCreateActivityTest {
         Coach.tapRow(d, "recycler_choice_student", 0, null); // the team opens on its players
         View player = ((ViewGroup) ((ViewGroup) d.view("ll_member")).getChildAt(0)).getChildAt(0);
         assertTrue(player.isShown() && player.getHeight() > 0); // as the screen lays the list out
-        AppDriver.shown(player).performClick();
+        AppDriver.tappable(player).performClick();
         Coach.press(d, "btn_submit");
 
         Map<String, Object> lesson = lessonNamed("Rondo drills");

@@ -54,7 +54,7 @@ public class MTCourseStartTrainingActivityTest {
         Coach.tapRow(d, "recycler", 0, null); // the team opens on its players
         View player = ((ViewGroup) ((ViewGroup) d.view("ll_member")).getChildAt(0)).getChildAt(0);
         assertTrue(player.getHeight() > 0); // as the screen lays the list out
-        AppDriver.shown(player).performClick();
+        AppDriver.tappable(player).performClick();
         Coach.press(d, "button_determine");
         assertEquals(1, ((ViewGroup) ((ViewGroup) d.view("ll_member")).getChildAt(0)).getChildCount()); // group A's head
         Coach.pressOwn(d, "rl_click");

@@ -59,7 +59,7 @@ public class MTLeagueCupMatchDetailActivityTest {
         SignedIn.awaitServer(driver.tap("title_button_button")).tap("btn_right");
         SignedIn.awaitServer(driver.tap("ll_team_match_history"));
         RecyclerView finished = (RecyclerView) driver.view("recycler");
-        AppDriver.shown(AppDriver.row(finished, 0)).performClick();
+        AppDriver.tappable(AppDriver.row(finished, 0)).performClick();
         SignedIn.awaitServer(driver);
 
         assertEquals(MTLeagueCupMatchDetailActivity.class, driver.top().getClass());
