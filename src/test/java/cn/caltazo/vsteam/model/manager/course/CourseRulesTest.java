@@ -126,6 +126,11 @@ public class CourseRulesTest {
         AppDriver d = Coach.openLesson(c, "Crossing");
         Coach.press(d, "rl_btn");
         Coach.until(d, "U12");
+        // hand data opens once the lesson runs: a sensor started, the player picked, the lesson started
+        push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_determine");
         Coach.pressOwn(d, "txtv_hand_data");
         assertEquals(MTCourseHandDataActivity.class, d.top().getClass());
         Coach.until(d, d.top().getString(R.string.vsteam_common_save));

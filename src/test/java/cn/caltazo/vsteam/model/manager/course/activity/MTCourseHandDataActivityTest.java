@@ -32,6 +32,11 @@ public class MTCourseHandDataActivityTest {
         AppDriver d = Coach.openLesson(c, "Finishing");
         Coach.press(d, "rl_btn");
         Coach.until(d, "U12");
+        // hand data opens once the lesson runs: a sensor started, the players picked, the lesson started
+        MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_determine");
         Coach.pressOwn(d, "txtv_hand_data");
         assertEquals(MTCourseHandDataActivity.class, d.top().getClass());
         Coach.until(d, d.top().getString(cn.caltazo.vsteam.R.string.vsteam_common_save));
