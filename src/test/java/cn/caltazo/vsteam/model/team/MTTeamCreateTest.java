@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -50,17 +51,28 @@ public class MTTeamCreateTest {
      */
     @Test
     public void playerCreatesTeamWithLogo() throws Exception {
+        createTeamWithLogo("Harbour Rovers", "HRov", "United Kingdom", "United Kingdom England London Westminster");
+    }
+
+    /** Job 52 on a zh-CN phone: the found time comes back from the picker with its year, month and day units. */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void playerCreatesTeamOnChinesePhone() throws Exception {
+        createTeamWithLogo("海港流浪者", "海港", "英国", "英国 英格兰 伦敦 威斯敏斯特");
+    }
+
+    private static void createTeamWithLogo(String name, String shortName, String country, String location) throws Exception {
         SignedIn me = TeamSteps.open();
         AppDriver driver = TeamSteps.skipGuide(TeamSteps.teamTab(me)).tap("btn_teamhome_create");
 
-        driver.type("createteam_teamname", "Harbour Rovers").type("createteam_teamshortname", "HRov")
+        driver.type("createteam_teamname", name).type("createteam_teamshortname", shortName)
                 .type("createteam_activityground", "Harbour Park");
         TeamSteps.tapRow(driver.tap("createteam_team_nature"), "recycler", 1);
         press(driver, "createteam_team_location");
         assertEquals(MTChoiceCountryActivity.class, driver.top().getClass());
-        press(driver, row(driver, "United Kingdom"));
+        press(driver, row(driver, country));
         press(driver, "btn_right");
-        assertEquals("United Kingdom England London Westminster", TeamSteps.text(driver, "createteam_team_location"));
+        assertEquals(location, TeamSteps.text(driver, "createteam_team_location"));
         driver.tap("team_team_found_time");
         AppDriver.shown(driver.view("wv_one"));
         PersonSteps.turn(driver, "wv_one", 100); // 1999
@@ -91,8 +103,8 @@ public class MTTeamCreateTest {
         List<Map<String, Object>> teams = TeamSteps.rows("teams", "ownerid", String.valueOf(me.user.id()));
         assertEquals(1, teams.size());
         Map<String, Object> team = teams.get(0);
-        assertEquals("Harbour Rovers", team.get("teamName"));
-        assertEquals("HRov", team.get("teamAbbreviation"));
+        assertEquals(name, team.get("teamName"));
+        assertEquals(shortName, team.get("teamAbbreviation"));
         assertEquals("Harbour Park", team.get("playGround"));
         assertEquals(cn.caltazo.vsteam.model.team.utils.TeamConstant.teamCodes[1], team.get("teamNatureType"));
         assertFalse(String.valueOf(team.get("country")).isEmpty());
@@ -110,7 +122,7 @@ public class MTTeamCreateTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_hint_team_create_success),
                 TeamSteps.text(driver, "tv_dialog_hint"));
         driver.tap("btn_cancel");
-        assertEquals("HRov", TeamSteps.text(driver, "txtv_team_name"));
+        assertEquals(shortName, TeamSteps.text(driver, "txtv_team_name"));
         SignedIn.assertNoCrash();
     }
 }

@@ -2,6 +2,8 @@ package cn.caltazo.vsteam.model.person.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import java.time.Instant;
 import java.time.ZoneId;
 
@@ -21,7 +23,10 @@ import standin.Store;
 @Config(qualifiers = "zh-rCN")
 public class MTPersonSelectSexAndAgeActivityTest {
 
-    /** Job 13 (zh-CN): onboarding takes the birth month picked on the wheel; the server stores it with the profile. */
+    /**
+     * Job 13 (zh-CN): onboarding takes the birth month picked on the wheel; the server stores it with the
+     * profile, and the page and the profile show it with the year and month units.
+     */
     @Test
     public void onboardingTakesTheBirthMonth() throws Exception {
         Store.User user = PersonSteps.open("13900131303").user;
@@ -33,12 +38,15 @@ public class MTPersonSelectSexAndAgeActivityTest {
         PersonSteps.tap(driver, "tv_birth_date");
         PersonSteps.turn(driver, "wv_second", 2); // March
         PersonSteps.tap(driver, "btn_determine");
+        assertEquals("1990年3月", ((TextView) AppDriver.shown(driver.view("tv_birth_date"))).getText().toString());
         PersonSteps.tap(driver, "btn_continue");
         PersonSteps.tap(driver, "btn_continue");
         PersonSteps.tap(driver, "btn_start_soccer_life");
 
         assertEquals(MTMainActivity.class, driver.top().getClass());
         assertEquals(3, Instant.ofEpochMilli(Long.parseLong(user.get("ageTime"))).atZone(ZoneId.systemDefault()).getMonthValue());
+        PersonSteps.tap(PersonSteps.tap(driver, "rl_main_5"), "fperson_info");
+        assertEquals("1990年3月", ((TextView) AppDriver.shown(driver.view("personinfo_date_birth"))).getText().toString());
         SignedIn.assertNoCrash();
     }
 }
