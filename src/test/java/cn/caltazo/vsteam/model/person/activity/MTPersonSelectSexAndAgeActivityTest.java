@@ -37,6 +37,8 @@ public class MTPersonSelectSexAndAgeActivityTest {
         PersonSteps.tap(driver, "btn_man");
         PersonSteps.tap(driver, "tv_birth_date");
         PersonSteps.turn(driver, "wv_second", 2); // March
+        AppDriver.shown(driver.view("tv_select_type")); // the dialog's title and value stand within the screen
+        assertEquals("1990年3月", ((TextView) AppDriver.shown(driver.view("tv_select_value"))).getText().toString());
         PersonSteps.tap(driver, "btn_determine");
         assertEquals("1990年3月", ((TextView) AppDriver.shown(driver.view("tv_birth_date"))).getText().toString());
         PersonSteps.tap(driver, "btn_continue");
