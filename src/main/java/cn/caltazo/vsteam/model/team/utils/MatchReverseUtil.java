@@ -83,7 +83,6 @@ public class MatchReverseUtil {
                                 })
                                 .start();
                     }
-                })
-                .start();
+                });
     }
 }
