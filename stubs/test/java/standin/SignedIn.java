@@ -2,7 +2,6 @@ package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.view.View;
 
@@ -49,14 +48,16 @@ public final class SignedIn {
         StandInServer.start();
         CRASHES.clear();
         RxJavaPlugins.setErrorHandler(CRASHES::add);
-        Application app = RuntimeEnvironment.getApplication();
-
         new AppDriver(null).launch(SplashActivity.class).tap("btn_jump").tap("btn_right");
 
-        Store.User user = Store.newUser(phone, PASSWORD, "Player " + phone.substring(phone.length() - 4));
+        return as(Store.newUser(phone, PASSWORD, "Player " + phone.substring(phone.length() - 4)));
+    }
+
+    /** This user of the store, onboarded, now the one signed in; the app reopened (after open() made another). */
+    public static SignedIn as(Store.User user) throws Exception {
         user.put("isFilledIn", 1);
         Store.signIn(user);
-        LoginUtil.saveLoginInfo(app, "terminal", new JSONObject(user.session()), PASSWORD);
+        LoginUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), "terminal", new JSONObject(user.session()), PASSWORD);
 
         AppDriver driver = new AppDriver(null).launch(SplashActivity.class);
         long until = System.currentTimeMillis() + 15000; // the splash waits for its start animation too

@@ -1128,6 +1128,10 @@ final class TeamRoutes {
         members().remove(teamId + ":" + user.id());
         if ("teamOwner".equals(role)) {
             team(teamId).put("isDeleted", 1);
+        } else { // the captain gets a system notice of it
+            Map<String, Object> team = team(teamId);
+            MainRoutes.addSystemNotice(num(team.get("ownerid")), Map.of("action", "quitTeam", "userName", user.get("nickName"),
+                    "abbreviationName", str(team.get("teamAbbreviation")), "teamHead", str(team.get("teamHeadimgNeturl"))));
         }
         return Reply.ok(null);
     }

@@ -31,6 +31,7 @@ import standin.AppDriver;
 import standin.MainRoutes;
 import standin.SignedIn;
 import standin.Store;
+import standin.TeamCaptain;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTMainFindActivityTest {
@@ -57,22 +58,19 @@ public class MTMainFindActivityTest {
         SignedIn.assertNoCrash();
     }
 
-    /** Job 110: the system notices tab lists the user's system notices. */
+    /** Job 110: a player quits the team through the app; the captain's system notice says who left. */
     @Test
-    public void systemNoticesAreListed() throws Exception {
-        SignedIn signedIn = SignedIn.open("13900000302");
-        Map<String, Object> joined = new HashMap<>();
-        joined.put("action", "newTeamMember");
-        joined.put("abbreviationName", "Lions");
-        joined.put("userName", "Kim");
-        joined.put("teamHead", "");
-        MainRoutes.addSystemNotice(signedIn.user.id(), joined);
-        AppDriver driver = openMessageCentre(signedIn);
+    public void systemNoticeSaysWhoLeft() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13900000302", "Lions");
+        Store.User player = captain.addPlayer("13900000312", 7);
+        AppDriver driver = SignedIn.tap(SignedIn.as(player).driver, "rl_main_2");
+        SignedIn.tap(SignedIn.tap(SignedIn.tap(driver, "imgv_logo"), "btn_team_detail_deleteorexit"), "btn_left");
 
+        driver = openMessageCentre(SignedIn.as(captain.user));
         SignedIn.tap(driver, "rl_system_msg");
         View page = page(driver, MTSystemMsgFragment.class);
-        assertEquals(List.of("Lions"), texts(page, R.id.tv_msg_match_title));
-        assertTrue(texts(page, R.id.tv_msg_content).get(0).contains("Kim"));
+        assertEquals("Lions", shownText(page, R.id.tv_msg_match_title));
+        assertEquals("Player 0312 left the team", shownText(page, R.id.tv_msg_content));
         SignedIn.assertNoCrash();
     }
 
@@ -141,6 +139,11 @@ public class MTMainFindActivityTest {
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** The text of the first view with this id on the page, as a user reads it. */
+    private static String shownText(View page, int id) {
+        return AppDriver.shown((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static List<String> texts(View root, int id) {
