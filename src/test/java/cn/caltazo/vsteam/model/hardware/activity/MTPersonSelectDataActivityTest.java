@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 import cn.caltazo.vsteam.R;
@@ -29,7 +30,7 @@ public class MTPersonSelectDataActivityTest {
     }
 
     /**
-     * Job 40: on [Home] the radar opens the item picker; picking items 1, 2, 3 and "calories" (6)
+     * Job 40: on [Home] the radar opens the item picker; picking, by the words their rows show, items 1, 2, 3 and "calories" (6)
      * instead of the default "touches" (4) and confirming keeps [1, 2, 3, 6] on the server, and the dashboard's 4th item then shows the
      * calories of the synced match (68 kg x 0.3 km x 1.036 = 21). The "?" beside the radar then opens the
      * score standard: the general rule (the list's last entry) first, then the rule of each picked item, 1, 2, 3, 6.
@@ -43,9 +44,10 @@ public class MTPersonSelectDataActivityTest {
 
         press(d, "rl_select_data");
         DataSteps.awaitTop(d, MTPersonSelectDataActivity.class);
-        // the picker starts empty: the user picks four items, calories (6) instead of touches (4)
-        for (String option : new String[]{"ll_select_data_options_1", "ll_select_data_options_2", "ll_select_data_options_4", "ll_select_data_options_6"}) {
-            press(d, option);
+        // the picker starts empty: the user picks four items by the word each row shows, calories (6) instead of touches (4)
+        for (String word : new String[]{"Goals", "Assists", "Distance covered", "Calories"}) {
+            press(d, IntStream.rangeClosed(1, 16).mapToObj(i -> "ll_select_data_options_" + i)
+                    .filter(id -> DataSteps.shown(AppDriver.shown(d.view(id))).equals(word + "\n")).findFirst().orElseThrow(() -> new AssertionError("no row shows " + word)));
         }
         press(d, "img_select_data_confirm");
         DataSteps.awaitTop(d, MTMainActivity.class);
