@@ -924,6 +924,7 @@ final class InstitutionRoutes {
             upload.put("userId", user == null ? 0L : user.id());
             upload.put("part", part.group(1));
             upload.put("fileName", part.group(2));
+            r.keepBytes(upload);
             upload.put("size", length.find() ? Long.parseLong(length.group(1)) : -1L);
             upload.put("url", "https://www.teamapp.example/app/uploads/" + id + "/" + part.group(2));
             Store.table("uploads").put(String.valueOf(id), upload);

@@ -373,12 +373,12 @@ final class PersonRoutes {
     /**
      * getUserHelpFeedback/{type}/{text} (POST multipart, up to three images as parts "img"):
      * MTPersonHelpFeedback. Kept in table "feedback" with its images (table "uploads"). The text
-     * may hold "/", so the path arguments after the type are joined back.
+     * goes in the URL as typed, so it is the rest of the URL after the type, its "/" and "?" kept.
      */
     private static Reply feedback(Request r) {
         User user = Store.userByToken(r.token);
         String type = r.arg(0);
-        String text = r.args.size() > 1 ? String.join("/", r.args.subList(1, r.args.size())).trim() : "";
+        String text = r.rest(1).trim();
         if (!FEEDBACK_TYPES.contains(type)) {
             return Reply.error(BAD_FIELD, "choose a feedback type");
         }
@@ -428,6 +428,7 @@ final class PersonRoutes {
             upload.put("userId", user == null ? 0L : user.id());
             upload.put("part", partName);
             upload.put("fileName", fileName);
+            r.keepBytes(upload);
             upload.put("size", length.find() ? Long.parseLong(length.group(1)) : -1L);
             upload.put("url", "https://www.teamapp.example/app/uploads/" + id + "/" + fileName);
             Store.table("uploads").put(String.valueOf(id), upload);

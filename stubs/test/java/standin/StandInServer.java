@@ -14,15 +14,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -32,7 +36,8 @@ import javax.net.ssl.SSLContext;
  * (127.0.0.1:443; the hosts file points every backend host here). It answers in the envelope that
  * OkHttpCallback, ModelImpl and BaseResponseData parse - {"code":200,"msg":..,"data":"<json>",
  * "success":true,"result":..}, data being JSON text - keeps in memory what the app sends and answers reads from
- * that; the app API's status travels as "result", a JSON array text [{"code":"0000","message":..}].
+ * that (an upload's bytes too, served at its address); the app API's status travels as "result", a JSON array text
+ * [{"code":"0000","message":..}].
  * Routes are named by the API method names that the API shadow puts in each URL format; the
  * route classes (UserRoutes, ...) register them. One server per JVM, started by the start and by
  * tests.
@@ -49,9 +54,17 @@ public final class StandInServer {
         public final String method;
         /** Request headers by lower-case name (paged lists send "cursor" and "pagesize"). */
         public final Map<String, String> headers;
+        /** The query as sent (null when the URL has none), and the file parts of a multipart body not yet kept. */
+        private final String rawQuery;
+        private final List<Object[]> files;
 
         Request(String route, List<String> args, Map<String, String> query, String body, String token, String method,
                 Map<String, String> headers) {
+            this(route, args, query, body, token, method, headers, null, new ArrayList<>());
+        }
+
+        Request(String route, List<String> args, Map<String, String> query, String body, String token, String method,
+                Map<String, String> headers, String rawQuery, List<Object[]> files) {
             this.route = route;
             this.args = args;
             this.query = query;
@@ -59,10 +72,34 @@ public final class StandInServer {
             this.token = token;
             this.method = method;
             this.headers = headers;
+            this.rawQuery = rawQuery;
+            this.files = files;
         }
 
         public String arg(int index) {
             return index < args.size() ? args.get(index) : "";
+        }
+
+        /** The arguments from index on as one text, as the app put it in the URL: its "/" and "?" (the query) kept. */
+        public String rest(int index) {
+            String rest = index < args.size() ? String.join("/", args.subList(index, args.size())) : "";
+            return rawQuery == null ? rest : rest + "?" + URLDecoder.decode(rawQuery, StandardCharsets.UTF_8);
+        }
+
+        /**
+         * Puts the bytes and Content-Type of the next file part with the upload's "part" and "fileName" into
+         * it, as GET .../uploads/{id}/{name} answers them.
+         */
+        public void keepBytes(Map<String, Object> upload) {
+            for (Iterator<Object[]> it = files.iterator(); it.hasNext(); ) {
+                Object[] file = it.next();
+                if (file[0].equals(upload.get("part")) && file[1].equals(upload.get("fileName"))) {
+                    upload.put("type", file[2]);
+                    upload.put("bytes", file[3]);
+                    it.remove();
+                    return;
+                }
+            }
         }
 
         /** The JSON body as an object (an empty one when there is none). */
@@ -84,7 +121,7 @@ public final class StandInServer {
         }
     }
 
-    /** An answer: code 200 with data, or an error code with its message. */
+    /** An answer: code 200 with data, or an error code with its message; or a file as it is, with its Content-Type. */
     public static final class Reply {
         final int code;
         final String msg;
@@ -102,6 +139,10 @@ public final class StandInServer {
 
         public static Reply error(int code, String msg) {
             return new Reply(code, msg, null);
+        }
+
+        public static Reply file(String type, byte[] bytes) {
+            return new Reply(200, type, bytes);
         }
     }
 
@@ -136,6 +177,7 @@ public final class StandInServer {
             DrillRoutes.register();
             CourseRoutes.register();
             InstitutionRoutes.register();
+            route("uploads", StandInServer::upload);
             char[] password = StandInSettings.get("keystore.password").toCharArray();
             KeyStore keyStore = KeyStore.getInstance("JKS");
             try (InputStream in = new FileInputStream(StandInSettings.get("keystore"))) {
@@ -203,7 +245,8 @@ public final class StandInServer {
             Route route = ROUTES.get(segments.get(i));
             if (route != null) {
                 Request request = new Request(segments.get(i), segments.subList(i + 1, segments.size()), query,
-                        body.toString(StandardCharsets.UTF_8), token == null ? "" : token, exchange.getRequestMethod(), headers);
+                        body.toString(StandardCharsets.UTF_8), token == null ? "" : token, exchange.getRequestMethod(), headers,
+                        rawQuery, fileParts(headers.get("content-type"), body.toByteArray()));
                 try {
                     reply = route.answer(request);
                 } catch (RuntimeException e) {
@@ -216,6 +259,10 @@ public final class StandInServer {
         if (reply == null) {
             System.out.println("stand-in server: no route for " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             reply = Reply.error(404, "no such service");
+        }
+        if (reply.data instanceof byte[] file) {
+            send(exchange, reply.msg, file);
+            return;
         }
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", reply.code);
@@ -231,12 +278,51 @@ public final class StandInServer {
         if (reply.data != null) {
             envelope.addProperty("data", reply.data instanceof String ? (String) reply.data : GSON.toJson(reply.data));
         }
-        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
         ((AtomicLong) System.getProperties().get(STARTED)).set(System.currentTimeMillis()); // quiet from the answer on
+    }
+
+    private static final Pattern FILE_PART = Pattern.compile(
+            "Content-Disposition: form-data; name=\"([^\"]*)\"; filename=\"([^\"]*)\"\\r\\n((?:[^\\r\\n]+\\r\\n)*)\\r\\n");
+    private static final Pattern PART_TYPE = Pattern.compile("(?i)Content-Type: ([^\\r\\n]+)");
+
+    /**
+     * The file parts of a multipart body, in order: part name, file name, Content-Type (the part's, else one
+     * from the name) and bytes, as sent (the body read one char a byte).
+     */
+    private static List<Object[]> fileParts(String contentType, byte[] body) {
+        List<Object[]> files = new ArrayList<>();
+        Matcher boundary = Pattern.compile("multipart/.*boundary=\"?([^\";]+)").matcher(contentType == null ? "" : contentType);
+        if (!boundary.find()) {
+            return files;
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        Matcher part = FILE_PART.matcher(text);
+        while (part.find()) {
+            int end = text.indexOf("\r\n--" + boundary.group(1), part.end());
+            String name = new String(part.group(2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            Matcher type = PART_TYPE.matcher(part.group(3));
+            String guessed = URLConnection.guessContentTypeFromName(name);
+            files.add(new Object[] {part.group(1), name, type.find() ? type.group(1) : guessed == null ? "application/octet-stream" : guessed,
+                    text.substring(part.end(), Math.max(part.end(), end)).getBytes(StandardCharsets.ISO_8859_1)});
+        }
+        return files;
+    }
+
+    /** uploads/{id}/{name} (GET): an upload the routes kept (table "uploads"), as it was sent. */
+    private static Reply upload(Request r) {
+        Object upload = Store.table("uploads").get(r.arg(0));
+        if (upload instanceof Map<?, ?> kept && kept.get("bytes") instanceof byte[] bytes) {
+            return Reply.file(String.valueOf(kept.get("type")), bytes);
+        }
+        return Reply.error(404, "no such upload");
     }
 }

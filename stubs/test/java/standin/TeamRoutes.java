@@ -258,6 +258,7 @@ final class TeamRoutes {
             upload.put("userId", user == null ? 0L : user.id());
             upload.put("part", part.group(1));
             upload.put("fileName", part.group(2));
+            r.keepBytes(upload);
             upload.put("url", "https://www.teamapp.example/app/uploads/" + id + "/" + part.group(2));
             Store.table("uploads").put(String.valueOf(id), upload);
             urls.add((String) upload.get("url"));

@@ -1,10 +1,17 @@
 package cn.caltazo.vsteam.model.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.Map;
@@ -16,6 +23,7 @@ import standin.AppDriver;
 import standin.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the photos' pixels are really decoded and drawn
 public class MTTeamPhotoTest {
 
     /** Job 61: a member creates an album with a name, a description and two photos from the gallery. */
@@ -42,6 +50,18 @@ public class MTTeamPhotoTest {
         assertEquals("We won", albums.get(0).get("teamAlbumDesc"));
         assertEquals(2, TeamSteps.rows("teamAlbumImages", "albumId", albums.get(0).get("id")).size());
         assertEquals(CustomActivityDialog.class, driver.top().getClass()); // "created"
+
+        // back on the list, the album's cover is the uploaded photo, loaded from the server: green
+        SignedIn.awaitServer(driver.tap("btn_right"));
+        assertEquals(MTTeamPhotoActivity.class, driver.top().getClass());
+        ImageView cover = (ImageView) AppDriver.row(driver.view("recycler"), 0).findViewById(cn.caltazo.vsteam.R.id.imgv_leaguecupphoto);
+        for (int i = 0; i < 100 && !(cover.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
+        Bitmap shown = ((BitmapDrawable) AppDriver.shown(cover).getDrawable()).getBitmap();
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2); // the app recompresses the photo: about green
+        assertTrue(Integer.toHexString(pixel), Color.green(pixel) > 240 && Color.red(pixel) < 16 && Color.blue(pixel) < 16);
         SignedIn.assertNoCrash();
     }
 }
