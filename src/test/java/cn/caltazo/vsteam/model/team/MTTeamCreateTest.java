@@ -54,7 +54,7 @@ public class MTTeamCreateTest {
         createTeamWithLogo("Harbour Rovers", "HRov", "United Kingdom", "United Kingdom England London Westminster");
     }
 
-    /** Job 52 on a zh-CN phone: the found time comes back from the picker with its year, month and day units. */
+    /** Job 52 on a zh-CN phone: the found time comes back from the picker with its year, month and day units, as opened or turned. */
     @Test
     @Config(qualifiers = "zh-rCN")
     public void playerCreatesTeamOnChinesePhone() throws Exception {
@@ -73,11 +73,14 @@ public class MTTeamCreateTest {
         press(driver, row(driver, country));
         press(driver, "btn_right");
         assertEquals(location, TeamSteps.text(driver, "createteam_team_location"));
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        driver.tap("team_team_found_time");
+        press(driver, "btn_determine"); // OK as opened keeps today
+        assertEquals(String.format("%tF", today), ((android.widget.TextView) AppDriver.shown(driver.view("team_team_found_time"))).getText().toString());
         driver.tap("team_team_found_time");
         AppDriver.shown(driver.view("wv_one"));
         PersonSteps.turn(driver, "wv_one", 100); // 1999
         press(driver, "btn_determine");
-        java.util.Calendar today = java.util.Calendar.getInstance();
         String foundTime = String.format("1999-%02d-%02d", today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH));
         assertEquals(foundTime, TeamSteps.text(driver, "team_team_found_time"));
         TeamSteps.tapRow(driver.tap("teamMatch_hostcclay"), "recycler", 0);
