@@ -192,7 +192,7 @@ public class MTPadTrainControlActivityTest {
         SignedIn.awaitServer(d);
         String shown = SensorSteps.shown(d);
         assertTrue(shown, shown.contains("\n260\n"));                 // 120 + the run's 40 steps + 100
-        assertTrue(shown, shown.contains("3Unit total touch next")); // 2 left, 1 right
+        assertTrue(shown, shown.contains("3 times")); // 2 left, 1 right
         press(d, "rl_link_details");
         assertEquals("(AI ball control basics)", DataSteps.text(d, "tv_link_name"));
         assertEquals("12", DataSteps.text(d, "tv_ai_complete_l"));

@@ -67,6 +67,7 @@ public class MTPersonPracticeSensorTest {
         assertTrue(up.toString(), Math.abs(((Number) up.get("kickBallStartTime")).longValue() - System.currentTimeMillis()) < 3_600_000);
         assertEquals(MTPersonPracticeActivity.class, d.top().getClass());
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("435"));
+        assertEquals("3 times", ((android.widget.TextView) AppDriver.shown(d.view("tv_total_touch_ball_dynamic"))).getText().toString());
 
         // "more" -> delete -> confirm (left): delHardwarePractice; the page and Home reload without it
         SensorSteps.tap(d, "ll_more");

@@ -115,8 +115,8 @@ public class MTCourseStudentSensorsTest {
         assertEquals(d.top().getString(R.string.vsteam_course_btn_alreadysync),
                 ((TextView) InstitutionSteps.inRow(d, (String) kid1.get("nickName"), R.id.tv_sync_status)).getText().toString());
         // the team's run counts on the lesson's data page: one fast run and one mid-speed run without the ball
-        String shown = Coach.text(Coach.until(d, "1Count").screen());
-        assertTrue(shown, shown.contains("1Count"));
+        String shown = Coach.text(Coach.until(d, "1 times").screen());
+        assertTrue(shown, shown.contains("1 times"));
     }
 
     private static Map<String, Object> upload(long lessonId, Store.User player, String foot) {
