@@ -83,7 +83,7 @@ public abstract class MTTeamShareActivity extends MTTeamBaseActivity implements 
 
         View contentView = View.inflate(this, R.layout.activity_team_match_share, null);
         View v = View.inflate(this, onBindLayout(), null);
-        ((ViewGroup) contentView.findViewById(R.id.container)).addView(v);
+        ((ViewGroup) contentView.findViewById(R.id.container)).addView(v, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         unbinder = ButterKnife.bind(this, contentView);
         FrameLayout mFrameLayout = (FrameLayout) view.findViewById(R.id.container);
         mStateView = (StateLayout) view.findViewById(R.id.stateView);

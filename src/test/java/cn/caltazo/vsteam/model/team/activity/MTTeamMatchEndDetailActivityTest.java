@@ -55,7 +55,9 @@ public class MTTeamMatchEndDetailActivityTest {
         assertEquals("300" + m, ((TextView) driver.view("txtv_total_run")).getText().toString());
         assertEquals("100" + m, ((TextView) driver.view("txtv_total_carry_run")).getText().toString());
         assertEquals(name, AppDriver.shown((TextView) driver.view("txtv_top_high_speed_name")).getText().toString()); // the top speed card
-        assertTrue(AppDriver.shown((TextView) driver.view("txtv_top_high_speed_desc")).getText().toString().contains("24"));
+        TextView speed = AppDriver.shown((TextView) driver.view("txtv_top_high_speed_desc"));
+        assertTrue(speed.getText().toString().contains("24"));
+        assertEquals(speed.getRootView().getWidth(), speed.getWidth()); // the card spans the page: its words, not letter by letter
         assertEquals(name, AppDriver.shown((TextView) driver.view("txtv_top_carry_high_speed_name")).getText().toString()); // the carry top speed:
         assertTrue(AppDriver.shown((TextView) driver.view("txtv_top_carry_high_speed_desc")).getText().toString().contains("6km/h")); // 100 m in a minute
         driver.tap("title_button_back");
