@@ -921,7 +921,7 @@ final class CourseRoutes {
         }
         users.sort(Comparator.comparingLong(x -> -num(x.get("moveDistance"))));
         Map<String, Object> v = new LinkedHashMap<>();
-        v.put("allMoveDistance", users.stream().mapToLong(x -> num(x.get("moveDistance"))).sum());
+        v.put("allMoveDistance", Math.round(users.stream().mapToLong(x -> num(x.get("moveDistance"))).sum() / 1000.0)); // whole km: the page adds its km unit
         v.put("allCalorie", users.stream().mapToLong(x -> num(x.get("calorie"))).sum());
         v.put("userList", users);
         return Reply.ok(List.of(v));

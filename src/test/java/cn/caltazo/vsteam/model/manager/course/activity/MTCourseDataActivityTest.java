@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonPracticeCourseDataDetailActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.manager.Coach;
@@ -39,7 +40,7 @@ public class MTCourseDataActivityTest {
         long lessonId = Coach.lesson(c, "Sprints", System.currentTimeMillis() + 3600_000L);
         @SuppressWarnings("unchecked")
         Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
-        lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 7L, 14L))); // runs, carries, comparison (job 85)
+        lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 6L, 7L, 14L))); // runs, carries, stamina, comparison (job 85)
         FootSensor k1 = FootSensor.install("C0:FF:EE:16:40:01", "leftFoot");
         FootSensor k2 = FootSensor.install("C0:FF:EE:16:40:02", "leftFoot");
         MTCourseStudentSensorsTest.bound(c.players.get(0), k1);
@@ -82,6 +83,8 @@ public class MTCourseDataActivityTest {
         assertEquals("9m", shownText(d, "txtv_total_carry_run"));
         back(d, "pc_analysis");
         assertEquals(MTCourseStaminaAnalysisActivity.class, d.top().getClass());
+        assertEquals("0" + d.top().getString(R.string.vsteam_team_text_unit_km), shownText(d, "tv_total_running")); // 179 m, in whole km
+        assertEquals("12" + d.top().getString(R.string.vsteam_team_text_unit_kcal), shownText(d, "tv_total_consume")); // the two runs' calories, summed
         back(d);
         Coach.tapRow(d, "recycler_top_player", 0, null);
         assertEquals(MTCourseDataTopRankActivity.class, d.top().getClass());
