@@ -100,6 +100,7 @@ public class MTPadTrainControlActivity extends
     @Override
     protected void initViews() {
         findViewById(R.id.title_button_share).setVisibility(View.GONE);
+        findViewById(R.id.title_button_button).setVisibility(View.GONE);
         findViewById(R.id.title_button_back).setOnClickListener(v -> finish());
         ((TextView)findViewById(R.id.title_button_name)).setText(R.string.vsteam_data_txt_train_relate_training);
 

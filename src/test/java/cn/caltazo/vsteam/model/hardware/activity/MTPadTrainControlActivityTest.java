@@ -121,7 +121,7 @@ public class MTPadTrainControlActivityTest {
         Map<String, Object> drill = drillUnderway(s, left, right, 103);
         AppDriver d = s.driver;
         assertEquals(2, ((RecyclerView) d.view("recycler_step_num")).getAdapter().getItemCount());
-        assertEquals("Touches on the spot", DataSteps.text(d, "tv_step_title"));
+        assertEquals("Touches on the spot", ((android.widget.TextView) AppDriver.shown(d.view("tv_step_title"))).getText().toString());
         String left10 = DataSteps.text(d, "countdown_step");
         assertTrue(left10, left10.startsWith("00:09:") || left10.equals("00:10:00"));
         SampleCoverVideo video = (SampleCoverVideo) d.view("video_player");
@@ -130,7 +130,7 @@ public class MTPadTrainControlActivityTest {
         // the first step's time runs out: the second step starts with its whole 5 minutes
         CountDownTextView countdown = (CountDownTextView) d.view("countdown_step");
         ShadowLooper.idleMainLooper(countdown.getLeftSeconds(), TimeUnit.SECONDS);
-        assertEquals("Turns with the ball", DataSteps.text(d, "tv_step_title"));
+        assertEquals("Turns with the ball", ((android.widget.TextView) AppDriver.shown(d.view("tv_step_title"))).getText().toString());
         assertEquals("00:05:00", DataSteps.text(d, "countdown_step"));
         assertEquals("https://media.teamapp.example/ai-turns.mp4", video.getOriginUrl());
         assertEquals(Boolean.FALSE, drill.get("isFinish"));
