@@ -896,7 +896,11 @@ final class CourseRoutes {
         return Map.of("value", value, "historyValue", 0.0, "compare", 0);
     }
 
-    /** getCourseBodyanalysisOfLesson/{teamId}/{lessonId} (GET): MTCourseStaminaAnalysis reads [CourseStaminaRankBean], userList by moves. */
+    /**
+     * getCourseBodyanalysisOfLesson/{teamId}/{lessonId} (GET): MTCourseStaminaAnalysis reads [CourseStaminaRankBean], userList by moves;
+     * calorieCurve and playMovementDistance {one..seven}: the kcal and metres of the runs started in each 15 minutes from the
+     * lesson's first run (the last step takes the rest), computed as the totals (as DataRoutes' per-minute curves).
+     */
     private static Reply stamina(Request r) {
         long teamId = num(r.arg(0));
         Map<String, Object> l = lesson(r.arg(1));
@@ -904,6 +908,10 @@ final class CourseRoutes {
             return Reply.ok(null);
         }
         long lessonId = num(l.get("lessonId"));
+        long start = uploads(lessonId).stream().flatMap(d -> runs(d).stream()).mapToLong(s -> num(s.get("startTime")))
+                .filter(t -> t > 0).min().orElse(0);
+        long[] calories = new long[7];
+        long[] metres = new long[7];
         List<Map<String, Object>> users = new ArrayList<>();
         for (long[] p : players(l)) {
             if (teamId != 0 && p[0] != teamId) {
@@ -918,12 +926,47 @@ final class CourseRoutes {
             row.put("moveDistance", num(runs.get("wholeMoveDistance")));
             row.put("calorie", num(runs.get("moveCalorie")));
             users.add(row);
+            for (int i = 0; i < 7; i++) {
+                int step = i;
+                Map<String, Object> part = computed(data.stream().map(d -> step(d, start, step)).toList(), u);
+                calories[i] += num(part.get("moveCalorie"));
+                metres[i] += num(part.get("wholeMoveDistance"));
+            }
         }
         users.sort(Comparator.comparingLong(x -> -num(x.get("moveDistance"))));
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("allMoveDistance", Math.round(users.stream().mapToLong(x -> num(x.get("moveDistance"))).sum() / 1000.0)); // whole km: the page adds its km unit
         v.put("allCalorie", users.stream().mapToLong(x -> num(x.get("calorie"))).sum());
         v.put("userList", users);
+        v.put("calorieCurve", steps(calories));
+        v.put("playMovementDistance", steps(metres));
         return Reply.ok(List.of(v));
+    }
+
+    /** The runs of an upload (its *MoveData lists, both feet). */
+    private static List<Map<?, ?>> runs(Map<String, Object> upload) {
+        return upload.entrySet().stream().filter(e -> e.getKey().endsWith("MoveData") && e.getValue() instanceof List<?>)
+                .flatMap(e -> ((List<?>) e.getValue()).stream()).filter(s -> s instanceof Map<?, ?>).<Map<?, ?>>map(s -> (Map<?, ?>) s).toList();
+    }
+
+    /** An upload with only its runs started in the 15-minute step i from start (step 6 takes the rest). */
+    private static Map<String, Object> step(Map<String, Object> upload, long start, int i) {
+        Map<String, Object> copy = new LinkedHashMap<>(upload);
+        upload.forEach((k, v) -> {
+            if (k.endsWith("MoveData") && v instanceof List<?> list) {
+                copy.put(k, list.stream().filter(s -> s instanceof Map<?, ?> m
+                        && Math.min(6, Math.max(0, (num(m.get("startTime")) - start) / 900_000)) == i).toList());
+            }
+        });
+        return copy;
+    }
+
+    private static Map<String, Object> steps(long[] values) {
+        Map<String, Object> v = new LinkedHashMap<>();
+        String[] names = {"one", "two", "three", "four", "five", "six", "seven"};
+        for (int i = 0; i < names.length; i++) {
+            v.put(names[i], values[i]);
+        }
+        return v;
     }
 }
