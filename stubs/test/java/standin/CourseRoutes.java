@@ -652,7 +652,7 @@ final class CourseRoutes {
         }
     }
 
-    private static List<Map<String, Object>> uploads(long lessonId) {
+    static List<Map<String, Object>> uploads(long lessonId) {
         return rows("lessonData").stream().filter(d -> num(d.get("lessonId")) == lessonId).toList();
     }
 
@@ -908,8 +908,7 @@ final class CourseRoutes {
             return Reply.ok(null);
         }
         long lessonId = num(l.get("lessonId"));
-        long start = uploads(lessonId).stream().flatMap(d -> runs(d).stream()).mapToLong(s -> num(s.get("startTime")))
-                .filter(t -> t > 0).min().orElse(0);
+        long start = firstRun(lessonId);
         long[] calories = new long[7];
         long[] metres = new long[7];
         List<Map<String, Object>> users = new ArrayList<>();
@@ -926,11 +925,10 @@ final class CourseRoutes {
             row.put("moveDistance", num(runs.get("wholeMoveDistance")));
             row.put("calorie", num(runs.get("moveCalorie")));
             users.add(row);
+            long[][] curves = curves(data, u, start);
             for (int i = 0; i < 7; i++) {
-                int step = i;
-                Map<String, Object> part = computed(data.stream().map(d -> step(d, start, step)).toList(), u);
-                calories[i] += num(part.get("moveCalorie"));
-                metres[i] += num(part.get("wholeMoveDistance"));
+                calories[i] += curves[0][i];
+                metres[i] += curves[1][i];
             }
         }
         users.sort(Comparator.comparingLong(x -> -num(x.get("moveDistance"))));
@@ -941,6 +939,24 @@ final class CourseRoutes {
         v.put("calorieCurve", steps(calories));
         v.put("playMovementDistance", steps(metres));
         return Reply.ok(List.of(v));
+    }
+
+    /** The start of the lesson's earliest uploaded run (0 without runs): the clock of the 15-minute curves. */
+    static long firstRun(long lessonId) {
+        return uploads(lessonId).stream().flatMap(d -> runs(d).stream()).mapToLong(s -> num(s.get("startTime")))
+                .filter(t -> t > 0).min().orElse(0);
+    }
+
+    /** The kcal [0] and metres [1] of these uploads' runs started in each 15-minute step from start, computed as the totals. */
+    static long[][] curves(List<Map<String, Object>> data, User u, long start) {
+        long[][] v = new long[2][7];
+        for (int i = 0; i < 7; i++) {
+            int step = i;
+            Map<String, Object> part = computed(data.stream().map(d -> step(d, start, step)).toList(), u);
+            v[0][i] = num(part.get("moveCalorie"));
+            v[1][i] = num(part.get("wholeMoveDistance"));
+        }
+        return v;
     }
 
     /** The runs of an upload (its *MoveData lists, both feet). */
@@ -961,7 +977,7 @@ final class CourseRoutes {
         return copy;
     }
 
-    private static Map<String, Object> steps(long[] values) {
+    static Map<String, Object> steps(long[] values) {
         Map<String, Object> v = new LinkedHashMap<>();
         String[] names = {"one", "two", "three", "four", "five", "six", "seven"};
         for (int i = 0; i < names.length; i++) {

@@ -1659,7 +1659,7 @@ final class DataRoutes {
     }
 
     /** The fields of each player of a lesson (lessonPlayers, as CourseRoutes.value computes them); passes also count the hand-recorded assists. */
-    private static final String[] LESSON_FIELDS = {"wholeMoveDistance", "carryDistance", "passBallCounts",
+    private static final String[] LESSON_FIELDS = {"wholeMoveDistance", "moveCalorie", "carryDistance", "passBallCounts",
             "oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "maxSprintSpeed"};
     private static final String[] LESSON_PASS_FIELDS = {"oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "maxSprintSpeed"};
 
@@ -1667,7 +1667,9 @@ final class DataRoutes {
      * Once the coach's phone uploaded this player's data for the lesson (upLoadLessonData, table
      * "lessonData") or hand-recorded it (uploadLessonNodes): isUploadData 1, the player, the data
      * items, and one statisticsPlayer row (MTPersonPracticeCourseDataDetail) with this lesson's sums
-     * (passes: the hand-recorded assists) and their average over the lesson's players with data.
+     * (passes: the hand-recorded assists) and their average over the lesson's players with data;
+     * the player's calorieCurveData (row) and playMovementDistance (top level: the page copies it onto
+     * the row) per 15 minutes from the lesson's first run, as CourseRoutes.stamina's.
      */
     private static void lessonDataOf(Map<String, Object> out, Map<String, Object> lesson, long userId) {
         Map<Long, Map<String, Double>> byPlayer = lessonPlayers(id(lesson, "lessonId"));
@@ -1676,7 +1678,10 @@ final class DataRoutes {
             return;
         }
         Store.User u = Store.userById(userId);
+        List<Map<String, Object>> data = CourseRoutes.uploads(id(lesson, "lessonId")).stream().filter(d -> id(d, "userId") == userId).toList();
+        long[][] curves = CourseRoutes.curves(data, u, CourseRoutes.firstRun(id(lesson, "lessonId")));
         Map<String, Object> player = map("wholeMoveDistance", mine.getOrDefault("wholeMoveDistance", 0.0).longValue(),
+                "moveCalorie", mine.getOrDefault("moveCalorie", 0.0).longValue(), "calorieCurveData", CourseRoutes.steps(curves[0]),
                 "carryDistance", mine.getOrDefault("carryDistance", 0.0).intValue(),
                 "passBallCounts", mine.getOrDefault("passBallCounts", 0.0).intValue(), "passBallRate", -1.0, "avgSuccessRate", -1.0,
                 "maxSprintSpeed", mine.getOrDefault("maxSprintSpeed", 0.0));
@@ -1692,6 +1697,7 @@ final class DataRoutes {
         out.put("hardwareCount", mine.getOrDefault("hardwareCount", 0.0).intValue());
         out.put("dataTypeList", list(lesson.get("dataTypeIdList")).stream().map(t -> map("dataTypeId", t)).toList());
         out.put("statisticsPlayer", List.of(player));
+        out.put("playMovementDistance", CourseRoutes.steps(curves[1]));
     }
 
     /** Per player of the lesson with data: the fields computed from the uploaded runs (CourseRoutes.value), the hand-recorded assists as passes. */
