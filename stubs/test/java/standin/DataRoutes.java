@@ -408,6 +408,7 @@ final class DataRoutes {
                 }
                 foot.put(part, sum);
             }
+            foot.put("touchBallData", (side.isEmpty() ? leftTouches : rightTouches).size());
             footData.add(foot);
         }
         target.put("footData", footData);
@@ -1669,7 +1670,8 @@ final class DataRoutes {
      * items, and one statisticsPlayer row (MTPersonPracticeCourseDataDetail) with this lesson's sums
      * (passes: the hand-recorded assists) and their average over the lesson's players with data;
      * the player's calorieCurveData (row) and playMovementDistance (top level: the page copies it onto
-     * the row) per 15 minutes from the lesson's first run, as CourseRoutes.stamina's.
+     * the row) per 15 minutes from the lesson's first run, as CourseRoutes.stamina's; its touches and footData
+     * (top level: the page copies it onto the row) as the data page computes them.
      */
     private static void lessonDataOf(Map<String, Object> out, Map<String, Object> lesson, long userId) {
         Map<Long, Map<String, Double>> byPlayer = lessonPlayers(id(lesson, "lessonId"));
@@ -1698,6 +1700,10 @@ final class DataRoutes {
         out.put("dataTypeList", list(lesson.get("dataTypeIdList")).stream().map(t -> map("dataTypeId", t)).toList());
         out.put("statisticsPlayer", List.of(player));
         out.put("playMovementDistance", CourseRoutes.steps(curves[1]));
+        Map<String, Object> stats = new LinkedHashMap<>();
+        computeStats(stats, new ArrayList<>(data), u);
+        player.put("touchCounts", stats.get("touchCounts"));
+        out.put("footData", stats.get("footData"));
     }
 
     /** Per player of the lesson with data: the fields computed from the uploaded runs (CourseRoutes.value), the hand-recorded assists as passes. */

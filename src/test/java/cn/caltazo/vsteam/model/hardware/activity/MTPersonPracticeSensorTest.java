@@ -68,6 +68,8 @@ public class MTPersonPracticeSensorTest {
         assertEquals(MTPersonPracticeActivity.class, d.top().getClass());
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("435"));
         assertEquals("3 times", ((android.widget.TextView) AppDriver.shown(d.view("tv_total_touch_ball_dynamic"))).getText().toString());
+        assertEquals("2", ((android.widget.TextView) AppDriver.shown(d.view("tv_touchball_analyze_left_count"))).getText().toString());
+        assertEquals("1", ((android.widget.TextView) AppDriver.shown(d.view("tv_touchball_analyze_right_count"))).getText().toString());
 
         // "more" -> delete -> confirm (left): delHardwarePractice; the page and Home reload without it
         SensorSteps.tap(d, "ll_more");
