@@ -59,7 +59,7 @@ public class MTTeamHonorRoomTest {
     }
 
     /**
-     * Job 65: the captain opens an honour (one photo) from the list, edits it: another level and name,
+     * Job 65: the captain opens an honour (one photo) from the list, edits it: another level, name and text,
      * the photo replaced by one from the gallery; the server keeps the change and the detail shows it.
      */
     @Test
@@ -77,7 +77,7 @@ public class MTTeamHonorRoomTest {
         assertEquals(MTTeamHonorRoomEditActivity.class, driver.top().getClass());
 
         TeamSteps.pick(driver.tap("tv_team_honor_level"), 0);
-        driver.type("et_team_honor_name", "Champions League");
+        driver.type("et_team_honor_name", "Champions League").type("et_team_honor_introduction", "Won on penalties");
         TeamSteps.tapInRow(driver, "recyclerview", 0, "imgv_delete");
         // the add tile opens the gallery at once, over the camera/gallery sheet it also shows
         TeamSteps.tapInRow(driver, "recyclerview", 0, "iv_photo");
@@ -95,6 +95,8 @@ public class MTTeamHonorRoomTest {
         SignedIn.awaitServer(driver.tap("btn_right"));
         assertEquals(MTTeamHonorDetailActivity.class, driver.top().getClass());
         assertEquals("Champions League", TeamSteps.text(driver, "tv_team_honor_name"));
+        // the new text shows below the photo, the page scrolled to it if need be
+        assertEquals("Won on penalties", ((android.widget.TextView) AppDriver.shown(driver.view("tv_team_honor_introduction"))).getText().toString());
         SignedIn.assertNoCrash();
     }
 

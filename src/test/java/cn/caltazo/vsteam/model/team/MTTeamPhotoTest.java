@@ -62,6 +62,10 @@ public class MTTeamPhotoTest {
         Bitmap shown = ((BitmapDrawable) AppDriver.shown(cover).getDrawable()).getBitmap();
         int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2); // the app recompresses the photo: about green
         assertTrue(Integer.toHexString(pixel), Color.green(pixel) > 240 && Color.red(pixel) < 16 && Color.blue(pixel) < 16);
+        android.view.View name = AppDriver.row(driver.view("recycler"), 0).findViewById(cn.caltazo.vsteam.R.id.txtv_leaguecupphoto_name);
+        assertEquals("Final day", ((android.widget.TextView) AppDriver.shown(name)).getText().toString());
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(cover.getGlobalVisibleRect(seen) && seen.height() == cover.getHeight()); // the whole cover above its name
         SignedIn.assertNoCrash();
     }
 }
