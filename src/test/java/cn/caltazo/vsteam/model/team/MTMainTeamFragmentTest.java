@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity
 import standin.AppDriver;
 import standin.Gallery;
 import standin.SignedIn;
+import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTMainTeamFragmentTest {
@@ -29,14 +30,16 @@ public class MTMainTeamFragmentTest {
     @Test
     public void teamTabShowsMyTeamAndSwitches() throws Exception {
         SignedIn me = TeamSteps.open();
-        TeamSteps.team(me.user, "Red Lions");
-        TeamSteps.team(me.user, "Blue Sharks");
+        Store.User mate = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Mate");
+        TeamSteps.member(TeamSteps.team(me.user, "Red Lions"), mate, "teamPlayer", 7);
+        TeamSteps.member(TeamSteps.team(me.user, "Blue Sharks"), mate, "teamPlayer", 7);
         me.user.put("age", 24L); // as the profile page keeps it
 
         AppDriver driver = TeamSteps.teamTab(me);
         String first = TeamSteps.text(driver, "txtv_team_name");
         assertTrue(first, first.equals("Red ") || first.equals("Blue"));
         assertEquals(driver.top().getString(R.string.vsteam_team_average_age, "24"), TeamSteps.text(driver, "txtv_team_age"));
+        assertEquals("2 people", ((android.widget.TextView) AppDriver.shown(driver.view("txtv_player_num"))).getText().toString());
 
         TeamSteps.tapRow(driver.tap("rl_change_team"), "rv_change_team", 1);
         SignedIn.awaitServer(driver);

@@ -111,7 +111,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         press(d, "ll_touchball_analyze");
         assertEquals(MTPersonGameTouchBallAnalysisActivity.class, d.top().getClass());
         assertEquals("3", text(d, "tv_total_touch_ball"));
-        assertTrue(text(d, "tv_touch_ball_left").endsWith(": 2 66") && text(d, "tv_touch_ball_right").endsWith(": 1 34")); // count, %
+        assertTrue(text(d, "tv_touch_ball_left").endsWith(": 2 times (66%)") && text(d, "tv_touch_ball_right").endsWith(": 1 times (34%)"));
         press(d, "title_button_back");
 
         press(d, d.top().getWindow().getDecorView(), "title_button_pdf");

@@ -43,7 +43,7 @@ public class MTSensorHomeActivityTest {
         SignedIn.awaitServer(SensorSteps.tap(d, "rl_person_info"));
         assertEquals(MTSensorDeviceInfoActivity.class, d.top().getClass());
         String shown = SensorSteps.shown(d);
-        assertTrue(shown, shown.contains("energy: 90") && shown.contains("energy: 55"));
+        assertTrue(shown, shown.contains("90% battery left") && shown.contains("55% battery left"));
 
         // its battery row (past the trample tip) opens the battery page, which reads both sensors again
         SensorSteps.tap(d, "tv_know", "ll_check_accuracy_energy_left");
@@ -70,7 +70,7 @@ public class MTSensorHomeActivityTest {
         assertEquals("KICKER", right.name());
         assertEquals("KICKER", SensorSteps.served(s.user, "rightFoot").get("hardwareName"));
         assertTrue(SensorSteps.shown(d).contains("KICKER"));
-        assertTrue(onScreen(d, "tv_right_battery") && onScreen(d, "tv_hint_battery_r")); // "Surplus: 64"
+        assertTrue(onScreen(d, "tv_right_battery") && onScreen(d, "tv_hint_battery_r")); // "64% battery left"
 
         d.tap("ll_right_unbind").tap("btn_left");
         SensorSteps.until(d, () -> SensorSteps.served(s.user, "rightFoot") == null);
