@@ -729,9 +729,9 @@ final class CourseRoutes {
         int playerCount = Math.max(1, (int) players(l).stream().filter(p -> teamId == 0 || p[0] == teamId).count());
         for (String field : new String[]{"wholeMoveDistance", "carryDistance"}) {
             double total = dbl(runs.get(field));
-            v.put(field, Map.of("data", total, "avg", total / playerCount, "compare", 0));
+            v.put(field, Map.of("data", total, "avg", Math.round(total / playerCount * 10) / 10.0, "compare", 0));
         }
-        v.put("passBallCounts", Map.of("data", (double) passes, "avg", (double) passes / playerCount, "compare", 0));
+        v.put("passBallCounts", Map.of("data", (double) passes, "avg", Math.round(passes * 10.0 / playerCount) / 10.0, "compare", 0));
         v.put("passRate", Map.of("data", 0.0, "avg", 0.0, "compare", 0));
         if (((List<?>) v.get("dataType")).stream().anyMatch(t -> num(t) == 14)) { // the "team comparison" data item
             v.put("moveCompare", comparison(l, teamId, 13, 1)); // the report's default star teams and data types

@@ -438,6 +438,7 @@ final class DataRoutes {
         int minutes = (int) Math.max(1, Math.ceil(Math.max(0, end - start) / 60000.0));
         double[] move = new double[minutes];
         double[] withBall = new double[minutes];
+        double[] ballSeconds = new double[minutes];
         long[] touches = new long[minutes];
         for (Object o : uploads) {
             Map<String, Object> b = (Map<String, Object>) o;
@@ -449,6 +450,7 @@ final class DataRoutes {
                         move[m] += num(seg, "stepCount") * STRIDES[c];
                         if (num(seg, "isHaveBall") == 1) {
                             withBall[m] += num(seg, "stepCount") * STRIDES[c];
+                            ballSeconds[m] += Math.max(0, id(seg, "endTime") - id(seg, "startTime")) / 1000.0;
                         }
                     }
                 }
@@ -460,6 +462,7 @@ final class DataRoutes {
         double realMin = Math.max(0, end - start) / 60000.0;
         target.put("moveCurve", curve(move, realMin));
         target.put("ballMoveCurve", curve(withBall, realMin));
+        target.put("_ballTimeCurve", curve(ballSeconds, realMin)); // the seconds with the ball (the team report's ballteamChart)
         double[] t = new double[minutes];
         for (int i = 0; i < minutes; i++) {
             t[i] = touches[i];
@@ -467,7 +470,7 @@ final class DataRoutes {
         target.put("kickBallAnalysisCurve", curve(t, realMin));
     }
 
-    private static Map<String, Object> curve(double[] values, double realMin) {
+    static Map<String, Object> curve(double[] values, double realMin) {
         List<Object> x = new ArrayList<>();
         List<Object> y = new ArrayList<>();
         long max = 0;
@@ -1286,8 +1289,8 @@ final class DataRoutes {
             }
             String field = DATA_TYPES[type];
             long teamId = id(session, "teamId");
-            double teamAvg = rows("gameData").stream().filter(g -> teamId > 0 && id(g, "teamId") == teamId
-                    && id(g, "teamGameId") == id(session, "teamGameId") && !"hand".equals(text(g, "source"))).mapToDouble(g -> num(g, field)).average().orElse(0);
+            double teamAvg = Math.round(rows("gameData").stream().filter(g -> teamId > 0 && id(g, "teamId") == teamId
+                    && id(g, "teamGameId") == id(session, "teamGameId") && !"hand".equals(text(g, "source"))).mapToDouble(g -> num(g, field)).average().orElse(0) * 10) / 10.0;
             out.add(map("value", num(castMap(star.get("data")), String.valueOf(type)), "userValue", num(session, field),
                     "teamValue", teamAvg, "teamAverage", teamAvg, "imgUrl", text(star, "imgUrl"),
                     "dataImgUrl", "", "name", text(star, "name"), "dataTypeId", type, "starClubId", starId));
@@ -1689,7 +1692,7 @@ final class DataRoutes {
                 "maxSprintSpeed", mine.getOrDefault("maxSprintSpeed", 0.0));
         for (String[] f : new String[][]{{"wholeMoveDistance", "avgWholeMoveDistance"}, {"carryDistance", "avgCarryDistance"},
                 {"passBallCounts", "avgPassBallCounts"}, {"maxSprintSpeed", "avgMaxSprintSpeed"}}) {
-            player.put(f[1], byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f[0], 0.0)).average().orElse(0));
+            player.put(f[1], Math.round(byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f[0], 0.0)).average().orElse(0) * 10) / 10.0);
         }
         out.put("isUploadData", 1);
         out.put("userNickName", u == null ? "" : u.get("nickName"));
@@ -1748,7 +1751,7 @@ final class DataRoutes {
         for (String f : LESSON_PASS_FIELDS) {
             out.put(f, mine.getOrDefault(f, 0.0));
             String avg = "avg" + Character.toUpperCase(f.charAt(0)) + f.substring(1);
-            out.put(avg, byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f, 0.0)).average().orElse(0));
+            out.put(avg, Math.round(byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f, 0.0)).average().orElse(0) * 10) / 10.0);
         }
         return Reply.ok(List.of(out));
     }

@@ -4,6 +4,7 @@ package standin;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,6 +12,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.ToDoubleFunction;
 
 import standin.StandInServer.Reply;
 import standin.StandInServer.Request;
@@ -940,9 +942,19 @@ final class MatchRoutes {
         putRuns(view, stats);
         // the team's calories of the match (as the stamina rank sums them) and its average over its other finished matches
         view.put("teamCalorie", (long) sum(stats, "moveCalorie"));
-        List<Double> others = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId")))
-                .map(m -> sum(statsOf(m.get("teamGameId"), teamId), "moveCalorie")).toList();
+        List<Map<String, Object>> past = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId"))).toList();
+        List<Double> others = past.stream().map(m -> sum(statsOf(m.get("teamGameId"), teamId), "moveCalorie")).toList();
         view.put("historyCalorie", others.isEmpty() ? (long) sum(stats, "moveCalorie") : (long) (others.stream().mapToDouble(d -> d).sum() / others.size()));
+        // the team's per-minute curves (the report's charts, and its running, touch and stamina times: realMin) from its synced
+        // records: kcal the metres run at each record's kcal a metre, the history's an average over its other finished matches
+        List<Map<?, ?>> records = records(match.get("teamGameId"), teamId);
+        for (String[] curve : new String[][]{{"moveCurve", "moveCurve"}, {"ballMoveCurve", "ballMoveCurve"},
+                {"kickBallAnalysisCurve", "kickBallAnalysisCurve"}, {"ballteamChart", "_ballTimeCurve"}}) {
+            view.put(curve[0], teamCurve(records, curve[1], rec -> 1));
+        }
+        view.put("kalCurve", teamCurve(records, "moveCurve", MatchRoutes::kcalPerMetre));
+        view.put("historyKalCurve", past.isEmpty() ? view.get("kalCurve") : teamCurve(past.stream().flatMap(m -> records(m.get("teamGameId"), teamId).stream()).toList(),
+                "moveCurve", rec -> kcalPerMetre(rec) / past.size()));
         // the top players (the run analysis's cards): the app's sprint band is the records' high runs; the top speeds their
         // maxSprintSpeed and maxCarrySpeed (km/h, DataRoutes.computeStats)
         String[][] tops = {{"topWholeMoveDistance", "wholeMoveDistance"}, {"topSpring", "highMoveDistance"},
@@ -1032,6 +1044,35 @@ final class MatchRoutes {
             view.put("carry" + band[1], (long) sum(stats, band[2] + "HaveballDistance"));
             view.put("carry" + band[1] + "Count", (long) sum(stats, "ball" + grade + "MoveCount"));
         }
+    }
+
+    /** The team's records of the match (gameData: its players' sensor uploads and hand entries). */
+    private static List<Map<?, ?>> records(Object gameId, String teamId) {
+        return Store.table("gameData").values().stream().filter(o -> o instanceof Map<?, ?> r && str(r.get("teamId")).equals(teamId)
+                && str(r.containsKey("teamGameId") ? r.get("teamGameId") : r.get("gameId")).equals(str(gameId))).<Map<?, ?>>map(o -> (Map<?, ?>) o).toList();
+    }
+
+    /**
+     * A team's per-minute curve (CurvesBean) from its records' curves of that name (DataRoutes.putCurves), summed minute by
+     * minute from each record's start, each value times per(record); realMin the longest record's.
+     */
+    private static Map<String, Object> teamCurve(List<Map<?, ?>> records, String name, ToDoubleFunction<Map<?, ?>> per) {
+        double[] values = new double[0];
+        double realMin = 0;
+        for (Map<?, ?> record : records) {
+            if (record.get(name) instanceof Map<?, ?> curve && curve.get("axisY") instanceof List<?> y) {
+                values = Arrays.copyOf(values, Math.max(values.length, y.size()));
+                for (int i = 0; i < y.size(); i++) {
+                    values[i] += num(y.get(i)) * per.applyAsDouble(record);
+                }
+                realMin = Math.max(realMin, ((Number) curve.get("realMin")).doubleValue());
+            }
+        }
+        return DataRoutes.curve(values, realMin);
+    }
+
+    private static double kcalPerMetre(Map<?, ?> record) {
+        return num(record.get("moveCalorie")) / (double) Math.max(1, num(record.get("wholeMoveDistance")));
     }
 
     private static List<Map<String, Object>> actionList(List<Map<String, Object>> stats, String field) {
@@ -1198,7 +1239,7 @@ final class MatchRoutes {
             return players.stream().mapToDouble(p -> (double) p.get(field)).max().orElse(0);
         }
         if ("averConsecutivePasses".equals(field)) {
-            return sum(players, field) / players.size();
+            return Math.round(sum(players, field) / players.size() * 10) / 10.0;
         }
         return sum(players, field);
     }
@@ -1213,7 +1254,7 @@ final class MatchRoutes {
                 games++;
             }
         }
-        return games == 0 ? teamPass(passFigures(match.get("teamGameId"), teamId), field) : history / games;
+        return games == 0 ? teamPass(passFigures(match.get("teamGameId"), teamId), field) : Math.round(history / games * 10) / 10.0;
     }
 
     /**

@@ -60,9 +60,9 @@ public class MTPersonPracticeCourseDetailActivityTest {
     }
 
     /**
-     * Job 49: after the lesson the coach's phone uploads my and a teammate's sensor data
+     * Job 49: after the lesson the coach's phone uploads my and two teammates' sensor data
      * (upLoadLessonData) and the passes the coach recorded by hand (uploadLessonNodes); my course
-     * page then offers my data, whose summary sets my values against the lesson's average.
+     * page then offers my data, whose summary sets my values against the lesson's average (to one decimal).
      */
     @Test
     public void myLessonDataShowsMyValuesAgainstTheLessonAverage() throws Exception {
@@ -70,16 +70,19 @@ public class MTPersonPracticeCourseDetailActivityTest {
         long teamId = DataSteps.joinedTeam(s.user, "Kids", 7);
         Store.User coach = Store.userById(((Map<?, ?>) Store.table("teams").get(String.valueOf(teamId))).get("ownerid"));
         Store.User mate = Store.newUser("13911104902", SignedIn.PASSWORD, "Mate");
-        long lessonId = lesson(coach, teamId, "Dribbling", s.user, mate);
+        Store.User third = Store.newUser("13911104903", SignedIn.PASSWORD, "Third");
+        long lessonId = lesson(coach, teamId, "Dribbling", s.user, mate, third);
         Map<String, Object> l = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
         l.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(116L))); // top sprint speed, as picked at creation
         l.put("timeState", 3); // the coach ended it
         DataSteps.post(String.format(API.upLoadLessonData(), "https://www.coursedata.example/app"), List.of(
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "highMoveCount", 9, "maxSprintSpeed", 25),
-                Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "highMoveCount", 5, "maxSprintSpeed", 21)));
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "highMoveCount", 5, "maxSprintSpeed", 21),
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", third.id(), "highMoveCount", 5, "maxSprintSpeed", 33)));
         DataSteps.post(String.format(API.uploadLessonNodes(), "https://service.example/app"), List.of(
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "assist", 3),
-                Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "assist", 1)));
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "assist", 1),
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", third.id(), "assist", 9)));
 
         AppDriver d = SignedIn.awaitServer(DataSteps.reopen().tap("rl_main_2"));
         DataSteps.await(d, "today's agenda", () -> !DataSteps.rows(d.view("recyclerview_info")).isEmpty());
@@ -90,9 +93,9 @@ public class MTPersonPracticeCourseDetailActivityTest {
 
         DataSteps.awaitTop(d, MTPersonPracticeCourseDataDetailActivity.class);
         DataSteps.awaitText(d, "tv_summarize_pass_value", "3");
-        assertEquals("2.0", DataSteps.text(d, "tv_summarize_history_pass_value"));
+        assertEquals("4.3", DataSteps.text(d, "tv_summarize_history_pass_value")); // 13 passes over 3 players
         assertEquals("25.0", DataSteps.text(d, "tv_summarize_highest_sprint_velocity_value"));
-        assertEquals("23.0" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
+        assertEquals("26.3" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
                 DataSteps.text(d, "tv_summarize_history_sprint_velocity_value"));
         assertEquals(s.user.get("nickName"), DataSteps.text(d, "tv_user_name"));
 
@@ -102,7 +105,7 @@ public class MTPersonPracticeCourseDetailActivityTest {
         DataSteps.await(d, "pass analysis", () -> DataSteps.rows(d.view("recycler")).size() == 6);
         List<String> rows = DataSteps.rows(d.view("recycler"));
         String avg = d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_avg);
-        assertTrue(rows.get(5), rows.get(5).contains(avg + ": 23\n25")); // top sprint speed: mine 25 over an average of 23
+        assertTrue(rows.get(5), rows.get(5).contains(avg + ": 26.3\n25")); // top sprint speed: mine 25 against an average of 26.3
         assertTrue(rows.get(0), rows.get(0).contains("--")); // one-touch passes: not a picked item
         SignedIn.assertNoCrash();
     }
