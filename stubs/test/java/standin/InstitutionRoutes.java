@@ -315,7 +315,10 @@ final class InstitutionRoutes {
         return page(list, r);
     }
 
-    /** appliedJoinAgencyAudit/{id} (POST {agencyRoleId, dealResult agree|refuse, reason}): agree makes the applicant a coach. */
+    /**
+     * appliedJoinAgencyAudit/{id} (POST {agencyRoleId, dealResult agree|refuse, reason}): agree makes the applicant a coach;
+     * either way a system notice of a coach (messageType 1) tells of the review.
+     */
     private static Reply audit(Request r) {
         Map<String, Object> application = row("agencyApplications", r.arg(0));
         if (application == null) {
@@ -329,7 +332,7 @@ final class InstitutionRoutes {
         }
         long id = Store.nextId("agencyApplication");
         Store.table("agencyApplications").put(String.valueOf(id), new ConcurrentHashMap<>(Map.of("id", id,
-                "agencyId", application.get("agencyId"), "type", 4, "messageType", agree ? 1 : 2,
+                "agencyId", application.get("agencyId"), "type", 4, "messageType", 1,
                 "nickName", application.get("nickName"), "imgUrl", application.get("imgUrl"),
                 "teamAbbreviation", "", "time", System.currentTimeMillis())));
         return Reply.ok(null);

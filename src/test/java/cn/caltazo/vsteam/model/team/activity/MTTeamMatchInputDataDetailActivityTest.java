@@ -2,9 +2,12 @@ package cn.caltazo.vsteam.model.team.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
@@ -17,6 +20,7 @@ public class MTTeamMatchInputDataDetailActivityTest {
 
     /** Job 76: the captain enters the score sheet - 2:2, 1:1 in extra time, 4:3 on penalties - from the report's overview. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words are measured as a phone measures them
     public void captainEntersScoreSheetWithExtraTimeAndPenalties() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000076", "Sheet FC");
         AppDriver driver = MatchSteps.report(captain, "btn_goal", "btn_goal");
@@ -32,6 +36,9 @@ public class MTTeamMatchInputDataDetailActivityTest {
         driver.tap("btn_confirm");
         assertEquals(MTTeamMatchInputDataDetailActivity.class, driver.top().getClass());
         SignedIn.awaitServer(driver.tap("btn_match_dataentrysubmit"));
+        TextView done = AppDriver.shown((TextView) driver.view("tv_dialog_message1"));
+        assertEquals("Update success", done.getText().toString());
+        assertEquals(1, done.getLineCount()); // as wide as its words
 
         Map<String, Object> match = MatchSteps.matchOf(captain.teamId);
         assertEquals(2L, match.get("hostScore"));

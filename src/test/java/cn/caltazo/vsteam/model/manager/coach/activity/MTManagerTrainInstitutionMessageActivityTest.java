@@ -30,9 +30,9 @@ public class MTManagerTrainInstitutionMessageActivityTest {
     }
 
     /**
-     * Job 98: a coach finds the institution in the app and applies to join it (job 104); its head
-     * then opens "notice" -> coach applications, sees the application and agrees: the coach is a
-     * member of the institution on the server, and the system notices tell of it.
+     * Job 98: two coaches find the institution in the app and apply to join it (job 104); its head
+     * then opens "notice" -> coach applications, agrees to one and refuses the other: the first coach
+     * is a member of the institution on the server, and the system notices tell of both reviews.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -42,14 +42,10 @@ public class MTManagerTrainInstitutionMessageActivityTest {
         Map<String, Object> agency = InstitutionSteps.institution("Valley Football School", "Valley", head);
 
         SignedIn coach = SignedIn.open("13900098001");
-        AppDriver d = press(coach.driver, "rl_main_4", "rl_my_institution_more");
-        pressRow(d, "Valley Football School");
-        assertEquals(MTMainTrainInstitutionActivity.class, d.top().getClass());
-        InstitutionSteps.row(d, "Valley"); // the home has loaded the institution (and the coach's role)
-        press(d, "btn_apply_join", "btn_no");
-        assertEquals(d.top().getString(R.string.vsteam_institution_btn_applying), InstitutionSteps.text(d, "btn_apply_join"));
+        applyAsCoach(coach.driver);
+        applyAsCoach(SignedIn.as(Store.newUser("13900098002", SignedIn.PASSWORD, "Player 8002")).driver);
 
-        d = InstitutionSteps.toCoachMode(InstitutionSteps.reopenAs(head));
+        AppDriver d = InstitutionSteps.toCoachMode(InstitutionSteps.reopenAs(head));
         press(d, "btn_institution_notice");
         assertEquals(MTManagerTrainInstitutionMessageActivity.class, d.top().getClass());
         press(d, "rl_coach_apply");
@@ -57,10 +53,13 @@ public class MTManagerTrainInstitutionMessageActivityTest {
         press(d, InstitutionSteps.inRow(d, "Player 8001", R.id.btn_agree));
         assertEquals(6, ((Number) ((Map<String, Object>) agency.get("_members")).get(String.valueOf(coach.user.id()))).intValue());
         assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_text_agreed)));
+        press(d, InstitutionSteps.inRow(d, "Player 8002", R.id.btn_reject));
 
         press(d, "title_common_back", "rl_system_message");
         assertEquals(MTManagerTrainInstitutionMessageSystemActivity.class, d.top().getClass());
-        InstitutionSteps.row(d, d.top().getString(R.string.vsteam_institution_hint_system_message_coach, "Player 8001"));
+        for (String notice : new String[]{"Player 8001's application as a coach was reviewed", "Player 8002's application as a coach was reviewed"}) {
+            AppDriver.shown(InstitutionSteps.withText(InstitutionSteps.row(d, notice), notice)); // the refused one is a coach's notice too
+        }
         SignedIn.assertNoCrash();
     }
 
@@ -108,6 +107,16 @@ public class MTManagerTrainInstitutionMessageActivityTest {
         assertEquals(2, ((Number) application.get("audit")).intValue());
         assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_text_refused)));
         SignedIn.assertNoCrash();
+    }
+
+    /** A coach finds the institution in the app and applies to join it (job 104). */
+    private static void applyAsCoach(AppDriver d) throws Exception {
+        press(d, "rl_main_4", "rl_my_institution_more");
+        pressRow(d, "Valley Football School");
+        assertEquals(MTMainTrainInstitutionActivity.class, d.top().getClass());
+        InstitutionSteps.row(d, "Valley"); // the home has loaded the institution (and the coach's role)
+        press(d, "btn_apply_join", "btn_no");
+        assertEquals(d.top().getString(R.string.vsteam_institution_btn_applying), InstitutionSteps.text(d, "btn_apply_join"));
     }
 
     /** The application the server holds for this team. */
