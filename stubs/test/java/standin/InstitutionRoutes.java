@@ -330,12 +330,27 @@ final class InstitutionRoutes {
         if (agree && agency != null) {
             members(agency).put(String.valueOf(application.get("userId")), 6);
         }
+        notice(application.get("agencyId"), 1, application.get("nickName"), application.get("imgUrl"), "");
+        return Reply.ok(null);
+    }
+
+    /**
+     * A system notice of an institution (getAppliedMessage type 4): messageType 1 a coach's application reviewed,
+     * 2 a player's application to one of its teams reviewed, 3 one of its teams deleted (by nickName).
+     */
+    static void notice(Object agencyId, int messageType, Object nickName, Object imgUrl, Object teamAbbreviation) {
         long id = Store.nextId("agencyApplication");
         Store.table("agencyApplications").put(String.valueOf(id), new ConcurrentHashMap<>(Map.of("id", id,
-                "agencyId", application.get("agencyId"), "type", 4, "messageType", 1,
-                "nickName", application.get("nickName"), "imgUrl", application.get("imgUrl"),
-                "teamAbbreviation", "", "time", System.currentTimeMillis())));
-        return Reply.ok(null);
+                "agencyId", agencyId, "type", 4, "messageType", messageType, "nickName", text(nickName),
+                "imgUrl", text(imgUrl), "teamAbbreviation", text(teamAbbreviation), "time", System.currentTimeMillis())));
+    }
+
+    /** The notice of messageType 2 or 3 about a team, when the team belongs to an institution. */
+    static void teamNotice(Map<String, Object> team, int messageType, User user) {
+        if (team != null && num(team.get("agencyId")) > 0 && user != null) {
+            notice(team.get("agencyId"), messageType, user.get("nickName"), user.get("userHeadimg"),
+                    first(team, "teamAbbreviation", "teamName"));
+        }
     }
 
     // ---- browse and search ----------------------------------------------------------------------

@@ -769,6 +769,9 @@ final class TeamRoutes {
         } else {
             application.put("audit", 2);
         }
+        if (!"teamFans".equals(application.get("joinRole"))) {
+            InstitutionRoutes.teamNotice(team(teamId), 2, Store.userById(applicant));
+        }
         return Reply.ok(null);
     }
 
@@ -1152,6 +1155,7 @@ final class TeamRoutes {
             return Reply.error(NOT_ALLOWED, "only the captain dissolves the team");
         }
         team.put("isDeleted", 1);
+        InstitutionRoutes.teamNotice(team, 3, user);
         members().keySet().removeIf(key -> key.startsWith(teamId + ":"));
         return Reply.ok(null);
     }

@@ -66,8 +66,8 @@ public class MTManagerTrainInstitutionMessageActivityTest {
     /**
      * Job 98: a player applies through the app to follow one team of the institution as a fan and
      * to join another as a player (its home, the team, "join", position and shirt number); the
-     * head opens "notice": agrees to the fan application and refuses the player application, and
-     * the server holds both decisions.
+     * head opens "notice": agrees to the fan application and refuses the player application; the
+     * server holds both decisions, and a system notice tells of the player's.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -106,6 +106,9 @@ public class MTManagerTrainInstitutionMessageActivityTest {
         press(d, InstitutionSteps.inRow(d, "Player 8101", R.id.btn_reject));
         assertEquals(2, ((Number) application.get("audit")).intValue());
         assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_text_refused)));
+        press(d, "title_common_back", "rl_system_message");
+        String notice = "Player 8101's application as a player of U10 Ridge was reviewed";
+        AppDriver.shown(InstitutionSteps.withText(InstitutionSteps.row(d, notice), notice));
         SignedIn.assertNoCrash();
     }
 
