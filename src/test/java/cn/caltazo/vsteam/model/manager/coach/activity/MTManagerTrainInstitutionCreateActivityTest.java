@@ -7,6 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import java.util.Map;
 
@@ -14,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
@@ -27,6 +35,7 @@ import standin.SignedIn;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the logo's pixels are really decoded and drawn
 public class MTManagerTrainInstitutionCreateActivityTest {
 
     @After
@@ -80,6 +89,14 @@ public class MTManagerTrainInstitutionCreateActivityTest {
         assertEquals("2 ENG LON WSM", agency.get("countryCode") + " " + agency.get("provinceCode") + " " + agency.get("cityCode") + " " + agency.get("countyCode"));
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
         assertEquals("Sunrise", ((android.widget.TextView) AppDriver.shown(d.view("tv_institution_name"))).getText().toString());
+
+        // the chooser names both at once, each under its logo: the new one as loaded from the server (the picked blue photo)
+        press(d, "rl_change_team");
+        View hilltop = AppDriver.shown(InstitutionSteps.withText(d.screen(), "Hilltop Academy"));
+        View sunrise = AppDriver.shown(InstitutionSteps.withText(d.screen(), "Sunrise Football Academy"));
+        assertTrue(hilltop.isShown() && hilltop.getGlobalVisibleRect(new Rect())); // no scroll took it away
+        ImageView logo = ((View) sunrise.getParent()).findViewById(R.id.img_train_institution_head);
+        assertTrue(Color.blue(((BitmapDrawable) AppDriver.shown(logo).getDrawable()).getBitmap().getPixel(8, 8)) > 150);
         SignedIn.assertNoCrash();
     }
 }
