@@ -970,7 +970,7 @@ final class DataRoutes {
         if (m != null) {
             Map<String, Object> sides = MatchRoutes.sides(m);
             for (String f : new String[]{"hostTeamName", "guestTeamName", "hostAbbreviation", "guestAbbreviation", "fieldLocation",
-                    "hostScore", "guestScore", "hostTeamHeadImgNetUrl", "guestTeamHeadImgNetUrl", "gameStatus"}) {
+                    "hostScore", "guestScore", "hostTeamHeadImgNetUrl", "guestTeamHeadImgNetUrl", "gameStatus", "contestRule"}) {
                 out.put(f, sides.get(f));
             }
             out.put("hometeam_id", sides.get("hostTeamId"));

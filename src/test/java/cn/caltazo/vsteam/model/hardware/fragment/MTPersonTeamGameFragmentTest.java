@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.model.MTMainActivity;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameDetailsActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameListActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchNotEndDetailActivity;
 import standin.AppDriver;
@@ -107,6 +108,19 @@ public class MTPersonTeamGameFragmentTest {
         AppDriver.shown(page(main, "imgv_heatmap"));
         assertFalse(page(main, "ll_full_no_location").isShown());
         assertFalse(((TextView) page(main, "tv_full_no_location_hint")).getText().toString().contains(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_no_loation_no_heatmap)));
+
+        // the match among his friendly matches (job 26): the page's "more" -> its friendly-match entry lists it, his team's name in its row
+        assertTrue(AppDriver.tappable(page(main, "ll_more")).performClick());
+        android.widget.ListView menu = (android.widget.ListView) main.settle().view("title_list");
+        List<String> entries = DataSteps.rows(menu);
+        int friendly = entries.indexOf(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_more_friendly_match) + "\n");
+        assertTrue(entries.toString(), friendly >= 0);
+        AppDriver.tappable(menu).performItemClick(AppDriver.row(menu, friendly), friendly, friendly);
+        DataSteps.awaitTop(main, MTPersonMoreDataGameListActivity.class);
+        androidx.recyclerview.widget.RecyclerView games = (androidx.recyclerview.widget.RecyclerView) main.view("recycler_data");
+        DataSteps.await(main, "the match row", () -> games.getAdapter().getItemCount() == 1);
+        assertEquals("Data FC", ((TextView) AppDriver.shown(AppDriver.row(games, 0).findViewById(cn.caltazo.vsteam.R.id.tv_team_host_name))).getText().toString());
+        DataSteps.press(main, "title_common_back");
 
         // the match on his data page (job 27): [Train] avatar -> my data -> its history card -> his data of the match, heat map too
         DataSteps.press(main, "rl_main_3");
