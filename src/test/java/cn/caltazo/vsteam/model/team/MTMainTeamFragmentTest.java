@@ -1,5 +1,6 @@
 package cn.caltazo.vsteam.model.team;
 
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.labelled;
 import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.press;
 import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.pressRow;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +40,7 @@ public class MTMainTeamFragmentTest {
         String first = TeamSteps.text(driver, "txtv_team_name");
         assertTrue(first, first.equals("Red ") || first.equals("Blue"));
         assertEquals(driver.top().getString(R.string.vsteam_team_average_age, "24"), TeamSteps.text(driver, "txtv_team_age"));
-        assertEquals("2 people", ((android.widget.TextView) AppDriver.shown(driver.view("txtv_player_num"))).getText().toString());
+        assertEquals("Players 2 people", labelled(driver, "txtv_player_num"));
 
         TeamSteps.tapRow(driver.tap("rl_change_team"), "rv_change_team", 1);
         SignedIn.awaitServer(driver);

@@ -52,7 +52,7 @@ public class MTTeamNearAndSimiliarTeamAdapter extends BaseQuickAdapter<TeamOther
         //设备数
         helper.setText(R.id.txtv_device_num, item.getHaveHardwareCount() + mContext.getResources().getString(R.string.vsteam_team_txt_people_title));
         //粉丝数
-        helper.setText(R.id.txtv_fans_num, item.getHaveHardwareCount() + mContext.getResources().getString(R.string.vsteam_team_txt_people_title));
+        helper.setText(R.id.txtv_fans_num, item.getFansCount() + mContext.getResources().getString(R.string.vsteam_team_txt_people_title));
         ImageLoaderUtil.getInstance().loadImage(ImageLoader.builder(mContext)
                 .url(item.getTeamHeadimgNeturl())
                 .transfor(new CenterCrop(), new GlideCircleTransform(mContext))

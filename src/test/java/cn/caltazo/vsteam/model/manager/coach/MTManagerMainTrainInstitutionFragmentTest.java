@@ -78,6 +78,7 @@ public class MTManagerMainTrainInstitutionFragmentTest {
                 String.valueOf(java.time.Period.between(java.time.LocalDate.of(1990, 6, 2), java.time.LocalDate.now()).getYears()))); // as the team's detail
         assertNotNull("the average age of his birth month", avgAge);
         AppDriver.shown(avgAge);
+        assertEquals("Players 1 people", InstitutionSteps.labelled(d, "tv_player_num"));
 
         for (int i = 0; i < 40; i++) {
             d.view("recycler").scrollBy(0, -50); // and back down to the top

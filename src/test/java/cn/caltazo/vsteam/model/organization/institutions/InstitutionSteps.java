@@ -43,6 +43,12 @@ public final class InstitutionSteps {
         return ((TextView) d.view(idName)).getText().toString();
     }
 
+    /** The count with this id name as a user reads it, after the label shown beside it in its row ("Players 2 people"). */
+    public static String labelled(AppDriver d, String idName) {
+        TextView count = AppDriver.shown((TextView) d.view(idName));
+        return ((TextView) AppDriver.shown(((ViewGroup) count.getParent()).getChildAt(0))).getText() + " " + count.getText();
+    }
+
     /** The first view under root showing exactly this text. */
     public static View withText(View root, String text) {
         if (root instanceof TextView t && text.contentEquals(t.getText()) && root.isShown()) {
