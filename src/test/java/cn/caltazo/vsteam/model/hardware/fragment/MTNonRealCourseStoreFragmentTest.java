@@ -54,6 +54,7 @@ public class MTNonRealCourseStoreFragmentTest {
         AppDriver.tappable(courses(d).findViewHolderForAdapterPosition(course).itemView).performClick();
         DataSteps.awaitTop(d, MTCourseDetailActivity.class);
         DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
+        AppDriver.shown(d.view("tv_title")); // the page fills the screen: its foot, the course's title, is reached
         DataSteps.press(d, "rsl_train_edit");
         DataSteps.await(d, "the train-now offer", () -> {
             try {
