@@ -3,6 +3,7 @@ package cn.caltazo.vsteam.model.team.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +29,9 @@ public class MTTeamMatchEndPassDataActivityTest {
     /**
      * Job 79: a captain wearing P-series sensors (the series that measures passes) opens the pass
      * analysis from the report of a hand-entered match: his two pass faults give the team a 0 % pass
-     * rate, him its top player. He places himself in the lineup, which opens the pass routes, and sees
-     * himself in the pass-rate ranking. Job 83 (after the match): he shares the analysis to Weibo; the
-     * share stand-in answers cancelled.
+     * rate, him its top player. He places himself in the lineup, which opens the pass routes with his
+     * mark on the pitch, and sees himself in the pass-rate ranking. Job 83 (after the match): he shares
+     * the analysis to Weibo; the share stand-in answers cancelled.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -66,6 +67,15 @@ public class MTTeamMatchEndPassDataActivityTest {
         assertEquals(1, lineup.size());
         assertEquals(captain.user.id(), ((Number) lineup.get(0).get("userId")).longValue());
         assertEquals(1L, ((Number) lineup.get(0).get("positionId")).longValue());
+        View mark = MatchSteps.row((RecyclerView) driver.view("recycler"), 0); // position 1: the forward row's first slot
+        TextView markName = AppDriver.shown((TextView) mark.findViewById(R.id.txtv_player));
+        assertTrue(markName.getText().length() > 0 && name.startsWith(markName.getText().toString().replace("...", "")));
+        AppDriver.shown(mark.findViewById(R.id.imgv_player));
+        Rect pitch = new Rect();
+        Rect shown = new Rect();
+        AppDriver.shown(driver.view("imgv_bg")).getGlobalVisibleRect(pitch);
+        mark.getGlobalVisibleRect(shown);
+        assertTrue(shown + " on the pitch " + pitch, !shown.isEmpty() && pitch.contains(shown));
 
         driver.top().finish();
         SignedIn.tap(driver.settle(), MatchSteps.row((RecyclerView) driver.view("recycler"), 0), "ll_content");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +20,13 @@ import standin.TeamCaptain;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamMatchInputDataDetailActivityTest {
 
-    /** Job 76: the captain enters the score sheet - 2:2, 1:1 in extra time, 4:3 on penalties - from the report's overview. */
+    /**
+     * Job 76: the captain enters the score sheet - 2:2, 1:1 in extra time, 4:3 on penalties - from the
+     * report's overview; then enters it again with his own team's forfeit, which makes it 0:3.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words are measured as a phone measures them
-    public void captainEntersScoreSheetWithExtraTimeAndPenalties() throws Exception {
+    public void captainEntersScoreSheetWithExtrasThenAForfeit() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000076", "Sheet FC");
         AppDriver driver = MatchSteps.report(captain, "btn_goal", "btn_goal");
         SignedIn.awaitServer(driver.tap("rl_match_overview"));
@@ -48,6 +53,23 @@ public class MTTeamMatchInputDataDetailActivityTest {
         assertEquals(1L, match.get("isSpot"));
         assertEquals(4L, match.get("spotHostScore"));
         assertEquals(3L, match.get("spotGuestScore"));
+
+        SignedIn.tap(driver, "btn_right");
+        SignedIn.tap(driver, "rl_match_score_summary");
+        SignedIn.tap(driver, "btn_match_extra_data");
+        SignedIn.tap(driver, "rl_give_up");
+        SignedIn.tap(driver, MatchSteps.row((RecyclerView) driver.view("recycler"), 1), "rl_check");
+        SignedIn.tap(driver, "btn_determine");
+        assertEquals("Sheet FC", ((TextView) AppDriver.shown(driver.view("txtv_give_up"))).getText().toString());
+        driver.tap("btn_confirm");
+        assertEquals("3", ((TextView) AppDriver.shown(driver.view("edit_other_team_name_goal"))).getText().toString());
+        SignedIn.awaitServer(driver.tap("btn_match_dataentrysubmit"));
+        match = MatchSteps.matchOf(captain.teamId);
+        assertEquals(1L, match.get("isGiveUp"));
+        assertEquals(String.valueOf(captain.teamId), match.get("giveUpTeamId"));
+        assertEquals(0L, match.get("hostScore"));
+        assertEquals(3L, match.get("guestScore"));
+        assertEquals(0L, match.get("isOverTime"));
         SignedIn.assertNoCrash();
     }
 }

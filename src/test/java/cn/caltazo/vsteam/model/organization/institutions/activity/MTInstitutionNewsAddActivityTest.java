@@ -33,8 +33,9 @@ public class MTInstitutionNewsAddActivityTest {
 
     /**
      * Job 99: the head opens "news", adds a piece (an empty title and text are stopped before any
-     * request), picks two photos from the gallery and publishes: the server holds the news with
-     * its two photos and the news list shows it.
+     * request), picks nine photos (the most it takes) from the gallery, which the form scrolls
+     * under its Submit, and publishes: the server holds the news with its nine photos and the news
+     * list shows it.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -51,13 +52,14 @@ public class MTInstitutionNewsAddActivityTest {
         press(d, "title_button_button");
         assertEquals(d.top().getString(R.string.vsteam_institution_text_complete_written_info), ShadowToast.getTextOfLatestToast());
 
-        Gallery.addPhotos(3);
+        Gallery.addPhotos(9);
         press(d, "iv_photo", "txtv_local");
         assertEquals(MediaActivity.class, d.top().getClass());
         ViewGroup grid = (ViewGroup) d.view("fragment_container");
         ViewGroup cells = (ViewGroup) grid.getChildAt(0);
-        press(d, cells.getChildAt(0).findViewById(R.id.ll_check));
-        press(d, cells.getChildAt(1).findViewById(R.id.ll_check));
+        for (int i = 0; i < 9; i++) {
+            press(d, AppDriver.row(cells, i).findViewById(R.id.ll_check));
+        }
         press(d, "title_button_button");
         assertEquals(MTInstitutionNewsAddActivity.class, d.top().getClass());
 
@@ -72,8 +74,8 @@ public class MTInstitutionNewsAddActivityTest {
         Map<String, Object> news = Store.table("publications").values().stream().map(o -> (Map<String, Object>) o)
                 .filter(p -> "Spring camp opens".equals(p.get("title"))).findFirst().orElse(null);
         assertNotNull(news);
-        assertEquals(uploads + 2, Store.table("uploads").size());
-        assertEquals(2, ((List<Object>) news.get("publicationAlbumUrl")).size());
+        assertEquals(uploads + 9, Store.table("uploads").size());
+        assertEquals(9, ((List<Object>) news.get("publicationAlbumUrl")).size());
         assertEquals(MTNewsActivity.class, d.top().getClass());
         assertNotNull(InstitutionSteps.withText(d.screen(), "Spring camp opens"));
         SignedIn.assertNoCrash();
