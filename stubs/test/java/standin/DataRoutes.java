@@ -317,6 +317,7 @@ final class DataRoutes {
         long velocityTime = 0;
         long start = Long.MAX_VALUE;
         long end = 0;
+        long ballMillis = 0;
         List<Object> leftTouches = new ArrayList<>();
         List<Object> rightTouches = new ArrayList<>();
         for (Object o : uploads) {
@@ -332,7 +333,8 @@ final class DataRoutes {
                         long et = id(seg, "endTime");
                         if (num(seg, "isHaveBall") == 1) {
                             ball[c] += s * STRIDES[c];
-                            if (et > st && st > 0) { // the run's speed with the ball, km/h
+                            if (et > st && st > 0) { // the run's time and speed with the ball, km/h
+                                ballMillis += et - st;
                                 carrySpeed = Math.max(carrySpeed, s * STRIDES[c] / ((et - st) / 1000.0) * 3.6);
                             }
                         }
@@ -387,7 +389,8 @@ final class DataRoutes {
         target.put("touchBallTimesL", leftTouches);
         target.put("touchBallTimesR", rightTouches);
         if (end > 0 && start != Long.MAX_VALUE) {
-            target.put("carryTime", Math.max(0, (end - start) / 1000));
+            target.put("carryTime", ballMillis / 1000); // the runs with the ball, s
+            target.put("_playTime", Math.max(0, (end - start) / 1000)); // the record's span, s
             target.put("endLoadhardWareTime", end);
         }
         for (String part : new String[]{"exteriorData", "instepKickingData", "archData", "tiptoeData", "heelData", "soleFootData"}) {
@@ -1196,7 +1199,7 @@ final class DataRoutes {
         int n = Math.max(1, games.size());
         long move = games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).sum();
         long touches = games.stream().mapToLong(g -> id(g, "touchCounts")).sum();
-        long appear = games.stream().mapToLong(g -> id(g, "carryTime")).sum();
+        long appear = games.stream().mapToLong(g -> id(g, "_playTime")).sum();
         out.put("userNickName", u.get("nickName"));
         out.put("userHeadImgNetUrl", u.get("userHeadimg"));
         out.put("moveDistance", move);
@@ -1673,7 +1676,7 @@ final class DataRoutes {
      * items, and one statisticsPlayer row (MTPersonPracticeCourseDataDetail) with this lesson's sums
      * (passes: the hand-recorded assists) and their average over the lesson's players with data;
      * the player's calorieCurveData (row) and playMovementDistance (top level: the page copies it onto
-     * the row) per 15 minutes from the lesson's first run, as CourseRoutes.stamina's; its touches and footData
+     * the row) per 15 minutes from the lesson's first run, as CourseRoutes.stamina's; its touches, speed bands and footData
      * (top level: the page copies it onto the row) as the data page computes them.
      */
     private static void lessonDataOf(Map<String, Object> out, Map<String, Object> lesson, long userId) {
@@ -1706,6 +1709,13 @@ final class DataRoutes {
         Map<String, Object> stats = new LinkedHashMap<>();
         computeStats(stats, new ArrayList<>(data), u);
         player.put("touchCounts", stats.get("touchCounts"));
+        for (String grade : new String[]{"high", "mid", "low", "normal"}) { // the bands, as the rank and team pages count them (MatchRoutes.putRuns)
+            String g = cap(grade);
+            player.put(grade + "MoveDistance", stats.get(grade + "MoveDistance"));
+            player.put(grade + "MoveCount", stats.get(grade + "MoveCount"));
+            player.put(grade + "CarryDistance", stats.get(grade + "HaveballDistance"));
+            player.put(grade + "CarryCount", stats.get("ball" + g + "MoveCount"));
+        }
         out.put("footData", stats.get("footData"));
     }
 

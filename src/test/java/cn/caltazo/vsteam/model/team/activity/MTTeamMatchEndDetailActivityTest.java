@@ -22,7 +22,7 @@ public class MTTeamMatchEndDetailActivityTest {
     /**
      * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it.
      * With the captain's P-series sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
-     * ball, a minute each, the second from 30 s on, at up to 24 km/h), the report (its calories and running time, 1.5 minutes),
+     * ball, a minute each, the second from 60 s on, at up to 24 km/h), the report (its calories, running time, 2 minutes, and ball time),
      * its run analysis (its top speed cards) and its stamina rank show what that run computes.
      */
     @Test
@@ -34,7 +34,7 @@ public class MTTeamMatchEndDetailActivityTest {
         cn.caltazo.vsteam.model.hardware.bean.GameDataBean left = DataSteps.row("leftFoot", t, 200, false, 5, 9);
         left.setMaxSprintVelocity(24); // his top sprint speed, km/h
         DataSteps.uploadMatch(captain.user, captain.teamId, ((Number) MatchSteps.matchOf(captain.teamId).get("teamGameId")).longValue(),
-                left, DataSteps.row("rightFoot", t + 30_000, 100, true, 12));
+                left, DataSteps.row("rightFoot", t + 60_000, 100, true, 12));
         AppDriver driver = MatchSteps.tapItem(list, "recycler", 0);
 
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
@@ -46,11 +46,12 @@ public class MTTeamMatchEndDetailActivityTest {
 
         String m = driver.top().getString(R.string.vsteam_team_text_unit_m);
         assertEquals("300" + m, ((TextView) driver.view("tv_person_total_running")).getText().toString());
-        assertEquals("1" + driver.top().getString(R.string.vsteam_data_text_unit_min_zh), ((TextView) driver.view("tv_ball_time")).getText().toString());
+        assertEquals("1" + driver.top().getString(R.string.vsteam_data_text_unit_min_zh), // the minute with the ball, not the 2 of the run
+                AppDriver.shown((TextView) driver.view("tv_ball_time")).getText().toString());
         assertEquals("21" + driver.top().getString(R.string.vsteam_team_text_unit_kcal), // the team's calories, as the stamina rank below
                 AppDriver.shown((TextView) driver.view("txtv_total_consume")).getText().toString());
 
-        assertEquals("1.5" + driver.top().getString(R.string.vsteam_team_text_unit_mins), // the synced runs' time, not the 120 fallback
+        assertEquals("2" + driver.top().getString(R.string.vsteam_team_text_unit_mins), // the synced runs' time, not the 120 fallback
                 AppDriver.shown((TextView) driver.view("tv_person_running_time")).getText().toString());
         driver.tap("rl_run_analysis_more"); // the run analysis opens, and closes back to the report
         assertEquals(MTTeamMatchRunAnalysisActivity.class, driver.top().getClass());

@@ -40,7 +40,7 @@ public class MTCourseDataActivityTest {
         long lessonId = Coach.lesson(c, "Sprints", System.currentTimeMillis() + 3600_000L);
         @SuppressWarnings("unchecked")
         Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
-        lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 6L, 7L, 14L))); // runs, carries, stamina, comparison (job 85)
+        lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 6L, 7L, 14L, 304L))); // runs, carries, stamina, comparison, a player's sprints (job 85)
         FootSensor k1 = FootSensor.install("C0:FF:EE:16:40:01", "leftFoot");
         FootSensor k2 = FootSensor.install("C0:FF:EE:16:40:02", "leftFoot");
         MTCourseStudentSensorsTest.bound(c.players.get(0), k1);
@@ -92,6 +92,8 @@ public class MTCourseDataActivityTest {
         Coach.tapRow(d, "recycler_team_player", 0, "rl_player");
         assertEquals(MTPersonPracticeCourseDataDetailActivity.class, d.top().getClass());
         assertEquals("170", shownText(SignedIn.awaitServer(d), "tv_summarize_running_value")); // Kid 1's run
+        assertEquals("170" + d.top().getString(R.string.vsteam_data_text_unit_m), shownText(d, "tv_sprint_distance")); // his sprint, as ranked
+        assertEquals("1" + d.top().getString(R.string.vsteam_data_text_unit_next), shownText(d, "tv_sprint_count"));
         SignedIn.assertNoCrash();
     }
 
