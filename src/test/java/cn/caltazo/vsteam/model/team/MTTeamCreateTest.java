@@ -35,6 +35,7 @@ public class MTTeamCreateTest {
 
         AppDriver driver = TeamSteps.skipGuide(TeamSteps.teamTab(me)).tap("btn_teamhome_create");
         assertEquals(MTTeamCreateActivity.class, driver.top().getClass());
+        assertEquals("Create team", ((android.widget.TextView) AppDriver.shown(driver.view("title_button_name"))).getText().toString());
         SignedIn.awaitServer(driver.tap("btn_submit"));
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_pleaseinputteamname),

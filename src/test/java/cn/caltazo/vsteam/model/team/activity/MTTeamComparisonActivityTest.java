@@ -21,7 +21,8 @@ public class MTTeamComparisonActivityTest {
 
     /**
      * Job 80: from the report of a match where he scored twice, the captain (wearing P-series sensors) compares his team's goals
-     * with a star team's (the sixth listed: 4 a match): the report's first bar shows 2 against 4.
+     * with a star team's (the sixth listed: 4 a match), picking "Goals" in the data types: the report's first bar shows
+     * Goals, 2 against 4.
      */
     @Test
     public void captainComparesHisGoalsWithAStarTeam() throws Exception {
@@ -36,13 +37,15 @@ public class MTTeamComparisonActivityTest {
         MatchSteps.tapItem(driver, "rv_international_comparison_m", 5);
         SignedIn.tap(driver, MatchSteps.row(slots, 0), "rl_international_comparison_movement");
         assertEquals(MTTeamComparisonDataTypeActivity.class, driver.top().getClass());
-        MatchSteps.tapItem(driver, "rv_international_comparison_m", 4); // data type 9: goals
+        assertEquals("Goals\n", MatchSteps.texts(MatchSteps.row((RecyclerView) driver.view("rv_international_comparison_m"), 4))); // data type 9
+        MatchSteps.tapItem(driver, "rv_international_comparison_m", 4);
         SignedIn.awaitServer(driver.tap("btn_coach_accomplis"));
 
         assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
         View bar = driver.view("pro_compare_one");
         assertEquals("2", ((TextView) bar.findViewById(R.id.txtv_progress)).getText().toString());
         assertEquals("4", ((TextView) bar.findViewById(R.id.txtv_secondary_progress)).getText().toString());
+        assertEquals("Goals", ((TextView) AppDriver.shown(bar.findViewById(R.id.txtv_action_name))).getText().toString());
         SignedIn.assertNoCrash();
     }
 }
