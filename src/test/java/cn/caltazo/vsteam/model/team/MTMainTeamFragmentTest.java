@@ -69,6 +69,7 @@ public class MTMainTeamFragmentTest {
         press(driver, "imgv_bg", "txtv_default");
         assertEquals(MTTeamChoiceDefaultGalleryActivity.class, driver.top().getClass());
         TeamSteps.tapRow(driver, "recycler", 1);
+        AppDriver.shown(AppDriver.row(driver.view("recycler"), 1).findViewById(R.id.imgv_tick)); // the chosen one's mark
         press(driver, "title_button_button");
         DataSteps.await(driver, "the built-in background", () -> !"".equals(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl")));
         String builtIn = String.valueOf(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl"));

@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,8 @@ public class MTTeamSearchTest {
 
         SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0));
         assertEquals(MTTeamDetailJoinActivity.class, driver.top().getClass());
+        assertFalse(driver.view("team_detail_check_agree").isShown()); // no invitation to answer
+        assertFalse(driver.view("team_detail_check_deny").isShown());
         driver.tap("team_detail_cheer_join").tap("imgv_team_player");
         SignedIn.awaitServer(driver);
         assertEquals(MTApplyJoinTeamActivity.class, driver.top().getClass());
