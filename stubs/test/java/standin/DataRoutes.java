@@ -1095,7 +1095,7 @@ final class DataRoutes {
                 "locationList", ground instanceof Map<?, ?> m && m.get("points") instanceof List<?> corners ? corners : List.of()));
     }
 
-    /** getPassballAnalysis/{teamGameId}/{teamsId}/{userId}: pass figures of the user's match record. */
+    /** getPassballAnalysis/{teamGameId}/{teamsId}/{userId}: pass figures of the user's match record (ball time in whole minutes, rounded up, as the app's own conversion gives it). */
     private static Reply passballAnalysis(Request r) {
         Map<String, Object> g = gameOf(r, r.arg(0), r.arg(2));
         if (g == null) {
@@ -1103,7 +1103,7 @@ final class DataRoutes {
         }
         return Reply.ok(List.of(map("passBallCounts", id(g, "passBallCounts"), "leftPassBallCounts", id(g, "leftPassBallCounts"),
                 "rightPassBallCounts", id(g, "rightPassBallCounts"), "passBallRate", num(g, "passBallRate"),
-                "touchCounts", id(g, "touchCounts"), "ballperDuration", id(g, "carryTime"))));
+                "touchCounts", id(g, "touchCounts"), "ballperDuration", (long) Math.ceil(id(g, "carryTime") / 60.0))));
     }
 
     /** getHistoryRecord (GET): MTPhoneMatchListFragment: the user's matches with uploaded data (HisRecordBean fields). */
