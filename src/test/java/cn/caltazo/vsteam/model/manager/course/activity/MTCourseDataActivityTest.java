@@ -113,21 +113,35 @@ public class MTCourseDataActivityTest {
     }
 
     /**
-     * Job 93: on the data page of an ended lesson whose data items include the team comparison (14),
-     * the coach opens "compare", picks a star team for the passes row (getStarClub) and confirms: the
-     * page compares the team's passes with that star team's.
+     * Job 93: the coach runs a lesson whose data items include the team comparison (14), records two goals
+     * by hand (job 91) and ends it; on its data page he opens "compare", picks a star team for the passes
+     * row (getStarClub) and goals for the first row, and confirms: the page compares the team's passes
+     * with that star team's and the two hand-recorded goals with the first star team's.
      */
     @Test
     public void coachComparesTheLessonTeamWithAStarTeam() throws Exception {
         Coach c = Coach.open("13900093001", 2);
-        long lessonId = Coach.lesson(c, "Pressing", System.currentTimeMillis() - 3600_000L);
+        long lessonId = Coach.lesson(c, "Pressing", System.currentTimeMillis() + 3600_000L);
         @SuppressWarnings("unchecked")
         Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
-        lesson.put("timeState", 3);
-        lesson.put("step", 4);
         lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 14L))); // as picked in job 85
 
-        AppDriver d = Coach.openLesson(c, "Pressing", true);
+        AppDriver d = Coach.openLesson(c, "Pressing");
+        Coach.press(d, "rl_btn");
+        Coach.until(d, "U12");
+        MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_determine");
+        Coach.pressOwn(d, "txtv_hand_data");
+        Coach.until(d, d.top().getString(R.string.vsteam_common_save));
+        Coach.press(d, "btn_goal", "btn_goal", "title_button_button"); // two goals for the first player, saved
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_end_train", "btn_determine");
+        back(d);
+        back(d); // back on the day's lessons, the coach opens the lesson again
+        Coach.tapRow(d, "recycler", 0, "ll_main");
+        Coach.until(d, "Pressing");
         Coach.press(d, "rl_btn");
         assertEquals(MTCourseDataActivity.class, d.top().getClass());
         Coach.until(d, "435"); // the passes of the report's default star team (14)
@@ -138,11 +152,15 @@ public class MTCourseDataActivityTest {
         Coach.tapRow(d, "rv_sp_international", 1, "rl_international_comparison_star");
         assertEquals(MTCourseTeamComparisonStarTeamActivity.class, d.top().getClass());
         Coach.tapRow(d, "rv_international_comparison_m", 2, null); // the third star team (15)
+        Coach.tapRow(d, "rv_sp_international", 0, "rl_international_comparison_movement");
+        assertEquals(MTCourseTeamComparisonDataTypeActivity.class, d.top().getClass());
+        Coach.tapRow(d, "rv_international_comparison_m", 4, null); // goals (9)
         assertEquals(MTCourseTeamComparisonActivity.class, d.top().getClass());
         Coach.pressOwn(d, "btn_coach_accomplis");
         assertEquals(MTCourseDataActivity.class, d.top().getClass());
         String passes = Coach.text(Coach.until(d, "450").view("pro_compare_two"));
         assertTrue(passes, passes.contains("450")); // star team 15's passes (star_teams.json)
+        assertEquals("2", shownText(d.view("pro_compare_one"), "txtv_progress")); // the team's hand-recorded goals
         SignedIn.assertNoCrash();
     }
 }
