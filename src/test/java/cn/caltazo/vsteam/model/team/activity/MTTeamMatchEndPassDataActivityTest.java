@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,8 +32,9 @@ public class MTTeamMatchEndPassDataActivityTest {
      * Job 79: a captain wearing P-series sensors (the series that measures passes) opens the pass
      * analysis from the report of a hand-entered match: his two pass faults give the team a 0 % pass
      * rate, him its top player. He places himself in the lineup, which opens the pass routes with his
-     * mark on the pitch, and sees himself in the pass-rate ranking. Job 83 (after the match): he shares
-     * the analysis to Weibo; the share stand-in answers cancelled.
+     * mark on the pitch (also when the lineup is there before the page's first layout), and sees
+     * himself in the pass-rate ranking. Job 83 (after the match): he shares the analysis to Weibo;
+     * the share stand-in answers cancelled.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -67,15 +70,24 @@ public class MTTeamMatchEndPassDataActivityTest {
         assertEquals(1, lineup.size());
         assertEquals(captain.user.id(), ((Number) lineup.get(0).get("userId")).longValue());
         assertEquals(1L, ((Number) lineup.get(0).get("positionId")).longValue());
-        View mark = MatchSteps.row((RecyclerView) driver.view("recycler"), 0); // position 1: the forward row's first slot
-        TextView markName = AppDriver.shown((TextView) mark.findViewById(R.id.txtv_player));
-        assertTrue(markName.getText().length() > 0 && name.startsWith(markName.getText().toString().replace("...", "")));
-        AppDriver.shown(mark.findViewById(R.id.imgv_player));
-        Rect pitch = new Rect();
-        Rect shown = new Rect();
-        AppDriver.shown(driver.view("imgv_bg")).getGlobalVisibleRect(pitch);
-        mark.getGlobalVisibleRect(shown);
-        assertTrue(shown + " on the pitch " + pitch, !shown.isEmpty() && pitch.contains(shown));
+        // the same page again in the order that broke: the lineup is there before its first layout
+        ActivityController<MTTeamMatchPassRouteAnalysisActivity> early =
+                Robolectric.buildActivity(MTTeamMatchPassRouteAnalysisActivity.class, driver.top().getIntent()).create();
+        SignedIn.awaitServer(driver);
+        assertEquals(20, ((RecyclerView) early.get().findViewById(R.id.recycler)).getAdapter().getItemCount());
+        early.start().postCreate(null).resume().visible();
+        for (View page : new View[]{driver.top().getWindow().getDecorView(), early.get().getWindow().getDecorView()}) {
+            View mark = MatchSteps.row(page.findViewById(R.id.recycler), 0); // position 1: the forward row's first slot
+            TextView markName = AppDriver.shown((TextView) mark.findViewById(R.id.txtv_player));
+            assertTrue(markName.getText().length() > 0 && name.startsWith(markName.getText().toString().replace("...", "")));
+            AppDriver.shown(mark.findViewById(R.id.imgv_player));
+            Rect pitch = new Rect();
+            Rect shown = new Rect();
+            AppDriver.shown(page.findViewById(R.id.imgv_bg)).getGlobalVisibleRect(pitch);
+            mark.getGlobalVisibleRect(shown);
+            assertTrue(shown + " on the pitch " + pitch, !shown.isEmpty() && pitch.contains(shown));
+        }
+        early.pause().stop().destroy();
 
         driver.top().finish();
         SignedIn.tap(driver.settle(), MatchSteps.row((RecyclerView) driver.view("recycler"), 0), "ll_content");

@@ -1,7 +1,9 @@
 package cn.caltazo.vsteam.model.team.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,13 @@ public class MTTeamMatchInputDataDetailActivityTest {
         SignedIn.awaitServer(driver.tap("rl_match_overview"));
         SignedIn.awaitServer(driver.tap("rl_match_score_summary"));
         assertEquals(MTTeamMatchInputDataDetailActivity.class, driver.top().getClass());
+        for (String side : new String[]{"my", "other"}) { // each team's name stands beside its score field
+            Rect name = new Rect();
+            Rect field = new Rect();
+            AppDriver.shown(driver.view("txtv_" + side + "_team_name_goal")).getGlobalVisibleRect(name);
+            driver.view("edit_" + side + "_team_name_goal").getGlobalVisibleRect(field);
+            assertTrue(name + " beside " + field, name.right <= field.left && name.top < field.bottom && field.top < name.bottom);
+        }
 
         driver.type("edit_my_team_name_goal", "2").type("edit_other_team_name_goal", "2");
         SignedIn.awaitServer(driver.tap("btn_match_extra_data"));
