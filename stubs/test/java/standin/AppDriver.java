@@ -189,7 +189,8 @@ public class AppDriver {
     }
 
     /**
-     * The app keeps its preference managers, event bus and last tap time in static fields;
+     * The app keeps its preference managers, event bus, last tap time and the context of its notice
+     * dialogs (DialogCBtnManager) in static fields;
      * Robolectric gives each test a new application, so a new driver drops what an earlier test
      * left there, as a new process would.
      */
@@ -207,6 +208,7 @@ public class AppDriver {
         cn.caltazo.vsteam.utils.event.EventBus.clear();
         // the clock starts again with each test; a tap time kept from a test before would drop taps
         org.robolectric.util.ReflectionHelpers.setStaticField(cn.caltazo.vsteam.utils.TUtil.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.caltazo.vsteam.utils.dialog.DialogCBtnManager.class, "mInstance", null);
     }
 
     private static void sleep() {

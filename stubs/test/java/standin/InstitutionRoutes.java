@@ -190,7 +190,10 @@ final class InstitutionRoutes {
             row.put("teamAbbreviation", first(team, "teamAbbreviation", "abbreviationName", "teamName"));
             row.put("teamImgUrl", first(team, "teamHeadimgNeturl", "teamImg", "teamHeadImg", "teamHeadImgNetUrl"));
             row.put("teamTime", first(team, "teamTime"));
-            row.put("playerCount", players.size());
+            long fans = players.stream().filter(p -> "teamFans".equals(String.valueOf(p.get("userRole")))).count();
+            row.put("playerCount", players.size() - fans);
+            row.put("fansCount", fans);
+            row.put("hasHardwareCount", players.stream().filter(p -> TeamRoutes.hasSensors(memberId(p))).count());
             row.put("averageAge", TeamRoutes.avgAge(teamId));
             row.put("gameCount", Store.table("matches").values().stream().filter(m -> m instanceof Map<?, ?> map
                     && (num(map.get("hostTeamId")) == teamId || num(map.get("guestTeamId")) == teamId)).count());

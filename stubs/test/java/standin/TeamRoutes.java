@@ -479,7 +479,7 @@ final class TeamRoutes {
         view.put("teamGameList", MatchRoutes.upcomingFor(id, viewer));
         view.put("back", MatchRoutes.lastFinishedFor(id));
         view.put("honorList", honorsOf(id));
-        view.put("haveHardwareCount", 0);
+        view.put("haveHardwareCount", members.stream().filter(m -> hasSensors(m.get("userId"))).count());
         view.put("teamRange", rankOf(str(id))); // MTMainTeamFragment reads it once a match is listed
         java.time.LocalDate today = java.time.LocalDate.now();
         view.put("gameFlow", flowOf(str(id), today.getYear(), today.getMonthValue())); // and this month's schedule
@@ -496,10 +496,21 @@ final class TeamRoutes {
                 .count();
     }
 
-    @SuppressWarnings("unchecked")
+    /** Whether this user bound a foot sensor (synchronizeServer keeps them in "hardware", as MatchRoutes reads them). */
+    static boolean hasSensors(Object userId) {
+        Object hw = Store.table("hardware").get(str(userId));
+        return hw instanceof Map<?, ?> h && (h.get("leftFoot") instanceof Map || h.get("rightFoot") instanceof Map);
+    }
+
     private static boolean pendingInvitation(Object teamId, User viewer) {
-        return viewer != null && Store.table("teamInvitations").values().stream().map(i -> (Map<String, Object>) i)
-                .anyMatch(i -> str(i.get("teamId")).equals(str(teamId)) && num(i.get("userId")) == viewer.id() && num(i.get("audit")) == 3);
+        return viewer != null && pendingInvitationOf(teamId, viewer) != null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> pendingInvitationOf(Object teamId, User viewer) {
+        return Store.table("teamInvitations").values().stream().map(i -> (Map<String, Object>) i)
+                .filter(i -> str(i.get("teamId")).equals(str(teamId)) && num(i.get("userId")) == viewer.id() && num(i.get("audit")) == 3)
+                .findFirst().orElse(null);
     }
 
     private static boolean pendingApplication(Object teamId, User viewer) {
@@ -884,7 +895,8 @@ final class TeamRoutes {
 
     /**
      * userHandleInvitation/{teamsType}/{teamId}/{invitationId} (PUT {dealResult agree|refuse,
-     * isRandomNumber}): 2491 already a member, 2590/2591 already handled, 2496 shirt taken.
+     * isRandomNumber}): 2491 already a member, 2590/2591 already handled, 2496 shirt taken. Invitation 0
+     * (the team page, opened from search or find, knows no id) is this user's pending invitation to the team.
      */
     @SuppressWarnings("unchecked")
     private static Reply handleInvitation(Request r) {
@@ -892,7 +904,8 @@ final class TeamRoutes {
         if (user == null) {
             return noUser();
         }
-        Map<String, Object> invitation = (Map<String, Object>) Store.table("teamInvitations").get(r.arg(2).trim());
+        Map<String, Object> invitation = "0".equals(r.arg(2).trim()) ? pendingInvitationOf(r.arg(1).trim(), user)
+                : (Map<String, Object>) Store.table("teamInvitations").get(r.arg(2).trim());
         if (invitation == null || num(invitation.get("userId")) != user.id()) {
             return Reply.error(NO_SUCH, "no such invitation");
         }
@@ -987,7 +1000,7 @@ final class TeamRoutes {
             view.put("nickName", nick(m.get("userId")));
             view.put("userHeadImgUrl", head(m.get("userId")));
             view.put("teamNumber", m.get("poloShirt"));
-            view.put("hasHardware", 0);
+            view.put("hasHardware", hasSensors(m.get("userId")) ? 1 : 0);
             view.put("goalsFor", MatchRoutes.handTotals(num(m.get("userId")), r.arg(1).trim()).getOrDefault("goalsfor", 0L));
             list.add(view);
         }
@@ -1519,7 +1532,7 @@ final class TeamRoutes {
         view.put("teamId", num(teamId));
         view.put("teamIntegral", points);
         view.put("isFilledIn", filled);
-        view.put("isHasHardware", 0);
+        view.put("isHasHardware", membersOf(teamId).stream().anyMatch(m -> hasSensors(m.get("userId"))) ? 1 : 0);
         view.put("updateTime", System.currentTimeMillis());
         view.put("countryCode", str(team.get("country")));
         view.put("provinceCode", str(team.get("province")));

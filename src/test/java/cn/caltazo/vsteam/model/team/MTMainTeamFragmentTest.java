@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.person.PersonSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamChoiceDefaultGalleryActivity;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
@@ -23,6 +24,7 @@ import standin.AppDriver;
 import standin.Gallery;
 import standin.SignedIn;
 import standin.Store;
+import standin.sensor.FootSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTMainTeamFragmentTest {
@@ -55,6 +57,19 @@ public class MTMainTeamFragmentTest {
         press(driver, "btn_determine");
         assertEquals(now.getYear() + RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_txt_unit_year_bar) + month
                 + RuntimeEnvironment.getApplication().getString(R.string.vsteam_person_unit_month), TeamSteps.text(driver, "txtv_choice_ym"));
+    }
+
+    /** Job 55: the captain pairs his foot sensors through the app; his team's home counts him with sensors. */
+    @Test
+    public void teamTabCountsMemberWithSensors() throws Exception {
+        SignedIn me = TeamSteps.open();
+        TeamSteps.team(me.user, "Sensor Rovers");
+        FootSensor.reset();
+        SensorSteps.bodyData(me.user);
+        SensorSteps.pairBoth(me, FootSensor.install("C0:FF:EE:55:00:01", "leftFoot"), FootSensor.install("C0:FF:EE:55:00:02", "rightFoot"));
+
+        assertEquals("With sensors 1 people", labelled(TeamSteps.teamTab(me), "txtv_device_num"));
+        SignedIn.assertNoCrash();
     }
 
     /**

@@ -60,4 +60,32 @@ public class MTTeamSearchTest {
         assertEquals(CustomActivityDialog.class, driver.top().getClass()); // "request sent"
         SignedIn.assertNoCrash();
     }
+
+    /**
+     * Job 53: a captain invited this player through the app; the player finds the team by name and
+     * accepts on its page (which names no invitation) and is in the team with the shirt offered.
+     */
+    @Test
+    public void playerAcceptsInvitationOnTeamPage() throws Exception {
+        SignedIn captain = TeamSteps.open();
+        long teamId = TeamSteps.team(captain.user, "Inviting Albion");
+        Store.User me = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Yan Invitee");
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(captain).tap("ll_team_member"));
+        SignedIn.awaitServer(driver.tap("title_button_button")).tap("rl_search");
+        SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Invitee"), "fkeyword_edittext"));
+        SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0));
+        SignedIn.awaitServer(driver.tap("btn_team_memberinvite")).tap("imgv_team_player");
+        TeamSteps.tapInRow(driver, "recycler", 6, "rl_parent");
+        SignedIn.awaitServer(driver.tap("btn_confirm")).tap("btn_right"); // "invitation sent"
+
+        driver = SignedIn.awaitServer(TeamSteps.skipGuide(TeamSteps.teamTab(SignedIn.as(me))).tap("btn_teamhome_find")).tap("rl_search");
+        SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Albion"), "fkeyword_edittext"));
+        SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0));
+        assertEquals(MTTeamDetailJoinActivity.class, driver.top().getClass());
+        SignedIn.awaitServer(driver.tap("team_detail_check_agree"));
+
+        assertEquals("teamPlayer", TeamSteps.stored("teamMembers", teamId + ":" + me.id()).get("userRole"));
+        assertEquals(7L, ((Number) TeamSteps.stored("teamMembers", teamId + ":" + me.id()).get("poloShirt")).longValue());
+        SignedIn.assertNoCrash();
+    }
 }
