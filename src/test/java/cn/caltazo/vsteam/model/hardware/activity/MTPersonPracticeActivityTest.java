@@ -4,6 +4,7 @@ import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
 import static cn.caltazo.vsteam.model.hardware.DataSteps.row;
 import static cn.caltazo.vsteam.model.hardware.DataSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +64,7 @@ public class MTPersonPracticeActivityTest {
         assertEquals(MTPersonGameTouchBallAnalysisActivity.class, d.top().getClass());
         assertEquals("4", text(d, "tv_total_touch_ball"));
         assertTrue(text(d, "tv_instep_kicking_left").endsWith(": 3"));
+        assertFalse(d.view("tv_heel_right").isShown()); // the right foot's parts wait for its tab
         press(d, "title_button_back");
 
         press(d, "rl_run_highlights_view_details");

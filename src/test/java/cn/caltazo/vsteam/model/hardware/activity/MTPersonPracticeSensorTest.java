@@ -81,6 +81,7 @@ public class MTPersonPracticeSensorTest {
         assertTrue(SensorSteps.text(d.screen()).contains("Delete practice success"));
         assertEquals(View.VISIBLE, d.top().findViewById(R.id.rl_create_practice).getVisibility());
         assertEquals(View.GONE, d.top().findViewById(R.id.rl_more_option).getVisibility());
+        assertFalse(d.top().findViewById(R.id.btn_get_data).isShown() || d.top().findViewById(R.id.ll_more).isShown()); // nothing to sync
         SensorSteps.tap(d, "btn_right", "title_common_back"); // closes the success note, back to Home
         assertEquals(View.GONE, SignedIn.awaitServer(d).view("ll_lately_train").getVisibility());
         assertEquals(View.VISIBLE, d.view("rl_add_training").getVisibility());
