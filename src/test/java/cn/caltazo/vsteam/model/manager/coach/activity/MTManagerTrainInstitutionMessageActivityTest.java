@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
@@ -64,12 +65,14 @@ public class MTManagerTrainInstitutionMessageActivityTest {
     }
 
     /**
-     * Job 98: a player applies through the app to follow one team of the institution as a fan and
-     * to join another as a player (its home, the team, "join", position and shirt number); the
-     * head opens "notice": agrees to the fan application and refuses the player application; the
-     * server holds both decisions, and a system notice tells of the player's.
+     * Job 98: two players apply through the app to follow one team of the institution as fans, and
+     * one to join another as a player (its home, the team, "join", position and shirt number); the
+     * head opens "notice": agrees to the top fan application, then to the next one (the agreed row
+     * keeps its size), and refuses the player application; the server holds the decisions, and a
+     * system notice tells of the player's.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words are measured as a phone measures them
     @SuppressWarnings("unchecked")
     public void headDecidesOnFanAndPlayerApplicationsToTeams() throws Exception {
         Store.User head = Store.newUser("13900098199", SignedIn.PASSWORD, "Head Zhao");
@@ -78,15 +81,12 @@ public class MTManagerTrainInstitutionMessageActivityTest {
         long teamId = InstitutionSteps.team(agency, head, "U10 Ridge");
         long fansTeamId = InstitutionSteps.team(agency, head, "U14 Ridge");
 
-        SignedIn player = SignedIn.open("13900098101");
-        AppDriver d = press(player.driver, "rl_main_4", "rl_my_institution_more");
-        pressRow(drag(d, "recycler_data", "Ridge Football School"), "Ridge Football School");
-        InstitutionSteps.row(d, "Ridge");
-        pressRow(drag(d, "recycler", "U14 Ridge"), "U14 Ridge");
-        press(d, "team_detail_cheer_join", "imgv_team_fans");
-        Map<String, Object> fan = application(fansTeamId);
+        SignedIn other = SignedIn.open("13900098102");
+        applyAsFan(other.driver);
+        SignedIn player = SignedIn.as(Store.newUser("13900098101", SignedIn.PASSWORD, "Player 8101"));
+        AppDriver d = applyAsFan(player.driver);
+        Map<String, Object> fan = application(fansTeamId, player.user);
         assertEquals("teamFans", fan.get("joinRole"));
-        press(d, "btn_right", "title_button_back"); // "request sent": OK, then back to the home
         pressRow(drag(d, "recycler", "U10 Ridge"), "U10 Ridge");
         assertEquals(MTTeamDetailJoinActivity.class, d.top().getClass());
         press(d, "team_detail_cheer_join", "imgv_team_player");
@@ -94,13 +94,15 @@ public class MTManagerTrainInstitutionMessageActivityTest {
         InstitutionSteps.tapInRow(d, "recyclerLocation", 2, "rl_parent");
         InstitutionSteps.tapInRow(d, "recycler", 9, "rl_parent");
         press(d, "btn_submit");
-        Map<String, Object> application = application(teamId);
+        Map<String, Object> application = application(teamId, player.user);
 
         d = InstitutionSteps.toCoachMode(InstitutionSteps.reopenAs(head));
         press(d, "btn_institution_notice", "rl_fans_apply");
         assertEquals(MTManagerTrainInstitutionMessageFansApplyActivity.class, d.top().getClass());
-        press(d, InstitutionSteps.inRow(d, "Player 8101", R.id.btn_agree));
+        press(d, InstitutionSteps.inRow(d, "Player 8101", R.id.btn_agree)); // the newest, on top
         assertEquals(1, ((Number) fan.get("audit")).intValue());
+        press(d, InstitutionSteps.inRow(d, "Player 8102", R.id.btn_agree));
+        assertEquals(1, ((Number) application(fansTeamId, other.user).get("audit")).intValue());
         press(d, "title_common_back", "rl_player_apply");
         assertEquals(MTManagerTrainInstitutionMessagePlayerApplyActivity.class, d.top().getClass());
         press(d, InstitutionSteps.inRow(d, "Player 8101", R.id.btn_reject));
@@ -122,11 +124,21 @@ public class MTManagerTrainInstitutionMessageActivityTest {
         assertEquals(d.top().getString(R.string.vsteam_institution_btn_applying), InstitutionSteps.text(d, "btn_apply_join"));
     }
 
-    /** The application the server holds for this team. */
+    /** A player finds the institution's U14 team in the app and asks to follow it as a fan; back on the institution's home. */
+    private static AppDriver applyAsFan(AppDriver d) throws InterruptedException {
+        press(d, "rl_main_4", "rl_my_institution_more");
+        pressRow(drag(d, "recycler_data", "Ridge Football School"), "Ridge Football School");
+        InstitutionSteps.row(d, "Ridge");
+        pressRow(drag(d, "recycler", "U14 Ridge"), "U14 Ridge");
+        return press(d, "team_detail_cheer_join", "imgv_team_fans", "btn_right", "title_button_back"); // "request sent": OK, then back
+    }
+
+    /** The application the server holds from this user for this team. */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> application(long teamId) {
+    private static Map<String, Object> application(long teamId, Store.User user) {
         return Store.table("teamApplications").values().stream().map(o -> (Map<String, Object>) o)
-                .filter(a -> ((Number) a.get("teamId")).longValue() == teamId).findFirst().orElseThrow();
+                .filter(a -> ((Number) a.get("teamId")).longValue() == teamId && ((Number) a.get("userId")).longValue() == user.id())
+                .findFirst().orElseThrow();
     }
 
     /** A finger drags this list (the institution home's, the institutions'), from its top, up until it shows this text. */
