@@ -1,7 +1,10 @@
 package cn.caltazo.vsteam.model.manager.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +14,8 @@ import cn.caltazo.vsteam.model.manager.Coach;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseTrainForOneDayActivity;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseTrainingDetailActivity;
 import standin.AppDriver;
+import standin.SignedIn;
+import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTCourseFragmentTest {
@@ -31,5 +36,25 @@ public class MTCourseFragmentTest {
         assertEquals(MTCourseTrainingDetailActivity.class, d.top().getClass());
         assertEquals(lessonId, d.top().getIntent().getLongExtra("LESSIONID", 0));
         assertTrue(Coach.text(Coach.until(d, "Passing drills").screen()).contains("Passing drills"));
+    }
+
+    /**
+     * Job 87: the coach's [Courses] filter: "All institutions" lists another coach's lesson day of the
+     * institution too; "Only mine" lists his own alone.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void coachFiltersLessonsToHisOwn() throws Exception {
+        Coach c = Coach.open("13900016102", 0);
+        Coach.lesson(c, "Passing drills", System.currentTimeMillis() + 2 * 3600_000L);
+        long other = Coach.lesson(c, "Dribbling", System.currentTimeMillis() + 26 * 3600_000L);
+        ((Map<String, Object>) Store.table("lessons").get(String.valueOf(other)))
+                .put("coachId", Store.newUser("13900016109", SignedIn.PASSWORD, "Coach Wu").id());
+        AppDriver d = Coach.press(c.driver, "course_layout", "rl_rank_change", "rl_change_all_agency");
+        assertTrue(Coach.text(Coach.until(d, "Coach Wu").screen()).contains("Coach Wu"));
+
+        Coach.press(d, "rl_rank_change", "rl_change_only_me");
+        assertTrue(Coach.text(d.screen()).contains("Player 6102"));
+        assertFalse(Coach.text(d.screen()).contains("Coach Wu"));
     }
 }
