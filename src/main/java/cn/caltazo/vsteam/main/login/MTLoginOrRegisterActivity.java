@@ -254,6 +254,9 @@ public class MTLoginOrRegisterActivity extends BaseCommonActivity<CommonPresente
         }else {
             wechat_login.setVisibility(View.GONE);
         }
+        // The word beside each picture comes and goes with it.
+        findViewById(R.id.tv_qq_login).setVisibility(qq_login.getVisibility());
+        findViewById(R.id.tv_wechat_login).setVisibility(wechat_login.getVisibility());
         // The label follows only WeChat and QQ. The Facebook icon's visibility is never changed
         // here.
         if(wechat_login.getVisibility()==View.VISIBLE ||qq_login.getVisibility()==View.VISIBLE ){

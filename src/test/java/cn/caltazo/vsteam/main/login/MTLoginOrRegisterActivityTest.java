@@ -54,8 +54,9 @@ public class MTLoginOrRegisterActivityTest {
     }
 
     /**
-     * Job 7 (zh-CN): a WeChat account new to the server binds the phone of an account and opens the main
-     * screen; after logging out ([Me] > settings > log out), WeChat signs that account straight in.
+     * Job 7 (zh-CN): with only WeChat installed, QQ's word goes with its picture; a WeChat account new
+     * to the server binds the phone of an account and opens the main screen; after logging out ([Me] >
+     * settings > log out), WeChat signs that account straight in.
      */
     @Test
     public void newWeChatAccountBindsPhoneThenLogsStraightIn() {
@@ -63,7 +64,10 @@ public class MTLoginOrRegisterActivityTest {
         Store.User user = LoginSteps.existingUser("86-" + phone, "abc12345");
         LoginSteps.installApps("com.tencent.mm");
         System.setProperty("standin.signin.weixin", "wx-" + phone + ",Wei Lin");
-        AppDriver driver = awaitTop(press(LoginSteps.firstOpen(), "wechat_login"), MTPhoneBindActivity.class);
+        AppDriver driver = LoginSteps.firstOpen();
+        assertFalse(driver.view("tv_qq_login").isShown()); // QQ isn't installed: neither its picture nor its word
+        AppDriver.shown(driver.view("tv_wechat_login"));
+        awaitTop(press(driver, "wechat_login"), MTPhoneBindActivity.class);
 
         press(driver.type("register_phone", phone), "register_retry");
         await(driver, "the SMS code", () -> Store.lastCode("86-" + phone) != null);

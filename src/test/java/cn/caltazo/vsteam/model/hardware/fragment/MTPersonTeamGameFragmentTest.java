@@ -20,6 +20,7 @@ import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import cn.caltazo.vsteam.model.MTMainActivity;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonGameHeatMapAnalysisActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameDetailsActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameListActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
@@ -39,7 +40,8 @@ public class MTPersonTeamGameFragmentTest {
      * (job 21, GPS on the right one) and the pitch's corners fixed with it (job 22); the match's "get data" opens the main screen's match page,
      * whose sync pulls what they recorded (0x07, GPS 0x15), uploads it (uploadRunningThermogramData,
      * multiUploadUserHardwareDataList), clears the GPS sensor's flash (0x16) and shows the match
-     * as the server holds it, with the heat map of the located pitch (as job 27's page shows it).
+     * as the server holds it, with the heat map of the located pitch (as job 27's page shows it, its
+     * heat map page both halves).
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -134,6 +136,15 @@ public class MTPersonTeamGameFragmentTest {
         SensorSteps.until(main, () -> ((android.widget.ImageView) main.view("imgv_heatmap")).getDrawable() != null);
         AppDriver.shown(main.view("imgv_heatmap"));
         assertFalse(main.view("ll_full_no_location").isShown());
+        // its heat map page: "First and second half" shows each half's map and time, scrolled to
+        DataSteps.press(main, "rl_heatmap_layout_more");
+        SignedIn.awaitServer(DataSteps.awaitTop(main, MTPersonGameHeatMapAnalysisActivity.class));
+        DataSteps.press(main, "ll_change");
+        android.widget.ListView modes = (android.widget.ListView) main.view("title_list");
+        AppDriver.tappable(modes).performItemClick(AppDriver.row(modes, 1), 1, 1);
+        for (String half : List.of("imgv_heatMap_first", "txtv_first_half_time", "imgv_heatMap_second", "txtv_second_half_time")) {
+            AppDriver.shown(main.settle().view(half));
+        }
         SignedIn.assertNoCrash();
     }
 
