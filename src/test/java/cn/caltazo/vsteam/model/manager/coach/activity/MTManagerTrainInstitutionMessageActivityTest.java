@@ -4,6 +4,7 @@ import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps
 import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.pressRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.util.Map;
 
@@ -68,8 +69,8 @@ public class MTManagerTrainInstitutionMessageActivityTest {
      * Job 98: two players apply through the app to follow one team of the institution as fans, and
      * one to join another as a player (its home, the team, "join", position and shirt number); the
      * head opens "notice": agrees to the top fan application, then to the next one (the agreed row
-     * keeps its size), and refuses the player application; the server holds the decisions, and a
-     * system notice tells of the player's.
+     * keeps its size), and refuses the player application, the page's "no message" tip hidden under
+     * its row; the server holds the decisions, and a system notice tells of the player's.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words are measured as a phone measures them
@@ -108,6 +109,7 @@ public class MTManagerTrainInstitutionMessageActivityTest {
         press(d, InstitutionSteps.inRow(d, "Player 8101", R.id.btn_reject));
         assertEquals(2, ((Number) application.get("audit")).intValue());
         assertNotNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_text_refused)));
+        assertNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_text_not_message))); // the page has a row: no "no message" tip
         press(d, "title_common_back", "rl_system_message");
         String notice = "Player 8101's application as a player of U10 Ridge was reviewed";
         AppDriver.shown(InstitutionSteps.withText(InstitutionSteps.row(d, notice), notice));
