@@ -121,6 +121,15 @@ public class MTPersonPracticeActivityTest {
         SignedIn.assertNoCrash();
     }
 
+    /** Job 23: a new user's practice page (Home's "add practice"), with nothing to sync, offers no "Update now / Close" strip. */
+    @Test
+    public void newUsersEmptyPracticePageShowsNoSyncReminder() throws Exception {
+        AppDriver d = SignedIn.awaitServer(DataSteps.player("13911102301").driver.tap("rl_add_training"));
+        assertEquals(MTPersonPracticeActivity.class, d.top().getClass());
+        assertFalse(d.view("rl_sync_posture_data_remind").isShown());
+        SignedIn.assertNoCrash();
+    }
+
     /** Job 24's series rule: F-series sensors measure no running, so the run analysis shows placeholders. */
     @Test
     public void fSeriesPracticeShowsNoRunningFigures() throws Exception {

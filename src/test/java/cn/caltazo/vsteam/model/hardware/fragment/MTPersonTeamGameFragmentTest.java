@@ -24,6 +24,7 @@ import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameDetailsActi
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameListActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchNotEndDetailActivity;
+import cn.caltazo.vsteam.model.team.activity.MatchSteps;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -134,6 +135,33 @@ public class MTPersonTeamGameFragmentTest {
         SensorSteps.until(main, () -> ((android.widget.ImageView) main.view("imgv_heatmap")).getDrawable() != null);
         AppDriver.shown(main.view("imgv_heatmap"));
         assertFalse(main.view("ll_full_no_location").isShown());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 28 with F-series sensors: the match's "get data" opens the match page, which loads no
+     * match for this series, so it offers no "get data" panel to tap.
+     */
+    @Test
+    public void fSeriesMatchPageOffersNoGetData() throws Exception {
+        FootSensor.reset();
+        TeamCaptain captain = TeamCaptain.open("13928000128", "F FC");
+        SensorSteps.bodyData(captain.user);
+        FootSensor left = FootSensor.install("C0:FF:EE:28:01:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:28:01:02", "rightFoot");
+        Store.table("sensorBrands").put(left.mac(), "F");
+        Store.table("sensorBrands").put(right.mac(), "F");
+        SensorSteps.pairBoth(captain.driver(), left, right);
+        AppDriver d = SignedIn.awaitServer(MatchSteps.publish(captain, "F Ground").tap("cv_match_info"));
+        SignedIn.awaitServer(d.tap("btn_enroll")).tap("btn_right");
+        d = SignedIn.awaitServer(MatchSteps.kickOff(captain).tap("cv_match_info"));
+        SensorSteps.tap(d, "btn_start_device");
+        SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
+        SensorSteps.tap(d, "title_common_back"); // back on the match page, now started
+
+        AppDriver main = SignedIn.awaitServer(SignedIn.awaitServer(d).tap("btn_get_data"));
+        assertEquals(MTMainActivity.class, main.top().getClass());
+        assertFalse(page(main, "rl_get_vsteam_device_data").isShown());
         SignedIn.assertNoCrash();
     }
 
