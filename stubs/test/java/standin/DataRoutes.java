@@ -1077,8 +1077,10 @@ final class DataRoutes {
 
     /**
      * getRunningthermogram/{teamGameId}/{userId}/{type}/{state}: the uploaded GPS points of that
-     * user's match (state 1 = with the ball, 0 = without, -1 = all, when the points carry isHaveBall)
-     * and the corners of its pitch.
+     * user's match (type -1 the whole match, 0 the first half, 1 the second; state 1 = with the ball,
+     * 0 = without, -1 = all, when the points carry isHaveBall), the minutes that part covers
+     * (dateMin) and the corners of its pitch. The points carry no time: the sensor records them
+     * evenly over the record's span (_playTime), so the first half is the first half of them.
      */
     private static Reply thermogram(Request r) {
         Map<String, Object> g = gameOf(r, r.arg(0), r.arg(1));
@@ -1086,12 +1088,17 @@ final class DataRoutes {
             return Reply.ok(null);
         }
         long state = parseLong(r.arg(3));
-        List<Object> pts = list(g.get("_track")).stream()
+        long half = parseLong(r.arg(2));
+        List<Object> track = list(g.get("_track"));
+        int mid = (track.size() + 1) / 2;
+        List<Object> part = half == 0 ? track.subList(0, mid) : half == 1 ? track.subList(mid, track.size()) : track;
+        long minutes = Math.round(id(g, "_playTime") / (half < 0 ? 60.0 : 120.0));
+        List<Object> pts = part.stream()
                 .filter(p -> state < 0 || !(p instanceof Map<?, ?> m && m.containsKey("isHaveBall")) || num(p, "isHaveBall") == state)
                 .toList();
         // HeatMapLngLatBean, which every caller reads as one object: the track points and the pitch's corners (none until located)
         Object ground = Store.table("grounds").get(String.valueOf(parseLong(r.arg(0))));
-        return Reply.ok(map("teamGameId", parseLong(r.arg(0)), "userId", id(g, "userId"), "thermogramList", pts,
+        return Reply.ok(map("teamGameId", parseLong(r.arg(0)), "userId", id(g, "userId"), "thermogramList", pts, "dateMin", minutes,
                 "locationList", ground instanceof Map<?, ?> m && m.get("points") instanceof List<?> corners ? corners : List.of()));
     }
 

@@ -77,7 +77,7 @@ public class MTPersonTeamGameFragmentTest {
         SignedIn.awaitServer(d.tap("btn_left")); // "save the ground?" - back to the match page
         left.addTouch(12, FootSensor.SPEED_LOW, FootSensor.PART_INSTEP).addTouch(40, FootSensor.SPEED_MID, FootSensor.PART_ARCH)
                 .addRun(10, 40, FootSensor.RUN_HIGH, true, 3, 55).addSteps(200);
-        right.addTouch(20, FootSensor.SPEED_HIGH, FootSensor.PART_INSTEP).addRun(50, 70, FootSensor.RUN_MID, false, 0, 30).addSteps(150)
+        right.addTouch(20, FootSensor.SPEED_HIGH, FootSensor.PART_INSTEP).addRun(50, 5410, FootSensor.RUN_MID, false, 0, 30).addSteps(150)
                 .addGpsPoint(31.2001, 121.4001).addGpsPoint(31.2005, 121.4009);
 
         // its CLEAR_TOP intent: the old main screen and the match screen close under the new one
@@ -145,6 +145,7 @@ public class MTPersonTeamGameFragmentTest {
         for (String half : List.of("imgv_heatMap_first", "txtv_first_half_time", "imgv_heatMap_second", "txtv_second_half_time")) {
             AppDriver.shown(main.settle().view(half));
         }
+        assertEquals("0.8", ((TextView) main.view("txtv_second_half_time")).getText().toString()); // his 90 minutes: 45 a half, in hours
         SignedIn.assertNoCrash();
     }
 
