@@ -601,7 +601,7 @@ final class TeamRoutes {
         // the server drops empty path segments: the find page's list type ("credits" or a nature type such as
         // "professionTeam") or else the search pages' keyword (then the team to leave out) comes first
         String first = r.arg(0).trim();
-        boolean listType = "credits".equals(first) || first.matches("[a-z]+Team");
+        boolean listType = "credits".equals(first) || first.matches("[a-z][A-Za-z]*Team");
         String nature = listType && !"credits".equals(first) ? first : "";
         String keyword = listType ? "" : first.toLowerCase(Locale.ROOT);
         String exceptTeam = listType ? "" : r.arg(1).trim();

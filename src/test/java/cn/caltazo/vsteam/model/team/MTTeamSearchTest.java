@@ -1,7 +1,12 @@
 package cn.caltazo.vsteam.model.team;
 
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.press;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.row;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.rowShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +19,10 @@ import cn.caltazo.vsteam.model.team.activity.MTApplyJoinTeamActivity;
 import cn.caltazo.vsteam.model.team.activity.MTFindTeamActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamDetailJoinActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamSearchActivity;
+import cn.caltazo.vsteam.utils.customview.selecityview.SelectCityActivity;
 import cn.caltazo.vsteam.utils.dialog.widget.CustomActivityDialog;
 import standin.AppDriver;
+import standin.Gallery;
 import standin.SignedIn;
 import standin.Store;
 
@@ -87,5 +94,60 @@ public class MTTeamSearchTest {
         assertEquals("teamPlayer", TeamSteps.stored("teamMembers", teamId + ":" + me.id()).get("userRole"));
         assertEquals(7L, ((Number) TeamSteps.stored("teamMembers", teamId + ":" + me.id()).get("poloShirt")).longValue());
         SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 53: a captain made a high school team through the app. On the find page another player taps the
+     * "Professional team" category (the team is not listed), picks a city (the list reloads with every
+     * team), swipes to the second page of categories and taps "High school teams" (the team is listed).
+     */
+    @Test
+    public void categoryAndCityReloadFindList() throws Exception {
+        String shortName = "K" + TeamSteps.phone().substring(8);
+        createTeam(TeamSteps.open(), "Kestrel " + shortName, shortName, 9); // the form's row 9: high school team
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.skipGuide(TeamSteps.teamTab(SignedIn.as(Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Finder")))).tap("btn_teamhome_find"));
+        assertNotNull(rowShowing(driver.view("recycler"), shortName));
+
+        AppDriver.row(driver.view("recycler"), 0); // back up to the categories above the rows
+        SignedIn.tap(driver, "professionTeam");
+        assertNull(rowShowing(driver.view("recycler"), shortName));
+        SignedIn.tap(driver, "fcity_text");
+        assertEquals(SelectCityActivity.class, driver.top().getClass());
+        TeamSteps.pause();
+        press(driver, row(driver, "Beijing"));
+        assertEquals(MTFindTeamActivity.class, driver.top().getClass());
+        assertNotNull(rowShowing(driver.view("recycler"), shortName));
+
+        AppDriver.row(driver.view("recycler"), 0);
+        ((androidx.viewpager.widget.ViewPager) driver.view("guidePages")).setCurrentItem(1, false); // the swipe, landed
+        SignedIn.tap(driver, "highSchoolTeam");
+        assertNotNull(rowShowing(driver.view("recycler"), shortName));
+        SignedIn.assertNoCrash();
+    }
+
+    /** The captain makes a team through the create page (as MTTeamCreateTest does), its nature the row given. */
+    private static void createTeam(SignedIn captain, String name, String shortName, int nature) throws Exception {
+        AppDriver driver = TeamSteps.skipGuide(TeamSteps.teamTab(captain)).tap("btn_teamhome_create");
+        driver.type("createteam_teamname", name).type("createteam_teamshortname", shortName).type("createteam_activityground", "Park");
+        TeamSteps.tapRow(driver.tap("createteam_team_nature"), "recycler", nature);
+        press(driver, "createteam_team_location");
+        press(press(driver, row(driver, "United Kingdom")), "btn_right", "team_team_found_time", "btn_determine");
+        TeamSteps.tapRow(driver.tap("teamMatch_hostcclay"), "recycler", 0);
+        TeamSteps.tapRow(driver.tap("teamMatch_guestcclay"), "recycler", 5);
+        driver.tap("btn_create_team_seven_cy");
+        Gallery.addPhotos(1);
+        press(driver, "team_avatar", "txtv_local");
+        for (int i = 0; i < 100 && ((android.widget.ImageView) driver.view("iv_picture")).getDrawable() == null; i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
+        SignedIn.tap(driver, "iv_picture");
+        for (int i = 0; i < 100 && driver.top() instanceof cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity; i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
+        TeamSteps.awaitLeaving(SignedIn.awaitServer(driver.tap("btn_submit")));
+        assertEquals(1, TeamSteps.rows("teams", "teamName", name).size());
+        SignedIn.awaitServer(driver).tap("btn_cancel"); // declines to share the new team
     }
 }

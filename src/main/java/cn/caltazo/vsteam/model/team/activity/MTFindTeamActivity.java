@@ -179,6 +179,7 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
         initSpringView();
         footView = getLayoutInflater().inflate(R.layout.footview, null);
         rlSearch.setOnClickListener(this);
+        findViewById(R.id.fcity_text).setOnClickListener(this);
         titleCommonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
