@@ -775,16 +775,17 @@ final class InstitutionRoutes {
         view.put("agencyImgUrl", agency.get("logoUrl"));
         view.put("coachCount", members(agency).values().stream().filter(v -> num(v) == 1 || num(v) == 6).count());
         List<Map<String, Object>> teams = teamsOf(agencyId);
-        long players = teams.stream().mapToLong(t -> members(teamId(t)).size()).sum();
+        // players as the team rows count them (getYouthAgencyTeamList): a team's members but its fans
+        long players = teams.stream().mapToLong(t -> members(teamId(t)).stream().filter(p -> !"teamFans".equals(String.valueOf(p.get("userRole")))).count()).sum();
         view.put("teamCount", teams.size());
         view.put("totalPlayerCount", players);
         view.put("studentCount", players);
         return view;
     }
 
-    /** The teams (team routes' "teams" table) created for an institution. */
+    /** The teams (team routes' "teams" table) created for an institution, but those their captain deleted (isDeleted 1). */
     static List<Map<String, Object>> teamsOf(long agencyId) {
-        return rows("teams").stream().filter(t -> num(t.get("agencyId")) == agencyId).toList();
+        return rows("teams").stream().filter(t -> num(t.get("agencyId")) == agencyId && num(t.get("isDeleted")) != 1).toList();
     }
 
     static Map<String, Object> team(long teamId) {

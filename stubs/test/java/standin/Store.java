@@ -260,7 +260,7 @@ public final class Store {
     /**
      * Publishes the newest app/firmware release that getDownloadUrl answers, with the fields of the
      * app's AppAndFirmwareUpgradeInfoBean (versionCode, versionName, downloadUrl, isUpdate, updateInfo,
-     * firmwareVersion, ...). Until one is published getDownloadUrl answers no data.
+     * firmwareVersion, ...). Until one is published getDownloadUrl answers the build the app runs.
      */
     public static void publishRelease(Map<String, Object> release) {
         table("releases").put("app", new ConcurrentHashMap<>(release));

@@ -1,9 +1,20 @@
 // Part of the stand-in server: the user routes (codes, register, log in, sessions, passwords).
 package standin;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.StandInServer.Reply;
 import standin.StandInServer.Request;
@@ -371,12 +382,52 @@ final class UserRoutes {
     // ---- app release ------------------------------------------------------------------------------
 
     /**
-     * getDownloadUrl (POST, no body): SplashActivity and MTPersonAdvancedSetting read
-     * [AppAndFirmwareUpgradeInfoBean]: the release published with Store.publishRelease; none yet,
-     * no data (the splash then keeps what it had).
+     * getDownloadUrl (POST, no body): SplashActivity, MTMainPersonFragment and MTPersonAdvancedSetting
+     * read [AppAndFirmwareUpgradeInfoBean]: the release published with Store.publishRelease. Until one
+     * is, the newest release is the build the app runs (its versionCode and versionName: nothing to
+     * update), with on each firmware line the firmware the asking user's bound sensors run (the oldest
+     * of them, so none is offered a newer one; "" where none runs), no factory image and no notes.
      */
     private static Reply release(Request r) {
         Map<String, Object> release = Store.release();
-        return Reply.ok(release == null ? null : List.of(release));
+        return Reply.ok(List.of(release == null ? runningRelease(Store.userByToken(r.token)) : release));
+    }
+
+    private static Map<String, Object> runningRelease(User user) {
+        Map<String, Object> release = new LinkedHashMap<>();
+        // the app's manifest, as Robolectric's test_config.properties names it
+        Properties config = new Properties();
+        try (InputStream in = UserRoutes.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+            String manifest = Files.readString(Path.of(config.getProperty("android_merged_manifest")));
+            Matcher code = Pattern.compile("android:versionCode=\"(\\d+)\"").matcher(manifest);
+            Matcher name = Pattern.compile("android:versionName=\"([^\"]*)\"").matcher(manifest);
+            release.put("versionCode", code.find() ? Integer.parseInt(code.group(1)) : 0);
+            release.put("versionName", name.find() ? name.group(1) : "");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        release.putAll(Map.of("isUpdate", 0, "downloadUrl", "", "updateInfo", "", "updateInfoEng", ""));
+        Object sensors = user == null ? null : Store.table("hardware").get(String.valueOf(user.id()));
+        Comparator<String> byVersion = Comparator.comparing(v -> Arrays.stream(v.split("\\.")).mapToInt(Integer::parseInt).toArray(), Arrays::compare);
+        for (String line : new String[]{"firmware", "firmwareGps", "firmwareSdk17"}) {
+            release.put(line + "Version", sensors == null ? "" : ((Map<?, ?>) sensors).values().stream()
+                    .map(d -> String.valueOf(((Map<?, ?>) d).get("versionNumber"))).filter(v -> v.matches("\\d+\\.\\d+\\.\\d+"))
+                    .filter(v -> line.equals(firmwareLine(v))).min(byVersion).orElse(""));
+            release.putAll(Map.of(line + "IsUpdate", 0, line + "Url", "", line + "Info", "", line + "InfoEng", ""));
+        }
+        for (String factory : new String[]{"factoryVersion", "factoryUrl", "factoryGpsVersion", "factoryUrlGps", "factorySdk17Version", "factorySdk17Url"}) {
+            release.put(factory, "");
+        }
+        return release;
+    }
+
+    /** The firmware line of a sensor's version: old insoles 1.0.x and 2.n.x (n > 0), SDK 17 7.x.x, else SDK 11 (GPS). */
+    private static String firmwareLine(String version) {
+        String[] part = version.split("\\.");
+        if ("7".equals(part[0])) {
+            return "firmwareSdk17";
+        }
+        return "1".equals(part[0]) && "0".equals(part[1]) || "2".equals(part[0]) && !"0".equals(part[1]) ? "firmware" : "firmwareGps";
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,6 +25,7 @@ import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
 import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForChoiceTrainInstitution;
+import cn.caltazo.vsteam.view.springview.widget.SpringView;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -98,6 +100,50 @@ public class MTManagerMainTrainInstitutionFragmentTest {
         press(d, "rl_sina");
         assertFalse(board.isShowing());
         assertEquals(MTManagerMainActivity.class, d.top().getClass());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 95: the dashboard counts players as its team rows do: a fan of a team (asked through the
+     * app, agreed in "notice") is left out, and so is a team its coach deleted through the app.
+     */
+    @Test
+    public void playersCountLeavesOutFansAndDeletedTeams() throws Exception {
+        Store.User head = Store.newUser("13900095199", SignedIn.PASSWORD, "Head Qian");
+        head.put("isFilledIn", 1);
+        Map<String, Object> agency = InstitutionSteps.institution("Lakeside Football School", "Lakeside", head);
+        InstitutionSteps.team(agency, head, "U10 Lakeside");
+        SignedIn coach = SignedIn.open("13900095101");
+        InstitutionSteps.team(agency, coach.user, "U12 Lakeside");
+        press(coach.driver, "rl_main_2", "imgv_logo", "btn_team_detail_deleteorexit", "btn_left"); // dissolve? - yes
+        Thread.sleep(1000); // a second "yes" comes later than the app's double-tap guard
+        press(coach.driver, "btn_left");
+
+        AppDriver d = SignedIn.as(Store.newUser("13900095102", SignedIn.PASSWORD, "Fan 5102")).driver;
+        press(d, "rl_main_4", "rl_my_institution_more");
+        InstitutionSteps.pressRow(d, "Lakeside Football School");
+        for (int i = 0; i < 40 && InstitutionSteps.withText(d.screen(), "U10 Lakeside") == null; i++) {
+            d.view("recycler").scrollBy(0, 30); // a finger drags the home up to its teams
+        }
+        InstitutionSteps.pressRow(d, "U10 Lakeside");
+        press(d, "team_detail_cheer_join", "imgv_team_fans", "btn_right"); // follow as a fan: "request sent"
+
+        d = InstitutionSteps.toCoachMode(InstitutionSteps.reopenAs(head));
+        press(d, "btn_institution_notice", "rl_fans_apply");
+        press(d, InstitutionSteps.inRow(d, "Fan 5102", R.id.btn_agree));
+        press(d, "title_common_back");
+        d.top().onBackPressed();
+        d.settle();
+        ((SpringView) d.view("springview")).callFresh(); // what a pull past the header's limit calls
+        SignedIn.awaitServer(d);
+        assertEquals("X1", ((TextView) AppDriver.shown(d.view("tv_train_team_num"))).getText().toString());
+        assertEquals("X1", ((TextView) AppDriver.shown(d.view("tv_train_player_num"))).getText().toString());
+        for (int i = 0; i < 40; i++) {
+            d.view("recycler").scrollBy(0, 50); // down to the team's row
+        }
+        d.settle();
+        assertEquals("Players 1 people", InstitutionSteps.labelled(d, "tv_player_num")); // the head
+        assertEquals("Fans 1 people", InstitutionSteps.labelled(d, "tv_fans_num"));
         SignedIn.assertNoCrash();
     }
 }
