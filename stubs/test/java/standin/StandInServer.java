@@ -83,7 +83,7 @@ public final class StandInServer {
         /** The arguments from index on as one text, as the app put it in the URL: its "/" and "?" (the query) kept. */
         public String rest(int index) {
             String rest = index < args.size() ? String.join("/", args.subList(index, args.size())) : "";
-            return rawQuery == null ? rest : rest + "?" + URLDecoder.decode(rawQuery, StandardCharsets.UTF_8);
+            return rawQuery == null ? rest : rest + "?" + URLDecoder.decode(rawQuery.replace("+", "%2B"), StandardCharsets.UTF_8);
         }
 
         /**
@@ -214,7 +214,7 @@ public final class StandInServer {
         List<String> segments = new ArrayList<>();
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
-                segments.add(URLDecoder.decode(segment, StandardCharsets.UTF_8));
+                segments.add(URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8)); // a path keeps its "+"
             }
         }
         Map<String, String> query = new HashMap<>();

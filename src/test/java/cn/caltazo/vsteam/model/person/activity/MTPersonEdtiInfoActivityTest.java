@@ -1,16 +1,20 @@
 package cn.caltazo.vsteam.model.person.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import cn.caltazo.vsteam.model.MTMainActivity;
+import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import cn.caltazo.vsteam.model.person.PersonSteps;
 import cn.caltazo.vsteam.model.person.activity.en.MTPersonSelectSexAndAgeEnActivity;
 import standin.AppDriver;
@@ -22,7 +26,8 @@ public class MTPersonEdtiInfoActivityTest {
 
     /**
      * Job 113: a woman (onboarding) edits her profile from the profile page: an empty nickname is
-     * caught; a new signature alone is saved (putUserInfo) and she stays a woman, shown and stored.
+     * caught; a new signature and a China residence picked in the area dialog are saved (putUserInfo),
+     * the profile names the residence, and she stays a woman, shown and stored.
      */
     @Test
     public void editSignatureIsSavedAndEmptyNicknameCaught() throws Exception {
@@ -50,6 +55,11 @@ public class MTPersonEdtiInfoActivityTest {
         PersonSteps.tap(driver, "editPerson_signature");
         driver.type("edit_person_signature", "Left foot first");
         PersonSteps.tap(driver, "title_button_button");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        PersonSteps.tap(driver, "editPerson_habitation");
+        InstitutionSteps.press(driver, InstitutionSteps.row(driver, "China"));
+        PersonSteps.turn(driver, "id_province", 1); // 广东省, its first city 广州市
+        PersonSteps.tap(driver, "btn_right");
         PersonSteps.tap(driver, "title_button_button");
         PersonSteps.tap(driver, "btn_right");
 
@@ -58,6 +68,7 @@ public class MTPersonEdtiInfoActivityTest {
         assertEquals("2", user.get("sex"));
         assertEquals("Left foot first", ((TextView) driver.view("personinfo_signature")).getText().toString());
         assertEquals("Woman", ((TextView) driver.view("personinfo_sex")).getText().toString());
+        assertEquals("广东省 广州市 天河区", ((TextView) driver.view("personinfo_nowhometown")).getText().toString());
         SignedIn.assertNoCrash();
     }
 }
