@@ -42,7 +42,7 @@ public class MTMainTeamFragmentTest {
         String first = TeamSteps.text(driver, "txtv_team_name");
         assertTrue(first, first.equals("Red ") || first.equals("Blue"));
         assertEquals(driver.top().getString(R.string.vsteam_team_average_age, "24"), TeamSteps.text(driver, "txtv_team_age"));
-        assertEquals("Players 2 people", labelled(driver, "txtv_player_num"));
+        assertEquals("Players 2 person(s)", labelled(driver, "txtv_player_num"));
 
         TeamSteps.tapRow(driver.tap("rl_change_team"), "rv_change_team", 1);
         SignedIn.awaitServer(driver);
@@ -68,7 +68,7 @@ public class MTMainTeamFragmentTest {
         SensorSteps.bodyData(me.user);
         SensorSteps.pairBoth(me, FootSensor.install("C0:FF:EE:55:00:01", "leftFoot"), FootSensor.install("C0:FF:EE:55:00:02", "rightFoot"));
 
-        assertEquals("With sensors 1 people", labelled(TeamSteps.teamTab(me), "txtv_device_num"));
+        assertEquals("With sensors 1 person(s)", labelled(TeamSteps.teamTab(me), "txtv_device_num"));
         SignedIn.assertNoCrash();
     }
 

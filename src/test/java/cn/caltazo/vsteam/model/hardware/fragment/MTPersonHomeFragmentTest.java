@@ -107,7 +107,7 @@ public class MTPersonHomeFragmentTest {
         long wolf = DataSteps.joinedTeam(lion.user, "Wolf", 9);
         MatchSteps.playedAndListed(lion, "btn_goal"); // jobs 70, 75: a match published, played and tallied
         AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "txtv_efficacy_team_info_2", "Wolf");
-        assertTrue(text(d, "txtv_efficacy_team_info_1").endsWith("Lion 10 Forward")); // team, shirt, position
+        assertTrue(text(d, "txtv_efficacy_team_info_1").endsWith("Lion, No. 10, Forward")); // team, shirt, position
 
         DataSteps.awaitTop(DataSteps.press(d, "rl_efficacy_team"), MTPersonTeamContentEffectTeamActivity.class);
         DataSteps.await(d, "two served teams", () -> DataSteps.rows(d.view("recycler")).size() == 2);

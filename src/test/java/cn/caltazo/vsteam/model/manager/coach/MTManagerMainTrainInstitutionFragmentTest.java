@@ -80,7 +80,7 @@ public class MTManagerMainTrainInstitutionFragmentTest {
                 String.valueOf(java.time.Period.between(java.time.LocalDate.of(1990, 6, 2), java.time.LocalDate.now()).getYears()))); // as the team's detail
         assertNotNull("the average age of his birth month", avgAge);
         AppDriver.shown(avgAge);
-        assertEquals("Players 1 people", InstitutionSteps.labelled(d, "tv_player_num"));
+        assertEquals("Players 1 person(s)", InstitutionSteps.labelled(d, "tv_player_num"));
 
         for (int i = 0; i < 40; i++) {
             d.view("recycler").scrollBy(0, -50); // and back down to the top
@@ -142,8 +142,8 @@ public class MTManagerMainTrainInstitutionFragmentTest {
             d.view("recycler").scrollBy(0, 50); // down to the team's row
         }
         d.settle();
-        assertEquals("Players 1 people", InstitutionSteps.labelled(d, "tv_player_num")); // the head
-        assertEquals("Fans 1 people", InstitutionSteps.labelled(d, "tv_fans_num"));
+        assertEquals("Players 1 person(s)", InstitutionSteps.labelled(d, "tv_player_num")); // the head
+        assertEquals("Fans 1 person(s)", InstitutionSteps.labelled(d, "tv_fans_num"));
         SignedIn.assertNoCrash();
     }
 }

@@ -79,7 +79,7 @@ public class MTPersonAdvancedSettingActivityTest {
 
         PersonSteps.tap(driver, "help_setting_version_introduce");
         assertEquals(MTPersonVersionIntroduceActivity.class, driver.top().getClass());
-        assertEquals("Vsteam vision introduce: 2.2.24.18", text(driver, "tv_app_version"));
+        assertEquals("VsTeam 2.2.24.18 release notes", text(driver, "tv_app_version"));
         PersonSteps.tap(driver, "title_common_back");
 
         PersonSteps.tap(driver, "person_about_prep_vsteam");

@@ -28,7 +28,7 @@ public class MTPersonUpdatePwdActivityTest {
 
         driver.type("personUpdataPwd_oldpwd", "wrong999").type("personUpdataPwd_newpwd", "newpass77");
         PersonSteps.tap(driver, "pmodify_determine");
-        assertEquals("Old pwd mistake", ((TextView) driver.view("tv_dialog_message1")).getText().toString());
+        assertEquals("The old password is wrong", ((TextView) driver.view("tv_dialog_message1")).getText().toString());
         assertTrue(signedIn.user.passwordIs(SignedIn.PASSWORD));
         PersonSteps.tap(driver, "btn_right");
 

@@ -54,7 +54,7 @@ public class MTManagerTrainInstitutionTeamDetailActivityTest {
         until(d, () -> !text(d, "team_detail_name").isEmpty());
         assertEquals("Under 12 9001", text(d, "team_detail_name"));
         assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_average_age, "12"), text(d, "txtv_team_age"));
-        assertEquals("Players 3 people", labelled(d, "txtv_player_num"));
+        assertEquals("Players 3 person(s)", labelled(d, "txtv_player_num"));
 
         press(d, "title_button_button", "rl_qr_code");
         androidx.fragment.app.Fragment qr = ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager()
