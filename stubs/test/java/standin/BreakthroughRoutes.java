@@ -452,7 +452,8 @@ final class BreakthroughRoutes {
             });
             ((List<Object>) day.get("value")).add(a);
         }
-        return page(r, new ArrayList<>(days.values()));
+        // no data when there is none: MTEvaluationHistoryActivity shows its empty view only then
+        return days.isEmpty() ? Reply.ok(null) : page(r, new ArrayList<>(days.values()));
     }
 
     /** getUserEvaluationInfo/{evaluateId}: one attempt, as BreakthroughDataDetailsBean. */

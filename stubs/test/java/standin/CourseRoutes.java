@@ -866,7 +866,7 @@ final class CourseRoutes {
         List<Map<String, Object>> list = (List<Map<String, Object>>) answer.get("rankingList");
         double total = list.stream().mapToDouble(x -> dbl(x.get("value"))).sum();
         list.forEach(x -> x.put("sum", total));
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTCourseGroupDataItemFragment shows its tip only then
     }
 
     /**

@@ -237,7 +237,7 @@ final class InstitutionRoutes {
     private static Reply coaches(Request r) {
         Map<String, Object> agency = agency(r.arg(0));
         if (agency == null) {
-            return Reply.ok(List.of());
+            return Reply.ok(null);
         }
         List<Map<String, Object>> coaches = new ArrayList<>();
         members(agency).forEach((userId, role) -> {
@@ -249,7 +249,7 @@ final class InstitutionRoutes {
                         "imgUrl", coach.get("userHeadimg"), "lessonCount", lessons)));
             }
         });
-        return Reply.ok(coaches);
+        return Reply.ok(coaches.isEmpty() ? null : coaches); // no data: both coach lists show their tip only then
     }
 
     // ---- applications and notices ---------------------------------------------------------------
@@ -665,8 +665,9 @@ final class InstitutionRoutes {
 
     /** getAiList (GET): the AI courses, as TrainPlanBean. */
     private static Reply aiList(Request r) {
-        return Reply.ok(rows("aiCourses").stream().sorted(Comparator.comparingLong(m -> num(m.get("id"))))
-                .map(InstitutionRoutes::copy).toList());
+        List<Map<String, Object>> list = rows("aiCourses").stream().sorted(Comparator.comparingLong(m -> num(m.get("id"))))
+                .map(InstitutionRoutes::copy).toList();
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTAICourseList and the institution page show their tip only then
     }
 
     // ---- fan store ------------------------------------------------------------------------------

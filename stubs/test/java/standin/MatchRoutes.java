@@ -692,6 +692,9 @@ final class MatchRoutes {
             entry.put("gameList", games);
             list.add(entry);
         });
+        if (list.isEmpty()) { // none: a record of none, whose empty gameList MTTeamMatchAlreadyEndList shows as its empty view
+            list.add(Map.of("winCount", 0, "equalCount", 0, "loseCount", 0, "winRate", "0", "gameList", List.of()));
+        }
         return Reply.ok(list);
     }
 
@@ -827,7 +830,7 @@ final class MatchRoutes {
     private static Reply players(Request r) {
         Map<String, Object> match = match(r.arg(0));
         if (match == null) {
-            return Reply.ok(List.of());
+            return Reply.ok(null);
         }
         List<Map<String, Object>> list = new ArrayList<>();
         Map<String, Object> team = team(r.arg(1));
@@ -847,7 +850,7 @@ final class MatchRoutes {
             item.put("teamGameEnrollId", enroll == null ? 0 : num(enroll.get("enrollId")));
             list.add(item);
         }
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: the player detail pages show their tip only then
     }
 
     /** The hand-entry actions as LeagueCupMatchDetailEntity names them after "host"/"guest". */
@@ -1510,7 +1513,7 @@ final class MatchRoutes {
             v.put("hardwardArrays", sensors);
             list.add(v);
         }
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTTeamMatchStartAllDevice shows its tip only then
     }
 
     /** updateUserhardwareDataInfoMeg/{teamId}/{gameId}/{userId}/{userHardwareId}/{gps} (GET): the captain's phone started this sensor for the match. */

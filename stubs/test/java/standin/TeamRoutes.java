@@ -620,7 +620,7 @@ final class TeamRoutes {
             }
         }
         list.sort(Comparator.comparingLong(t -> -num(t.get("teamsid"))));
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: the find and search pages show their tip only then
     }
 
     /**
@@ -729,7 +729,7 @@ final class TeamRoutes {
             list.add(view);
         }
         list.sort(Comparator.comparingLong(a -> -num(a.get("time"))));
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTVerifyMsgFragment shows its tip only then
     }
 
     /**
@@ -822,7 +822,7 @@ final class TeamRoutes {
             list.add(view);
         }
         list.sort(Comparator.comparingLong(u -> num(u.get("userId"))));
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTTeamSearchPlayerActivity shows its tip only then
     }
 
     /**
@@ -890,7 +890,7 @@ final class TeamRoutes {
             list.add(view);
         }
         list.sort(Comparator.comparingLong(i -> -num(i.get("invitedTime"))));
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTBeInvitedMsgFragment shows its tip only then
     }
 
     /**
@@ -1004,7 +1004,7 @@ final class TeamRoutes {
             view.put("goalsFor", MatchRoutes.handTotals(num(m.get("userId")), r.arg(1).trim()).getOrDefault("goalsfor", 0L));
             list.add(view);
         }
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTTeamMemberPinListActivity shows its empty view only then
     }
 
     /**
@@ -1257,7 +1257,7 @@ final class TeamRoutes {
         for (Map<String, Object> album : rows("teamAlbums", "teamId", r.arg(1))) {
             list.add(0, albumView(album, user));
         }
-        return Reply.ok(list);
+        return Reply.ok(list.isEmpty() ? null : list); // no data: MTTeamPhotoActivity shows its empty view only then
     }
 
     /** createTeamAlbum/{teamId} (POST {albumName, albumDesc}): answers [{teamAlbumId}] that the upload names. */
@@ -1440,9 +1440,10 @@ final class TeamRoutes {
         return view;
     }
 
-    /** getHonor/{teamId} (GET): [TeamHonorInfoBean], newest first. */
+    /** getHonor/{teamId} (GET): [TeamHonorInfoBean], newest first; no data when none (MTTeamHonorRoomList shows its tip only then). */
     private static Reply honors(Request r) {
-        return Reply.ok(honorsOf(r.arg(0)));
+        List<Map<String, Object>> list = honorsOf(r.arg(0));
+        return Reply.ok(list.isEmpty() ? null : list);
     }
 
     /** addHonor/{teamId} (POST, the honour's fields): answers [{id}] that the photo upload names. */

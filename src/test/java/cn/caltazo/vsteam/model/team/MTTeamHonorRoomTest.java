@@ -100,6 +100,18 @@ public class MTTeamHonorRoomTest {
         SignedIn.assertNoCrash();
     }
 
+    /** Job 64: a team without honours opens its honour room, which shows its empty tip. */
+    @Test
+    public void emptyRoomShowsItsTip() throws Exception {
+        SignedIn me = TeamSteps.open();
+        TeamSteps.team(me.user, "Bare Shelf");
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(me).tap("ll_team_honor"));
+        assertEquals(MTTeamHonorRoomListActivity.class, driver.top().getClass());
+        AppDriver.shown(driver.view("tip_training"));
+        assertEquals(driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_hint_honor_no), TeamSteps.text(driver, "tv_not_data"));
+        SignedIn.assertNoCrash();
+    }
+
     /** A national runner-up honour with one photo, as addHonor and uploadHonorImg leave it. */
     private static Map<String, Object> honour(long teamId) {
         long id = Store.nextId("teamHonor");

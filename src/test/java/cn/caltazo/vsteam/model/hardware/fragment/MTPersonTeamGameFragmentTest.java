@@ -152,7 +152,8 @@ public class MTPersonTeamGameFragmentTest {
 
     /**
      * Job 28 with F-series sensors: the match's "get data" opens the match page, which loads no
-     * match for this series, so it offers no "get data" panel to tap.
+     * match for this series, so it offers no "get data" panel to tap, nor its practice part's
+     * "Drill get data" before that practice is loaded.
      */
     @Test
     public void fSeriesMatchPageOffersNoGetData() throws Exception {
@@ -174,6 +175,7 @@ public class MTPersonTeamGameFragmentTest {
         AppDriver main = SignedIn.awaitServer(SignedIn.awaitServer(d).tap("btn_get_data"));
         assertEquals(MTMainActivity.class, main.top().getClass());
         assertFalse(page(main, "rl_get_vsteam_device_data").isShown());
+        assertFalse(page(main, "btn_drill_get_data").isShown());
         SignedIn.assertNoCrash();
     }
 
