@@ -858,7 +858,7 @@ final class CourseRoutes {
         return Reply.ok(List.of(Map.of("rankingList", ranking)));
     }
 
-    /** getLessonDataRanking/{lessonId}/{teamId}/{dataTypeId} (GET): CourseTeamPlayerRankingBean {nickName, headImgNetUrl, value, sum}. */
+    /** getLessonDataRanking/{lessonId}/{teamId}/{dataTypeId} (GET): [{sum, rankingList: [CourseTeamPlayerRankingBean {nickName, headImgNetUrl, value, sum}]}]. */
     @SuppressWarnings("unchecked")
     private static Reply dataRanking(Request r) {
         Reply reply = rank(new Request("getLessonRank", List.of("getLessonRank", r.arg(2), r.arg(1), r.arg(0)), r.query, r.body, r.token, r.method, r.headers));
@@ -866,7 +866,8 @@ final class CourseRoutes {
         List<Map<String, Object>> list = (List<Map<String, Object>>) answer.get("rankingList");
         double total = list.stream().mapToDouble(x -> dbl(x.get("value"))).sum();
         list.forEach(x -> x.put("sum", total));
-        return Reply.ok(list.isEmpty() ? null : list); // no data: MTCourseGroupDataItemFragment shows its tip only then
+        // [{sum, rankingList}], as MTCourseGroupDataItemFragment parses it; no data: it shows its tip only then
+        return Reply.ok(list.isEmpty() ? null : List.of(Map.of("sum", total, "rankingList", list)));
     }
 
     /**
