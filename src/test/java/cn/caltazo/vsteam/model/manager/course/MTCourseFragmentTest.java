@@ -2,7 +2,12 @@ package cn.caltazo.vsteam.model.manager.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Map;
 
@@ -11,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.caltazo.vsteam.model.manager.Coach;
+import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
+import cn.caltazo.vsteam.model.manager.course.activity.MTCourseStartTrainingActivityTest;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseTrainForOneDayActivity;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseTrainingDetailActivity;
 import standin.AppDriver;
@@ -56,5 +63,54 @@ public class MTCourseFragmentTest {
         Coach.press(d, "rl_rank_change", "rl_change_only_me");
         assertTrue(Coach.text(d.screen()).contains("Player 6102"));
         assertFalse(Coach.text(d.screen()).contains("Coach Wu"));
+    }
+
+    /**
+     * Job 87: once the coach has ended his lesson, the "not done" tab shows its empty view in the list's
+     * place and no row of it; the "done" tab lists the lesson's day.
+     */
+    @Test
+    public void anEndedLessonLeavesNotDoneForDone() throws Exception {
+        Coach c = Coach.open("13900016103", 1);
+        Coach.lesson(c, "Heading", System.currentTimeMillis() + 3600_000L);
+        AppDriver d = Coach.openLesson(c, "Heading");
+        Coach.press(d, "rl_btn");
+        Coach.until(d, "U12");
+        MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_determine"); // the lesson starts
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_end_train", "btn_determine"); // and ends
+        while (!(d.top() instanceof MTManagerMainActivity)) {
+            d.top().onBackPressed();
+            SignedIn.awaitServer(d);
+        }
+
+        View pager = d.view("viewpager");
+        Rect page = new Rect();
+        Rect empty = new Rect();
+        AppDriver.shown(onScreen(pager, "rl_not_data")).getGlobalVisibleRect(empty);
+        pager.getGlobalVisibleRect(page);
+        assertEquals(page.top, empty.top); // where the list was, not under its rows
+        assertNull(onScreen(pager, "recycler"));
+
+        Coach.press(d, "btn_already_complete");
+        Coach.drawFrames(d);
+        assertTrue(Coach.text(AppDriver.shown(onScreen(pager, "recycler"))).contains("Heading"));
+    }
+
+    /** The view of this id under v that is shown on the screen (not on a tab's page beside it). */
+    private static View onScreen(View v, String idName) {
+        if (v.getId() == v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName())) {
+            return v.isShown() && v.getGlobalVisibleRect(new Rect()) ? v : null;
+        }
+        for (int i = 0; v instanceof ViewGroup g && i < g.getChildCount(); i++) {
+            View found = onScreen(g.getChildAt(i), idName);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

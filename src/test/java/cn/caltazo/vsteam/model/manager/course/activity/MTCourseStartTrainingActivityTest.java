@@ -72,7 +72,7 @@ public class MTCourseStartTrainingActivityTest {
     }
 
     /** A push as the push channel hands it to the app's UMeng message service. */
-    static void push(AppDriver d, String custom) throws Exception {
+    public static void push(AppDriver d, String custom) throws Exception {
         Intent intent = new Intent();
         intent.putExtra("body", new org.json.JSONObject().put("body", new org.json.JSONObject().put("custom", custom)).toString());
         new UmengNotificationService().onMessage(d.top(), intent);
