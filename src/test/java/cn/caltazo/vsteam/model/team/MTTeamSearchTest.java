@@ -8,13 +8,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
 
+import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.model.team.activity.MTApplyJoinTeamActivity;
 import cn.caltazo.vsteam.model.team.activity.MTFindTeamActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamDetailJoinActivity;
@@ -121,6 +128,40 @@ public class MTTeamSearchTest {
         AppDriver.row(driver.view("recycler"), 0);
         ((androidx.viewpager.widget.ViewPager) driver.view("guidePages")).setCurrentItem(1, false); // the swipe, landed
         SignedIn.tap(driver, "highSchoolTeam");
+        assertNotNull(rowShowing(driver.view("recycler"), shortName));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 53: the find list is open on one phone while another account makes a team on its own phone; a
+     * pull down on the list (the SpringView's own drag) loads it again and the new team is listed.
+     */
+    @Test
+    public void pullDownOnFindListShowsTeamMadeMeanwhile() throws Exception {
+        TeamSteps.team(Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Captain"), "Osprey Town"); // a team listed already
+        SignedIn finder = TeamSteps.open();
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.skipGuide(TeamSteps.teamTab(finder)).tap("btn_teamhome_find"));
+        String shortName = "P" + TeamSteps.phone().substring(8);
+
+        createTeam(SignedIn.as(Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Maker")), "Pelican " + shortName, shortName, 9);
+        LoginUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), "terminal", new JSONObject(finder.user.session()), SignedIn.PASSWORD); // the finder's phone again
+        assertNull(rowShowing(driver.view("recycler"), shortName));
+
+        AppDriver.row(driver.view("recycler"), 0); // the list at its top, where a pull starts
+        View list = AppDriver.shown(driver.view("recycler"));
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() / 2f;
+        View window = driver.top().getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 15; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 320, MotionEvent.ACTION_UP, x, y + 600, 0));
+        SignedIn.awaitServer(driver);
+
         assertNotNull(rowShowing(driver.view("recycler"), shortName));
         SignedIn.assertNoCrash();
     }
