@@ -153,7 +153,7 @@ public class MTPersonTeamGameFragmentTest {
     /**
      * Job 28 with F-series sensors: the match's "get data" opens the match page, which loads no
      * match for this series, so it offers no "get data" panel to tap, nor its practice part's
-     * "Drill get data" before that practice is loaded.
+     * "Start a practice" before that practice is loaded.
      */
     @Test
     public void fSeriesMatchPageOffersNoGetData() throws Exception {
