@@ -30,7 +30,7 @@ public class SplashActivityTest {
         assertTrue(SharedPManangerPrivacy.getInstance().hasAgreePrivacyAgreement());
     }
 
-    /** Job 1: on first open, "Not agree" on the privacy consent closes the boot page, and so the app. */
+    /** Job 1: on first open, "Disagree" on the privacy consent closes the boot page, and so the app. */
     @Test
     public void firstOpenNotAgreeClosesTheApp() {
         AppDriver driver = new AppDriver(null).launch(SplashActivity.class);

@@ -74,11 +74,11 @@ public class MTPersonPracticeSensorTest {
         // "more" -> delete -> confirm (left): delHardwarePractice; the page and Home reload without it
         SensorSteps.tap(d, "ll_more");
         AppDriver.tappable((ListView) d.view("title_list")).performItemClick(null, 2, 2);
-        assertTrue(SensorSteps.text(d.settle().screen()).contains("Is delete practice"));
+        assertTrue(SensorSteps.text(d.settle().screen()).contains("Delete this practice?"));
         SensorSteps.tap(d, "btn_left");
         SensorSteps.until(d, () -> !Store.table("practices").containsKey(String.valueOf(p.get("userHardwarePracticeId"))));
         assertFalse(Store.table("practices").containsKey(String.valueOf(p.get("userHardwarePracticeId"))));
-        assertTrue(SensorSteps.text(d.screen()).contains("Delete practice success"));
+        assertTrue(SensorSteps.text(d.screen()).contains("Practice deleted"));
         assertEquals(View.VISIBLE, d.top().findViewById(R.id.rl_create_practice).getVisibility());
         assertEquals(View.GONE, d.top().findViewById(R.id.rl_more_option).getVisibility());
         assertFalse(d.top().findViewById(R.id.btn_get_data).isShown() || d.top().findViewById(R.id.ll_more).isShown()); // nothing to sync
