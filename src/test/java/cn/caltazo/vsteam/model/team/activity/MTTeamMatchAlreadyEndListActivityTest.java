@@ -28,4 +28,17 @@ public class MTTeamMatchAlreadyEndListActivityTest {
         assertEquals("1", ((TextView) driver.view("txtv_equal_num")).getText().toString().trim()); // 0:0, no score sheet yet
         SignedIn.assertNoCrash();
     }
+
+    /** Job 77: a team with no finished match opens its history on the tip that says so. */
+    @Test
+    public void teamWithNoFinishedMatchShowsTheTip() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000177", "Fresh FC");
+        AppDriver driver = SignedIn.awaitServer(SignedIn.awaitServer(captain.driver().tap("rl_main_2")).tap("ll_team_match_history"));
+
+        assertEquals(MTTeamMatchAlreadyEndListActivity.class, driver.top().getClass());
+        TextView tip = AppDriver.shown((TextView) driver.view("tv_not_data"));
+        assertEquals("No finished matches yet", tip.getText().toString());
+        AppDriver.shown(driver.view("img_not_data"));
+        SignedIn.assertNoCrash();
+    }
 }
