@@ -67,7 +67,7 @@ public class MTPersonEdtiInfoActivityTest {
         assertEquals("Left foot first", user.get("signature"));
         assertEquals("2", user.get("sex"));
         assertEquals("Left foot first", ((TextView) driver.view("personinfo_signature")).getText().toString());
-        assertEquals("Woman", ((TextView) driver.view("personinfo_sex")).getText().toString());
+        assertEquals("Female", ((TextView) driver.view("personinfo_sex")).getText().toString());
         assertEquals("广东省 广州市 天河区", ((TextView) driver.view("personinfo_nowhometown")).getText().toString());
         SignedIn.assertNoCrash();
     }

@@ -33,7 +33,7 @@ public class MTPersonInformationActivityTest {
         assertEquals(MTPersonInformationActivity.class, driver.top().getClass());
 
         assertEquals(signedIn.user.get("nickName"), text(driver, "personinfo_name"));
-        assertEquals("Man", text(driver, "personinfo_sex"));
+        assertEquals("Male", text(driver, "personinfo_sex"));
         assertEquals("181cm", text(driver, "personinfo_height"));
         assertEquals("74kg", text(driver, "personinfo_weight"));
         assertEquals("Left foot first", text(driver, "personinfo_signature"));

@@ -34,7 +34,7 @@ public class MTPersonUpdatePwdActivityTest {
 
         driver.type("personUpdataPwd_oldpwd", SignedIn.PASSWORD);
         PersonSteps.tap(driver, "pmodify_determine");
-        assertEquals("Modify succeed", ((TextView) driver.view("tv_dialog_message1")).getText().toString());
+        assertEquals("Password changed", ((TextView) driver.view("tv_dialog_message1")).getText().toString());
         assertTrue(signedIn.user.passwordIs("newpass77"));
         PersonSteps.tap(driver, "btn_right");
         assertEquals(MTPersonAccountBindActivity.class, driver.top().getClass());

@@ -51,7 +51,7 @@ public class MTTeamMatchInputDataDetailActivityTest {
         assertEquals(MTTeamMatchInputDataDetailActivity.class, driver.top().getClass());
         SignedIn.awaitServer(driver.tap("btn_match_dataentrysubmit"));
         TextView done = AppDriver.shown((TextView) driver.view("tv_dialog_message1"));
-        assertEquals("Update success", done.getText().toString());
+        assertEquals("Updated", done.getText().toString());
         assertEquals(1, done.getLineCount()); // as wide as its words
 
         Map<String, Object> match = MatchSteps.matchOf(captain.teamId);
