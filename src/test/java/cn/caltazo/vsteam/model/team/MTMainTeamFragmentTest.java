@@ -106,8 +106,8 @@ public class MTMainTeamFragmentTest {
 
     /**
      * Job 68: the captain shares the team from the Team menu; the share board's QR code carries the
-     * team's share URL as the code builds it, and a share to a platform ends as the stand-in answers
-     * (cancelled).
+     * team's share URL as the code builds it, its "Close" row closes it onto the team page, and a
+     * share to a platform ends as the stand-in answers (cancelled).
      */
     @Test
     public void captainSharesTeam() throws Exception {
@@ -125,8 +125,8 @@ public class MTMainTeamFragmentTest {
         assertTrue(url, url.contains("/shareTeam/"));
         assertTrue(url, url.contains("/" + teamId + "/"));
 
-        ((androidx.fragment.app.DialogFragment) qr).dismiss();
-        driver.settle();
+        driver.tap("rl_close"); // the dialog's one way out: it can't be cancelled
+        assertFalse(qr.isAdded());
         press(driver, "rl_menu");
         pressRow(driver, RuntimeEnvironment.getApplication().getString(R.string.vsteam_team_txt_share));
         press(driver, "rl_sina");

@@ -28,12 +28,20 @@ import standin.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamCreateTest {
 
-    /** Job 52: a player without a team opens "create" and submits without a name: caught before any request. */
+    /**
+     * Job 52: a player without a team finds "create" and "find" on the Team tab's first screen, opens
+     * "create" and submits without a name: caught before any request.
+     */
     @Test
     public void emptyTeamNameIsCaught() throws Exception {
         SignedIn me = TeamSteps.open();
 
-        AppDriver driver = TeamSteps.skipGuide(TeamSteps.teamTab(me)).tap("btn_teamhome_create");
+        AppDriver driver = TeamSteps.skipGuide(TeamSteps.teamTab(me));
+        for (String button : new String[]{"btn_teamhome_create", "btn_teamhome_find"}) { // on the tab's first screen, unscrolled
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(button, driver.view(button).getGlobalVisibleRect(seen) && seen.height() == driver.view(button).getHeight());
+        }
+        driver.tap("btn_teamhome_create");
         assertEquals(MTTeamCreateActivity.class, driver.top().getClass());
         assertEquals("Create team", ((android.widget.TextView) AppDriver.shown(driver.view("title_button_name"))).getText().toString());
         SignedIn.awaitServer(driver.tap("btn_submit"));
