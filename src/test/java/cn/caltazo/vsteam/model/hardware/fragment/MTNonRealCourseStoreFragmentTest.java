@@ -98,8 +98,7 @@ public class MTNonRealCourseStoreFragmentTest {
         String url = qr.getArguments().getString("content");
         // an AI course's link names the sharer; off zh-CN the poster takes the English page ("/english" before the last part)
         assertTrue(url, url.matches(".*/shareAICourse/102/(english/)?" + s.user.id()));
-        ((androidx.fragment.app.DialogFragment) qr).dismiss();
-        d.settle();
+        d.tap("rl_close"); // the dialog's one way out: it can't be cancelled
 
         DataSteps.press(d, "share");
         DataSteps.press(d, "rl_sina");

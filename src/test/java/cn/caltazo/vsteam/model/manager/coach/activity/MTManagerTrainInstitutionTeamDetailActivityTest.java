@@ -61,8 +61,7 @@ public class MTManagerTrainInstitutionTeamDetailActivityTest {
                 .getFragments().stream().filter(f -> f instanceof DialogQRCodeShareFragment).findFirst().orElseThrow();
         String url = qr.getArguments().getString("content");
         assertTrue(url, url.contains("/shareTeam/") && url.contains("/" + coach.teamId + "/"));
-        ((androidx.fragment.app.DialogFragment) qr).dismiss();
-        d.settle();
+        d.tap("rl_close"); // the dialog's one way out: it can't be cancelled
 
         press(d, "btn_team_member");
         assertEquals(MTTeamMemberPinListActivity.class, d.top().getClass());
