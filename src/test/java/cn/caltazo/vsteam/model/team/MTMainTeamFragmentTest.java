@@ -95,7 +95,7 @@ public class MTMainTeamFragmentTest {
         TeamSteps.pause();
         press(driver, "imgv_bg", "txtv_local");
         assertEquals(MediaActivity.class, driver.top().getClass());
-        press(driver, "iv_picture");
+        DataSteps.await(press(driver, "iv_picture"), "the gallery to close", () -> !(driver.top() instanceof MediaActivity));
         // the cropped photo is uploaded off the main thread
         DataSteps.await(driver, "the photo background", () -> !builtIn.equals(String.valueOf(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl"))));
         String photo = String.valueOf(TeamSteps.stored("teams", teamId).get("teamBackgroundNetUrl"));

@@ -327,6 +327,10 @@ public class SpringView extends ViewGroup {
                         dragging = true;
                     }
                     if (dragging) {
+                        if (dy > 0 && getParent() != null) {
+                            // a pull down is the refresh's: scroll views around keep off it
+                            getParent().requestDisallowInterceptTouchEvent(true);
+                        }
                         lastY = ev.getY();
                         if (header != null && headerView != null && dy > 0) {
                             header.onPreDrag(headerView);

@@ -1,8 +1,12 @@
 package cn.caltazo.vsteam.model.hardware.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +17,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -42,8 +48,7 @@ public class MTNonRealCourseStoreFragmentTest {
         AppDriver d = s.driver;
         DataSteps.press(d, "rl_main_3");
         DataSteps.press(d, DataSteps.page(d), "rl_store");
-        DataSteps.await(d, "the store's courses", () -> courses(d) != null && courses(d).getAdapter().getItemCount() > 0);
-        List<String> rows = DataSteps.rows(courses(d));
+        List<String> rows = DataSteps.rows(listed(d));
         int course = 0;
         while (!rows.get(course).contains("AI passing accuracy")) {
             course++;
@@ -51,7 +56,7 @@ public class MTNonRealCourseStoreFragmentTest {
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Cone dribbling slalom")));
         assertTrue(rows.toString(), rows.stream().noneMatch(r -> r.contains("Rondo 4 v 1"))); // a team course
 
-        AppDriver.tappable(courses(d).findViewHolderForAdapterPosition(course).itemView).performClick();
+        AppDriver.tappable(AppDriver.row(courses(d), course)).performClick();
         DataSteps.awaitTop(d, MTCourseDetailActivity.class);
         DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
         AppDriver.shown(d.view("tv_title")); // the page fills the screen: its foot, the course's title, is reached
@@ -81,13 +86,12 @@ public class MTNonRealCourseStoreFragmentTest {
         AppDriver d = s.driver;
         DataSteps.press(d, "rl_main_3");
         DataSteps.press(d, DataSteps.page(d), "rl_store");
-        DataSteps.await(d, "the store's courses", () -> courses(d) != null && courses(d).getAdapter().getItemCount() > 0);
-        List<String> rows = DataSteps.rows(courses(d));
+        List<String> rows = DataSteps.rows(listed(d));
         int course = 0;
         while (!rows.get(course).contains("AI passing accuracy")) {
             course++;
         }
-        AppDriver.tappable(courses(d).findViewHolderForAdapterPosition(course).itemView).performClick();
+        AppDriver.tappable(AppDriver.row(courses(d), course)).performClick();
         DataSteps.awaitTop(d, MTCourseDetailActivity.class);
         DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
 
@@ -137,9 +141,47 @@ public class MTNonRealCourseStoreFragmentTest {
         SignedIn.assertNoCrash();
     }
 
+    /**
+     * Job 50, refresh: a finger's pull down on the store's list (touch events through the window, the page
+     * scrolled to the list) draws the refresh header, which is gone once the list has come again from the server.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words are measured as a phone measures them: the list gets its height
+    public void pullDownReloadsTheStoreList() throws Exception {
+        AppDriver d = DataSteps.player("13911105004").driver;
+        DataSteps.press(d, "rl_main_3");
+        DataSteps.press(d, DataSteps.page(d), "rl_store");
+        DataSteps.await(d, "the store's courses", () -> courses(d) != null && courses(d).getAdapter().getItemCount() > 0);
+        View list = AppDriver.shown(courses(d));
+        View logo = ((View) list.getParent()).findViewById(R.id.meituan_header_img);
+        Rect seen = new Rect();
+        list.getGlobalVisibleRect(seen);
+        View window = d.top().getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.centerX(), seen.top + 5, 0));
+        for (int step = 1; step <= 15; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, seen.centerX(), seen.top + 5 + step * 20, 0));
+        }
+        ShadowLooper.idleMainLooper(); // the frame drawn under the finger
+        assertTrue(logo.isShown() && logo.getGlobalVisibleRect(new Rect()));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 320, MotionEvent.ACTION_UP, seen.centerX(), seen.top + 305, 0));
+        SignedIn.awaitServer(d);
+        assertFalse(logo.isShown());
+        assertTrue(DataSteps.shown(AppDriver.row(courses(d), 0)).contains("AI ball control basics"));
+        SignedIn.assertNoCrash();
+    }
+
     @SuppressWarnings("unchecked")
     private static Map<String, Object> castMap(Object o) {
         return (Map<String, Object>) o;
+    }
+
+    /** The store's list, scrolled to its end as a user looks it through: there it asks for a next page (none comes). */
+    private static RecyclerView listed(AppDriver d) throws InterruptedException {
+        DataSteps.await(d, "the store's courses", () -> courses(d) != null && courses(d).getAdapter().getItemCount() > 0);
+        AppDriver.row(courses(d), courses(d).getAdapter().getItemCount() - 1);
+        SignedIn.awaitServer(d);
+        return courses(d);
     }
 
     /** The course list of the store's page on show. */

@@ -22,11 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.find.message.UmengNotificationService;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.manager.Coach;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseCreateActivity;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseHandDataActivity;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseStartTrainingActivity;
 import cn.caltazo.vsteam.utils.customview.wheel.WheelView;
+import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import standin.AppDriver;
 import standin.Gallery;
 import standin.SignedIn;
@@ -59,7 +61,8 @@ public class CourseRulesTest {
         d.type("et_coach_content", "Headers in threes");
         assertHint(d, "lin_personal_data", hint);
         Gallery.addPhotos(1);
-        Coach.press(d, "rl_add_course", "iv_picture");
+        Coach.press(d, "rl_add_course");
+        DataSteps.await(Coach.press(d, "iv_picture"), "the gallery to close", () -> !(d.top() instanceof MediaActivity));
         assertEquals(MTCourseCreateActivity.class, d.top().getClass());
         assertHint(d, "rl_start_time", hint);
 

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.manager.coach.activity.MTManagerTrainInstitutionCreateActivity;
 import cn.caltazo.vsteam.model.organization.institutions.activity.MTMainTrainInstitutionActivity;
 import cn.caltazo.vsteam.model.organization.institutions.activity.MTNewsCommentActivity;
@@ -33,6 +34,7 @@ import cn.caltazo.vsteam.model.organization.institutions.activity.MTTopicActivit
 import cn.caltazo.vsteam.model.organization.institutions.activity.MTTopicAddActivity;
 import cn.caltazo.vsteam.model.organization.institutions.activity.MTTopicCommentActivity;
 import cn.caltazo.vsteam.model.organization.institutions.activity.MTTopicDetailActivity;
+import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import standin.AppDriver;
 import standin.Gallery;
 import standin.SignedIn;
@@ -155,7 +157,8 @@ public class InstitutionRulesTest {
         press(d, "linear_create_institution");
         assertEquals(MTManagerTrainInstitutionCreateActivity.class, d.top().getClass());
         Gallery.addPhotos(1);
-        press(d, "editPerson_head", "txtv_local", "iv_picture");
+        press(d, "editPerson_head", "txtv_local");
+        DataSteps.await(press(d, "iv_picture"), "the gallery to close", () -> !(d.top() instanceof MediaActivity));
         assertEquals(MTManagerTrainInstitutionCreateActivity.class, d.top().getClass());
 
         d.type("et_league_institution_name", "  ");

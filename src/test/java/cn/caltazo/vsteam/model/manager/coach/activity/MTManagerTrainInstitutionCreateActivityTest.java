@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
 import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
@@ -68,7 +69,7 @@ public class MTManagerTrainInstitutionCreateActivityTest {
         Gallery.addPhotos(2);
         press(d, "editPerson_head", "txtv_local");
         assertEquals(MediaActivity.class, d.top().getClass());
-        press(d, "iv_picture");
+        DataSteps.await(press(d, "iv_picture"), "the gallery to close", () -> !(d.top() instanceof MediaActivity));
         assertEquals(MTManagerTrainInstitutionCreateActivity.class, d.top().getClass());
 
         d.type("et_league_institution_abbreviation", "Sunrise");

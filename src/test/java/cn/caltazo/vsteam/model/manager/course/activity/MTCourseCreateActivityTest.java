@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.manager.Coach;
 import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
 import cn.caltazo.vsteam.model.manager.coach.activity.MTManagerTrainCourseModuleDetailsActivity;
@@ -51,7 +52,7 @@ public class MTCourseCreateActivityTest {
         Gallery.addPhotos(1);
         Coach.press(d, "rl_add_course");
         assertEquals(MediaActivity.class, d.top().getClass());
-        Coach.press(d, "iv_picture");
+        DataSteps.await(Coach.press(d, "iv_picture"), "the gallery to close", () -> !(d.top() instanceof MediaActivity));
         assertEquals(MTCourseCreateActivity.class, d.top().getClass());
 
         Coach.press(d, "lin_personal_data");
