@@ -2,11 +2,20 @@ package cn.caltazo.vsteam.model.team.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+
+import cn.caltazo.vsteam.R;
 
 import standin.AppDriver;
 import standin.SignedIn;
@@ -25,6 +34,9 @@ public class MTTeamMatchNotEndDetailActivityTest {
 
         SignedIn.awaitServer(driver.tap("cv_match_info"));
         assertEquals(MTTeamMatchNotEndDetailActivity.class, driver.top().getClass());
+        List<View> cantCome = new ArrayList<>(); // on a phone only the enrol bar's "Can't come" shows
+        shownWithText(driver.screen(), driver.top().getString(R.string.layout_btn_absent), cantCome);
+        assertEquals(Collections.singletonList(driver.view("btn_absent")), cantCome);
 
         SignedIn.awaitServer(driver.tap("btn_enroll"));
         assertEquals(1L, state(gameId, captain));
@@ -36,6 +48,17 @@ public class MTTeamMatchNotEndDetailActivityTest {
         driver.tap("btn_right"); // the "absence reported" notice
         assertEquals(MTTeamMatchNotEndDetailActivity.class, driver.top().getClass());
         SignedIn.assertNoCrash();
+    }
+
+    private static void shownWithText(View root, String text, List<View> into) {
+        if (root instanceof TextView t && text.contentEquals(t.getText()) && root.isShown() && root.getHeight() > 0) {
+            into.add(root);
+        }
+        if (root instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                shownWithText(g.getChildAt(i), text, into);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -3,15 +3,19 @@ package cn.caltazo.vsteam.model.organization.leagueandcup.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,6 +37,7 @@ public class MTLeagueCupMatchDetailActivityTest {
      * and the head-to-head with the opponent (one draw: the hand entry leaves the score to the score sheet).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab labels are measured as a phone measures them
     public void captainViewsAPlayedLeagueMatch() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000084", "League FC");
         // the league organiser's fixture (made on the league's side; the app has no screen for it)
@@ -70,6 +75,13 @@ public class MTLeagueCupMatchDetailActivityTest {
         assertTrue(stats, stats.contains(statistic(driver, 0) + "\n1\n0\n")); // goals: 1 to 0
         String players = page(driver, tabs, 1);
         assertTrue(players, players.contains(name) && players.contains("10/Forward/League FC")); // shirt/position/team
+        SlidingTabLayout strip = (SlidingTabLayout) driver.view("tablayout");
+        for (int i = 0; i < strip.getTabCount(); i++) { // with "Player details" chosen every label reads whole on the screen
+            TextView label = strip.getTitleView(i); // read where the strip stands, before shown() scrolls it
+            Rect seen = new Rect();
+            assertTrue(label.getText() + " " + seen, label.isShown() && label.getGlobalVisibleRect(seen)
+                    && seen.width() == label.getWidth() && label.getLayout().getEllipsisCount(0) == 0);
+        }
         String history = page(driver, tabs, 2);
         assertTrue(history, history.contains("1" + driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_leagueandcup_txt_flat)));
         SignedIn.assertNoCrash();
