@@ -609,14 +609,13 @@ final class CourseRoutes {
     /**
      * upLoadLessonData / upLoadDataForMore (POST [SyncServiceDataBean]): the players' sensor data of a
      * lesson (its id in lessonId or teamGameId), kept as sent; the lesson's data is then in (timeState 4).
+     * An empty list (a player with no sensor) keeps nothing and is answered as done, as a non-empty one:
+     * success with no data, which the app reads as the upload done.
      */
     @SuppressWarnings("unchecked")
     private static Reply uploadData(Request r) {
         Object value = bodyValue(r);
         List<Object> list = value instanceof List<?> l ? (List<Object>) l : value instanceof Map ? List.of(value) : List.of();
-        if (list.isEmpty()) {
-            return Reply.error(BAD_FIELD, "no data in the request");
-        }
         for (Object x : list) {
             Map<String, Object> data = (Map<String, Object>) x;
             long lessonId = num(first(data, "lessonId", "teamGameId"));

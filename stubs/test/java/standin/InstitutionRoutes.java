@@ -697,20 +697,20 @@ final class InstitutionRoutes {
         return Reply.ok(List.of(Map.of("agencyStoreId", id)));
     }
 
-    /** addAgencyStoreImg/{storeId} (POST multipart): adds the pictures ({imgId, imgUrl}). */
+    /**
+     * addAgencyStoreImg/{storeId} (POST multipart): adds the pictures ({imgId, imgUrl}) to the goods and
+     * answers with no data, which MTFanStoreGoodsAddActivity takes as the upload done.
+     */
     @SuppressWarnings("unchecked")
     private static Reply storeImages(Request r) {
         Map<String, Object> store = row("stores", r.arg(0));
         if (store == null) {
             return Reply.error(NOT_FOUND, "no such goods");
         }
-        List<Map<String, Object>> added = new ArrayList<>();
         for (Map<String, Object> file : uploads(user(r), r)) {
-            Map<String, Object> img = new ConcurrentHashMap<>(Map.of("imgId", file.get("id"), "imgUrl", file.get("url")));
-            ((List<Object>) store.get("imgInfo")).add(img);
-            added.add(img);
+            ((List<Object>) store.get("imgInfo")).add(new ConcurrentHashMap<>(Map.of("imgId", file.get("id"), "imgUrl", file.get("url"))));
         }
-        return Reply.ok(added);
+        return Reply.ok(null);
     }
 
     /** getStoreInfo/{storeId} (GET): [FanStoreGoodsBean]. */

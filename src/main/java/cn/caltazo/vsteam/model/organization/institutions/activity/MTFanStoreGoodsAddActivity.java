@@ -264,8 +264,8 @@ public class MTFanStoreGoodsAddActivity extends BaseCommonActivity<CommonPresent
         addFanStoreGoodsBean.setStoreName(goodsName);
         addFanStoreGoodsBean.setBuyUrl(buyLink);
         addFanStoreGoodsBean.setBuyAdress(physicalStoreAddress);
-        // The price is sent as an int, so the field must hold a whole number for parseInt to
-        // succeed.
+        // The price is sent as an int; its field takes digits only, so parseInt gets a whole
+        // number.
         addFanStoreGoodsBean.setPrice(Integer.parseInt(price));
         mPresenter.postDataForObjec(4, url, addFanStoreGoodsBean);
     }

@@ -116,10 +116,12 @@ public class MTCourseDataActivityTest {
      * Job 93: the coach runs a lesson whose data items include the team comparison (14), records two goals
      * by hand (job 91) and ends it; on its data page he opens "compare", picks a star team for the passes
      * row (getStarClub) and goals for the first row, and confirms: the page compares the team's passes
-     * with that star team's and the two hand-recorded goals with the first star team's.
+     * with that star team's and the two hand-recorded goals with the first star team's; tapping a player
+     * with no sensor leaves the page as it is (job 92).
      */
     @Test
     public void coachComparesTheLessonTeamWithAStarTeam() throws Exception {
+        FootSensor.phoneBluetoothOn(); // the players have no sensors
         Coach c = Coach.open("13900093001", 2);
         long lessonId = Coach.lesson(c, "Pressing", System.currentTimeMillis() + 3600_000L);
         @SuppressWarnings("unchecked")
@@ -161,6 +163,8 @@ public class MTCourseDataActivityTest {
         String passes = Coach.text(Coach.until(d, "450").view("pro_compare_two"));
         assertTrue(passes, passes.contains("450")); // star team 15's passes (star_teams.json)
         assertEquals("2", shownText(d.view("pro_compare_one"), "txtv_progress")); // the team's hand-recorded goals
+        Coach.tapRow(d, "recycler_team_player", 0, "rl_player"); // a player with no sensor: nothing to sync (job 92)
+        assertEquals("2", shownText(d.view("pro_compare_one"), "txtv_progress")); // the page stays, not its network view
         SignedIn.assertNoCrash();
     }
 }
