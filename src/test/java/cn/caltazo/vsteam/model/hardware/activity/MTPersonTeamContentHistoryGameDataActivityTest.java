@@ -73,8 +73,9 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
         RecyclerView cards = (RecyclerView) d.view("recycler_history_match");
         DataSteps.await(d, "the history card", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
-        String card = DataSteps.rows(cards).get(0); // the card's "more" link (ll_hint) shows its word above the figures
-        assertTrue(card, card.startsWith(d.top().getString(R.string.layout_item_person_team_content_history_game_data_ll_hint) + "\n300"));
+        String card = DataSteps.rows(cards).get(0); // the card's "more" link (ll_hint) shows its word above the figures' label
+        String contribution = d.top().getString(R.string.layout_i62b_team_contribution) + "\n300";
+        assertTrue(card, card.startsWith(d.top().getString(R.string.layout_item_person_team_content_history_game_data_ll_hint) + "\n" + contribution));
         assertEquals("OFC Lions " + d.top().getString(R.string.vsteam_data_txt_look_detail_info), text(d, "txtv_person_team_content_lately_match_host_name")
                 + " " + text(d, "txtv_person_team_content_lately_match_guest_name") + " " + text(d, "txtv_person_team_content_lately_match_detail"));
         assertEquals(d.top().getString(R.string.vsteam_data_text_game_total, String.valueOf(java.time.Year.now().getValue()), "1"),
@@ -84,7 +85,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.awaitTop(d, MTPersonTeamContentHistoryGameDataActivity.class);
         RecyclerView matches = list(d, MTPhoneMatchListFragment.class);
         DataSteps.await(d, "the match history", () -> matches.getAdapter() != null && matches.getAdapter().getItemCount() > 0);
-        assertTrue(DataSteps.rows(matches).get(0).startsWith("300"));
+        assertTrue(DataSteps.rows(matches).get(0).startsWith(contribution));
         assertEquals(1, matches.getAdapter().getItemCount());
 
         SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
