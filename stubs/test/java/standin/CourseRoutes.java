@@ -578,6 +578,7 @@ final class CourseRoutes {
                 s.put("hardwareMac", String.valueOf(dev.get("hardwareMac")));
                 s.put("hardwareName", String.valueOf(dev.get("hardwareName")));
                 s.put("versionNumber", String.valueOf(dev.get("versionNumber")));
+                s.put("hardwareKind", num(dev.get("hardwareKind"))); // as the pairing stored it (bindHardware)
                 list.add(s);
             }
         }

@@ -676,7 +676,21 @@ final class InstitutionRoutes {
     private static Reply stores(Request r) {
         long agencyId = num(r.arg(0));
         return page(rows("stores").stream().filter(s -> num(s.get("agencyId")) == agencyId)
-                .sorted(Comparator.comparingLong(s -> -num(s.get("storeId")))).map(InstitutionRoutes::copy).toList(), r);
+                .sorted(Comparator.comparingLong(s -> -num(s.get("storeId")))).map(InstitutionRoutes::goods).toList(), r);
+    }
+
+    /** The goods as FanStoreGoodsBean: each picture's imgNetUrl (which the list and the details page load) is where it was kept. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> goods(Map<String, Object> store) {
+        Map<String, Object> view = copy(store);
+        List<Object> images = new ArrayList<>();
+        for (Object img : (List<Object>) store.get("imgInfo")) {
+            Map<String, Object> image = new LinkedHashMap<>((Map<String, Object>) img);
+            image.put("imgNetUrl", image.get("imgUrl"));
+            images.add(image);
+        }
+        view.put("imgInfo", images);
+        return view;
     }
 
     /** createFootballStore (POST AddFanStoreGoodsBean): answers [{agencyStoreId}], then the images follow. */
@@ -716,7 +730,7 @@ final class InstitutionRoutes {
     /** getStoreInfo/{storeId} (GET): [FanStoreGoodsBean]. */
     private static Reply store(Request r) {
         Map<String, Object> store = row("stores", r.arg(0));
-        return store == null ? Reply.error(NOT_FOUND, "no such goods") : Reply.ok(List.of(copy(store)));
+        return store == null ? Reply.error(NOT_FOUND, "no such goods") : Reply.ok(List.of(goods(store)));
     }
 
     /** deleteStore/{id} (DELETE): the goods with that id, or else the goods picture with that imgId. */

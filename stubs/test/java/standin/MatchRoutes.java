@@ -1492,7 +1492,7 @@ final class MatchRoutes {
             for (Object d : hw instanceof Map<?, ?> feet ? feet.values() : List.of()) {
                 Map<String, Object> dev = (Map<String, Object>) d;
                 Map<String, Object> b = new LinkedHashMap<>();
-                for (String f : new String[]{"userHardwareId", "hardwareMac", "hardwareName", "versionNumber", "identification", "gps", "flash"}) {
+                for (String f : new String[]{"userHardwareId", "hardwareMac", "hardwareName", "versionNumber", "identification", "hardwareKind", "gps", "flash"}) {
                     if (dev.get(f) != null) b.put(f, dev.get(f));
                 }
                 b.put("hardwareType", "leftFoot".equals(dev.get("bingFoot")) ? 1 : 2);

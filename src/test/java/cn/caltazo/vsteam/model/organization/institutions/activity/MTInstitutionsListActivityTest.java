@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.Map;
 
@@ -97,5 +98,15 @@ public class MTInstitutionsListActivityTest {
                 .filter(a -> a.get("agencyId").equals(seaside.get("agencyId")) && a.get("userId").equals(in.user.id()))
                 .findFirst().orElse(null));
         SignedIn.assertNoCrash();
+    }
+
+    /** Job 103: a player in no institution sees the no-data words where his own institution would stand. */
+    @Test
+    public void playerInNoInstitutionIsToldSo() throws Exception {
+        InstitutionSteps.institution("Mountain Kids Club", "Mountain", Store.newUser("13900103098", "secret123", "Head Li"));
+        AppDriver d = press(SignedIn.open("13900103002").driver, "rl_main_4", "rl_my_institution_more");
+        row(d, "Mountain Kids Club"); // the answer is in: the recommended one is listed
+        assertEquals(d.top().getString(R.string.layout_tv_not_data), AppDriver.shown((TextView) d.view("tv_not_institution")).getText().toString());
+        AppDriver.shown(d.view("img_not_institution"));
     }
 }
