@@ -379,23 +379,29 @@ final class TeamRoutes {
 
     /** The view of a team that team reads answer, for a viewer (null: no one signed in). */
     /**
-     * The average age of the team's players (not its fans), from the ages their profiles give (the profile edit's
-     * age, else the age of the birth time the onboarding sent, ms); 0 when none does.
+     * The average age of the team's players (not its fans), from the ages their profiles give (ageOf); 0 when none does.
      */
     static long avgAge(Object teamId) {
         long ages = 0;
         int aged = 0;
         for (Map<String, Object> m : membersOf(teamId)) {
-            User member = Store.userById(m.get("userId"));
-            long age = member == null ? 0 : num(member.fields().get("age")) > 0 ? num(member.fields().get("age"))
-                    : num(member.fields().get("ageTime")) == 0 ? 0 : java.time.Period.between(java.time.Instant.ofEpochMilli(
-                    num(member.fields().get("ageTime"))).atZone(java.time.ZoneId.systemDefault()).toLocalDate(), java.time.LocalDate.now()).getYears();
+            long age = ageOf(Store.userById(m.get("userId")));
             if (!"teamFans".equals(str(m.get("userRole"))) && age > 0) {
                 ages += age;
                 aged++;
             }
         }
         return aged == 0 ? 0 : Math.round((double) ages / aged);
+    }
+
+    /**
+     * A user's age in whole years, as the profile gives it: the profile edit's age, else the age of the birth time
+     * the onboarding sent (ms); 0 when neither.
+     */
+    static long ageOf(User user) {
+        return user == null ? 0 : num(user.fields().get("age")) > 0 ? num(user.fields().get("age"))
+                : num(user.fields().get("ageTime")) == 0 ? 0 : java.time.Period.between(java.time.Instant.ofEpochMilli(
+                num(user.fields().get("ageTime"))).atZone(java.time.ZoneId.systemDefault()).toLocalDate(), java.time.LocalDate.now()).getYears();
     }
 
     @SuppressWarnings("unchecked")
@@ -451,6 +457,9 @@ final class TeamRoutes {
         view.put("isDeleted", num(team.get("isDeleted")));
         view.put("isAgencyTeam", num(team.get("agencyId")) > 0 ? 1 : 0);
         view.put("agencyId", num(team.get("agencyId")));
+        Map<String, Object> agency = InstitutionRoutes.agency(str(team.get("agencyId")));
+        view.put("agencyName", agency == null ? "" : str(agency.get("agencyName")));
+        view.put("agencyAbbreviation", agency == null ? "" : str(agency.get("agencyAbbreviation")));
         // results of finished matches, from the match routes' table
         int win = 0;
         int equal = 0;
@@ -593,7 +602,7 @@ final class TeamRoutes {
     /**
      * getSearchDisplayNoeditSearchTeam/{teamType}/{keyword}/{teamId}/... (GET, 7 args; the keyword sits
      * in the second argument for the search pages, the list type in the first for the find page):
-     * [TeamOtherEntity] of teams whose name, short name or number holds the keyword.
+     * [TeamOtherEntity] of teams whose name, short name or number holds the keyword, one page of them.
      */
     @SuppressWarnings("unchecked")
     private static Reply searchTeams(Request r) {
@@ -620,7 +629,12 @@ final class TeamRoutes {
             }
         }
         list.sort(Comparator.comparingLong(t -> -num(t.get("teamsid"))));
-        return Reply.ok(list.isEmpty() ? null : list); // no data: the find and search pages show their tip only then
+        // the page asked for (cursor/pageSize headers)
+        int page = (int) Math.max(1, num(r.query.getOrDefault("cursor", "1")));
+        int size = (int) Math.max(1, num(r.query.getOrDefault("pageSize", "10")));
+        int from = Math.min(list.size(), (page - 1) * size);
+        list = new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+        return Reply.ok(list.isEmpty() ? null : list); // no data: the find and search pages show their tip (page 1) or stop there
     }
 
     /**
@@ -972,10 +986,18 @@ final class TeamRoutes {
                     view.put("userRole", member.get("userRole"));
                     view.put("poloShirt", member.get("poloShirt"));
                     view.put("teamPosition", member.get("teamPosition"));
+                    view.put("polo_shirt_id", member.get("poloShirt"));
+                    view.put("teamAbbreviation", str(team.get("teamAbbreviation")));
+                    view.put("teamBackgroundNetUrl", str(team.get("teamBackgroundNetUrl")));
                 }
             }
         }
         view.put("teams", userTeams);
+        view.put("userNickName", nick(user.id()));
+        view.put("userHeadImgNetUrl", user.get("userHeadimg"));
+        view.put("age", ageOf(user));
+        view.put("height", num(user.fields().get("height")));
+        view.put("weight", num(user.fields().get("weight")));
         // the sensor career totals (MTTeamInviteMemberDetailActivity reads them unguarded); no sensor data here
         for (String total : new String[]{"maxKickBallCount", "maxMoveDistance", "maxSprintCount", "moveDistance",
                 "averMoveDistance", "kickBallCount", "averKickBallCount", "appearTime", "averAppearTime"}) {
@@ -984,6 +1006,20 @@ final class TeamRoutes {
         view.putIfAbsent("teamPosition", 0);
         Map<String, Long> totals = MatchRoutes.handTotals(user.id(), teamId.trim());
         view.putAll(totals);
+        // the totals under the names TeamOtherCareer reads; the hand entry counts no passes
+        long games = totals.get("gameCount");
+        long shots = totals.get("shoot") + totals.get("shootAside");
+        view.put("appearCount", games);
+        view.put("goals_for", totals.get("goalsfor"));
+        view.put("averGoals_for", games == 0 ? 0 : Math.round(100.0 * totals.get("goalsfor") / games) / 100.0);
+        view.put("shoot_aside", totals.get("shootAside"));
+        view.put("ejectionRate", shots == 0 ? 0 : Math.round(100.0 * totals.get("shoot") / shots));
+        view.put("hold_up", totals.get("holdUp"));
+        view.put("penaltykick", totals.get("penaltyKick"));
+        view.put("redcard", totals.get("redCard"));
+        view.put("yellowcard", totals.get("yellowCard"));
+        view.put("passBallCounts", 0);
+        view.put("passBallOkRate", 0);
         for (String hidden : new String[]{"hardwareStatus", "imPassword", "deviceTokens"}) {
             view.remove(hidden);
         }

@@ -22,14 +22,15 @@ public class MTTeamMemberManagerTest {
 
     /**
      * Job 59: the captain opens a player from the member list, gives him a position, a new shirt number and
-     * the vice captaincy (he stays on the list), removes another player (gone from the list), then opens the
-     * vice captain again and hands him the captaincy; the server keeps each change.
+     * the vice captaincy (he stays on the list), reads his name and age on his details, removes another player
+     * (gone from the list), then opens the vice captain again and hands him the captaincy; the server keeps each change.
      */
     @Test
     public void captainManagesPlayer() throws Exception {
         SignedIn me = TeamSteps.open();
         long teamId = TeamSteps.team(me.user, "Managed FC");
         Store.User player = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Winger");
+        player.put("ageTime", java.time.LocalDate.now().minusYears(20).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         TeamSteps.member(teamId, player, "teamPlayer", 7);
         Store.User keeper = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Keeper");
         TeamSteps.member(teamId, keeper, "teamPlayer", 1);
@@ -48,6 +49,10 @@ public class MTTeamMemberManagerTest {
         assertEquals(23, ((Number) member.get("poloShirt")).intValue());
 
         SignedIn.awaitServer(TeamSteps.pick(driver.tap("team_member_userrole"), 1)).tap("btn_right"); // vice captain
+        SignedIn.awaitServer(driver.tap("fperson_info")); // "Member details": his name and age from his birth date
+        assertEquals("Winger", TeamSteps.text(driver, "txtv_name"));
+        assertEquals("(20 years/Not set/Not set)", TeamSteps.text(driver, "txtv_member_info"));
+        driver.tap("title_button_back");
         SignedIn.awaitServer(driver.tap("title_button_back"));
         TeamSteps.tapRow(driver, "recycler", rowOf(driver, keeper.id()));
         SignedIn.awaitServer(SignedIn.awaitServer(driver.tap("btn_delete").tap("btn_right")).tap("btn_right")); // "removed"

@@ -75,6 +75,25 @@ public class MTTeamSearchTest {
         SignedIn.assertNoCrash();
     }
 
+    /** Job 53: twelve teams hold the name searched for; the list shows ten, then at its end the other two, each once. */
+    @Test
+    public void searchListsEachTeamOnce() throws Exception {
+        Store.User captain = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Captain");
+        String name = "Paged " + TeamSteps.phone().substring(7) + " ";
+        for (int i = 1; i <= 12; i++) {
+            TeamSteps.stored("teams", TeamSteps.team(captain, name + i)).put("teamAbbreviation", name + i); // what a row shows
+        }
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.skipGuide(TeamSteps.teamTab(TeamSteps.open())).tap("btn_teamhome_find")).tap("rl_search");
+        SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", name.trim()), "fkeyword_edittext"));
+        AppDriver.row(driver.view("recycler"), 10); // the list's end: the next page loads
+        SignedIn.awaitServer(driver);
+        for (int i = 1; i <= 12; i++) {
+            assertNotNull(name + i, rowShowing(driver.view("recycler"), name + i));
+        }
+        assertEquals(12, ((androidx.recyclerview.widget.RecyclerView) driver.view("recycler")).getAdapter().getItemCount());
+        SignedIn.assertNoCrash();
+    }
+
     /**
      * Job 53: a captain invited this player through the app; the player finds the team by name and
      * accepts on its page (which names no invitation) and is in the team with the shirt offered.

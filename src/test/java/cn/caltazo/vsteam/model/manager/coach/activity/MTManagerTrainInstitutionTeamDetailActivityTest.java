@@ -37,7 +37,7 @@ public class MTManagerTrainInstitutionTeamDetailActivityTest {
 
     /**
      * Job 69: the head of an institution opens its team from the institution tab: the detail shows the
-     * team, its share QR code carries the team's share URL, and "members" lists the team's players.
+     * team and its institution, its share QR code carries the team's share URL, and "members" lists the team's players.
      */
     @Test
     public void managerOpensInstitutionTeam() throws Exception {
@@ -53,6 +53,8 @@ public class MTManagerTrainInstitutionTeamDetailActivityTest {
         assertEquals(MTManagerTrainInstitutionTeamDetailActivity.class, d.top().getClass());
         until(d, () -> !text(d, "team_detail_name").isEmpty());
         assertEquals("Under 12 9001", text(d, "team_detail_name"));
+        assertEquals("Academy 9001", text(d, "their_train_institution_detail_name")); // its institution's name
+        assertEquals("AC9001", text(d, "their_train_institution_detail_shortname"));
         assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_average_age, "12"), text(d, "txtv_team_age"));
         assertEquals("Players 3 person(s)", labelled(d, "txtv_player_num"));
 
