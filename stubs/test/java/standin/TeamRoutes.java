@@ -281,7 +281,7 @@ final class TeamRoutes {
         return Reply.error(BAD_TOKEN, "not logged in");
     }
 
-    /** Adds (or re-roles) a member. */
+    /** Adds (or re-roles) a member; one who picked no position (0) plays forward (4), as positionName names it. */
     static Map<String, Object> addMember(Object teamId, long userId, String role, int position, int shirt) {
         Map<String, Object> member = member(teamId, userId);
         if (member == null) {
@@ -293,7 +293,7 @@ final class TeamRoutes {
             members().put(teamId + ":" + userId, member);
         }
         member.put("userRole", role);
-        member.put("teamPosition", position);
+        member.put("teamPosition", position >= 1 && position <= 4 ? position : 4);
         member.put("poloShirt", shirt);
         return member;
     }
