@@ -85,6 +85,8 @@ public class MTManagerMainTrainInstitutionFragmentTest {
         for (int i = 0; i < 40; i++) {
             d.view("recycler").scrollBy(0, -50); // and back down to the top
         }
+        press(d, "rl_change_team", "rl"); // "Close list" at the open list's foot closes it
+        assertEquals(View.GONE, d.view("springview_changeteam").getVisibility());
         press(d, "rl_change_team");
         press(d, row(d, "Riverside Youth Club"));
         for (int i = 0; i < 30 && !"Riverside".equals(text(d, "tv_institution_name")); i++) {

@@ -37,6 +37,15 @@ public class TrainInstitutionMainCustomRelativeLayout extends RelativeLayout {
         return data;
     }
 
+    /**
+     * The layout sets it at the open list's foot. The fragment's open and close animations still
+     * slide it by the list's height and time the list on them; the slide itself is not applied, as it
+     * would carry the layer off the screen.
+     */
+    @Override
+    public void setTranslationY(float translationY) {
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (data == 0) {
