@@ -105,7 +105,7 @@ public class MTPersonPracticeCourseDetailActivityTest {
         DataSteps.await(d, "pass analysis", () -> DataSteps.rows(d.view("recycler")).size() == 6);
         List<String> rows = DataSteps.rows(d.view("recycler"));
         String avg = d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_avg);
-        assertTrue(rows.get(5), rows.get(5).contains(avg + ": 26.3\n25")); // top sprint speed: mine 25 against an average of 26.3
+        assertTrue(rows.get(5), rows.get(5).contains("25\n" + avg + ": 26.3")); // top sprint speed: mine 25 against an average of 26.3
         assertTrue(rows.get(0), rows.get(0).contains("--")); // one-touch passes: not a picked item
         SignedIn.assertNoCrash();
     }
