@@ -52,6 +52,8 @@ public class MTTeamMemberManagerTest {
         SignedIn.awaitServer(driver.tap("fperson_info")); // "Member details": his name and age from his birth date
         assertEquals("Winger", TeamSteps.text(driver, "txtv_name"));
         assertEquals("(20 years/Not set/Not set)", TeamSteps.text(driver, "txtv_member_info"));
+        android.view.ViewGroup figures = (android.view.ViewGroup) driver.view("txtv_goal").getParent(); // each figure after its label
+        assertEquals("Goals", ((android.widget.TextView) AppDriver.shown(figures.getChildAt(figures.indexOfChild(driver.view("txtv_goal")) - 1))).getText().toString());
         driver.tap("title_button_back");
         SignedIn.awaitServer(driver.tap("title_button_back"));
         TeamSteps.tapRow(driver, "recycler", rowOf(driver, keeper.id()));
