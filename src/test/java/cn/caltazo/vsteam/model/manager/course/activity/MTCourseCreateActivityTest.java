@@ -46,6 +46,8 @@ public class MTCourseCreateActivityTest {
         AppDriver d = c.driver;
         Coach.press(d, "btn_institution_course_custom");
         assertEquals(MTCourseCreateActivity.class, d.top().getClass());
+        // the title field is shown, right under the steps chart: nothing takes room above the steps
+        assertEquals(d.view("flowchart").getHeight(), AppDriver.shown(d.view("et_coach_title")).getTop());
 
         d.type("et_coach_title", "Rondo drills");
         d.type("et_coach_content", "Keep the ball in a circle");
