@@ -36,7 +36,7 @@ public class MTFanStoreGoodsAddActivityTest {
     /**
      * Job 108: the store's add page (no screen opens it, so it is started as the store page starts it) takes
      * digits only in its price ("34.50" typed reads 3450); with two pictures from the gallery, Submit sends the
-     * goods and their pictures and the page closes.
+     * goods and their pictures and the page closes; the goods page then shows them.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -74,6 +74,11 @@ public class MTFanStoreGoodsAddActivityTest {
         assertEquals(3450L, ((Number) goods.get("price")).longValue());
         assertEquals(2, ((List<Object>) goods.get("imgInfo")).size());
         assertEquals(home, d.top().getClass()); // the page closed
+        // the goods page (started as the store page starts it) shows the goods' pictures
+        d.top().startActivity(new Intent(d.top(), MTFanStoreGoodsDetailsActivity.class).putExtra("object", agency)
+                .putExtra("attribute", ((Number) goods.get("storeId")).longValue()));
+        d.settle();
+        AppDriver.shown(d.view("viewpager"));
         SignedIn.assertNoCrash();
     }
 }
