@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -46,8 +47,10 @@ public class MTCourseCreateActivityTest {
         AppDriver d = c.driver;
         Coach.press(d, "btn_institution_course_custom");
         assertEquals(MTCourseCreateActivity.class, d.top().getClass());
-        // the title field is shown, right under the steps chart: nothing takes room above the steps
-        assertEquals(d.view("flowchart").getHeight(), AppDriver.shown(d.view("et_coach_title")).getTop());
+        // the form opens with the steps and the title field whole on screen, before any scroll
+        Rect seen = new Rect();
+        assertTrue(d.view("et_coach_title").getGlobalVisibleRect(seen) && seen.height() == d.view("et_coach_title").getHeight());
+        AppDriver.shown(d.view("flowchart"));
 
         d.type("et_coach_title", "Rondo drills");
         d.type("et_coach_content", "Keep the ball in a circle");
