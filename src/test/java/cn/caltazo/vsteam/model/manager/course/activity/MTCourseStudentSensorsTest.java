@@ -2,6 +2,7 @@ package cn.caltazo.vsteam.model.manager.course.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -100,6 +101,11 @@ public class MTCourseStudentSensorsTest {
         Coach.press(d, "btn_end_train", "btn_determine");
 
         Coach.press(d, "btn_get_train_data");
+        assertEquals(MTCourseSyncStudentDataActivity.class, d.top().getClass());
+        assertFalse(AppDriver.shown(d.view("btn_sync_student_data")).isEnabled()); // the page syncs the students in turn
+        for (Store.User kid : List.of(kid1, kid2)) { // their rows stand on screen above it
+            assertNotNull(InstitutionSteps.rowShowing(d.view("recycler"), (String) kid.get("nickName")));
+        }
         SensorSteps.until(d, () -> uploads(lessonId).size() >= 3 && d.top() instanceof MTCourseDataActivity);
 
         assertTrue(k1l.commandCodes().contains(0x07) && k1r.commandCodes().contains(0x07) && k2l.commandCodes().contains(0x07));
