@@ -94,7 +94,7 @@ final class DataRoutes {
         StandInServer.route("getStarClub", r -> "2".equals(r.arg(0).trim()) ? MatchRoutes.starClubs(r) : starClub(r));
         StandInServer.route("compareData", r -> "2".equals(r.arg(0).trim()) ? (String.valueOf(r.headers.get("host")).startsWith("www.coursedata.example") ? CourseRoutes.compare(r) : MatchRoutes.compareTeams(r)) : compare(r, gameOf(r, r.arg(3), r.arg(5))));
         StandInServer.route("compareDataPractice", r -> compare(r, Store.table("practices").get(r.arg(3))));
-        StandInServer.route("compareLessonData", r -> compare(r, drillOfLesson(r.arg(3), r.arg(5))));
+        StandInServer.route("compareLessonData", r -> drillOfLesson(r.arg(3), r.arg(5)) == null ? compareLesson(r) : compare(r, drillOfLesson(r.arg(3), r.arg(5))));
         // drills
         StandInServer.route("getDrills", r -> drills(r, d -> true, r.arg(0), r.arg(1)));
         // these two are paged: MTTrainItemFragment(New) reads {"records": [...]}
@@ -1277,10 +1277,30 @@ final class DataRoutes {
     /**
      * compareData/{type}/{starIds}/{dataTypeIds}/{teamGameId}/{teamId}/{userId},
      * compareDataPractice/{type}/{starIds}/{dataTypeIds}/{practiceId}/{userId},
-     * compareLessonData/...: one CompareDataBean per (star, data type) pair: the star's value, the
+     * compareLessonData/... of a course drill (a coach's lesson: compareLesson): one CompareDataBean per (star, data type) pair: the star's value, the
      * user's (from the session record) and the team's average over its uploaded records.
      */
     private static Reply compare(Request r, Object session) {
+        long teamId = id(session, "teamId");
+        return compare(r, session, rows("gameData").stream().filter(g -> teamId > 0 && id(g, "teamId") == teamId
+                && id(g, "teamGameId") == id(session, "teamGameId") && !"hand".equals(text(g, "source"))).toList());
+    }
+
+    /**
+     * compareLessonData/1/{starIds}/{dataTypeIds}/{lessonId}/{teamId}/{userId} for a coach's lesson (table
+     * "lessons"): the player's figures from the lesson's uploads (lessonPlayers), the team's average over
+     * the players of that team (teamUserList) with data.
+     */
+    private static Reply compareLesson(Request r) {
+        Map<String, Object> lesson = row("lessons", parseLong(r.arg(3)));
+        Map<Long, Map<String, Double>> byPlayer = lesson == null ? Map.of() : lessonPlayers(id(lesson, "lessonId"));
+        List<Object> team = lesson == null ? List.of() : list(lesson.get("teamUserList")).stream()
+                .filter(t -> id(t, "teamId") == parseLong(r.arg(4))).flatMap(t -> list(castMap(t).get("userIdList")).stream())
+                .map(u -> (Object) byPlayer.get(parseLong(String.valueOf(u)))).filter(p -> p != null).toList();
+        return compare(r, byPlayer.get(parseLong(r.arg(5))), team);
+    }
+
+    private static Reply compare(Request r, Object session, List<?> team) {
         if (session == null) {
             return Reply.ok(null);
         }
@@ -1298,9 +1318,7 @@ final class DataRoutes {
                 return Reply.error(BAD_FIELD, "unknown star " + starIds[i]);
             }
             String field = DATA_TYPES[type];
-            long teamId = id(session, "teamId");
-            double teamAvg = Math.round(rows("gameData").stream().filter(g -> teamId > 0 && id(g, "teamId") == teamId
-                    && id(g, "teamGameId") == id(session, "teamGameId") && !"hand".equals(text(g, "source"))).mapToDouble(g -> num(g, field)).average().orElse(0) * 10) / 10.0;
+            double teamAvg = Math.round(team.stream().mapToDouble(g -> num(g, field)).average().orElse(0) * 10) / 10.0;
             out.add(map("value", num(castMap(star.get("data")), String.valueOf(type)), "userValue", num(session, field),
                     "teamValue", teamAvg, "teamAverage", teamAvg, "imgUrl", text(star, "imgUrl"),
                     "dataImgUrl", "", "name", text(star, "name"), "dataTypeId", type, "starClubId", starId));
@@ -1673,7 +1691,7 @@ final class DataRoutes {
     }
 
     /** The fields of each player of a lesson (lessonPlayers, as CourseRoutes.value computes them); passes also count the hand-recorded assists. */
-    private static final String[] LESSON_FIELDS = {"wholeMoveDistance", "moveCalorie", "carryDistance", "passBallCounts",
+    private static final String[] LESSON_FIELDS = {"wholeMoveDistance", "moveCalorie", "carryDistance", "passBallCounts", "touchCounts",
             "oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "maxSprintSpeed"};
     private static final String[] LESSON_PASS_FIELDS = {"oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "maxSprintSpeed"};
 

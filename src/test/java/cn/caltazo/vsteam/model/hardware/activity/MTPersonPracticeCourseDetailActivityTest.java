@@ -62,7 +62,8 @@ public class MTPersonPracticeCourseDetailActivityTest {
     /**
      * Job 49: after the lesson the coach's phone uploads my and two teammates' sensor data
      * (upLoadLessonData) and the passes the coach recorded by hand (uploadLessonNodes); my course
-     * page then offers my data, whose summary sets my values against the lesson's average (to one decimal).
+     * page then offers my data, whose summary sets my values against the lesson's average (to one decimal),
+     * as its star comparison (307) does my passes against my team's.
      */
     @Test
     public void myLessonDataShowsMyValuesAgainstTheLessonAverage() throws Exception {
@@ -73,7 +74,7 @@ public class MTPersonPracticeCourseDetailActivityTest {
         Store.User third = Store.newUser("13911104903", SignedIn.PASSWORD, "Third");
         long lessonId = lesson(coach, teamId, "Dribbling", s.user, mate, third);
         Map<String, Object> l = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
-        l.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(116L))); // top sprint speed, as picked at creation
+        l.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(116L, 307L))); // top sprint speed and the star comparison, as picked at creation
         l.put("timeState", 3); // the coach ended it
         DataSteps.post(String.format(API.upLoadLessonData(), "https://www.coursedata.example/app"), List.of(
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "highMoveCount", 9, "maxSprintSpeed", 25),
@@ -98,6 +99,15 @@ public class MTPersonPracticeCourseDetailActivityTest {
         assertEquals("26.3" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
                 DataSteps.text(d, "tv_summarize_history_sprint_velocity_value"));
         assertEquals(s.user.get("nickName"), DataSteps.text(d, "tv_user_name"));
+
+        // the star comparison (compareLessonData): my passes against my team's average, also after its Done
+        DataSteps.awaitText(d, "tv_team_data_value_2", "4.3");
+        assertEquals("3", DataSteps.shown(AppDriver.shown(d.view("tv_my_data_value_2"))).trim());
+        DataSteps.press(d, "img_switch");
+        DataSteps.awaitTop(d, MTPersonStarComparisonActivity.class);
+        DataSteps.press(d, "btn_coach_accomplis");
+        DataSteps.awaitTop(d, MTPersonPracticeCourseDataDetailActivity.class);
+        assertEquals("4.3", DataSteps.shown(AppDriver.shown(SignedIn.awaitServer(d).view("tv_team_data_value_2"))).trim());
 
         // the pass analysis (getLessonPassballAnalysis): only the picked item has a value, set against the average
         DataSteps.press(d, "ll_pass_data");
