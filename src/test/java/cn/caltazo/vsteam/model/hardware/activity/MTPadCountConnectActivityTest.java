@@ -75,7 +75,8 @@ public class MTPadCountConnectActivityTest {
         press(d, "ll_search");
         DataSteps.await(d, "Leo alone", () -> list.getAdapter().getItemCount() == 1);
         List<String> rows = DataSteps.rows(list);
-        assertTrue(rows.toString(), rows.get(0).contains("Leo Park    9") && rows.get(0).contains("Pad U12"));
+        assertTrue(rows.toString(), rows.get(0).contains("Leo Park    9") && rows.get(0).contains("Pad U12")
+                && rows.get(0).contains("Not bound"));
         press(d, list.getChildAt(0), "btn_relate_to");
         press(d, "btn_re_upload");
         SignedIn.awaitServer(d);

@@ -51,6 +51,7 @@ public class MTCourseCreateActivityTest {
         Rect seen = new Rect();
         assertTrue(d.view("et_coach_title").getGlobalVisibleRect(seen) && seen.height() == d.view("et_coach_title").getHeight());
         AppDriver.shown(d.view("flowchart"));
+        assertEquals(2, Coach.text(d.screen()).split("/240", -1).length); // one content counter
 
         d.type("et_coach_title", "Rondo drills");
         d.type("et_coach_content", "Keep the ball in a circle");
