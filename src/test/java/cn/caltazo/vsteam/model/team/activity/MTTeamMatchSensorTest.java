@@ -1,9 +1,11 @@
 package cn.caltazo.vsteam.model.team.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonEditMatchSiteLocationActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonMatchSiteLocationActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonSearchMatchSiteLocationActiivty;
@@ -36,7 +39,7 @@ public class MTTeamMatchSensorTest {
         MatchSteps.enroll(MatchSteps.publish(captain, "Sensor Ground"));
         AppDriver d = MatchSteps.kickOff(captain);
         FootSensor left = FootSensor.install("C0:FF:EE:17:07:01", "leftFoot");
-        FootSensor right = FootSensor.install("C0:FF:EE:17:07:02", "rightFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:17:07:02", "rightFoot").battery(20);
         SensorSteps.pairBoth(d, left, right);
         Map<String, Object> match = MatchSteps.matchOf(captain.teamId);
 
@@ -47,6 +50,9 @@ public class MTTeamMatchSensorTest {
         SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
         assertEquals(MTSensorStartActivity.class, d.top().getClass());
         assertTrue(left.isStarted() && right.isStarted());
+        assertFalse(d.top().findViewById(R.id.rl_bind_device).isShown()); // no "Bind device" beside two started sensors
+        assertTrue(((TextView) AppDriver.shown(d.top().findViewById(R.id.tv_device_hint))).getText().toString().startsWith("Your sensors have started"));
+        assertTrue(((TextView) AppDriver.shown(d.top().findViewById(R.id.tv_right_low_voltage))).getText().toString().startsWith("Low battery")); // right at 20 %
         assertEquals(2, ((List<?>) match.get("hardwareArray")).size());
         byte[] start = left.commands().stream().filter(c -> c[3] == 0x03).findFirst().orElseThrow();
         assertEquals(java.time.Year.now().getValue() % 100, start[4]); // the sensor's clock set to today (yy)
