@@ -38,8 +38,9 @@ public class MTTeamSearchTest {
 
     /**
      * Job 53: a player without a team finds another account's team by name and applies to join it as a
-     * player with a position and a shirt number; the captain's team gets the pending application (the route's
-     * shirt numbers and list answers mended for it).
+     * player with a position (picked by its word) and a shirt number; the captain's team gets the pending
+     * application (the route's shirt numbers and list answers mended for it). Once he is taken in, the captain's
+     * member list shows him under the position he picked.
      */
     @Test
     public void playerFindsTeamAndApplies() throws Exception {
@@ -62,17 +63,38 @@ public class MTTeamSearchTest {
         SignedIn.awaitServer(driver);
         assertEquals(MTApplyJoinTeamActivity.class, driver.top().getClass());
 
-        TeamSteps.tapInRow(driver, "recyclerLocation", 2, "rl_parent");
+        press(driver, row(driver, "Forward"));
         TeamSteps.tapInRow(driver, "recycler", 9, "rl_parent");
         SignedIn.awaitServer(driver.tap("btn_submit"));
 
         List<Map<String, Object>> applications = TeamSteps.rows("teamApplications", "teamId", teamId);
         assertEquals(1, applications.size());
         assertEquals(me.user.id(), ((Number) applications.get(0).get("userId")).longValue());
-        assertEquals(3L, applications.get(0).get("teamPosition"));
         assertEquals(10L, applications.get(0).get("poloNumber"));
         assertEquals(CustomActivityDialog.class, driver.top().getClass()); // "request sent"
+        driver.tap("btn_right");
+
+        // the captain agrees on his phone (job 54): the audit route adds him with the position asked for
+        TeamSteps.member(teamId, me.user, "teamPlayer", 10);
+        TeamSteps.stored("teamMembers", teamId + ":" + me.user.id()).put("teamPosition", applications.get(0).get("teamPosition"));
+        AppDriver members = SignedIn.awaitServer(TeamSteps.teamTab(SignedIn.as(captain)).tap("ll_team_member"));
+        assertEquals("Forward", positionHeading(members, me.user.id()));
         SignedIn.assertNoCrash();
+    }
+
+    /** The heading of the member list's group that lists this user (the nearest heading row above his row). */
+    private static String positionHeading(AppDriver driver, long userId) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.view("recycler");
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int at = rows.size() - 1;
+        while (at >= 0 && ((cn.caltazo.vsteam.model.team.bean.TeamMember) rows.get(at)).getUserId() != userId) {
+            at--;
+        }
+        while (at >= 0 && ((cn.caltazo.vsteam.model.team.bean.TeamMember) rows.get(at)).getItemType() != 1) {
+            at--;
+        }
+        android.view.View heading = AppDriver.row(list, at + ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount());
+        return ((android.widget.TextView) AppDriver.shown(heading.findViewById(cn.caltazo.vsteam.R.id.txtv_title))).getText().toString();
     }
 
     /** Job 53: twelve teams hold the name searched for; the list shows ten, then at its end the other two, each once. */

@@ -80,6 +80,7 @@ public class MTTrainCourseModuleDetailsActivityTest {
         SignedIn in = SignedIn.open("13900105001");
         AppDriver d = press(in.driver, "rl_main_4");
         assertEquals("X0", ((android.widget.TextView) AppDriver.shown(d.view("tv_train_coach_num"))).getText().toString()); // the institution card counts no coach
+        AppDriver.shown(InstitutionSteps.withText(d.view("courseware_popular_viewpager"), "Rondo 4 v 1")); // the popular pager shows its rows
         pressRow(d, "Rondo 4 v 1");
         assertEquals(MTTrainCourseModuleDetailsActivity.class, d.top().getClass());
         row(d, "Rondo 4 v 1");
