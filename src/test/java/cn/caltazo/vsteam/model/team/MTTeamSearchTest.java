@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 import cn.caltazo.vsteam.main.utils.LoginUtil;
+import cn.caltazo.vsteam.model.find.message.fragment.MTVerifyMsgFragment;
+import cn.caltazo.vsteam.model.find.message.fragment.MessageSteps;
 import cn.caltazo.vsteam.model.team.activity.MTApplyJoinTeamActivity;
 import cn.caltazo.vsteam.model.team.activity.MTFindTeamActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamDetailJoinActivity;
@@ -74,9 +76,10 @@ public class MTTeamSearchTest {
         assertEquals(CustomActivityDialog.class, driver.top().getClass()); // "request sent"
         driver.tap("btn_right");
 
-        // the captain agrees on his phone (job 54): the audit route adds him with the position asked for
-        TeamSteps.member(teamId, me.user, "teamPlayer", 10);
-        TeamSteps.stored("teamMembers", teamId + ":" + me.user.id()).put("teamPosition", applications.get(0).get("teamPosition"));
+        // the captain agrees on his phone (jobs 54, 60): the audit route adds him with the position asked for
+        AppDriver verify = MessageSteps.openTab(SignedIn.as(captain), "rl_verify_msg");
+        MessageSteps.tapFirst(verify, MessageSteps.page(verify, MTVerifyMsgFragment.class), "btn_msg_through");
+        verify.tap("btn_right"); // "passed"
         AppDriver members = SignedIn.awaitServer(TeamSteps.teamTab(SignedIn.as(captain)).tap("ll_team_member"));
         assertEquals("Forward", positionHeading(members, me.user.id()));
         SignedIn.assertNoCrash();

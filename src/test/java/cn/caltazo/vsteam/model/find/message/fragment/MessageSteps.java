@@ -18,13 +18,13 @@ import standin.SignedIn;
 import standin.Store;
 
 /** Steps the team-message tests share: opening the message centre, a page of it, a tap in a list. */
-final class MessageSteps {
+public final class MessageSteps {
 
     private MessageSteps() {
     }
 
     /** Train tab, its avatar (the personal data page), the bell, then this tab of the message centre. */
-    static AppDriver openTab(SignedIn signedIn, String tab) throws Exception {
+    public static AppDriver openTab(SignedIn signedIn, String tab) throws Exception {
         AppDriver driver = SignedIn.tap(signedIn.driver, "rl_main_3");
         SignedIn.tap(driver, page(driver, MTNonRealTimeFragment.class), "img_person_head");
         SignedIn.tap(driver, "rl_my_message");
@@ -32,7 +32,7 @@ final class MessageSteps {
         return SignedIn.tap(driver, tab);
     }
 
-    static View page(AppDriver driver, Class<? extends Fragment> type) {
+    public static View page(AppDriver driver, Class<? extends Fragment> type) {
         for (Fragment f : ((FragmentActivity) driver.top()).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return f.getView();
@@ -42,7 +42,7 @@ final class MessageSteps {
     }
 
     /** Taps, as a person would, the first shown view with this id name on the page (a button in a list row). */
-    static void tapFirst(AppDriver driver, View page, String idName) throws InterruptedException {
+    public static void tapFirst(AppDriver driver, View page, String idName) throws InterruptedException {
         View view = first(page, page.getResources().getIdentifier(idName, "id", page.getContext().getPackageName()));
         if (view == null) {
             throw new AssertionError("no shown " + idName);
