@@ -3,6 +3,9 @@ package cn.caltazo.vsteam.model.hardware.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +106,16 @@ public class MTPersonPracticeCourseDetailActivityTest {
         // the star comparison (compareLessonData): my passes against my team's average, also after its Done
         DataSteps.awaitText(d, "tv_team_data_value_2", "4.3");
         assertEquals("3", DataSteps.shown(AppDriver.shown(d.view("tv_my_data_value_2"))).trim());
+        // its bars as a user sees them: my and the team's bar of my passes each run, on screen, to where its figure's holder ends
+        for (String who : new String[] {"my", "team"}) {
+            View holder = AppDriver.shown(d.view("rl_" + who + "_data_2")), bar = d.view("ll_" + who + "_line_2");
+            int[] h = new int[2], b = new int[2];
+            holder.getLocationOnScreen(h);
+            bar.getLocationOnScreen(b);
+            Rect seen = new Rect();
+            assertTrue(who, bar.isShown() && bar.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+            assertEquals(who, h[0] + holder.getWidth(), b[0] + bar.getWidth());
+        }
         DataSteps.press(d, "img_switch");
         DataSteps.awaitTop(d, MTPersonStarComparisonActivity.class);
         DataSteps.press(d, "btn_coach_accomplis");
