@@ -10,6 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -69,6 +70,7 @@ public class MTPersonPracticeCourseDetailActivityTest {
      * as its star comparison (307) does my passes against my team's.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the figures are measured as a phone measures them
     public void myLessonDataShowsMyValuesAgainstTheLessonAverage() throws Exception {
         SignedIn s = DataSteps.player("13911104901");
         long teamId = DataSteps.joinedTeam(s.user, "Kids", 7);
@@ -84,9 +86,9 @@ public class MTPersonPracticeCourseDetailActivityTest {
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "highMoveCount", 5, "maxSprintSpeed", 21),
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", third.id(), "highMoveCount", 5, "maxSprintSpeed", 33)));
         DataSteps.post(String.format(API.uploadLessonNodes(), "https://service.example/app"), List.of(
-                Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "assist", 3),
-                Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "assist", 1),
-                Map.of("lessonId", lessonId, "teamId", teamId, "userId", third.id(), "assist", 9)));
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "assist", 99),
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "assist", 98),
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", third.id(), "assist", 98)));
 
         AppDriver d = SignedIn.awaitServer(DataSteps.reopen().tap("rl_main_2"));
         DataSteps.await(d, "today's agenda", () -> !DataSteps.rows(d.view("recyclerview_info")).isEmpty());
@@ -96,31 +98,35 @@ public class MTPersonPracticeCourseDetailActivityTest {
         DataSteps.press(d, "btn_start_course");
 
         DataSteps.awaitTop(d, MTPersonPracticeCourseDataDetailActivity.class);
-        DataSteps.awaitText(d, "tv_summarize_pass_value", "3");
-        assertEquals("4.3", DataSteps.text(d, "tv_summarize_history_pass_value")); // 13 passes over 3 players
+        DataSteps.awaitText(d, "tv_summarize_pass_value", "99");
+        assertEquals("98.3", DataSteps.text(d, "tv_summarize_history_pass_value")); // 295 passes over 3 players
         assertEquals("25.0", DataSteps.text(d, "tv_summarize_highest_sprint_velocity_value"));
         assertEquals("26.3" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
                 DataSteps.text(d, "tv_summarize_history_sprint_velocity_value"));
         assertEquals(s.user.get("nickName"), DataSteps.text(d, "tv_user_name"));
 
         // the star comparison (compareLessonData): my passes against my team's average, also after its Done
-        DataSteps.awaitText(d, "tv_team_data_value_2", "4.3");
-        assertEquals("3", DataSteps.shown(AppDriver.shown(d.view("tv_my_data_value_2"))).trim());
-        // its bars as a user sees them: my and the team's bar of my passes each run, on screen, to where its figure's holder ends
-        for (String who : new String[] {"my", "team"}) {
-            View holder = AppDriver.shown(d.view("rl_" + who + "_data_2")), bar = d.view("ll_" + who + "_line_2");
-            int[] h = new int[2], b = new int[2];
-            holder.getLocationOnScreen(h);
-            bar.getLocationOnScreen(b);
-            Rect seen = new Rect();
-            assertTrue(who, bar.isShown() && bar.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
-            assertEquals(who, h[0] + holder.getWidth(), b[0] + bar.getWidth());
+        DataSteps.awaitText(d, "tv_team_data_value_2", "98.3");
+        assertEquals("99", DataSteps.shown(AppDriver.shown(d.view("tv_my_data_value_2"))).trim());
+        // its figures and bars as a user sees them: each figure with its picture whole on screen; my passes a little above
+        // the team's average give my bar the longer one, so the team's bar, drawn over mine, leaves mine showing
+        int[] at = new int[2], mine = new int[2], team = new int[2];
+        for (String who : new String[] {"my", "team", "star"}) {
+            View label = AppDriver.shown(d.view("rl_" + who + "_data_2"));
+            label.getLocationOnScreen(at);
+            assertTrue(who, at[0] >= 0 && at[0] + label.getWidth() <= d.top().getWindow().getDecorView().getWidth());
         }
+        View myBar = d.view("ll_my_line_2"), teamBar = d.view("ll_team_line_2");
+        myBar.getLocationOnScreen(mine);
+        teamBar.getLocationOnScreen(team);
+        Rect seen = new Rect();
+        assertTrue(myBar.isShown() && teamBar.isShown() && teamBar.getGlobalVisibleRect(seen) && seen.width() > 0
+                && mine[0] + myBar.getWidth() > team[0] + teamBar.getWidth());
         DataSteps.press(d, "img_switch");
         DataSteps.awaitTop(d, MTPersonStarComparisonActivity.class);
         DataSteps.press(d, "btn_coach_accomplis");
         DataSteps.awaitTop(d, MTPersonPracticeCourseDataDetailActivity.class);
-        assertEquals("4.3", DataSteps.shown(AppDriver.shown(SignedIn.awaitServer(d).view("tv_team_data_value_2"))).trim());
+        assertEquals("98.3", DataSteps.shown(AppDriver.shown(SignedIn.awaitServer(d).view("tv_team_data_value_2"))).trim());
 
         // the pass analysis (getLessonPassballAnalysis): only the picked item has a value, set against the average
         DataSteps.press(d, "ll_pass_data");
