@@ -1,7 +1,9 @@
 package cn.caltazo.vsteam.model.team.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +24,7 @@ public class MTTeamComparisonActivityTest {
     /**
      * Job 80: from the report of a match where he scored twice, the captain (wearing P-series sensors) compares his team's goals
      * with a star team's (the sixth listed: 4 a match), picking "Goals" in the data types: the report's first bar shows
-     * Goals, 2 against 4.
+     * Goals, 2 against 4, both bars drawn, the star team's the longer.
      */
     @Test
     public void captainComparesHisGoalsWithAStarTeam() throws Exception {
@@ -46,6 +48,10 @@ public class MTTeamComparisonActivityTest {
         assertEquals("2", ((TextView) bar.findViewById(R.id.txtv_progress)).getText().toString());
         assertEquals("4", ((TextView) bar.findViewById(R.id.txtv_secondary_progress)).getText().toString());
         assertEquals("Goals", ((TextView) AppDriver.shown(bar.findViewById(R.id.txtv_action_name))).getText().toString());
+        Rect mine = new Rect(), star = new Rect(); // his bar and the star team's, on one track
+        assertTrue(bar.findViewById(R.id.layout_linearlayout_progressbar_progress).getGlobalVisibleRect(mine)
+                && bar.findViewById(R.id.layout_linearlayout_progressbar_secondary_progress).getGlobalVisibleRect(star));
+        assertTrue(mine + " " + star, mine.height() > 0 && star.width() > mine.width()); // 4 against 2: the star team's longer
         SignedIn.assertNoCrash();
     }
 }
