@@ -15,7 +15,7 @@ import cn.caltazo.vsteam.view.XmlAttrs;
  * is inflated into this view and holds a background strip
  * (layout_linearlayout_progressbar_background) and strips for the progress and the secondary
  * progress (layout_linearlayout_progressbar_progress / _secondary_progress). Once the view has a
- * size, and after each setter, the base calls {@link #drawBackgroundProgress} and
+ * size, and once after the setters called together, the base calls {@link #drawBackgroundProgress} and
  * {@link #drawProgress} (type 1 = progress, 2 = secondary), passing (max, value) in that order.
  * Optional XML attributes by name: rcProgressColor, rcSecondaryProgressColor, rcBackgroundColor,
  * rcRadius, rcBackgroundPadding, rcMax, rcReverse.
@@ -39,6 +39,9 @@ public abstract class BaseLinearLayoutProgressBar extends LinearLayout {
     private int colorSecondaryProgress = Color.parseColor("#267FDB");
 
     private boolean isReverse;
+
+    /** Posted once per round of setters, so a draw with stale values can't follow the last one. */
+    private final Runnable drawAllOnce = this::drawAll;
 
     public BaseLinearLayoutProgressBar(Context context) {
         this(context, null);
@@ -104,7 +107,8 @@ public abstract class BaseLinearLayoutProgressBar extends LinearLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         if (!isInEditMode()) {
             totalWidth = w;
-            post(this::drawAll);
+            removeCallbacks(drawAllOnce);
+            post(drawAllOnce);
         }
     }
 
@@ -124,7 +128,8 @@ public abstract class BaseLinearLayoutProgressBar extends LinearLayout {
 
     private void redraw() {
         if (totalWidth > 0) {
-            drawAll();
+            removeCallbacks(drawAllOnce);
+            post(drawAllOnce);
         }
     }
 
