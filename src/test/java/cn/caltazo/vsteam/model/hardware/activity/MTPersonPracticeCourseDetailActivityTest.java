@@ -122,6 +122,12 @@ public class MTPersonPracticeCourseDetailActivityTest {
         Rect seen = new Rect();
         assertTrue(myBar.isShown() && teamBar.isShown() && teamBar.getGlobalVisibleRect(seen) && seen.width() > 0
                 && mine[0] + myBar.getWidth() > team[0] + teamBar.getWidth());
+        // the running distance row: my and the team's 0 m (the lesson sent none) sit at the track's start, their pictures whole
+        for (String who : new String[] {"my", "team"}) {
+            View pic = AppDriver.shown(d.view("img_" + who + "_head_1"));
+            assertTrue(who, DataSteps.text(d, "tv_" + who + "_data_value_1").startsWith("0") && pic.getGlobalVisibleRect(seen)
+                    && seen.width() == pic.getWidth() && seen.height() == pic.getHeight());
+        }
         DataSteps.press(d, "img_switch");
         DataSteps.awaitTop(d, MTPersonStarComparisonActivity.class);
         DataSteps.press(d, "btn_coach_accomplis");
