@@ -980,6 +980,11 @@ final class DataRoutes {
             out.put("opponet_id", sides.get("guestTeamId"));
             // 1 once the pitch's four corners were uploaded for the match (uploadGroundGPSLocation keeps them in "grounds")
             out.put("position", Store.table("grounds").containsKey(String.valueOf(id(g, "teamGameId"))) ? 1 : 0);
+            // the player's hand-entered result (MatchRoutes' "hand:" record) as PadClassConvertUtils.setNotAIData counts it; -1: none
+            Map<String, Object> hand = row("gameData", "hand:" + id(g, "teamGameId") + ":" + id(g, "userId"));
+            out.put("goalsfor", hand == null ? -1 : id(hand, "goalsfor"));
+            out.put("assist", hand == null ? -1 : id(hand, "assist"));
+            out.put("shoots", hand == null ? -1 : id(hand, "shoot") + id(hand, "shootAside") + id(hand, "waveShot"));
         }
         return out;
     }

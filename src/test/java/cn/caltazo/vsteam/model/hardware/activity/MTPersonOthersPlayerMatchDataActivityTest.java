@@ -27,10 +27,10 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
     }
 
     /**
-     * Job 44: the captain played a match (published, kicked off, result entered by hand) and his
+     * Job 44: the captain played a match (published, kicked off, result entered by hand: his goal and assist) and his
      * phone synced his sensors' data of it; a teammate opens the match report's sync list and
      * taps the captain: the captain's match data show (300 m run: 200 + 100 low-speed steps)
-     * under the match as it stands: his team, the score entered and "Game over" (job 27).
+     * under the match as it stands: his team, the score entered and "Game over" (job 27), with his tallied goal and assist.
      */
     @Test
     public void teammateSeesTheCaptainsSyncedMatchData() throws Exception {
@@ -44,7 +44,7 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
         match.put("enrollDeadline", System.currentTimeMillis() - 60_000);
         c = SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class));
         SignedIn.awaitServer(SignedIn.awaitServer(c.tap("rl_main_2")).tap("rl_member_info"));
-        c.tap("btn_goal");
+        c.tap("btn_goal").tap("btn_assist");
         SignedIn.awaitServer(c.tap("title_button_button")).tap("btn_right");
         long gameId = ((Number) match.get("teamGameId")).longValue();
         long t = System.currentTimeMillis() - 3_600_000;
@@ -71,6 +71,8 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
         assertEquals("Data FC", DataSteps.text(d, "tv_user_team"));
         assertEquals("0 : 0", DataSteps.text(d, "tv_match_score")); // the score the captain entered (none typed)
         assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_game_over), DataSteps.text(d, "tv_match_state"));
+        assertEquals("1", ((android.widget.TextView) AppDriver.shown(d.view("tv_goal"))).getText().toString());
+        assertEquals("1", ((android.widget.TextView) AppDriver.shown(d.view("tv_assist"))).getText().toString());
         SignedIn.assertNoCrash();
     }
 
