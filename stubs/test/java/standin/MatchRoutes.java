@@ -988,10 +988,11 @@ final class MatchRoutes {
         view.put("moveCompare", comparison(match.get("teamGameId"), teamId, 13, 1));
         view.put("passBallCompare", comparison(match.get("teamGameId"), teamId, 14, 2));
         // the team's players of the match (EnrollMemberListBean, read by MTTeamMatchSyncDataActivity): synchronized
-        // when the stand-in holds a sensor upload of theirs for it (a gameData record that is not the hand entry)
+        // when the stand-in holds a sensor upload of theirs for it (a gameData record that is not the hand entry, nor
+        // the record of sensors started that still waits for its data, isUploadData 2)
         List<Object> synced = new ArrayList<>();
         for (Object o : Store.table("gameData").values()) {
-            if (o instanceof Map<?, ?> record && !"hand".equals(record.get("source"))
+            if (o instanceof Map<?, ?> record && !"hand".equals(record.get("source")) && num(record.get("isUploadData")) != 2
                     && str(record.containsKey("teamGameId") ? record.get("teamGameId") : record.get("gameId")).equals(str(match.get("teamGameId")))) {
                 synced.add(num(record.get("userId")));
             }
