@@ -30,7 +30,7 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
      * Job 44: the captain played a match (published, kicked off, result entered by hand: his goal and assist) and his
      * phone synced his sensors' data of it; a teammate opens the match report's sync list and
      * taps the captain: the captain's match data show (300 m run: 200 + 100 low-speed steps)
-     * under the match as it stands: his team, the score entered and "Game over" (job 27), with his tallied goal and assist.
+     * under the match as it stands: his team, the score entered and "Game over" (job 27), with his tallied goal and assist, each figure with its word.
      */
     @Test
     public void teammateSeesTheCaptainsSyncedMatchData() throws Exception {
@@ -73,7 +73,16 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
         assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_game_over), DataSteps.text(d, "tv_match_state"));
         assertEquals("1", ((android.widget.TextView) AppDriver.shown(d.view("tv_goal"))).getText().toString());
         assertEquals("1", ((android.widget.TextView) AppDriver.shown(d.view("tv_assist"))).getText().toString());
+        assertEquals("Goals", wordBeside(d.view("tv_goal")));
+        assertEquals("Assists", wordBeside(d.view("tv_assist")));
+        assertEquals("Shots", wordBeside(d.view("tv_shoot")));
         SignedIn.assertNoCrash();
+    }
+
+    /** The word a user reads beside this figure: the shown label just before it. */
+    private static String wordBeside(android.view.View figure) {
+        android.view.ViewGroup row = (android.view.ViewGroup) figure.getParent();
+        return ((android.widget.TextView) AppDriver.shown(row.getChildAt(row.indexOfChild(figure) - 1))).getText().toString();
     }
 
     /** The newest match the stand-in server holds for this host team. */
