@@ -1207,21 +1207,10 @@ final class DataRoutes {
         }
         out.put("maxSprintSpeed", games.stream().mapToDouble(g -> num(g, "maxSprintSpeed")).max().orElse(0));
         out.put("games", games.stream().map(DataRoutes::hisRecord).toList());
-        // MTPersonDataStatistics reads UserCareerDataBean: totals and averages per match (m, touches, s), best matches
-        int n = Math.max(1, games.size());
-        long move = games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).sum();
-        long touches = games.stream().mapToLong(g -> id(g, "touchCounts")).sum();
-        long appear = games.stream().mapToLong(g -> id(g, "_playTime")).sum();
+        // MTPersonDataStatistics reads UserCareerDataBean: the sensor totals, best matches
         out.put("userNickName", u.get("nickName"));
         out.put("userHeadImgNetUrl", u.get("userHeadimg"));
-        out.put("moveDistance", move);
-        out.put("averMoveDistance", move / n);
-        out.put("kickBallCount", touches);
-        out.put("averKickBallCount", touches / n);
-        out.put("appearTime", appear);
-        out.put("averAppearTime", appear / n);
-        out.put("maxMoveDistance", games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).max().orElse(0));
-        out.put("maxKickBallCount", games.stream().mapToLong(g -> id(g, "touchCounts")).max().orElse(0));
+        out.putAll(sensorTotals(games));
         // the best matches (MaxCareerInfo, read by index): the most metres run, the most touches, the most metres at top speed
         List<Object> max = new ArrayList<>();
         for (String f : new String[]{"wholeMoveDistance", "touchCounts", "highMoveDistance"}) {
@@ -1234,6 +1223,33 @@ final class DataRoutes {
         // the first year of the screen's year picker (to this year): the year the account was made
         out.put("startYear", java.time.Instant.ofEpochMilli(id(u.fields(), "registerTime")).atZone(java.time.ZoneId.systemDefault()).getYear());
         return Reply.ok(List.of(out));
+    }
+
+    /**
+     * The career totals of these synced matches (UserCareerDataBean, TeamOtherCareer): in all and per match, metres run,
+     * touches and minutes played (the pages' unit: min); the best match's metres, touches and sprints (the records' high runs).
+     */
+    static Map<String, Object> sensorTotals(List<Map<String, Object>> games) {
+        int n = Math.max(1, games.size());
+        long move = games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).sum();
+        long touches = games.stream().mapToLong(g -> id(g, "touchCounts")).sum();
+        long appear = games.stream().mapToLong(g -> id(g, "_playTime")).sum(); // s
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("moveDistance", move);
+        out.put("averMoveDistance", move / n);
+        out.put("kickBallCount", touches);
+        out.put("averKickBallCount", touches / n);
+        out.put("appearTime", Math.round(appear / 60.0));
+        out.put("averAppearTime", Math.round(appear / 60.0 / n));
+        out.put("maxMoveDistance", games.stream().mapToLong(g -> id(g, "wholeMoveDistance")).max().orElse(0));
+        out.put("maxKickBallCount", games.stream().mapToLong(g -> id(g, "touchCounts")).max().orElse(0));
+        out.put("maxSprintCount", games.stream().mapToLong(g -> id(g, "highMoveCount")).max().orElse(0));
+        return out;
+    }
+
+    /** otherCareer, footballerCareer (TeamRoutes.career): the totals of the user's synced matches, in this team when one is given. */
+    static Map<String, Object> sensorTotals(User u, String teamId) {
+        return sensorTotals(gamesOf(u).stream().filter(g -> teamId.isEmpty() || String.valueOf(id(g, "teamId")).equals(teamId)).toList());
     }
 
     // ---- star comparison ---------------------------------------------------------------------------

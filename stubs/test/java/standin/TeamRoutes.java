@@ -957,7 +957,7 @@ final class TeamRoutes {
     /**
      * otherCareer/{teamsType}/{userId}, footballerCareer/{teamsType}/{userId}/{teamId}/{from}/{to} (GET):
      * a user's career - the user's fields, teams and totals of the hand-entered match data (table
-     * gameData, records with a userId).
+     * gameData, records with a userId) and of his synced matches (DataRoutes.sensorTotals).
      */
     @SuppressWarnings("unchecked")
     private static Reply career(String userId, String teamId) {
@@ -998,11 +998,8 @@ final class TeamRoutes {
         view.put("age", ageOf(user));
         view.put("height", num(user.fields().get("height")));
         view.put("weight", num(user.fields().get("weight")));
-        // the sensor career totals (MTTeamInviteMemberDetailActivity reads them unguarded); no sensor data here
-        for (String total : new String[]{"maxKickBallCount", "maxMoveDistance", "maxSprintCount", "moveDistance",
-                "averMoveDistance", "kickBallCount", "averKickBallCount", "appearTime", "averAppearTime"}) {
-            view.putIfAbsent(total, 0);
-        }
+        // the sensor career totals (MTTeamInviteMemberDetailActivity reads them unguarded) of his synced matches
+        view.putAll(DataRoutes.sensorTotals(user, teamId.trim()));
         view.putIfAbsent("teamPosition", 0);
         Map<String, Long> totals = MatchRoutes.handTotals(user.id(), teamId.trim());
         view.putAll(totals);

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMemberManagerActivity;
 import cn.caltazo.vsteam.model.team.bean.TeamMember;
 import standin.AppDriver;
@@ -22,7 +23,8 @@ public class MTTeamMemberManagerTest {
 
     /**
      * Job 59: the captain opens a player from the member list, gives him a position, a new shirt number and
-     * the vice captaincy (he stays on the list), reads his name and age on his details, removes another player
+     * the vice captaincy (he stays on the list), reads his name, age and the average run of the two matches his phone
+     * synced (300 m and 100 m: 200 m) on his details, removes another player
      * (gone from the list), then opens the vice captain again and hands him the captaincy; the server keeps each change.
      */
     @Test
@@ -34,6 +36,10 @@ public class MTTeamMemberManagerTest {
         TeamSteps.member(teamId, player, "teamPlayer", 7);
         Store.User keeper = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Keeper");
         TeamSteps.member(teamId, keeper, "teamPlayer", 1);
+        long t = System.currentTimeMillis() - 7_200_000; // the player's phone syncs his sensors' data of two matches
+        DataSteps.uploadMatch(SignedIn.as(player), teamId, 5901, DataSteps.row("leftFoot", t, 300, false, 5));
+        DataSteps.uploadMatch(player, teamId, 5902, DataSteps.row("leftFoot", t + 3_600_000, 100, false, 5));
+        me = SignedIn.as(me.user);
 
         AppDriver driver = TeamSteps.teamTab(me).tap("ll_team_member");
         SignedIn.awaitServer(driver);
@@ -54,6 +60,8 @@ public class MTTeamMemberManagerTest {
         assertEquals("(20 years/Not set/Not set)", TeamSteps.text(driver, "txtv_member_info"));
         android.view.ViewGroup figures = (android.view.ViewGroup) driver.view("txtv_goal").getParent(); // each figure after its label
         assertEquals("Goals", ((android.widget.TextView) AppDriver.shown(figures.getChildAt(figures.indexOfChild(driver.view("txtv_goal")) - 1))).getText().toString());
+        assertEquals("Average run distance (m)", ((android.widget.TextView) AppDriver.shown(figures.getChildAt(figures.indexOfChild(driver.view("txtv_run_avg_distance")) - 1))).getText().toString());
+        assertEquals("200", ((android.widget.TextView) AppDriver.shown(driver.view("txtv_run_avg_distance"))).getText().toString());
         driver.tap("title_button_back");
         SignedIn.awaitServer(driver.tap("title_button_back"));
         TeamSteps.tapRow(driver, "recycler", rowOf(driver, keeper.id()));
