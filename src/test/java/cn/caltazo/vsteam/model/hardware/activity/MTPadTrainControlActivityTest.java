@@ -147,7 +147,8 @@ public class MTPadTrainControlActivityTest {
     /**
      * Job 32: after the drill, "sync my data" pulls what both sensors recorded (runs, touches and
      * the AI link's action record) and uploads it to the drill; "train again" copies the drill; the
-     * finished drill's data page shows the synced steps and touches and the link's AI figures per foot.
+     * finished drill's data page shows the synced steps and touches, its run highlights (the touches on
+     * the drill's timeline) and the link's AI figures per foot.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -193,6 +194,15 @@ public class MTPadTrainControlActivityTest {
         String shown = SensorSteps.shown(d);
         assertTrue(shown, shown.contains("\n260\n"));                 // 120 + the run's 40 steps + 100
         assertTrue(shown, shown.contains("3 times")); // 2 left, 1 right
+        press(d, "rl_run_highlights_view_details"); // "Run highlights": the touches on the drill's timeline
+        DataSteps.awaitTop(d, MTPadPersonGameDribblingDetailActivity.class);
+        SignedIn.awaitServer(d);
+        View highlights = d.view("layout_move_data_highlights_Pad");
+        AppDriver.shown(highlights.findViewById(R.id.btn_move_data_highlights)); // "Play", shown only for touches
+        assertEquals("1.3 mins", ((android.widget.TextView) AppDriver.shown(highlights.findViewById(R.id.txtv_move_highlight_playing_time)))
+                .getText().toString()); // up to the last touch, at 75 s
+        press(d, "title_button_back");
+        DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
         press(d, "rl_link_details");
         assertEquals("(AI ball control basics)", DataSteps.text(d, "tv_link_name"));
         assertEquals("12", DataSteps.text(d, "tv_ai_complete_l"));
