@@ -68,6 +68,9 @@ final class MatchRoutes {
         StandInServer.route("enrollGame", MatchRoutes::enroll);
         StandInServer.route("enrollGameBycaptaion", MatchRoutes::enrollByCaptain);
         StandInServer.route("cancelGameEnroll", MatchRoutes::cancelEnroll);
+        StandInServer.route("getPadMatchInfo", r -> padMatchInfo(r, r.arg(0), r.arg(1)));
+        StandInServer.route("leaveByPad", r -> padLeave(r, r.arg(1), r.arg(0)));
+        StandInServer.route("getTakeNotesOneselfListByPad", r -> padNotes(r, r.arg(1), r.arg(0)));
         StandInServer.route("getListMyGamePlayInfo", MatchRoutes::pullMembers);
         StandInServer.route("getTeamGameInfo", MatchRoutes::handData);
         StandInServer.route("findUserhardwareDataInfoMeg", MatchRoutes::teamSensors);
@@ -503,6 +506,117 @@ final class MatchRoutes {
         enroll.put("state", 2);
         enroll.put("time", System.currentTimeMillis());
         return Reply.ok(null);
+    }
+
+    // ---- a match a coach's pad runs: the pad (another app) writes "padMatches", "padPlayers" and the hand notes
+    // "padNotes" ({gameId, teamId, studentId, technique: [{techniqueId, intro, count}]}); "padLeaves" keeps the
+    // absences reported here ("matchId:playerId" -> {gameId, teamId, studentId, userId, time}), on the pad's side
+
+    /** The pad player the user's approved link names (padLinks, DrillRoutes) on that pad team, -1 when none. */
+    private static long padPlayerOf(User user, String teamId) {
+        Map<String, Object> link = DataRoutes.row("padLinks", user.id());
+        return link == null || num(link.get("examine")) != 1 || num(link.get("teamId")) != num(teamId) ? -1 : num(link.get("playerId"));
+    }
+
+    /**
+     * getPadMatchInfo/{matchId}/{teamId} (GET): PadMatchInfoResponseModel: gameInfo from the pad match as the pad
+     * wrote it; the pad team's players (PlayerInfo) absent ("leave") where "padLeaves" holds their absence, else
+     * playing ("apply": a pad match takes no sign-up from the phone); highlight and isLeave for the user's player.
+     * No data without such a match.
+     */
+    private static Reply padMatchInfo(Request r, String matchId, String teamId) {
+        User user = Store.userByToken(r.token);
+        if (user == null) {
+            return noUser();
+        }
+        Map<String, Object> match = DataRoutes.row("padMatches", num(matchId));
+        if (match == null) {
+            return Reply.ok(null);
+        }
+        Map<String, Object> game = new LinkedHashMap<>();
+        for (String f : new String[]{"id", "gameTime", "teamId", "opponentId", "teamScore", "opponentScore"}) {
+            game.put(f, num(match.get(f)));
+        }
+        for (String f : new String[]{"teamName", "teamShortName", "teamLogo", "opponentName", "opponentShortName", "opponentLogo",
+                "location", "side", "status"}) {
+            game.put(f, str(match.get(f)));
+        }
+        long mine = padPlayerOf(user, teamId);
+        List<Object> apply = new ArrayList<>();
+        List<Object> leave = new ArrayList<>();
+        for (Map<String, Object> p : DataRoutes.rows("padPlayers")) {
+            long id = num(p.get("id"));
+            if (!(p.get("teams") instanceof List<?> teams) || teams.stream().noneMatch(t -> DataRoutes.id(t, "teamId") == num(teamId))) {
+                continue;
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("studentId", id);
+            info.put("teamStudentId", id);
+            info.put("name", str(p.get("name")));
+            info.put("uniformNumber", str(p.get("uniformNumber")));
+            info.put("headImg", str(p.get("headImg")));
+            info.put("highlight", id == mine);
+            (Store.table("padLeaves").containsKey(num(matchId) + ":" + id) ? leave : apply).add(info);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("gameInfo", game);
+        answer.put("apply", apply);
+        answer.put("leave", leave);
+        answer.put("noApply", List.of());
+        answer.put("isLeave", mine >= 0 && Store.table("padLeaves").containsKey(num(matchId) + ":" + mine));
+        return Reply.ok(answer);
+    }
+
+    /** leaveByPad/{teamId}/{matchId} (POST, no body): the user's linked player of that pad team can't come; true, false without one or the match. */
+    private static Reply padLeave(Request r, String matchId, String teamId) {
+        User user = Store.userByToken(r.token);
+        if (user == null) {
+            return noUser();
+        }
+        long player = padPlayerOf(user, teamId);
+        if (player < 0 || DataRoutes.row("padMatches", num(matchId)) == null) {
+            return Reply.ok(false);
+        }
+        Map<String, Object> leave = new ConcurrentHashMap<>();
+        leave.put("gameId", num(matchId));
+        leave.put("teamId", num(teamId));
+        leave.put("studentId", player);
+        leave.put("userId", user.id());
+        leave.put("time", System.currentTimeMillis());
+        Store.table("padLeaves").put(num(matchId) + ":" + player, leave);
+        return Reply.ok(true);
+    }
+
+    /**
+     * getTakeNotesOneselfListByPad/{teamId}/{matchId} (GET, paged by cursor/pageSize): [PadPlayerNoteInfoModel], the hand
+     * notes the pad keeps of its team's players in that match ("padNotes"), each with the player's name, number, head
+     * and position (padPlayers) and the team's short name; no data when none.
+     */
+    private static Reply padNotes(Request r, String matchId, String teamId) {
+        Map<String, Object> match = DataRoutes.row("padMatches", num(matchId));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> note : DataRoutes.rows("padNotes")) {
+            if (num(note.get("gameId")) != num(matchId) || num(note.get("teamId")) != num(teamId)) {
+                continue;
+            }
+            Map<String, Object> p = DataRoutes.row("padPlayers", num(note.get("studentId")));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("gameId", num(matchId));
+            item.put("teamId", num(teamId));
+            item.put("studentId", num(note.get("studentId")));
+            item.put("studentName", p == null ? "" : str(p.get("name")));
+            item.put("uniformNumber", p == null ? "" : str(p.get("uniformNumber")));
+            item.put("studentHead", p == null ? "" : str(p.get("headImg")));
+            item.put("position", p == null ? "" : str(p.get("position")));
+            item.put("shortName", match == null ? "" : str(match.get("teamShortName")));
+            item.put("technique", note.getOrDefault("technique", List.of()));
+            list.add(item);
+        }
+        list.sort(Comparator.comparingLong(n -> num(n.get("studentId"))));
+        int page = (int) Math.max(1, num(r.query.getOrDefault("cursor", "1")));
+        int size = (int) Math.max(1, num(r.query.getOrDefault("pageSize", "10")));
+        List<Map<String, Object>> shown = list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size));
+        return Reply.ok(shown.isEmpty() ? null : new ArrayList<>(shown));
     }
 
     /** getListMyGamePlayInfo/{teamsType}/{teamId}/{gameId} (GET): [TeamMatchPullMemberEntity]; ignUp 1 when enrolled, 2 when not. */

@@ -1,11 +1,23 @@
 package cn.caltazo.vsteam.model.team.activity;
 
+import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +28,10 @@ import java.util.List;
 import java.util.Map;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentLatelyMatchActivity;
+import cn.caltazo.vsteam.model.hardware.fragment.MTPadTrainContentLatelyMatchFragment;
 
 import standin.AppDriver;
 import standin.SignedIn;
@@ -48,6 +64,60 @@ public class MTTeamMatchNotEndDetailActivityTest {
         driver.tap("btn_right"); // the "absence reported" notice
         assertEquals(MTTeamMatchNotEndDetailActivity.class, driver.top().getClass());
         SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 71 with a coach's pad: my account is linked to my player on the pad, whose team has a match not yet
+     * played; [Train] avatar -> my data page -> recent matches -> pad tab opens it; "Can't come" reports my
+     * absence, and the page, read again, lists me among the absent and shows "Already absent".
+     */
+    @Test
+    public void playerReportsAbsenceFromPadMatch() throws Exception {
+        SignedIn s = SignedIn.open("13971007101");
+        // the coach's pad (another device) keeps its player, my approved link to it and a match it will run
+        Store.table("padPlayers").put("7101", Map.of("id", 7101L, "name", "Leo Park", "uniformNumber", "9", "headImg", "",
+                "coachId", Store.newUser("13971007109", SignedIn.PASSWORD, "Coach Tan").id(), "teams", List.of(Map.of("teamId", 7071L, "teamName", "Pad U12"))));
+        Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", 7101L, "teamId", 7071L, "examine", 1));
+        Store.table("padMatches").put("71", Map.of("id", 71, "studentTeamId", 7071L, "teamShortName", "PU12", "opponentShortName", "Lions",
+                "gameTime", System.currentTimeMillis() + 86_400_000, "location", "North Field", "status", "NOTSTARTED"));
+        AppDriver d = s.driver;
+        press(d, "rl_main_3");
+        press(d, DataSteps.page(d), "img_person_head");
+        DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
+        SignedIn.awaitServer(d);
+        press(d, "rl_more_lately_match");
+        DataSteps.awaitTop(d, MTPersonTeamContentLatelyMatchActivity.class);
+        SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
+        AppDriver.tappable((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
+        ((ViewPager) d.settle().view("viewpager")).computeScroll(); // its slide ends as the next frame drawn would end it
+        RecyclerView pad = null;
+        for (Fragment f : ((FragmentActivity) d.settle().top()).getSupportFragmentManager().getFragments()) {
+            pad = f instanceof MTPadTrainContentLatelyMatchFragment && f.getView() != null ? f.getView().findViewById(R.id.recycler) : pad;
+        }
+        RecyclerView list = pad;
+        DataSteps.await(d, "the pad's match", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        String row = DataSteps.rows(list).get(0);
+        assertTrue(row, row.contains("PU12") && row.contains("Lions"));
+        Thread.sleep(1100);
+        AppDriver.tappable(list.getChildAt(0)).performClick();
+        DataSteps.awaitTop(d, MTTeamMatchNotEndDetailActivity.class);
+        SignedIn.awaitServer(d);
+        assertEquals("North Field", DataSteps.text(d, "txtv_match_ground"));
+        assertTrue(DataSteps.rows(d.view("recycler_enroll")).toString().contains("Leo Park")); // playing, until...
+        assertEquals(List.of(), DataSteps.rows(d.view("recycler_absent")));
+
+        SignedIn.tap(d, "btn_pad_leave");
+        Button leave = (Button) d.view("btn_pad_leave");
+        assertEquals(d.top().getString(R.string.vsteam_team_txt_already_absent), DataSteps.shown(leave).trim());
+        assertFalse(leave.isEnabled());
+        assertTrue(DataSteps.rows(d.view("recycler_absent")).toString().contains("Leo Park"));
+        assertEquals(List.of(), DataSteps.rows(d.view("recycler_enroll")));
+        SignedIn.assertNoCrash();
+    }
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
     }
 
     private static void shownWithText(View root, String text, List<View> into) {
