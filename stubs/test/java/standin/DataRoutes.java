@@ -527,7 +527,8 @@ final class DataRoutes {
      * totals over the uploaded matches and practices, the chosen radar items with their total and the
      * shoe-upgrade campaign state: its window (startTime/endTime of the campaign the operator runs,
      * table "shoeCampaign", 0/0 when none), upgradeStatus 1 once upgraded, else 0; leftId/rightId
-     * are the bound sensors' userHardwareId (-1: none), which upgradeShoe takes.
+     * are the bound sensors' userHardwareId (-1: none), which upgradeShoe takes; the hand-tallied
+     * items (goals, shots, cards ...) total the player's hand records.
      */
     private static Reply personTeam(Request r) {
         User u = user(r);
@@ -572,6 +573,15 @@ final class DataRoutes {
         out.put("calorie", calorie);
         out.put("carryDistance", carry);
         out.put("enterCount", games.size());
+        // the hand-tallied items: the player's totals over his hand records (MatchRoutes.handTotals), each from the record's
+        // field of that meaning; shots as PadClassConvertUtils.setNotAIData counts them (on target + off target + wave shots)
+        Map<String, Long> hand = MatchRoutes.handTotals(u.id(), "");
+        String[] tallied = {"goalsfor", "goalsfor", "assist", "assist", "saveBall", "save", "foul", "foul", "excel", "excel",
+            "redcard", "redCard", "yellowcard", "yellowCard", "holdUp", "holdUp", "fault", "fault", "dangerBall", "menace"};
+        for (int i = 0; i < tallied.length; i += 2) {
+            out.put(tallied[i], hand.get(tallied[i + 1]));
+        }
+        out.put("shoot", hand.get("shoot") + hand.get("shootAside") + hand.get("waveShot"));
         List<Object> radar = list(Store.table("radar").getOrDefault(String.valueOf(u.id()), List.of(1, 2, 3, 4))); // new users: 4 default items (the home page reads 4)
         out.put("userRadar", radar);
         // total, the radar's first axis ("synthesize", the same 0-10 scale): the mean score of the
@@ -957,6 +967,7 @@ final class DataRoutes {
             if (member != null) {
                 g.put("poloNumber", (long) num(member, "poloShirt"));
                 g.put("userRole", text(member, "userRole"));
+                g.put("teamPosition", (long) num(member, "teamPosition")); // the match header's position as he joined
             }
             return g;
         }));

@@ -99,7 +99,8 @@ public class MTPersonHomeFragmentTest {
     /**
      * Job 41: the dashboard shows the two teams I serve; its served-team row lists them, each with
      * its results (my team's played match, 0:0 as tallied, is a draw), and picking the second opens
-     * the main screen's Team page on that team (kept as the chosen team).
+     * the main screen's Team page on that team (kept as the chosen team). Job 15: Home's Goals item
+     * reads the goal I tallied.
      */
     @Test
     public void pickingAServedTeamShowsItOnTheTeamPage() throws Exception {
@@ -108,6 +109,8 @@ public class MTPersonHomeFragmentTest {
         MatchSteps.playedAndListed(lion, "btn_goal"); // jobs 70, 75: a match published, played and tallied
         AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "txtv_efficacy_team_info_2", "Wolf");
         assertTrue(text(d, "txtv_efficacy_team_info_1").endsWith("Lion, No. 10, Forward")); // team, shirt, position
+        assertEquals("Goals", ((TextView) AppDriver.shown(home(d, "tv_select_data_options_one"))).getText().toString());
+        assertEquals("1", ((TextView) AppDriver.shown(home(d, "tv_select_data_options_one_value"))).getText().toString());
 
         DataSteps.awaitTop(DataSteps.press(d, "rl_efficacy_team"), MTPersonTeamContentEffectTeamActivity.class);
         DataSteps.await(d, "two served teams", () -> DataSteps.rows(d.view("recycler")).size() == 2);

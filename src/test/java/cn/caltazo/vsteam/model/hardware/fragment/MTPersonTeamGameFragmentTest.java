@@ -101,8 +101,8 @@ public class MTPersonTeamGameFragmentTest {
         assertEquals(255, ((Number) l.get("totalStep")).intValue()); // 200 + the run's 55
         assertEquals(180, ((Number) r.get("totalStep")).intValue()); // 150 + 30
         assertTrue(mine.get("_track").toString(), mine.get("_track").toString().contains("121.4009"));
-        // the page: his shirt 10, steps 255 + 180, three touches, the distance the server made of the runs; no sync offered any more
-        assertTrue(text(main, "tv_user_team_num"), text(main, "tv_user_team_num").endsWith("-10"));
+        // the page: the position and shirt he joined with, steps 255 + 180, three touches, the distance the server made of the runs; no sync offered any more
+        assertEquals("Forward-10", text(main, "tv_user_team_num"));
         assertTrue(text(main, "tv_total_touch_ball_dynamic").startsWith("3"));
         assertTrue(text(main, "tv_person_total_running").startsWith(mine.get("wholeMoveDistance") + ""));
         assertFalse(page(main, "btn_get_data").isShown());
