@@ -90,8 +90,6 @@ final class MatchRoutes {
         StandInServer.route("teamPassBallData", r -> passData(r.arg(0), r.arg(1)));
         StandInServer.route("getPassBallDataByPad", r -> passData(r.arg(1), r.arg(0)));
         StandInServer.route("getUploadSituationByPad", MatchRoutes::syncSituation);
-        // a player's match data a coach's pad recorded (the match page weighs it against the phone's); no pad records here
-        StandInServer.route("getPlayerDataByPad", r -> Reply.ok(null));
         StandInServer.route("getTeamGameData", MatchRoutes::teamStatistics);
     }
 

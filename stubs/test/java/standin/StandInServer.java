@@ -173,6 +173,7 @@ public final class StandInServer {
             TeamRoutes.register();
             MatchRoutes.register();
             DataRoutes.register();
+            PadRoutes.register();
             BreakthroughRoutes.register();
             DrillRoutes.register();
             CourseRoutes.register();

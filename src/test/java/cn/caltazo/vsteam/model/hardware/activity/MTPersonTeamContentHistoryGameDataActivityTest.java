@@ -49,7 +49,9 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
      * with my linked pad player, and whose phone row opens my data of that match (300 m, 100 m with
      * the ball, 3 touches), whose run and touch blocks open the analyses showing 300 m and 3
      * touches, 2 left and 1 right (66 : 34 %); "PDF" opens that match's report (English outside
-     * zh-CN) in the browser.
+     * zh-CN) in the browser. With the pad's uploads of its match in (my pad player's data, heat map and
+     * the match record), the pad tab's row opens my data of it as the pad wrote it (PU12 3 : 1, 2450 m,
+     * 380 m with the ball, 41 touches), whose "Team data" opens its report (PU12 3 : 1 Lions, goals 3 : 1).
      */
     @Test
     public void matchHistoryShowsTheSyncedMatchAndOpensMyDataOfIt() throws Exception {
@@ -119,7 +121,51 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://www.sportsdata.example/app/PDFPersonGameDataEnglish/2601/" + s.user.id(), opened.getDataString());
+
+        // the pad's uploads of its match: my pad player's data (P sensors, GPS on), his heat map and the match record
+        Store.table("padPlayerData").put("26:" + player, fields("matchId", 26, "studentId", player, "enter", true, "gameGps", 1, "gps", true,
+                "fourPosition", true, "runDistance", 2450, "ballDistance", 380, "studentInfo", Map.of("uniformNumber", "9", "leftBrand", "P",
+                "rightBrand", "P", "hardwareCount", 2), "gameInfo", Map.of("teamId", 7026, "opponentId", 0, "teamShortName", "PU12",
+                "opponentShortName", "Lions", "teamScore", 3, "opponentScore", 1, "gameTime", t - 86_400_000, "status", "FINISH"),
+                "ranking", Map.of(), "passBall", Map.of("pass", 12, "passRate", 0.75), "techniqueStudents", List.of(Map.of("techniqueName", "goal", "count", 2)),
+                "curveList", List.of(curve("PERSON_RUN", 1150, 1300), curve("PERSON_BALL_RUN", 180, 200), curve("PERSON_TOUCH_BALL", 16, 25),
+                        curve("PERSON_POSSESSION", 50, 70))));
+        Store.table("padThermograms").put("26:" + player, Map.of("thermogram", List.of(Map.of("latitude", 31.2301, "longitude", 121.4701, "half", 0, "ball", true),
+                Map.of("latitude", 31.2302, "longitude", 121.4703, "half", 1, "ball", false)), "groundCoordinates", List.of(Map.of("latitude", 31.2300, "longitude", 121.4700, "order", 1),
+                Map.of("latitude", 31.2300, "longitude", 121.4705, "order", 2), Map.of("latitude", 31.2304, "longitude", 121.4705, "order", 3), Map.of("latitude", 31.2304, "longitude", 121.4700, "order", 4))));
+        Store.table("padMatchData").put("26", fields("matchId", 26, "hostTeamId", 7026, "hostAbbreviation", "PU12", "guestAbbreviation", "Lions", "hostScore", 3,
+                "guestScore", 1, "matchTime", t - 86_400_000, "hostTechnologicalAnalyses", Map.of("goal", List.of(Map.of("studentId", player, "studentName", "Leo Park", "count", 2),
+                        Map.of("studentId", player + 1, "studentName", "Max Ode", "count", 1))), "guestTechnologicalAnalyses", Map.of("goal", List.of(Map.of("studentName", "Lions", "count", 1)))));
+        press(d, "title_button_back"); // the pad tab's match opens my data of it, and from there its report
+        AppDriver.tappable((View) tabs.getTitleView(1).getParent()).performClick();
+        d.settle();
+        ((androidx.viewpager.widget.ViewPager) d.view("viewpager")).computeScroll(); // the slide's next frame (Robolectric draws none)
+        DataSteps.rows(pad);
+        Thread.sleep(1100);
+        AppDriver.tappable(pad.getChildAt(0)).performClick();
+        DataSteps.awaitTop(d, MTPersonMoreDataGameDetailsActivity.class);
+        DataSteps.awaitText(d, "tv_person_total_running", "2450");
+        assertEquals("PU12 3 : 1", text(d, "tv_user_team") + " " + text(d, "tv_match_score"));
+        assertTrue(text(d, "tv_dribbeln_running").startsWith("380") && text(d, "tv_total_touch_ball_dynamic").startsWith("41"));
+        press(d, "ll_team_data");
+        DataSteps.awaitTop(d, cn.caltazo.vsteam.model.team.activity.MTTeamMatchEndDetailActivity.class);
+        DataSteps.awaitText(d, "tv_team_host_score", "3");
+        assertEquals("PU12 1 Lions", text(d, "tv_team_host_name") + " " + text(d, "tv_team_opposite_score") + " " + text(d, "tv_team_opposite_name"));
+        assertEquals("Goals\n3\n1\n", DataSteps.rows(d.view("recycler_data_statistics")).get(0)); // 2 + 1 of ours, 1 of theirs
         SignedIn.assertNoCrash();
+    }
+
+    /** A curve of the pad's record over the match's two minutes. */
+    private static Map<String, Object> curve(String name, int first, int second) {
+        return Map.of("curve", name, "maxX", 2, "maxY", Math.max(first, second), "sumY", first + second, "axisX", List.of(1, 2), "axisY", List.of(first, second));
+    }
+
+    private static Map<String, Object> fields(Object... kv) {
+        Map<String, Object> m = new java.util.HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
     }
 
     private static RecyclerView list(AppDriver d, Class<? extends Fragment> page) {
