@@ -67,7 +67,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         long player = MTPadCountConnectActivityTest.padPlayer(Store.newUser("13911102609", SignedIn.PASSWORD, "Coach Tan"), "Leo Park", "9", 7026, "Pad U12");
         Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", player, "teamId", 7026L, "examine", 1));
         Store.table("padMatches").put("26", Map.of("id", 26, "studentTeamId", 7026L, "teamShortName", "PU12", "opponentShortName", "Lions",
-                "gameTime", t - 86_400_000, "status", "FINISH", "teamScore", 3, "opponentScore", 1, "upload", true, "wordsMap", Map.of("index", 1, "count", 2)));
+                "gameTime", t - 86_400_000, "status", "FINISHED", "teamScore", 3, "opponentScore", 1, "upload", true, "wordsMap", Map.of("index", 1, "count", 2)));
         AppDriver d = DataSteps.reopen();
         SignedIn.awaitServer(d);
         press(d, "rl_main_3");
@@ -126,7 +126,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         Store.table("padPlayerData").put("26:" + player, fields("matchId", 26, "studentId", player, "enter", true, "gameGps", 1, "gps", true,
                 "fourPosition", true, "runDistance", 2450, "ballDistance", 380, "studentInfo", Map.of("uniformNumber", "9", "leftBrand", "P",
                 "rightBrand", "P", "hardwareCount", 2), "gameInfo", Map.of("teamId", 7026, "opponentId", 0, "teamShortName", "PU12",
-                "opponentShortName", "Lions", "teamScore", 3, "opponentScore", 1, "gameTime", t - 86_400_000, "status", "FINISH"),
+                "opponentShortName", "Lions", "teamScore", 3, "opponentScore", 1, "gameTime", t - 86_400_000, "status", "FINISHED"),
                 "ranking", Map.of(), "passBall", Map.of("pass", 12, "passRate", 0.75), "techniqueStudents", List.of(Map.of("techniqueName", "goal", "count", 2)),
                 "curveList", List.of(curve("PERSON_RUN", 1150, 1300), curve("PERSON_BALL_RUN", 180, 200), curve("PERSON_TOUCH_BALL", 16, 25),
                         curve("PERSON_POSSESSION", 50, 70))));
