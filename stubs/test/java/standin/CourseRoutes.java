@@ -16,6 +16,7 @@ import static standin.InstitutionRoutes.user;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
@@ -688,7 +689,7 @@ final class CourseRoutes {
     /**
      * getLessonData/{teamId}/{lessonId} (GET): MTCourseData reads [CourseTrainDataBean]: the team's
      * totals computed from the uploaded runs as the match report's (MatchRoutes.putRuns: distances and
-     * counts per band), the top sprint speed, passes from the hand records, the key players (keyValue),
+     * counts per band), the overview's figures (figures()), passes from the hand records, the key players (keyValue),
      * isHand 1 when hand records exist.
      */
     private static Reply lessonData(Request r) {
@@ -698,8 +699,7 @@ final class CourseRoutes {
             return Reply.ok(null);
         }
         long lessonId = num(l.get("lessonId"));
-        List<Map<String, Object>> data = uploads(lessonId).stream().filter(d -> teamId == 0 || num(d.get("teamId")) == teamId
-                || players(l).stream().anyMatch(p -> p[0] == teamId && p[1] == num(d.get("userId")))).toList();
+        List<Map<String, Object>> data = teamUploads(l, teamId);
         Map<String, Object> team = team(teamId);
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("teamAbbreviation", first(team, "teamAbbreviation", "abbreviationName", "teamName"));
@@ -708,8 +708,6 @@ final class CourseRoutes {
         v.put("isHand", rows("lessonNodes").stream().anyMatch(n -> num(n.get("lessonId")) == lessonId) ? 1 : 0);
         Map<String, Object> runs = computed(data, null);
         MatchRoutes.putRuns(v, List.of(runs));
-        double topSpeed = data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
-        v.put("maxSprintSpeed", Map.of("data", topSpeed, "avg", topSpeed, "compare", 0));
         long passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
                 && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToLong(n -> num(n.get("assist"))).sum();
         v.put("passBallSum", passes);
@@ -725,19 +723,47 @@ final class CourseRoutes {
                     });
         }
         v.put("keyPlayer", keyPlayers);
-        // the overview: the team's distances computed from the uploaded runs
-        int playerCount = Math.max(1, (int) players(l).stream().filter(p -> teamId == 0 || p[0] == teamId).count());
-        for (String field : new String[]{"wholeMoveDistance", "carryDistance"}) {
-            double total = dbl(runs.get(field));
-            v.put(field, Map.of("data", total, "avg", Math.round(total / playerCount * 10) / 10.0, "compare", 0));
+        // the overview (CourseOverviewAdapter): each figure of this lesson (figures()), its average over the team's
+        // earlier finished lessons and the comparison with it (2 up, 1 level or no earlier lesson, 0 down); the pass
+        // rate, which the records don't hold, -1 ("--")
+        double[] now = figures(l, teamId);
+        List<double[]> past = rows("lessons").stream().filter(o -> num(o.get("timeState")) >= 3
+                && num(o.get("startTime")) < num(l.get("startTime")) && players(o).stream().anyMatch(p -> teamId == 0 || p[0] == teamId))
+                .map(o -> figures(o, teamId)).toList();
+        String[] overview = {"wholeMoveDistance", "carryDistance", "passBallCounts", "maxSprintSpeed"};
+        for (int i = 0; i < overview.length; i++) {
+            int k = i;
+            double avg = Math.round(past.stream().mapToDouble(f -> f[k]).average().orElse(0) * 10) / 10.0;
+            v.put(overview[i], Map.of("data", now[i], "avg", avg, "compare", past.isEmpty() ? 1 : Double.compare(now[i], avg) + 1));
         }
-        v.put("passBallCounts", Map.of("data", (double) passes, "avg", Math.round(passes * 10.0 / playerCount) / 10.0, "compare", 0));
-        v.put("passRate", Map.of("data", 0.0, "avg", 0.0, "compare", 0));
+        v.put("passRate", Map.of("data", -1.0, "avg", -1.0, "compare", 1));
         if (((List<?>) v.get("dataType")).stream().anyMatch(t -> num(t) == 14)) { // the "team comparison" data item
             v.put("moveCompare", comparison(l, teamId, 13, 1)); // the report's default star teams and data types
             v.put("passBallCompare", comparison(l, teamId, 14, 2));
         }
         return Reply.ok(List.of(v));
+    }
+
+    /** The uploads of a lesson by a team's players (all of them for team 0). */
+    private static List<Map<String, Object>> teamUploads(Map<String, Object> l, long teamId) {
+        return uploads(num(l.get("lessonId"))).stream().filter(d -> teamId == 0 || num(d.get("teamId")) == teamId
+                || players(l).stream().anyMatch(p -> p[0] == teamId && p[1] == num(d.get("userId")))).toList();
+    }
+
+    /**
+     * A lesson's overview figures for a team, to one decimal: the players' average distance (the team's run, computed
+     * from the uploaded runs, over the players who uploaded), the carried metres, the passes (the hand-recorded
+     * assists, as passBallSum) and the top sprint speed.
+     */
+    private static double[] figures(Map<String, Object> l, long teamId) {
+        List<Map<String, Object>> data = teamUploads(l, teamId);
+        Map<String, Object> runs = computed(data, null);
+        long ran = Math.max(1, data.stream().map(d -> num(d.get("userId"))).distinct().count());
+        double passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == num(l.get("lessonId"))
+                && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToDouble(n -> dbl(n.get("assist"))).sum();
+        double[] f = {dbl(runs.get("wholeMoveDistance")) / ran, dbl(runs.get("carryDistance")), passes,
+                data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0)};
+        return Arrays.stream(f).map(x -> Math.round(x * 10) / 10.0).toArray();
     }
 
     /**

@@ -30,7 +30,8 @@ public class MTCourseDataActivityTest {
 
     /**
      * Job 92: after a lesson whose students' sensors logged runs, synced by the coach (job 90), the lesson's data page
-     * shows its team with the run computed from the uploaded runs and compares it with a star team (job 93); its run
+     * shows its team with the run computed from the uploaded runs, its players' average and past average (none before),
+     * and compares it with a star team (job 93); its run
      * ranking, carry page and one-player page show the same synced metres; its pass, stamina and top-player pages open.
      */
     @Test
@@ -69,6 +70,10 @@ public class MTCourseDataActivityTest {
         assertEquals(1, teams.getAdapter().getItemCount()); // the lesson's one team (getLessonSecondEnrollTeam)
         assertEquals("179m", shownText(d, "txtv_total_run")); // 100 sprint steps of 1.7 m, 9 low ones of 1 m
         assertTrue(Coach.text(AppDriver.shown(d.view("pro_compare_one"))).contains("0.179km")); // the team's side
+        View overview = ((RecyclerView) d.view("recycler_train_overview")).getChildAt(0); // the average distance
+        assertEquals("89.5m", shownText(overview, "txtv_num")); // 179 m over the two players who ran
+        assertEquals("0m", shownText(overview, "txtv_history_num")); // the team's first lesson: no earlier one
+        assertTrue(overview.findViewById(R.id.imgv_state).getVisibility() != View.VISIBLE); // nor an arrow
 
         Coach.pressOwn(d, "prb_sprint");
         assertEquals(MTCourseAllRunRankActivity.class, d.top().getClass());
