@@ -104,6 +104,8 @@ public class MTPersonPracticeCourseDetailActivityTest {
         assertEquals("26.3" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
                 DataSteps.text(d, "tv_summarize_history_sprint_velocity_value"));
         assertEquals(s.user.get("nickName"), DataSteps.text(d, "tv_user_name"));
+        // a block of a type the coach did not pick (calories, 306) shows nothing: no empty stamina chart or its lines
+        assertTrue(!d.view("stamina_line_chart").isShown() && !d.view("tv_total_consume").isShown());
 
         // the star comparison (compareLessonData): my passes against my team's average, also after its Done
         DataSteps.awaitText(d, "tv_team_data_value_2", "98.3");
