@@ -230,11 +230,13 @@ final class MatchRoutes {
         }
         Map<String, Object> view = flowView(last, teamId);
         List<Map<String, Object>> stats = statsOf(last.get("teamGameId"), teamId);
-        view.put("allMove", sum(stats, "wholeMoveDistance"));
+        view.put("allMove", sum(stats, "wholeMoveDistance") / 1000.0); // km, as the page reads it
         view.put("allPassBall", sum(stats, "passBallCounts"));
-        Map<String, Object> best = best(stats, "goalsfor");
+        // the best player: the one who ran most (MATCH_PERSON_PERFORMANCE item 6, running distance), his metres
+        Map<String, Object> best = best(stats, "wholeMoveDistance");
+        view.put("wordIndex", best == null ? 0 : 6);
         view.put("bestName", best == null ? "" : nick(best.get("userId")));
-        view.put("number", best == null ? 0 : num(best.get("goalsfor")));
+        view.put("number", best == null ? 0 : num(best.get("wholeMoveDistance")));
         return view;
     }
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,15 +17,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.person.PersonSteps;
+import cn.caltazo.vsteam.model.team.activity.MatchSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamChoiceDefaultGalleryActivity;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
 import standin.AppDriver;
 import standin.Gallery;
 import standin.SignedIn;
 import standin.Store;
+import standin.TeamCaptain;
 import standin.sensor.FootSensor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,28 @@ public class MTMainTeamFragmentTest {
         SensorSteps.pairBoth(me, FootSensor.install("C0:FF:EE:55:00:01", "leftFoot"), FootSensor.install("C0:FF:EE:55:00:02", "rightFoot"));
 
         assertEquals("With sensors 1 person(s)", labelled(TeamSteps.teamTab(me), "txtv_device_num"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 55: after a played match (a hand tally, then the captain's synced sensor run of 2100 low-speed steps, 2100 m),
+     * the Team tab's review reads the team's running distance in km and him as the best player, the one who ran most.
+     */
+    @Test
+    public void reviewShowsDistanceAndBestRunner() throws Exception {
+        TeamCaptain captain = TeamCaptain.open(TeamSteps.phone(), "Review FC");
+        MatchSteps.publish(captain, "Review Ground");
+        SignedIn.awaitServer(MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal"));
+        long t = System.currentTimeMillis() - 60_000;
+        DataSteps.uploadMatch(captain.user, captain.teamId, ((Number) MatchSteps.matchOf(captain.teamId).get("teamGameId")).longValue(),
+                DataSteps.row("leftFoot", t, 1500, false), DataSteps.row("rightFoot", t, 600, false));
+
+        AppDriver driver = SignedIn.awaitServer(SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class)).tap("rl_main_2"));
+        assertEquals("2.1km", AppDriver.shown((TextView) driver.view("txtv_all_run_num")).getText().toString());
+        assertEquals(String.valueOf(captain.user.get("nickName")), AppDriver.shown((TextView) driver.view("txtv_match_best_mvp_name")).getText().toString());
+        assertEquals("Covered the most ground", AppDriver.shown((TextView) driver.view("txtv_best_info")).getText().toString());
+        assertEquals("Running distance", AppDriver.shown((TextView) driver.view("txtv_best_performance_name")).getText().toString());
+        assertEquals("2100m", AppDriver.shown((TextView) driver.view("txtv_best_performance_num")).getText().toString());
         SignedIn.assertNoCrash();
     }
 

@@ -135,7 +135,7 @@ public final class MatchSteps {
 
     /** The newest match the stand-in server holds for this host team. */
     @SuppressWarnings("unchecked")
-    static Map<String, Object> matchOf(long teamId) {
+    public static Map<String, Object> matchOf(long teamId) {
         Map<String, Object> found = null;
         for (Object m : Store.table("matches").values()) {
             Map<String, Object> match = (Map<String, Object>) m;
