@@ -724,11 +724,11 @@ final class CourseRoutes {
         }
         v.put("keyPlayer", keyPlayers);
         // the overview (CourseOverviewAdapter): each figure of this lesson (figures()), its average over the team's
-        // earlier finished lessons and the comparison with it (2 up, 1 level or no earlier lesson, 0 down); the pass
-        // rate, which the records don't hold, -1 ("--")
+        // earlier finished lessons that hold its data and the comparison with it (2 up, 1 level or no earlier lesson,
+        // 0 down); the pass rate, which the records don't hold, -1 ("--")
         double[] now = figures(l, teamId);
         List<double[]> past = rows("lessons").stream().filter(o -> num(o.get("timeState")) >= 3
-                && num(o.get("startTime")) < num(l.get("startTime")) && players(o).stream().anyMatch(p -> teamId == 0 || p[0] == teamId))
+                && num(o.get("startTime")) < num(l.get("startTime")) && !teamUploads(o, teamId).isEmpty())
                 .map(o -> figures(o, teamId)).toList();
         String[] overview = {"wholeMoveDistance", "carryDistance", "passBallCounts", "maxSprintSpeed"};
         for (int i = 0; i < overview.length; i++) {
