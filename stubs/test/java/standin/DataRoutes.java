@@ -507,7 +507,7 @@ final class DataRoutes {
      * The series (brand letter F/H/P) of the sensors that record a session: the data pages show
      * only what that series measures (leftBrandName/rightBrandName, upgradeStatus of the campaign).
      */
-    private static void putBrands(Map<String, Object> target, User u) {
+    static void putBrands(Map<String, Object> target, User u) {
         Map<String, Object> hw = hardware(u);
         for (String foot : new String[]{"left", "right"}) {
             Map<String, Object> dev = device(hw, foot);
@@ -1166,8 +1166,9 @@ final class DataRoutes {
     }
 
     /**
-     * getPadMatchHistoryList/{page}/{status}/{recent}: matches a coach's pad ran with the user's
-     * linked pad player (table "padMatches", written by the pad side); no data when none.
+     * getPadMatchHistoryList/{page}/{status}/{recent} (GET, page in the cursor/pageSize headers): matches a
+     * coach's pad ran with the user's linked pad player (table "padMatches", written by the pad side), one
+     * page of them; no data when none.
      */
     private static Reply padMatchHistory(Request r) {
         User u = user(r);
@@ -1190,7 +1191,7 @@ final class DataRoutes {
         if ("1".equals(r.arg(2)) && ms.size() > 1) {
             ms = ms.subList(0, 1);
         }
-        return listOrNone(ms);
+        return InstitutionRoutes.page(ms, r);
     }
 
     /** getCareerData/{year}, userCareer: MTPersonTeamContentCareerData / MTPersonDataStatistics: totals of a year's uploaded matches. */

@@ -19,7 +19,8 @@ import standin.Store.User;
  * Stands in for the backend's pad-side routes: what a coach's pad (another device and app, not rebuilt here)
  * uploads of the matches it runs, which the phone app only reads. Beside the pad's match list ("padMatches",
  * DataRoutes.padMatchHistory) its uploads are kept as the pad writes them, in the forms the app's beans read,
- * and answered with the ids the app passes; nothing here works a figure out. Tables:
+ * and answered with the ids the app passes; nothing here works a figure out (beyond the viewer's flags of a
+ * match record). Tables:
  * <ul>
  * <li>"padMatchData": match id -> the match record (PadMatchDataModel: both teams, the score, the time, and per
  * team each statistic's players with their counts);</li>
@@ -45,7 +46,8 @@ final class PadRoutes {
 
     /**
      * getPlayerDataByPad/{teamId}/{matchId}/{type}[&{studentId}] (the callers cut what they leave out from its
-     * "&"): type 1 the player's data of the match, 2 the match record, 3 the player's latest match's data.
+     * "&"): type 1 the player's data of the match, 2 the match record (with the viewer's isUploaded and
+     * left/rightBrandName), 3 the player's latest match's data.
      */
     private static Reply playerData(Request r) {
         String[] type = r.arg(2).split("&");
@@ -53,7 +55,15 @@ final class PadRoutes {
             return Reply.error(DataRoutes.BAD_TOKEN, "not signed in");
         }
         if ("2".equals(type[0])) {
-            return Reply.ok(row("padMatchData", parseLong(r.arg(1))));
+            Map<String, Object> match = row("padMatchData", parseLong(r.arg(1)));
+            if (match == null) {
+                return Reply.ok(null);
+            }
+            // with the viewer's own: his pad player's data of the match in or not, his sensors' series as the phone report's
+            Map<String, Object> out = new LinkedHashMap<>(match);
+            out.put("isUploaded", row("padPlayerData", parseLong(r.arg(1)) + ":" + student(r, "")) == null ? 0 : 1);
+            DataRoutes.putBrands(out, Store.userByToken(r.token));
+            return Reply.ok(out);
         }
         if ("3".equals(type[0])) {
             long student = student(r, type.length > 1 ? type[1] : "");

@@ -29,6 +29,10 @@ public class PadMatchDataModel implements Serializable {
     private String matchDesc;
     private TechnologicalAnalysesDTO hostTechnologicalAnalyses;
     private TechnologicalAnalysesDTO guestTechnologicalAnalyses;
+    // the viewer's: 1 when his pad data of the match is in; his sensors' series, "-1" none (as MatchEndDetailEntity)
+    private int isUploaded;
+    private String leftBrandName = "-1";
+    private String rightBrandName = "-1";
 
     public static PadMatchDataModel objectFromData(String str) {
 
@@ -36,7 +40,7 @@ public class PadMatchDataModel implements Serializable {
     }
 
     /**
-     * Team info, score and the technology statistics (one TeamSkillStatisticsBean, whose sums are
+     * Team info, score, the viewer's data flags (isUploaded, brand names) and the technology statistics (one TeamSkillStatisticsBean, whose sums are
      * recounted from the player lists, and whose host/guest statistics lists hold those lists in
      * the row order of the statistics table: goals, shots, offside, fouls, free kicks, penalties,
      * hold-ups, yellow cards, red cards).
@@ -58,6 +62,15 @@ public class PadMatchDataModel implements Serializable {
         entity.setCompetitionTime(matchTime);
         entity.setFieldLocation(location);
         entity.setGameDesc(matchDesc);
+        entity.setIsUploaded(isUploaded);
+        entity.setLeftBrandName(leftBrandName);
+        entity.setRightBrandName(rightBrandName);
+        // the pad's record holds no pass figures: -1, "--" where the viewer's series shows them
+        entity.setPassBallSum(-1);
+        entity.setPassBallHistorySum(-1);
+        entity.setOneFootPassCount(-1);
+        entity.setLongPassCount(-1);
+        entity.setPassBallRate(-1);
 
         TechnologicalAnalysesDTO host = hostTechnologicalAnalyses == null ? new TechnologicalAnalysesDTO() : hostTechnologicalAnalyses;
         TechnologicalAnalysesDTO guest = guestTechnologicalAnalyses == null ? new TechnologicalAnalysesDTO() : guestTechnologicalAnalyses;

@@ -51,7 +51,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
      * touches, 2 left and 1 right (66 : 34 %); "PDF" opens that match's report (English outside
      * zh-CN) in the browser. With the pad's uploads of its match in (my pad player's data, heat map and
      * the match record), the pad tab's row opens my data of it as the pad wrote it (PU12 3 : 1, 2450 m,
-     * 380 m with the ball, 41 touches), whose "Team data" opens its report (PU12 3 : 1 Lions, goals 3 : 1).
+     * 380 m with the ball, 41 touches), whose "Team data" opens its report (PU12 3 : 1 Lions, goals 3 : 1), whose "My match data" leads back to it.
      */
     @Test
     public void matchHistoryShowsTheSyncedMatchAndOpensMyDataOfIt() throws Exception {
@@ -152,6 +152,9 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.awaitText(d, "tv_team_host_score", "3");
         assertEquals("PU12 1 Lions", text(d, "tv_team_host_name") + " " + text(d, "tv_team_opposite_score") + " " + text(d, "tv_team_opposite_name"));
         assertEquals("Goals\n3\n1\n", DataSteps.rows(d.view("recycler_data_statistics")).get(0)); // 2 + 1 of ours, 1 of theirs
+        press(d, "ll_personal_data"); // "My match data": back to my data of it, the report having come from there
+        DataSteps.awaitTop(d, MTPersonMoreDataGameDetailsActivity.class);
+        DataSteps.awaitText(d, "tv_person_total_running", "2450");
         SignedIn.assertNoCrash();
     }
 
