@@ -994,30 +994,37 @@ final class MatchRoutes {
                 view.put(side + Character.toUpperCase(action.charAt(0)) + action.substring(1), total);
             }
             view.put(side, totals);
-            // the league/cup page's names (LeagueCupMatchDetailEntity): per action <side><Name>Sum and
-            // <side><Name>List [{userName, userId, <side><Name>}] of the players with that action
-            for (Map.Entry<String, String> name : LEAGUE_NAMES.entrySet()) {
-                String key = side + name.getValue();
-                List<Map<String, Object>> players = new ArrayList<>();
-                for (Map<String, Object> st : stats) {
-                    if (num(st.get(name.getKey())) > 0) {
-                        Map<String, Object> item = new LinkedHashMap<>();
-                        item.put("userId", num(st.get("userId")));
-                        item.put("userName", nick(st.get("userId")));
-                        item.put(key, num(st.get(name.getKey())));
-                        players.add(item);
-                    }
-                }
-                view.put(key + "Sum", (long) sum(stats, name.getKey()));
-                view.put(key + "List", players);
-            }
+            putSkillStats(view, side, stats);
         }
         return Reply.ok(List.of(view));
     }
 
     /**
+     * This side's hand-entered counts under the league/cup page's names (LeagueCupMatchDetailEntity), which
+     * the report's statistics (MatchEndDetailEntity.TeamSkillStatisticsBean) read too: per action <side><Name>Sum
+     * and <side><Name>List [{userName, userId, <side><Name>}] of the players with that action.
+     */
+    private static void putSkillStats(Map<String, Object> view, String side, List<Map<String, Object>> stats) {
+        for (Map.Entry<String, String> name : LEAGUE_NAMES.entrySet()) {
+            String key = side + name.getValue();
+            List<Map<String, Object>> players = new ArrayList<>();
+            for (Map<String, Object> st : stats) {
+                if (num(st.get(name.getKey())) > 0) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("userId", num(st.get("userId")));
+                    item.put("userName", nick(st.get("userId")));
+                    item.put(key, num(st.get(name.getKey())));
+                    players.add(item);
+                }
+            }
+            view.put(key + "Sum", (long) sum(stats, name.getKey()));
+            view.put(key + "List", players);
+        }
+    }
+
+    /**
      * gameAnalysis/{gameId}/{teamId} (GET): [MatchEndDetailEntity] - the score, the goal / assist / own-goal
-     * lists of the team's players, the MVP (most goals, then assists), from gameData.
+     * lists of the team's players, both sides' statistics, the MVP (most goals, then assists), from gameData.
      */
     private static Reply analysis(Request r) {
         User user = Store.userByToken(r.token);
@@ -1031,6 +1038,12 @@ final class MatchRoutes {
         view.put("goalForList", actionList(stats, "goalsfor"));
         view.put("assisList", actionList(stats, "assist"));
         view.put("ownGoalList", actionList(stats, "ownGoal"));
+        // the report's statistics: [one entry] of both sides' hand-entered sums and players, as findMatchDataByGame answers them
+        Map<String, Object> skills = new LinkedHashMap<>();
+        for (String side : new String[]{"host", "guest"}) {
+            putSkillStats(skills, side, statsOf(match.get("teamGameId"), str(match.get(side + "TeamId"))));
+        }
+        view.put("teamSkillStatistics", List.of(skills));
         view.put("enrollTeamId", num(teamId));
         view.put("userRole", roleOf(teamId, user));
         // the series of the viewer's bound sensors (the report hides what the F and H series don't measure), -1: none

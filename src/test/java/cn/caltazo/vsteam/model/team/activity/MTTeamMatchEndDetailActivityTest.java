@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,7 +21,8 @@ import standin.TeamCaptain;
 public class MTTeamMatchEndDetailActivityTest {
 
     /**
-     * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it.
+     * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it; its
+     * statistics list the scorer on a tap of his side of the Goals row, and the footer opens the rows after the fourth.
      * With the captain's P-series sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
      * ball, a minute each, the second from 60 s on, at up to 24 km/h), the report (its calories, running time, 2 minutes, and ball time),
      * its run analysis (its top speed cards) and its stamina rank show what that run computes.
@@ -43,6 +45,17 @@ public class MTTeamMatchEndDetailActivityTest {
         assertEquals(name, ((TextView) driver.view("tv_model_worker")).getText().toString());
         assertEquals(View.GONE, driver.view("txtv_goals_desc_no").getVisibility());
         assertTrue(MatchSteps.texts(driver.view("vp_goal")).contains(name));
+
+        androidx.recyclerview.widget.RecyclerView stats = (androidx.recyclerview.widget.RecyclerView) driver.view("recycler_data_statistics");
+        assertEquals("2", AppDriver.shown((TextView) MatchSteps.row(stats, 0).findViewById(R.id.A_team_number)).getText().toString());
+        AppDriver.tappable(MatchSteps.row(stats, 0).findViewById(R.id.rl_left)).performClick(); // the host side of the Goals row
+        ListView scorers = (ListView) driver.settle().view("list_handdata_detail");
+        assertTrue(MatchSteps.texts(scorers), MatchSteps.texts(scorers).contains(name + "\n2"));
+        scorers.performItemClick(AppDriver.tappable(AppDriver.row(scorers, 0)), 0, 0); // the list closes on a tap
+        String[] rows = driver.top().getResources().getStringArray(R.array.MATCH_LEAGUECUP_TECHNOLOGY_STATISTICS_ARRAY);
+        assertEquals(driver.top().getString(R.string.vsteam_team_txt_click_to_expand), MatchSteps.texts(MatchSteps.row(stats, 4)).trim());
+        driver.tap("ll_item_team_data_list_click_more_expand");
+        assertTrue(MatchSteps.texts(MatchSteps.row(stats, 4)).startsWith(rows[2])); // the fifth row: free kicks
 
         String m = driver.top().getString(R.string.vsteam_team_text_unit_m);
         assertEquals("300" + m, ((TextView) driver.view("tv_person_total_running")).getText().toString());
