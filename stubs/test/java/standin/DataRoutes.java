@@ -1191,6 +1191,12 @@ final class DataRoutes {
         if ("1".equals(r.arg(2)) && ms.size() > 1) {
             ms = ms.subList(0, 1);
         }
+        // upload: the viewer's pad player's data of the match is in (PadRoutes "padPlayerData")
+        ms = ms.stream().map(m -> {
+            Map<String, Object> out = new LinkedHashMap<>(m);
+            out.put("upload", row("padPlayerData", id(m, "id") + ":" + id(link, "playerId")) != null);
+            return out;
+        }).toList();
         return InstitutionRoutes.page(ms, r);
     }
 

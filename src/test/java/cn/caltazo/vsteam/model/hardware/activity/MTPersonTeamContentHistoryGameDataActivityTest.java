@@ -67,7 +67,21 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         long player = MTPadCountConnectActivityTest.padPlayer(Store.newUser("13911102609", SignedIn.PASSWORD, "Coach Tan"), "Leo Park", "9", 7026, "Pad U12");
         Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", player, "teamId", 7026L, "examine", 1));
         Store.table("padMatches").put("26", Map.of("id", 26, "studentTeamId", 7026L, "teamShortName", "PU12", "opponentShortName", "Lions",
-                "gameTime", t - 86_400_000, "status", "FINISHED", "teamScore", 3, "opponentScore", 1, "upload", true, "wordsMap", Map.of("index", 1, "count", 2)));
+                "gameTime", t - 86_400_000, "status", "FINISHED", "teamScore", 3, "opponentScore", 1, "wordsMap", Map.of("index", 1, "count", 2)));
+        // the pad's uploads of its match: my pad player's data (P sensors, GPS on), his heat map and the match record
+        Store.table("padPlayerData").put("26:" + player, fields("matchId", 26, "studentId", player, "enter", true, "gameGps", 1, "gps", true,
+                "fourPosition", true, "runDistance", 2450, "ballDistance", 380, "studentInfo", Map.of("uniformNumber", "9", "leftBrand", "P",
+                "rightBrand", "P", "hardwareCount", 2), "gameInfo", Map.of("teamId", 7026, "opponentId", 0, "teamShortName", "PU12",
+                "opponentShortName", "Lions", "teamScore", 3, "opponentScore", 1, "gameTime", t - 86_400_000, "status", "FINISHED"),
+                "ranking", Map.of(), "passBall", Map.of("pass", 12, "passRate", 0.75), "techniqueStudents", List.of(Map.of("techniqueName", "goal", "count", 2)),
+                "curveList", List.of(curve("PERSON_RUN", 1150, 1300), curve("PERSON_BALL_RUN", 180, 200), curve("PERSON_TOUCH_BALL", 16, 25),
+                        curve("PERSON_POSSESSION", 50, 70))));
+        Store.table("padThermograms").put("26:" + player, Map.of("thermogram", List.of(Map.of("latitude", 31.2301, "longitude", 121.4701, "half", 0, "ball", true),
+                Map.of("latitude", 31.2302, "longitude", 121.4703, "half", 1, "ball", false)), "groundCoordinates", List.of(Map.of("latitude", 31.2300, "longitude", 121.4700, "order", 1),
+                Map.of("latitude", 31.2300, "longitude", 121.4705, "order", 2), Map.of("latitude", 31.2304, "longitude", 121.4705, "order", 3), Map.of("latitude", 31.2304, "longitude", 121.4700, "order", 4))));
+        Store.table("padMatchData").put("26", fields("matchId", 26, "hostTeamId", 7026, "hostAbbreviation", "PU12", "guestAbbreviation", "Lions", "hostScore", 3,
+                "guestScore", 1, "matchTime", t - 86_400_000, "hostTechnologicalAnalyses", Map.of("goal", List.of(Map.of("studentId", player, "studentName", "Leo Park", "count", 2),
+                        Map.of("studentId", player + 1, "studentName", "Max Ode", "count", 1))), "guestTechnologicalAnalyses", Map.of("goal", List.of(Map.of("studentName", "Lions", "count", 1)))));
         AppDriver d = DataSteps.reopen();
         SignedIn.awaitServer(d);
         press(d, "rl_main_3");
@@ -122,20 +136,6 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://www.sportsdata.example/app/PDFPersonGameDataEnglish/2601/" + s.user.id(), opened.getDataString());
 
-        // the pad's uploads of its match: my pad player's data (P sensors, GPS on), his heat map and the match record
-        Store.table("padPlayerData").put("26:" + player, fields("matchId", 26, "studentId", player, "enter", true, "gameGps", 1, "gps", true,
-                "fourPosition", true, "runDistance", 2450, "ballDistance", 380, "studentInfo", Map.of("uniformNumber", "9", "leftBrand", "P",
-                "rightBrand", "P", "hardwareCount", 2), "gameInfo", Map.of("teamId", 7026, "opponentId", 0, "teamShortName", "PU12",
-                "opponentShortName", "Lions", "teamScore", 3, "opponentScore", 1, "gameTime", t - 86_400_000, "status", "FINISHED"),
-                "ranking", Map.of(), "passBall", Map.of("pass", 12, "passRate", 0.75), "techniqueStudents", List.of(Map.of("techniqueName", "goal", "count", 2)),
-                "curveList", List.of(curve("PERSON_RUN", 1150, 1300), curve("PERSON_BALL_RUN", 180, 200), curve("PERSON_TOUCH_BALL", 16, 25),
-                        curve("PERSON_POSSESSION", 50, 70))));
-        Store.table("padThermograms").put("26:" + player, Map.of("thermogram", List.of(Map.of("latitude", 31.2301, "longitude", 121.4701, "half", 0, "ball", true),
-                Map.of("latitude", 31.2302, "longitude", 121.4703, "half", 1, "ball", false)), "groundCoordinates", List.of(Map.of("latitude", 31.2300, "longitude", 121.4700, "order", 1),
-                Map.of("latitude", 31.2300, "longitude", 121.4705, "order", 2), Map.of("latitude", 31.2304, "longitude", 121.4705, "order", 3), Map.of("latitude", 31.2304, "longitude", 121.4700, "order", 4))));
-        Store.table("padMatchData").put("26", fields("matchId", 26, "hostTeamId", 7026, "hostAbbreviation", "PU12", "guestAbbreviation", "Lions", "hostScore", 3,
-                "guestScore", 1, "matchTime", t - 86_400_000, "hostTechnologicalAnalyses", Map.of("goal", List.of(Map.of("studentId", player, "studentName", "Leo Park", "count", 2),
-                        Map.of("studentId", player + 1, "studentName", "Max Ode", "count", 1))), "guestTechnologicalAnalyses", Map.of("goal", List.of(Map.of("studentName", "Lions", "count", 1)))));
         press(d, "title_button_back"); // the pad tab's match opens my data of it, and from there its report
         AppDriver.tappable((View) tabs.getTitleView(1).getParent()).performClick();
         d.settle();
