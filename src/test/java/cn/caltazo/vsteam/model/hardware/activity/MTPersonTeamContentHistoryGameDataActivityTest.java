@@ -152,6 +152,10 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.awaitText(d, "tv_team_host_score", "3");
         assertEquals("PU12 1 Lions", text(d, "tv_team_host_name") + " " + text(d, "tv_team_opposite_score") + " " + text(d, "tv_team_opposite_name"));
         assertEquals("Goals\n3\n1\n", DataSteps.rows(d.view("recycler_data_statistics")).get(0)); // 2 + 1 of ours, 1 of theirs
+        AppDriver.tappable(AppDriver.row(d.view("recycler_data_statistics"), 0).findViewById(R.id.rl_left)).performClick(); // our side: who scored
+        android.widget.ListView scorers = (android.widget.ListView) d.settle().view("list_handdata_detail");
+        assertEquals(List.of("Leo Park\n2\n", "Max Ode\n1\n"), DataSteps.rows(scorers));
+        scorers.performItemClick(AppDriver.tappable(AppDriver.row(scorers, 0)), 0, 0); // the list closes on a tap
         press(d, "ll_personal_data"); // "My match data": back to my data of it, the report having come from there
         DataSteps.awaitTop(d, MTPersonMoreDataGameDetailsActivity.class);
         DataSteps.awaitText(d, "tv_person_total_running", "2450");
