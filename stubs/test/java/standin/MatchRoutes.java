@@ -1010,18 +1010,26 @@ final class MatchRoutes {
         for (Map.Entry<String, String> name : LEAGUE_NAMES.entrySet()) {
             String key = side + name.getValue();
             List<Map<String, Object>> players = new ArrayList<>();
+            long total = 0;
             for (Map<String, Object> st : stats) {
-                if (num(st.get(name.getKey())) > 0) {
+                long count = count(st, name.getKey());
+                total += count;
+                if (count > 0) {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("userId", num(st.get("userId")));
                     item.put("userName", nick(st.get("userId")));
-                    item.put(key, num(st.get(name.getKey())));
+                    item.put(key, count);
                     players.add(item);
                 }
             }
-            view.put(key + "Sum", (long) sum(stats, name.getKey()));
+            view.put(key + "Sum", total);
             view.put(key + "List", players);
         }
+    }
+
+    /** A player's count of one action; his shots as his own figures count them (DataRoutes, PadClassConvertUtils.setNotAIData): on target + off target + wave shots. */
+    private static long count(Map<String, Object> st, String action) {
+        return "shoot".equals(action) ? num(st.get("shoot")) + num(st.get("shootAside")) + num(st.get("waveShot")) : num(st.get(action));
     }
 
     /**

@@ -22,7 +22,8 @@ public class MTTeamMatchEndDetailActivityTest {
 
     /**
      * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it; its
-     * statistics list the scorer on a tap of his side of the Goals row, and the footer opens the rows after the fourth.
+     * statistics list the scorer on a tap of his side of the Goals row (white on the list's dark ground), draw each
+     * row's bar, count his shot off target under Shots, and the footer opens the rows after the fourth.
      * With the captain's P-series sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
      * ball, a minute each, the second from 60 s on, at up to 24 km/h), the report (its calories, running time, 2 minutes, and ball time),
      * its run analysis (its top speed cards) and its stamina rank show what that run computes.
@@ -31,7 +32,7 @@ public class MTTeamMatchEndDetailActivityTest {
     public void reportShowsScorerAndMvpOfTheHandEntry() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000078", "Report FC");
         MatchSteps.pSeriesSensors(captain, "C0:FF:EE:70:78");
-        AppDriver list = MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal");
+        AppDriver list = MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal", "btn_shoot_aside");
         long t = System.currentTimeMillis() - 3_600_000;
         cn.caltazo.vsteam.model.hardware.bean.GameDataBean left = DataSteps.row("leftFoot", t, 200, false, 5, 9);
         left.setMaxSprintVelocity(24); // his top sprint speed, km/h
@@ -51,7 +52,10 @@ public class MTTeamMatchEndDetailActivityTest {
         AppDriver.tappable(MatchSteps.row(stats, 0).findViewById(R.id.rl_left)).performClick(); // the host side of the Goals row
         ListView scorers = (ListView) driver.settle().view("list_handdata_detail");
         assertTrue(MatchSteps.texts(scorers), MatchSteps.texts(scorers).contains(name + "\n2"));
+        assertTrue(((View) scorers.getParent()).getBackground() != null);
         scorers.performItemClick(AppDriver.tappable(AppDriver.row(scorers, 0)), 0, 0); // the list closes on a tap
+        assertTrue(MatchSteps.row(stats, 0).findViewById(R.id.A_team_pro).getHeight() > 0); // the bar is drawn
+        assertEquals("1", ((TextView) MatchSteps.row(stats, 1).findViewById(R.id.A_team_number)).getText().toString()); // Shots: the off-target one
         String[] rows = driver.top().getResources().getStringArray(R.array.MATCH_LEAGUECUP_TECHNOLOGY_STATISTICS_ARRAY);
         assertEquals(driver.top().getString(R.string.vsteam_team_txt_click_to_expand), MatchSteps.texts(MatchSteps.row(stats, 4)).trim());
         driver.tap("ll_item_team_data_list_click_more_expand");
