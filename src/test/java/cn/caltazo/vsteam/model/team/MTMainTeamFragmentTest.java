@@ -34,7 +34,7 @@ import standin.sensor.FootSensor;
 @RunWith(RobolectricTestRunner.class)
 public class MTMainTeamFragmentTest {
 
-    /** Job 55: the Team tab shows my team; the switcher changes to my other team. */
+    /** Job 55: the Team tab shows my team (with no match, no "Enter data by hand"); the switcher changes to my other team. */
     @Test
     public void teamTabShowsMyTeamAndSwitches() throws Exception {
         SignedIn me = TeamSteps.open();
@@ -48,6 +48,7 @@ public class MTMainTeamFragmentTest {
         assertTrue(first, first.equals("Red ") || first.equals("Blue"));
         assertEquals(driver.top().getString(R.string.vsteam_team_average_age, "24"), TeamSteps.text(driver, "txtv_team_age"));
         assertEquals("Players 2 person(s)", labelled(driver, "txtv_player_num"));
+        assertFalse(driver.view("rl_member_input_data").isShown());
 
         TeamSteps.tapRow(driver.tap("rl_change_team"), "rv_change_team", 1);
         SignedIn.awaitServer(driver);
@@ -93,6 +94,7 @@ public class MTMainTeamFragmentTest {
         AppDriver driver = SignedIn.awaitServer(SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class)).tap("rl_main_2"));
         assertEquals("2.1km", AppDriver.shown((TextView) driver.view("txtv_all_run_num")).getText().toString());
         assertEquals(String.valueOf(captain.user.get("nickName")), AppDriver.shown((TextView) driver.view("txtv_match_best_mvp_name")).getText().toString());
+        AppDriver.shown(driver.view("imgv_match_best_mvp")); // his picture, with a size
         assertEquals("Covered the most ground", AppDriver.shown((TextView) driver.view("txtv_best_info")).getText().toString());
         assertEquals("Running distance", AppDriver.shown((TextView) driver.view("txtv_best_performance_name")).getText().toString());
         assertEquals("2100m", AppDriver.shown((TextView) driver.view("txtv_best_performance_num")).getText().toString());
