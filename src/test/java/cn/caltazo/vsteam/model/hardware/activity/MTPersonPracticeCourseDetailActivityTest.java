@@ -79,7 +79,7 @@ public class MTPersonPracticeCourseDetailActivityTest {
         Store.User third = Store.newUser("13911104903", SignedIn.PASSWORD, "Third");
         long lessonId = lesson(coach, teamId, "Dribbling", s.user, mate, third);
         Map<String, Object> l = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
-        l.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(116L, 307L))); // top sprint speed and the star comparison, as picked at creation
+        l.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(116L, 307L, 114L))); // top sprint speed, the star comparison and left-foot touches, as picked at creation
         l.put("timeState", 3); // the coach ended it
         DataSteps.post(String.format(API.upLoadLessonData(), "https://www.coursedata.example/app"), List.of(
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "highMoveCount", 9, "maxSprintSpeed", 25),
@@ -104,6 +104,11 @@ public class MTPersonPracticeCourseDetailActivityTest {
         assertEquals("26.3" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
                 DataSteps.text(d, "tv_summarize_history_sprint_velocity_value"));
         assertEquals(s.user.get("nickName"), DataSteps.text(d, "tv_user_name"));
+        // the pass block names each figure; the touch block's foot tab reads its foot
+        String passes = DataSteps.shown(AppDriver.shown(d.view("ll_pass_data")));
+        assertTrue(passes, passes.startsWith("Pass analysis\nPasses\n") && passes.contains("\nPasses with the left foot\n")
+                && passes.contains("\nPasses with the right foot\n"));
+        assertEquals("Left foot", DataSteps.shown(AppDriver.shown(d.view("tv_foot_left"))).trim());
         // a block of a type the coach did not pick (calories, 306) shows nothing: no empty stamina chart or its lines
         assertTrue(!d.view("stamina_line_chart").isShown() && !d.view("tv_total_consume").isShown());
 
