@@ -24,6 +24,9 @@ public class MTSensorHomeActivityTest {
         FootSensor left = FootSensor.install("C0:FF:EE:17:01:01", "leftFoot").battery(90);
         AppDriver d = SensorSteps.pairByScan(SensorSteps.openSensorHome(s.driver), "ll_left", left);
 
+        // opened again, the bound sensor's battery band shows its word (a tap there reads the battery)
+        SensorSteps.openSensorHome(SensorSteps.tap(d, "title_common_back"));
+        assertEquals("Battery status", text(d, "tv_left_battery"));
         left.battery(42);
         SensorSteps.tap(d, "ll_left_battery");
         SensorSteps.until(d, () -> "42".equals(String.valueOf(SensorSteps.served(s.user, "leftFoot").get("energyValue"))));
