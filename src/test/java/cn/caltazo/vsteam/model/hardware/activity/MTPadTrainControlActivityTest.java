@@ -120,7 +120,10 @@ public class MTPadTrainControlActivityTest {
         FootSensor right = FootSensor.install("C0:FF:EE:30:01:02", "rightFoot");
         Map<String, Object> drill = drillUnderway(s, left, right, 103);
         AppDriver d = s.driver;
-        assertEquals(2, ((RecyclerView) d.view("recycler_step_num")).getAdapter().getItemCount());
+        RecyclerView steps = (RecyclerView) AppDriver.shown(d.view("recycler_step_num"));
+        assertEquals(2, steps.getAdapter().getItemCount());
+        assertEquals("1\n2\n", DataSteps.shown(steps)); // both step numbers on screen at once
+        assertTrue(steps.getChildAt(1).getRight() <= steps.getWidth());
         assertEquals("Touches on the spot", ((android.widget.TextView) AppDriver.shown(d.view("tv_step_title"))).getText().toString());
         String left10 = DataSteps.text(d, "countdown_step");
         assertTrue(left10, left10.startsWith("00:09:") || left10.equals("00:10:00"));
