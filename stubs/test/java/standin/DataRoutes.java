@@ -577,11 +577,12 @@ final class DataRoutes {
         // field of that meaning; shots as PadClassConvertUtils.setNotAIData counts them (on target + off target + wave shots)
         Map<String, Long> hand = MatchRoutes.handTotals(u.id(), "");
         String[] tallied = {"goalsfor", "goalsfor", "assist", "assist", "saveBall", "save", "foul", "foul", "excel", "excel",
-            "redcard", "redCard", "yellowcard", "yellowCard", "holdUp", "holdUp", "fault", "fault", "dangerBall", "menace"};
+            "redcard", "redCard", "yellowcard", "yellowCard", "holdUp", "holdUp", "dangerBall", "menace"};
         for (int i = 0; i < tallied.length; i += 2) {
             out.put(tallied[i], hand.get(tallied[i + 1]));
         }
         out.put("shoot", hand.get("shoot") + hand.get("shootAside") + hand.get("waveShot"));
+        out.put("fault", hand.get("passFault") + hand.get("stopFault")); // errors: his pass and control errors (the hand page's passFault, stopFault)
         List<Object> radar = list(Store.table("radar").getOrDefault(String.valueOf(u.id()), List.of(1, 2, 3, 4))); // new users: 4 default items (the home page reads 4)
         out.put("userRadar", radar);
         // total, the radar's first axis ("synthesize", the same 0-10 scale): the mean score of the

@@ -100,17 +100,24 @@ public class MTPersonHomeFragmentTest {
      * Job 41: the dashboard shows the two teams I serve; its served-team row lists them, each with
      * its results (my team's played match, 0:0 as tallied, is a draw), and picking the second opens
      * the main screen's Team page on that team (kept as the chosen team). Job 15: Home's Goals item
-     * reads the goal I tallied.
+     * reads the goal I tallied; with "Errors" picked on the radar (job 40), it reads my 2 pass and 1 control errors.
      */
     @Test
     public void pickingAServedTeamShowsItOnTheTeamPage() throws Exception {
         TeamCaptain lion = TeamCaptain.open("13911104101", "Lion");
         long wolf = DataSteps.joinedTeam(lion.user, "Wolf", 9);
-        MatchSteps.playedAndListed(lion, "btn_goal"); // jobs 70, 75: a match published, played and tallied
+        MatchSteps.playedAndListed(lion, "btn_goal", "btn_passFault", "btn_passFault", "btn_stopFault"); // jobs 70, 75: a match published, played and tallied
         AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "txtv_efficacy_team_info_2", "Wolf");
         assertTrue(text(d, "txtv_efficacy_team_info_1").endsWith("Lion, No. 10, Forward")); // team, shirt, position
         assertEquals("Goals", ((TextView) AppDriver.shown(home(d, "tv_select_data_options_one"))).getText().toString());
         assertEquals("1", ((TextView) AppDriver.shown(home(d, "tv_select_data_options_one_value"))).getText().toString());
+        DataSteps.awaitTop(DataSteps.press(d, "rl_select_data"), cn.caltazo.vsteam.model.hardware.activity.MTPersonSelectDataActivity.class);
+        for (String word : new String[]{"Goals", "Assists", "Distance covered", "Errors"}) { // the picker's rows by their words
+            DataSteps.press(d, java.util.stream.IntStream.rangeClosed(1, 16).mapToObj(i -> "ll_select_data_options_" + i)
+                    .filter(id -> DataSteps.shown(AppDriver.shown(d.view(id))).equals(word + "\n")).findFirst().orElseThrow());
+        }
+        DataSteps.awaitText(DataSteps.awaitTop(DataSteps.press(d, "img_select_data_confirm"), MTMainActivity.class), "tv_select_data_options_four", "Errors");
+        assertEquals("3", ((TextView) AppDriver.shown(home(d, "tv_select_data_options_four_value"))).getText().toString());
 
         DataSteps.awaitTop(DataSteps.press(d, "rl_efficacy_team"), MTPersonTeamContentEffectTeamActivity.class);
         DataSteps.await(d, "two served teams", () -> DataSteps.rows(d.view("recycler")).size() == 2);
