@@ -416,8 +416,46 @@ final class DataRoutes {
         }
         target.put("footData", footData);
         putCurves(target, uploads, start == Long.MAX_VALUE ? 0 : start, end);
+        // kcal a minute: the metres run each minute at the record's kcal a metre (as the team report's kalCurve)
+        target.put("kalCurve", MatchRoutes.teamCurve(List.of(target), "moveCurve", MatchRoutes::kcalPerMetre));
         target.put("isUploadData", 1);
         target.put("uploadHardWareTime", System.currentTimeMillis());
+    }
+
+    /**
+     * What the data pages compare a record's kalCurve with: historyKalCurve (the player's earlier records of that kind,
+     * practices or matches, averaged minute by minute) and historyCalorie (their kcal in all); for a match also
+     * teamAvgKalCurve and teamAvgCalorie, the average of the match's team players with sensor data. The curves cover
+     * at least the record's own minutes (none earlier: 0 each minute).
+     */
+    private static void putCalorieComparisons(Map<String, Object> out, Map<String, Object> g) {
+        User u = Store.userById(id(g, "userId"));
+        if (u == null || !(g.get("moveCurve") instanceof Map)) {
+            return;
+        }
+        boolean match = id(g, "teamGameId") > 0;
+        String time = match ? "competitionTime" : "hardwarePracticeTime";
+        List<Map<?, ?>> earlier = (match ? gamesOf(u) : practicesOf(u)).stream()
+                .filter(s -> s.get("moveCurve") instanceof Map && id(s, time) < id(g, time)).<Map<?, ?>>map(s -> s).toList();
+        out.put("historyCalorie", earlier.stream().mapToLong(s -> id(s, "moveCalorie")).sum());
+        out.put("historyKalCurve", averageKalCurve(g, earlier));
+        if (match) {
+            List<Map<?, ?>> team = rows("gameData").stream().filter(s -> id(s, "teamGameId") == id(g, "teamGameId")
+                    && id(s, "teamId") == id(g, "teamId") && !"hand".equals(text(s, "source")) && s.get("moveCurve") instanceof Map)
+                    .<Map<?, ?>>map(s -> s).toList();
+            out.put("teamAvgCalorie", Math.round(team.stream().mapToLong(s -> id(s, "moveCalorie")).average().orElse(0)));
+            out.put("teamAvgKalCurve", averageKalCurve(g, team));
+        }
+    }
+
+    /** The records' kcal a minute averaged over them, as long as g's own curve at least. */
+    private static Map<String, Object> averageKalCurve(Map<String, Object> g, List<Map<?, ?>> records) {
+        boolean in = records.stream().anyMatch(s -> s == g);
+        List<Map<?, ?>> all = new ArrayList<>(records);
+        if (!in) {
+            all.add(g);
+        }
+        return MatchRoutes.teamCurve(all, "moveCurve", s -> s == g && !in ? 0 : MatchRoutes.kcalPerMetre(s) / records.size());
     }
 
     /**
@@ -862,7 +900,7 @@ final class DataRoutes {
             return noUser();
         }
         List<Map<String, Object>> ps = practicesOf(u).stream().filter(p -> num(p, "isUploadData") == 1).toList();
-        return ps.isEmpty() ? Reply.ok(null) : Reply.ok(List.of(view(ps.get(0))));
+        return ps.isEmpty() ? Reply.ok(null) : Reply.ok(List.of(gameView(ps.get(0))));
     }
 
     /**
@@ -980,6 +1018,7 @@ final class DataRoutes {
      */
     private static Map<String, Object> gameView(Map<String, Object> g) {
         Map<String, Object> out = view(g);
+        putCalorieComparisons(out, g);
         Map<String, Object> m = id(g, "teamGameId") > 0 ? row("matches", id(g, "teamGameId")) : null;
         if (m != null) {
             Map<String, Object> sides = MatchRoutes.sides(m);

@@ -1187,7 +1187,7 @@ final class MatchRoutes {
      * A team's per-minute curve (CurvesBean) from its records' curves of that name (DataRoutes.putCurves), summed minute by
      * minute from each record's start, each value times per(record); realMin the longest record's.
      */
-    private static Map<String, Object> teamCurve(List<Map<?, ?>> records, String name, ToDoubleFunction<Map<?, ?>> per) {
+    static Map<String, Object> teamCurve(List<Map<?, ?>> records, String name, ToDoubleFunction<Map<?, ?>> per) {
         double[] values = new double[0];
         double realMin = 0;
         for (Map<?, ?> record : records) {
@@ -1202,7 +1202,7 @@ final class MatchRoutes {
         return DataRoutes.curve(values, realMin);
     }
 
-    private static double kcalPerMetre(Map<?, ?> record) {
+    static double kcalPerMetre(Map<?, ?> record) {
         return num(record.get("moveCalorie")) / (double) Math.max(1, num(record.get("wholeMoveDistance")));
     }
 

@@ -194,6 +194,7 @@ public class MTPadTrainControlActivityTest {
         String shown = SensorSteps.shown(d);
         assertTrue(shown, shown.contains("\n260\n"));                 // 120 + the run's 40 steps + 100
         assertTrue(shown, shown.contains("3 times")); // 2 left, 1 right
+        assertEquals("3" + d.top().getString(R.string.vsteam_data_text_unit_kcal), DataSteps.text(d, "tv_person_consume")); // the 2.8 kcal run
         press(d, "rl_run_highlights_view_details"); // "Run highlights": the touches on the drill's timeline
         DataSteps.awaitTop(d, MTPadPersonGameDribblingDetailActivity.class);
         SignedIn.awaitServer(d);

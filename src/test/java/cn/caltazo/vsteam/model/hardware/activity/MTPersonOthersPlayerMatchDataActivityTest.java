@@ -76,6 +76,10 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
         assertEquals("Goals", wordBeside(d.view("tv_goal")));
         assertEquals("Assists", wordBeside(d.view("tv_assist")));
         assertEquals("Shots", wordBeside(d.view("tv_shoot")));
+        // his calories (0.3 km at 60 kg, none given) and his team's average of the match: his alone
+        String kcal = "19" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_kcal);
+        assertEquals(kcal, DataSteps.text(d, "tv_person_consume"));
+        assertEquals(kcal, DataSteps.text(d, "tv_history_consume"));
         SignedIn.assertNoCrash();
     }
 

@@ -43,7 +43,7 @@ public class MTPersonPracticeActivityTest {
 
     /**
      * Job 24: the practice page shows what the server computed from the upload (180 m run, 100 m
-     * with the ball, 4 touches split 3 : 1), and its blocks open the run, touch, dribbling, heat
+     * with the ball, 4 touches split 3 : 1, 13 kcal burned), and its blocks open the run, touch, dribbling, heat
      * map and pass analyses with the same figures; job 46: "data explain" opens the description.
      */
     @Test
@@ -54,6 +54,7 @@ public class MTPersonPracticeActivityTest {
         assertTrue(text(d, "tv_total_touch_ball_dynamic").startsWith("4"));
         assertEquals("3", text(d, "tv_touchball_analyze_left_count"));
         assertEquals("1", text(d, "tv_touchball_analyze_right_count"));
+        assertEquals("13" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_kcal), text(d, "tv_person_consume"));
 
         press(d, "ll_running_data");
         assertEquals(MTPersonGameRunAnalysisActivity.class, d.top().getClass());
