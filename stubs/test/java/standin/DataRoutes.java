@@ -1797,6 +1797,10 @@ final class DataRoutes {
                 "carryDistance", mine.getOrDefault("carryDistance", 0.0).intValue(),
                 "passBallCounts", mine.getOrDefault("passBallCounts", 0.0).intValue(), "passBallRate", -1.0, "avgSuccessRate", -1.0,
                 "maxSprintSpeed", mine.getOrDefault("maxSprintSpeed", 0.0));
+        // passes come from the hand records, which name no foot: each foot's count is unknown (-1) once there are any
+        int noFoot = mine.getOrDefault("passBallCounts", 0.0) > 0 ? -1 : 0;
+        player.put("leftPassBallCounts", noFoot);
+        player.put("rightPassBallCounts", noFoot);
         for (String[] f : new String[][]{{"wholeMoveDistance", "avgWholeMoveDistance"}, {"carryDistance", "avgCarryDistance"},
                 {"passBallCounts", "avgPassBallCounts"}, {"maxSprintSpeed", "avgMaxSprintSpeed"}}) {
             player.put(f[1], Math.round(byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f[0], 0.0)).average().orElse(0) * 10) / 10.0);

@@ -109,6 +109,12 @@ public class MTPersonPracticeCourseDetailActivityTest {
         assertTrue(passes, passes.startsWith("Pass analysis\nPasses\n") && passes.contains("\nPasses with the left foot\n")
                 && passes.contains("\nPasses with the right foot\n"));
         assertEquals("Left foot", DataSteps.shown(AppDriver.shown(d.view("tv_foot_left"))).trim());
+        // hand-recorded passes name no foot: each foot reads "--"; each touch figure (none sent: 0) stands beside its word
+        assertEquals("--\n--", DataSteps.text(d, "tv_pass_left_count") + "\n" + DataSteps.text(d, "tv_pass_right_count"));
+        String touches = DataSteps.shown(AppDriver.shown(d.view("ll_touchball_analyze")));
+        assertTrue(touches, touches.startsWith("Total touches\n0\nHeel:\n0\nOutside: 0\nSole: 0\nArch:\n0\nInstep: 0\nToe:\n0\n"));
+        DataSteps.press(d, "ll_foot_right"); // right-foot touches were not picked: their figures read "--"
+        assertTrue(DataSteps.shown(d.view("rl_touchball_analyze_right")).startsWith("Heel:\n--\nOutside: --\n"));
         // a block of a type the coach did not pick (calories, 306) shows nothing: no empty stamina chart or its lines
         assertTrue(!d.view("stamina_line_chart").isShown() && !d.view("tv_total_consume").isShown());
 
