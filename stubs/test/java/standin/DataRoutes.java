@@ -1020,6 +1020,11 @@ final class DataRoutes {
     private static Map<String, Object> gameView(Map<String, Object> g) {
         Map<String, Object> out = view(g);
         putCalorieComparisons(out, g);
+        // the runs with the ball: in whole minutes, rounded up (as the pass answer), and their seconds each minute (putCurves)
+        out.put("ballperDuration", (long) Math.ceil(id(g, "carryTime") / 60.0));
+        if (g.get("_ballTimeCurve") != null) {
+            out.put("ballperChart", g.get("_ballTimeCurve"));
+        }
         Map<String, Object> m = id(g, "teamGameId") > 0 ? row("matches", id(g, "teamGameId")) : null;
         if (m != null) {
             Map<String, Object> sides = MatchRoutes.sides(m);

@@ -1563,6 +1563,9 @@ final class MatchRoutes {
         if (PASS_FIELDS.contains(field)) {
             return teamPass(passFigures(gameId, teamId), field);
         }
+        if ("shoot".equals(field)) { // the report's shots: on target + off target + wave shots
+            return statsOf(gameId, teamId).stream().mapToLong(st -> count(st, field)).sum();
+        }
         return sum(statsOf(gameId, teamId), field);
     }
 

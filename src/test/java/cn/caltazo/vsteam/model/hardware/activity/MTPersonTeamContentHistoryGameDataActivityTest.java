@@ -47,7 +47,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
      * (300 m run); "more" opens the match history, whose phone tab lists it once (its hand-entered
      * result is no match of its own), whose pad tab lists the match a coach's pad ran
      * with my linked pad player, and whose phone row opens my data of that match (300 m, 100 m with
-     * the ball, 3 touches), whose run and touch blocks open the analyses showing 300 m and 3
+     * the ball, 3 touches, 1 min of ball time), whose run and touch blocks open the analyses showing 300 m and 3
      * touches, 2 left and 1 right (66 : 34 %); "PDF" opens that match's report (English outside
      * zh-CN) in the browser. With the pad's uploads of its match in (my pad player's data, heat map and
      * the match record), the pad tab's row opens my data of it as the pad wrote it (PU12 3 : 1, 2450 m,
@@ -121,6 +121,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         DataSteps.awaitText(d, "tv_person_total_running", "300");
         assertTrue(text(d, "tv_dribbeln_running").startsWith("100"));
         assertTrue(text(d, "tv_total_touch_ball_dynamic").startsWith("3"));
+        assertEquals("Effective ball time: 1 min", text(d, "tv_ball_time_flag") + text(d, "tv_ball_time")); // the minute's run with the ball
         press(d, "ll_running_data");
         assertEquals(MTPersonGameRunAnalysisActivity.class, d.top().getClass());
         assertTrue(text(d, "tv_total_distance").startsWith("300"));
