@@ -9,6 +9,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
+import java.util.stream.IntStream;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +24,7 @@ import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.activity.MTPadTrainControlActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTSensorStartActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
+import cn.caltazo.vsteam.model.manager.Coach;
 import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import standin.AppDriver;
 import standin.SignedIn;
@@ -72,8 +77,8 @@ public class MTTrainCourseModuleDetailsActivityTest {
      * Jobs 105, 106 and 107: a player opens [Inst]: the courseware library's most popular module
      * is listed; opens it, reads where it comes from, and uses it as a drill ("later"): the
      * server holds the drill. Then lists the personal modules, searches the library by a word,
-     * opens the first age group's modules, and uses an AI course from the AI list: the server
-     * holds that drill too.
+     * opens the first age group's modules and the "All ages" tab's, and uses an AI course from the
+     * AI list: the server holds that drill too.
      */
     @Test
     public void playerBrowsesTheLibraryAndUsesModulesAsDrills() throws Exception {
@@ -109,6 +114,12 @@ public class MTTrainCourseModuleDetailsActivityTest {
         pressRow(d, d.top().getResources().getStringArray(R.array.COURSE_AGE_ARRAY)[0]); // campus football, first age group
         assertEquals(MTTrainCourseModulesActivity.class, d.top().getClass());
         row(d, "Short passing in pairs");
+        pressRow(d, d.top().getResources().getStringArray(R.array.COURSE_AGE_ARRAY)[3]); // the "All ages" tab
+        Coach.drawFrames(d); // the pager slides to its page, which loads once the slide ends
+        ViewGroup pager = (ViewGroup) SignedIn.awaitServer(d).view("viewpager");
+        View page = IntStream.range(0, pager.getChildCount()).mapToObj(pager::getChildAt)
+                .filter(p -> p.getLeft() == pager.getScrollX()).findFirst().orElseThrow(); // the page on the screen
+        assertNotNull(InstitutionSteps.rowShowing(page.findViewById(R.id.rv_course_module), "Sprint and recover"));
         press(d, "title_button_back", "rl_courseware_AI_more");
         assertEquals(MTAICourseListActivity.class, d.top().getClass());
         press(d, InstitutionSteps.inRow(d, "AI passing accuracy", R.id.tv_btn_user_courseware));
