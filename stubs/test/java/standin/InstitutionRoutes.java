@@ -600,13 +600,13 @@ final class InstitutionRoutes {
 
     /**
      * queryCoursewareLibrary/{age}/{action}/{difficulty}/{sort} (GET, paged): InstitutionCourseModuleBean; 0 means any,
-     * age 100 ("All ages") every module, 101 ("All under 18") all but those of level 101 (">U18", the item fragment's
-     * note); sort 3 = personal and 4 = team modules (MTCoursewareTypeList), other sorts order by attention or newest.
+     * age 100 ("All ages") and 101 ("All under 18": every level a module is made for is a youth one) answer every
+     * module; sort 3 = personal and 4 = team modules (MTCoursewareTypeList), other sorts order by attention or newest.
      */
     private static Reply library(Request r) {
         long age = num(r.arg(0)), action = num(r.arg(1)), level = num(r.arg(2)), sort = num(r.arg(3));
         List<Map<String, Object>> list = new ArrayList<>(modules().stream()
-                .filter(m -> age == 0 || age == 100 || num(m.get("age")) == age || age == 101 && num(m.get("age")) != 101)
+                .filter(m -> age == 0 || age == 100 || age == 101 || num(m.get("age")) == age)
                 .filter(m -> action == 0 || num(m.get("motionId")) == action)
                 .filter(m -> level == 0 || num(m.get("level")) == level)
                 .filter(m -> sort != 3 && sort != 4 || num(m.get("type")) == (sort == 3 ? 2 : 1)).toList());
