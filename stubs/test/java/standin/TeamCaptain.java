@@ -54,6 +54,11 @@ public final class TeamCaptain {
         return new TeamCaptain(user, id, driver);
     }
 
+    /** The same captain for another team he captains (already on the server), the app on this driver's screen. */
+    public TeamCaptain of(long otherTeamId, AppDriver on) {
+        return new TeamCaptain(user, otherTeamId, on);
+    }
+
     /** Adds a new user to the team as a player with this shirt number. */
     public Store.User addPlayer(String phone, int shirt) {
         Store.User player = Store.newUser(phone, SignedIn.PASSWORD, "Player " + phone.substring(phone.length() - 4));

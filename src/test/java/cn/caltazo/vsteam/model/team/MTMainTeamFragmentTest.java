@@ -80,11 +80,16 @@ public class MTMainTeamFragmentTest {
 
     /**
      * Job 55: after a played match (a hand tally, then the captain's synced sensor run of 2100 low-speed steps, 2100 m),
-     * the Team tab's review reads the team's running distance in km and him as the best player, the one who ran most.
+     * the Team tab's review reads the team's running distance in km and him as the best player, the one who ran most;
+     * switched to his other team, whose match was only tallied, it reads "No MVP yet" and no best figure.
      */
     @Test
     public void reviewShowsDistanceAndBestRunner() throws Exception {
-        TeamCaptain captain = TeamCaptain.open(TeamSteps.phone(), "Review FC");
+        TeamCaptain quiet = TeamCaptain.open(TeamSteps.phone(), "Quiet FC");
+        MatchSteps.publish(quiet, "Quiet Ground");
+        long reviewId = TeamSteps.team(quiet.user, "Review FC");
+        AppDriver teamTab = SignedIn.awaitServer(MatchSteps.tally(MatchSteps.kickOff(quiet), "btn_goal"));
+        TeamCaptain captain = quiet.of(reviewId, TeamSteps.tapRow(SignedIn.awaitServer(teamTab.tap("rl_change_team")), "rv_change_team", 1));
         MatchSteps.publish(captain, "Review Ground");
         SignedIn.awaitServer(MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal"));
         long t = System.currentTimeMillis() - 60_000;
@@ -98,6 +103,12 @@ public class MTMainTeamFragmentTest {
         assertEquals("Covered the most ground", AppDriver.shown((TextView) driver.view("txtv_best_info")).getText().toString());
         assertEquals("Running distance", AppDriver.shown((TextView) driver.view("txtv_best_performance_name")).getText().toString());
         assertEquals("2100m", AppDriver.shown((TextView) driver.view("txtv_best_performance_num")).getText().toString());
+
+        SignedIn.awaitServer(TeamSteps.tapRow(SignedIn.awaitServer(driver.tap("rl_change_team")), "rv_change_team", 0));
+        assertEquals("Quiet FC", TeamSteps.text(driver, "txtv_team_name"));
+        assertEquals("No MVP yet", AppDriver.shown((TextView) driver.view("txtv_match_best_mvp_no")).getText().toString());
+        assertFalse(driver.view("txtv_best_performance_name").isShown());
+        assertFalse(driver.view("txtv_best_performance_num").isShown());
         SignedIn.assertNoCrash();
     }
 
