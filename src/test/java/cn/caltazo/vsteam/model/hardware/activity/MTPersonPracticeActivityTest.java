@@ -59,6 +59,7 @@ public class MTPersonPracticeActivityTest {
         press(d, "ll_running_data");
         assertEquals(MTPersonGameRunAnalysisActivity.class, d.top().getClass());
         assertTrue(text(d, "tv_total_distance").startsWith("180"));
+        assertTrue(DataSteps.shown(AppDriver.shown(d.view("prb_low_run"))).contains("Walking")); // scrolled to, its last row reads
         press(d, "title_button_back");
 
         press(d, "ll_touchball_analyze");
