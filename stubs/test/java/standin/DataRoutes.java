@@ -317,7 +317,6 @@ final class DataRoutes {
         long velocityTime = 0;
         long start = Long.MAX_VALUE;
         long end = 0;
-        long ballMillis = 0;
         List<Object> leftTouches = new ArrayList<>();
         List<Object> rightTouches = new ArrayList<>();
         for (Object o : uploads) {
@@ -333,8 +332,7 @@ final class DataRoutes {
                         long et = id(seg, "endTime");
                         if (num(seg, "isHaveBall") == 1) {
                             ball[c] += s * STRIDES[c];
-                            if (et > st && st > 0) { // the run's time and speed with the ball, km/h
-                                ballMillis += et - st;
+                            if (et > st && st > 0) { // the run's speed with the ball, km/h
                                 carrySpeed = Math.max(carrySpeed, s * STRIDES[c] / ((et - st) / 1000.0) * 3.6);
                             }
                         }
@@ -367,6 +365,7 @@ final class DataRoutes {
             target.put(CLASSES[c] + "MoveDistance", Math.round(dist[c]));
             target.put(CLASSES[c] + "MoveCount", counts[c]);
             target.put("ball" + cap(CLASSES[c]) + "MoveCount", carryCountsByClass[c]);
+            target.put(CLASSES[c] + "CarryCount", carryCountsByClass[c]); // as the run page's "Carry run" tab reads them
             target.put(CLASSES[c] + "HaveballDistance", Math.round(ball[c]));
             target.put(CLASSES[c] + "NotballDistance", Math.round(dist[c] - ball[c]));
             whole += Math.round(dist[c]);
@@ -389,7 +388,8 @@ final class DataRoutes {
         target.put("touchBallTimesL", leftTouches);
         target.put("touchBallTimesR", rightTouches);
         if (end > 0 && start != Long.MAX_VALUE) {
-            target.put("carryTime", ballMillis / 1000); // the runs with the ball, s
+            long ballMillis = ballIntervals(uploads).stream().mapToLong(i -> i[1] - i[0]).sum();
+            target.put("carryTime", ballMillis / 1000); // the time with the ball, s (each moment once)
             target.put("_playTime", Math.max(0, (end - start) / 1000)); // the record's span, s
             target.put("endLoadhardWareTime", end);
         }
@@ -459,6 +459,36 @@ final class DataRoutes {
     }
 
     /**
+     * The runs with the ball of both feet as time intervals {start, end} (ms), overlaps merged: a moment
+     * with the ball counts once, whichever foot or both recorded it.
+     */
+    private static List<long[]> ballIntervals(List<Object> uploads) {
+        List<long[]> runs = new ArrayList<>();
+        for (Object b : uploads) {
+            for (String side : new String[]{"", "right"}) {
+                for (int c = 0; c < 4; c++) {
+                    for (Object seg : list(((Map<?, ?>) b).get(side.isEmpty() ? CLASSES[c] + "MoveData" : "right" + cap(CLASSES[c]) + "MoveData"))) {
+                        if (num(seg, "isHaveBall") == 1 && id(seg, "startTime") > 0 && id(seg, "endTime") > id(seg, "startTime")) {
+                            runs.add(new long[]{id(seg, "startTime"), id(seg, "endTime")});
+                        }
+                    }
+                }
+            }
+        }
+        runs.sort(Comparator.comparingLong(run -> run[0]));
+        List<long[]> merged = new ArrayList<>();
+        for (long[] run : runs) {
+            long[] last = merged.isEmpty() ? null : merged.get(merged.size() - 1);
+            if (last != null && run[0] <= last[1]) {
+                last[1] = Math.max(last[1], run[1]);
+            } else {
+                merged.add(run);
+            }
+        }
+        return merged;
+    }
+
+    /**
      * Whether a sync bean is one right foot's record: a practice's bean (isTrainning 1,
      * DataUtils.createPracticeClass) holds both feet, the left in the plain fields and the right in
      * the right* ones; a match's or a drill's holds one foot in the plain fields, named by bingFoot
@@ -491,13 +521,20 @@ final class DataRoutes {
                         move[m] += num(seg, "stepCount") * STRIDES[c];
                         if (num(seg, "isHaveBall") == 1) {
                             withBall[m] += num(seg, "stepCount") * STRIDES[c];
-                            ballSeconds[m] += Math.max(0, id(seg, "endTime") - id(seg, "startTime")) / 1000.0;
                         }
                     }
                 }
                 for (Object t : list(b.get(side.isEmpty() ? "kickBallData" : "rightKickBallData"))) {
                     touches[(int) Math.min(minutes - 1, Math.max(0, (long) Double.parseDouble(t.toString()) / 60))]++;
                 }
+            }
+        }
+        for (long[] run : ballIntervals(uploads)) { // each moment with the ball once, in the minute it falls in
+            for (long t = run[0]; t < run[1]; ) {
+                long m = Math.min(minutes - 1, Math.max(0, (t - start) / 60000));
+                long next = m == minutes - 1 ? run[1] : Math.max(t + 1, Math.min(run[1], start + (m + 1) * 60000));
+                ballSeconds[(int) m] += (next - t) / 1000.0;
+                t = next;
             }
         }
         double realMin = Math.max(0, end - start) / 60000.0;
@@ -1041,8 +1078,40 @@ final class DataRoutes {
             out.put("goalsfor", hand == null ? -1 : id(hand, "goalsfor"));
             out.put("assist", hand == null ? -1 : id(hand, "assist"));
             out.put("shoots", hand == null ? -1 : id(hand, "shoot") + id(hand, "shootAside") + id(hand, "waveShot"));
+            putPossession(out, g);
         }
         return out;
+    }
+
+    /**
+     * The possession list of a match record (MTPersonGameTouchBallAnalysisActivity): the ball time's shares of the team's
+     * and of the match's (%), each figure with its average over the player's other finished matches with his data (this
+     * match's when none, as the report's pass history) and its contrast (2 above, 1 equal, 0 below).
+     */
+    private static void putPossession(Map<String, Object> out, Map<String, Object> g) {
+        double[] now = possession(g);
+        List<double[]> past = rows("gameData").stream().filter(o -> id(o, "userId") == id(g, "userId") && !"hand".equals(text(o, "source"))
+                && num(o, "isUploadData") != 2 && id(o, "teamGameId") > 0 && id(o, "teamGameId") != id(g, "teamGameId")
+                && num(row("matches", id(o, "teamGameId")), "gameStatus") == 1).map(DataRoutes::possession).toList();
+        String[][] fields = {{"ballperDuration", "avgperDuration", "avgperContrast"}, {"ballteamDuration", "avgteamDuration", "avgteamContrast"},
+                {"ballcourtDuration", "avgcourtDuration", "avgcourtContrast"}};
+        for (int i = 0; i < fields.length; i++) {
+            int f = i;
+            double avg = past.isEmpty() ? now[f] : Math.round(past.stream().mapToDouble(p -> p[f]).average().orElse(0) * 10) / 10.0;
+            if (f > 0) { // ballperDuration stands above, as a whole number
+                out.put(fields[f][0], now[f]);
+            }
+            out.put(fields[f][1], avg);
+            out.put(fields[f][2], MatchRoutes.contrast(now[f], avg));
+        }
+    }
+
+    /** A match record's ball time in whole minutes (rounded up, as ballperDuration) and its shares of its team's and the match's ball time. */
+    private static double[] possession(Map<String, Object> g) {
+        double carry = num(g, "carryTime");
+        long game = id(g, "teamGameId");
+        return new double[]{Math.ceil(carry / 60), MatchRoutes.share(carry, MatchRoutes.ballTime(game, id(g, "teamId"))),
+                MatchRoutes.share(carry, MatchRoutes.ballTime(game, ""))};
     }
 
     /**

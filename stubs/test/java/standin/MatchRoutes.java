@@ -1028,7 +1028,7 @@ final class MatchRoutes {
     }
 
     /** A player's count of one action; his shots as his own figures count them (DataRoutes, PadClassConvertUtils.setNotAIData): on target + off target + wave shots. */
-    private static long count(Map<String, Object> st, String action) {
+    static long count(Map<String, Object> st, String action) {
         return "shoot".equals(action) ? num(st.get("shoot")) + num(st.get("shootAside")) + num(st.get("waveShot")) : num(st.get(action));
     }
 
@@ -1107,11 +1107,19 @@ final class MatchRoutes {
                 view.put(top[0], card);
             }
         }
-        // the ball time (carryTime, s; shown in min) and its share of both sides' ball time in the match
-        double ballTime = sum(stats, "carryTime");
-        double matchBallTime = sum(statsOf(match.get("teamGameId"), ""), "carryTime");
-        view.put("ballteamDuration", (long) ballTime / 60);
-        view.put("ballcontrolRate", matchBallTime == 0 ? 0 : 100 * ballTime / matchBallTime);
+        // the ball time (carryTime, s; shown in whole min, rounded up as the player pages) and its share of both sides' ball
+        // time in the match, each with its average over the team's other finished matches (as the pass history) and contrast
+        double ballTime = ballTime(match.get("teamGameId"), teamId);
+        long ballMinutes = (long) Math.ceil(ballTime / 60);
+        double controlRate = share(ballTime, ballTime(match.get("teamGameId"), ""));
+        double avgMinutes = history(match, teamId, game -> Math.ceil(ballTime(game, teamId) / 60));
+        double avgRate = history(match, teamId, game -> share(ballTime(game, teamId), ballTime(game, "")));
+        view.put("ballteamDuration", ballMinutes);
+        view.put("ballcontrolRate", controlRate);
+        view.put("avgteamDuration", avgMinutes);
+        view.put("avgteamContrast", contrast(ballMinutes, avgMinutes));
+        view.put("avgcontrolRate", avgRate);
+        view.put("avgcontrolContrast", contrast(controlRate, avgRate));
         // the team's pass figures (the P series' pass analysis section), the history an average over its other finished matches
         List<Map<String, Object>> passes = passFigures(match.get("teamGameId"), teamId);
         view.put("passBallSum", (long) teamPass(passes, "passBallCounts"));
@@ -1394,6 +1402,30 @@ final class MatchRoutes {
             }
         }
         return games == 0 ? teamPass(passFigures(match.get("teamGameId"), teamId), field) : Math.round(history / games * 10) / 10.0;
+    }
+
+    /** A team's (teamId "": both sides') seconds with the ball in a match, as its players' records count them. */
+    static double ballTime(Object gameId, Object teamId) {
+        return sum(statsOf(gameId, teamId), "carryTime");
+    }
+
+    /** A part's share of a whole in % (0 when the whole is 0), as the report's ballcontrolRate. */
+    static double share(double part, double whole) {
+        return whole == 0 ? 0 : 100 * part / whole;
+    }
+
+    /** A team's average of one figure of a match over its finished matches other than this one (this match's when none), as passHistory. */
+    private static double history(Map<String, Object> match, Object teamId, ToDoubleFunction<Object> figure) {
+        List<Double> others = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId")))
+                .map(m -> figure.applyAsDouble(m.get("teamGameId"))).toList();
+        return others.isEmpty() ? figure.applyAsDouble(match.get("teamGameId")) : Math.round(others.stream().mapToDouble(d -> d).average().orElse(0) * 10) / 10.0;
+    }
+
+    /** A figure against its average at the one decimal the pages show: 2 above, 1 equal, 0 below (MTPersonPracticeCourseDataDetailActivity's ranking). */
+    static int contrast(double value, double average) {
+        long a = Math.round(value * 10);
+        long b = Math.round(average * 10);
+        return a == b ? 1 : a > b ? 2 : 0;
     }
 
     /**

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.bean.GameDataBean;
 import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
 import standin.AppDriver;
 import standin.SignedIn;
@@ -33,7 +34,9 @@ public class MTPersonPracticeActivityTest {
         SignedIn s = DataSteps.player(phone);
         DataSteps.sensorsOnServer(s, series);
         long t = System.currentTimeMillis() - 3_600_000;
-        DataSteps.uploadPractice(s, "Morning", t, row("leftFoot", t, 100, true, 5, 9, 30), row("rightFoot", t, 80, false, 12));
+        GameDataBean left = row("leftFoot", t, 100, true, 5, 9, 30);
+        left.setBallLowMoveCount(1); // the sensor counts its run with the ball
+        DataSteps.uploadPractice(s, "Morning", t, left, row("rightFoot", t, 80, false, 12));
         AppDriver d = DataSteps.reopen();
         DataSteps.awaitText(d, "txtv_person_team_content_lately_train_state", "Morning");
         press(d, "ll_lately_train");
@@ -60,6 +63,8 @@ public class MTPersonPracticeActivityTest {
         assertEquals(MTPersonGameRunAnalysisActivity.class, d.top().getClass());
         assertTrue(text(d, "tv_total_distance").startsWith("180"));
         assertTrue(DataSteps.shown(AppDriver.shown(d.view("prb_low_run"))).contains("Walking")); // scrolled to, its last row reads
+        press(d, "ll_have_ball_run_analysis"); // "Carry run": the one run with the ball (a low run) counts
+        assertTrue(DataSteps.shown(AppDriver.shown(d.view("prb_low_run"))).contains("\n1 times"));
         press(d, "title_button_back");
 
         press(d, "ll_touchball_analyze");

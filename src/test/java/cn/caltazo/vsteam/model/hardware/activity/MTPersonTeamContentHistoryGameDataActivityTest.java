@@ -48,7 +48,8 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
      * result is no match of its own), whose pad tab lists the match a coach's pad ran
      * with my linked pad player, and whose phone row opens my data of that match (300 m, 100 m with
      * the ball, 3 touches, 1 min of ball time), whose run and touch blocks open the analyses showing 300 m and 3
-     * touches, 2 left and 1 right (66 : 34 %); "PDF" opens that match's report (English outside
+     * touches, 2 left and 1 right (66 : 34 %), all of the team's
+     * possession (100 %, its past average too); "PDF" opens that match's report (English outside
      * zh-CN) in the browser. With the pad's uploads of its match in (my pad player's data, heat map and
      * the match record), the pad tab's row opens my data of it as the pad wrote it (PU12 3 : 1, 2450 m,
      * 380 m with the ball, 41 touches), whose "Team data" opens its report (PU12 3 : 1 Lions, goals 3 : 1), whose "My match data" leads back to it.
@@ -130,6 +131,9 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         assertEquals(MTPersonGameTouchBallAnalysisActivity.class, d.top().getClass());
         assertEquals("3", text(d, "tv_total_touch_ball"));
         assertTrue(text(d, "tv_touch_ball_left").endsWith(": 2 times (66%)") && text(d, "tv_touch_ball_right").endsWith(": 1 times (34%)"));
+        String share = DataSteps.rows(d.view("recycler_ball_right_analyze")).get(1); // my team's only player with data: all its ball time
+        assertTrue(share, share.startsWith(d.top().getString(R.string.vsteam_data_txt_proportion_of_the_whole_team) + "\n100\n%\n"
+                + d.top().getString(R.string.layout_i62b_past_average) + "\n100\n%"));
         press(d, "title_button_back");
 
         press(d, d.top().getWindow().getDecorView(), "title_button_pdf");
