@@ -786,7 +786,8 @@ final class CourseRoutes {
      * The lesson team's value of a team data type against a star team's (MatchRoutes.starTeams):
      * {value, teamValue, clubUrl, imgUrl}. The team's value is the sum of its players' values of that
      * field (value(): computed from their runs as the data page's); hand-recorded fields (goals, shots) add the lesson's
-     * hand counts, passes its assists, as the match comparison does. Null for an unknown star team or type.
+     * hand counts (shots by the report's rule, MatchRoutes.count), passes its assists, as the match comparison does.
+     * Null for an unknown star team or type.
      */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> comparison(Map<String, Object> l, long teamId, long starId, int type) {
@@ -802,7 +803,7 @@ final class CourseRoutes {
         String hand = type == 2 ? "assist" : TEAM_DATA_TYPES[type];
         if (List.of(NODES).contains(hand)) {
             value += rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
-                    && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToDouble(n -> dbl(n.get(hand))).sum();
+                    && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToDouble(n -> MatchRoutes.count(n, hand)).sum();
         }
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("value", value);
