@@ -1085,14 +1085,16 @@ final class DataRoutes {
 
     /**
      * The possession list of a match record (MTPersonGameTouchBallAnalysisActivity): the ball time's shares of the team's
-     * and of the match's (%), each figure with its average over the player's other finished matches with his data (this
-     * match's when none, as the report's pass history) and its contrast (2 above, 1 equal, 0 below).
+     * and of the match's (%), each figure with its average over the player's finished matches with his data that started
+     * (contestTime) before this one (this match's when none, as the report's pass history) and its contrast (2 above, 1 equal, 0 below).
      */
     private static void putPossession(Map<String, Object> out, Map<String, Object> g) {
         double[] now = possession(g);
         List<double[]> past = rows("gameData").stream().filter(o -> id(o, "userId") == id(g, "userId") && !"hand".equals(text(o, "source"))
                 && num(o, "isUploadData") != 2 && id(o, "teamGameId") > 0 && id(o, "teamGameId") != id(g, "teamGameId")
-                && num(row("matches", id(o, "teamGameId")), "gameStatus") == 1).map(DataRoutes::possession).toList();
+                && num(row("matches", id(o, "teamGameId")), "gameStatus") == 1
+                && id(row("matches", id(o, "teamGameId")), "contestTime") < id(row("matches", id(g, "teamGameId")), "contestTime"))
+                .map(DataRoutes::possession).toList();
         String[][] fields = {{"ballperDuration", "avgperDuration", "avgperContrast"}, {"ballteamDuration", "avgteamDuration", "avgteamContrast"},
                 {"ballcourtDuration", "avgcourtDuration", "avgcourtContrast"}};
         for (int i = 0; i < fields.length; i++) {

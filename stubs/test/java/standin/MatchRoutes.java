@@ -1078,13 +1078,14 @@ final class MatchRoutes {
         }
         view.put("teamtotalTouch", (long) sum(stats, "touchCounts"));
         putRuns(view, stats);
-        // the team's calories of the match (as the stamina rank sums them) and its average over its other finished matches
+        // the team's calories of the match (as the stamina rank sums them) and its average over its finished matches that started before it
         view.put("teamCalorie", (long) sum(stats, "moveCalorie"));
-        List<Map<String, Object>> past = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId"))).toList();
+        List<Map<String, Object>> past = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId"))
+                && num(m.get("contestTime")) < num(match.get("contestTime"))).toList();
         List<Double> others = past.stream().map(m -> sum(statsOf(m.get("teamGameId"), teamId), "moveCalorie")).toList();
         view.put("historyCalorie", others.isEmpty() ? (long) sum(stats, "moveCalorie") : (long) (others.stream().mapToDouble(d -> d).sum() / others.size()));
         // the team's per-minute curves (the report's charts, and its running, touch and stamina times: realMin) from its synced
-        // records: kcal the metres run at each record's kcal a metre, the history's an average over its other finished matches
+        // records: kcal the metres run at each record's kcal a metre, the history's an average over those earlier matches
         List<Map<?, ?>> records = records(match.get("teamGameId"), teamId);
         for (String[] curve : new String[][]{{"moveCurve", "moveCurve"}, {"ballMoveCurve", "ballMoveCurve"},
                 {"kickBallAnalysisCurve", "kickBallAnalysisCurve"}, {"ballteamChart", "_ballTimeCurve"}}) {
@@ -1108,7 +1109,7 @@ final class MatchRoutes {
             }
         }
         // the ball time (carryTime, s; shown in whole min, rounded up as the player pages) and its share of both sides' ball
-        // time in the match, each with its average over the team's other finished matches (as the pass history) and contrast
+        // time in the match, each with its average over the team's finished matches that started before it (as the pass history) and contrast
         double ballTime = ballTime(match.get("teamGameId"), teamId);
         long ballMinutes = (long) Math.ceil(ballTime / 60);
         double controlRate = share(ballTime, ballTime(match.get("teamGameId"), ""));
@@ -1120,7 +1121,7 @@ final class MatchRoutes {
         view.put("avgteamContrast", contrast(ballMinutes, avgMinutes));
         view.put("avgcontrolRate", avgRate);
         view.put("avgcontrolContrast", contrast(controlRate, avgRate));
-        // the team's pass figures (the P series' pass analysis section), the history an average over its other finished matches
+        // the team's pass figures (the P series' pass analysis section), the history an average over its earlier finished matches
         List<Map<String, Object>> passes = passFigures(match.get("teamGameId"), teamId);
         view.put("passBallSum", (long) teamPass(passes, "passBallCounts"));
         view.put("passBallHistorySum", (long) passHistory(match, teamId, "passBallCounts"));
@@ -1391,12 +1392,13 @@ final class MatchRoutes {
         return sum(players, field);
     }
 
-    /** A team's average of one pass figure over its finished matches other than this one (this match's value when none). */
+    /** A team's average of one pass figure over its finished matches that started before this one (this match's value when none). */
     private static double passHistory(Map<String, Object> match, Object teamId, String field) {
         double history = 0;
         int games = 0;
         for (Map<String, Object> other : matchesOf(teamId)) {
-            if (num(other.get("gameStatus")) == 1 && num(other.get("teamGameId")) != num(match.get("teamGameId"))) {
+            if (num(other.get("gameStatus")) == 1 && num(other.get("teamGameId")) != num(match.get("teamGameId"))
+                    && num(other.get("contestTime")) < num(match.get("contestTime"))) {
                 history += teamPass(passFigures(other.get("teamGameId"), teamId), field);
                 games++;
             }
@@ -1414,9 +1416,10 @@ final class MatchRoutes {
         return whole == 0 ? 0 : 100 * part / whole;
     }
 
-    /** A team's average of one figure of a match over its finished matches other than this one (this match's when none), as passHistory. */
+    /** A team's average of one figure of a match over its finished matches that started before this one (this match's when none), as passHistory. */
     private static double history(Map<String, Object> match, Object teamId, ToDoubleFunction<Object> figure) {
-        List<Double> others = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId")))
+        List<Double> others = matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && num(m.get("teamGameId")) != num(match.get("teamGameId"))
+                && num(m.get("contestTime")) < num(match.get("contestTime")))
                 .map(m -> figure.applyAsDouble(m.get("teamGameId"))).toList();
         return others.isEmpty() ? figure.applyAsDouble(match.get("teamGameId")) : Math.round(others.stream().mapToDouble(d -> d).average().orElse(0) * 10) / 10.0;
     }
@@ -1431,7 +1434,7 @@ final class MatchRoutes {
     /**
      * teamPassBallData/{gameId}/{teamId}, getPassBallDataByPad/{teamId}/{gameId} (GET): [MatchPassDataEntity] -
      * per figure a PassBean {value: the team's in this match, historyValue: its average over the team's
-     * other finished matches, compare 1 same / 2 up / 3 down, top/bottom player}, and the passline: the
+     * finished matches that started before it, compare 1 same / 2 up / 3 down, top/bottom player}, and the passline: the
      * saved lineup's players at their slots (byPass empty: no pass between two players is uploaded).
      */
     private static Reply passData(String gameId, String teamId) {
