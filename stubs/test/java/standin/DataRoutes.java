@@ -1500,7 +1500,7 @@ final class DataRoutes {
         return listOrNone(drillsOf(u).stream().filter(kind)
                 .filter(d -> finished.isEmpty() || String.valueOf(Boolean.TRUE.equals(d.get("isFinish"))).equals(finished))
                 .filter(d -> keyword.isEmpty() || text(d, "title").contains(keyword))
-                .map(DataRoutes::view).toList());
+                .map(DataRoutes::drillView).toList());
     }
 
     /** A list answer as one page {"records": [...]}; no data stays no data. */
@@ -1526,7 +1526,7 @@ final class DataRoutes {
         }
         long dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         return listOrNone(drillsOf(u).stream().filter(d -> Math.max(id(d, "startTime"), id(d, "gmtCreate")) >= dayStart)
-                .map(DataRoutes::view).toList());
+                .map(DataRoutes::drillView).toList());
     }
 
     /** getUserLesson/{state}: MTPersonCourseItemFragment: the user's course drills, unfinished or finished. */
@@ -1537,7 +1537,7 @@ final class DataRoutes {
         }
         boolean finished = "1".equals(r.arg(0)) || "true".equals(r.arg(0)) || "2".equals(r.arg(0));
         return listOrNone(drillsOf(u).stream().filter(d -> id(d, "courseId") > 0)
-                .filter(d -> Boolean.TRUE.equals(d.get("isFinish")) == finished).map(DataRoutes::view).toList());
+                .filter(d -> Boolean.TRUE.equals(d.get("isFinish")) == finished).map(DataRoutes::drillView).toList());
     }
 
     /**
@@ -1709,6 +1709,22 @@ final class DataRoutes {
         return d;
     }
 
+    /** A drill as answered: its steps each with "finish", true once the drill is finished or the step's stop time has passed. */
+    static Map<String, Object> drillView(Map<String, Object> d) {
+        Map<String, Object> out = view(d);
+        long now = System.currentTimeMillis();
+        List<Object> links = new ArrayList<>();
+        for (Object l : list(d.get("studentDrillLinks"))) {
+            Map<String, Object> link = new LinkedHashMap<>(castMap(l));
+            link.put("finish", Boolean.TRUE.equals(d.get("isFinish")) || id(link, "stopTime") > 0 && id(link, "stopTime") <= now);
+            links.add(link);
+        }
+        if (d.containsKey("studentDrillLinks")) {
+            out.put("studentDrillLinks", links);
+        }
+        return out;
+    }
+
     private static Map<String, Object> ownDrill(Request r, String idArg) {
         User u = user(r);
         Map<String, Object> d = row("drills", parseLong(idArg));
@@ -1741,7 +1757,7 @@ final class DataRoutes {
         if (d == null) {
             return user(r) == null ? noUser() : missing("drill");
         }
-        Map<String, Object> out = view(d);
+        Map<String, Object> out = drillView(d);
         out.put("now", System.currentTimeMillis());
         return Reply.ok(out);
     }
@@ -1766,7 +1782,7 @@ final class DataRoutes {
         }
         d.put("stopTime", t);
         d.put("drillStatus", 1);
-        Map<String, Object> out = view(d);
+        Map<String, Object> out = drillView(d);
         out.put("now", System.currentTimeMillis());
         return Reply.ok(out);
     }

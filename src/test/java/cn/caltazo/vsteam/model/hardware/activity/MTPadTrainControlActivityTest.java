@@ -198,6 +198,16 @@ public class MTPadTrainControlActivityTest {
         assertTrue(shown, shown.contains("\n260\n"));                 // 120 + the run's 40 steps + 100
         assertTrue(shown, shown.contains("3 times")); // 2 left, 1 right
         assertEquals("3" + d.top().getString(R.string.vsteam_data_text_unit_kcal), DataSteps.text(d, "tv_person_consume")); // the 2.8 kcal run
+        long metres = 0; // "Running analysis": the metres of the runs the upload carries
+        for (Map<String, Object> foot : (List<Map<String, Object>>) up.get("hardwareDataPojoList")) {
+            for (String speed : new String[]{"low", "mid", "high"}) {
+                metres += ((List<Map<String, Object>>) foot.get(speed + "MoveList")).stream().mapToLong(r -> ((Number) r.get("distance")).longValue()).sum();
+            }
+        }
+        assertEquals(metres + d.top().getString(R.string.vsteam_data_text_unit_m),
+                ((android.widget.TextView) AppDriver.shown(d.view("tv_person_total_running"))).getText().toString());
+        // "About this data": the average of the AI links' best attempts; the one AI link's best is the left foot's (12 done, not 9): 88
+        assertEquals("88", ((android.widget.TextView) AppDriver.shown(d.view("tv_score_link"))).getText().toString());
         press(d, "rl_run_highlights_view_details"); // "Run highlights": the touches on the drill's timeline
         DataSteps.awaitTop(d, MTPadPersonGameDribblingDetailActivity.class);
         SignedIn.awaitServer(d);
