@@ -67,6 +67,8 @@ public class MTTeamMatchEndDetailActivityTest {
                 AppDriver.shown((TextView) driver.view("tv_ball_time")).getText().toString());
         assertEquals("21" + driver.top().getString(R.string.vsteam_team_text_unit_kcal), // the team's calories, as the stamina rank below
                 AppDriver.shown((TextView) driver.view("txtv_total_consume")).getText().toString());
+        assertEquals(driver.top().getString(R.string.vsteam_team_text_calorie_consume), // the figure's word above it
+                AppDriver.shown((TextView) driver.view("txtv_all_team_consume_lay")).getText().toString());
 
         assertEquals("2" + driver.top().getString(R.string.vsteam_team_text_unit_mins), // the synced runs' time, not the 120 fallback
                 AppDriver.shown((TextView) driver.view("tv_person_running_time")).getText().toString());
