@@ -115,8 +115,7 @@ public class MTPersonMatchFragment extends BaseLazyloadFragment<LazyFragmentPres
 
     @Override
     protected void initDatas() {
-
-
+        loadGetFirstStartedGame(false);
     }
 
     @Override

@@ -441,7 +441,7 @@ public class MTPersonMatchSingleFragment extends BaseLazyloadFragment<LazyFragme
 
     @Override
     protected void initDatas() {
-
+        loadGetFirstStartedGame(false);
     }
 
     private void initView() {

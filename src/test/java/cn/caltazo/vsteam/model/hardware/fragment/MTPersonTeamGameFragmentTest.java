@@ -151,11 +151,12 @@ public class MTPersonTeamGameFragmentTest {
     }
 
     /**
-     * Job 28 with F-series sensors: the match's "get data" opens the match page, which loads no
-     * match for this series, so it offers no "get data" panel to tap, nor its practice part's
-     * "Start a practice" before that practice is loaded.
+     * Job 28 with F-series sensors: after a practice was synced (job 23), the match's "get data" opens
+     * the match page, which loads no match for this series, so it offers no "get data" panel to tap;
+     * its practice part shows that practice: its name and the total distance the server made of it.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void fSeriesMatchPageOffersNoGetData() throws Exception {
         FootSensor.reset();
         TeamCaptain captain = TeamCaptain.open("13928000128", "F FC");
@@ -164,8 +165,21 @@ public class MTPersonTeamGameFragmentTest {
         FootSensor right = FootSensor.install("C0:FF:EE:28:01:02", "rightFoot");
         Store.table("sensorBrands").put(left.mac(), "F");
         Store.table("sensorBrands").put(right.mac(), "F");
-        SensorSteps.pairBoth(captain.driver(), left, right);
-        AppDriver d = SignedIn.awaitServer(MatchSteps.publish(captain, "F Ground").tap("cv_match_info"));
+        AppDriver d = SensorSteps.pairBoth(captain.driver(), left, right).tap("rl_add_training");
+        SensorSteps.tap(d, "btn_create_practice", "btn_right");
+        SensorSteps.tap(d.type("et_practice_input_name", "Dusk passing"), "btn_right");
+        SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
+        left.addRun(10, 400, FootSensor.RUN_MID, true, 3, 600);
+        right.addRun(10, 400, FootSensor.RUN_MID, false, 0, 600);
+        SensorSteps.tap(d, "btn_search_sensor", "title_common_back");
+        SensorSteps.tap(SignedIn.awaitServer(d), "ll_lately_train");
+        SensorSteps.tap(SignedIn.awaitServer(d), "btn_get_data", "btn_right");
+        Map<String, Object> practice = (Map<String, Object>) Store.table("practices").values().stream()
+                .filter(p -> "Dusk passing".equals(((Map<?, ?>) p).get("userHardwarePracticeName"))).findFirst().orElseThrow();
+        SensorSteps.until(d, () -> practice.get("_uploads") != null);
+        SensorSteps.tap(d, "title_common_back");
+
+        d = SignedIn.awaitServer(MatchSteps.publish(captain, "F Ground").tap("cv_match_info"));
         SignedIn.awaitServer(d.tap("btn_enroll")).tap("btn_right");
         d = SignedIn.awaitServer(MatchSteps.kickOff(captain).tap("cv_match_info"));
         SensorSteps.tap(d, "btn_start_device");
@@ -176,6 +190,11 @@ public class MTPersonTeamGameFragmentTest {
         assertEquals(MTMainActivity.class, main.top().getClass());
         assertFalse(page(main, "rl_get_vsteam_device_data").isShown());
         assertFalse(page(main, "btn_drill_get_data").isShown());
+        // its practice part (the child page the series chose): the practice, its distance as the server made it
+        SensorSteps.until(main, () -> practicePart(main, "tv_person_total_running").isShown());
+        assertEquals("Dusk passing", ((TextView) AppDriver.shown(practicePart(main, "tv_training_name"))).getText().toString());
+        assertEquals(practice.get("wholeMoveDistance") + main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_m),
+                ((TextView) AppDriver.shown(practicePart(main, "tv_person_total_running"))).getText().toString());
         SignedIn.assertNoCrash();
     }
 
@@ -183,6 +202,11 @@ public class MTPersonTeamGameFragmentTest {
     private static View page(AppDriver d, String idName) {
         View page = ((FragmentActivity) d.top()).getSupportFragmentManager().findFragmentByTag("main_page_game").getView();
         return page.findViewById(d.top().getResources().getIdentifier(idName, "id", d.top().getPackageName()));
+    }
+
+    /** A view of the match page's practice part. */
+    private static View practicePart(AppDriver d, String idName) {
+        return page(d, "fl_content_person_match").findViewById(d.top().getResources().getIdentifier(idName, "id", d.top().getPackageName()));
     }
 
     private static String text(AppDriver d, String idName) {
