@@ -3,7 +3,9 @@ package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.Region;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
@@ -47,6 +49,13 @@ public class PieChartRenderer extends DataRenderer {
             return;
         }
         RectF box = circleBox();
+        // With the hole on, slices lie outside it only, so what is behind a transparent hole shows.
+        c.save();
+        if (mChart.isDrawHoleEnabled()) {
+            Path hole = new Path();
+            hole.addCircle(box.centerX(), box.centerY(), box.width() / 2f * mChart.getHoleRadius() / 100f, Path.Direction.CW);
+            c.clipPath(hole, Region.Op.DIFFERENCE);
+        }
         float angle = mChart.getRotationAngle();
         for (int j = 0; j < set.getEntryCount(); j++) {
             PieEntry e = set.getEntryForIndex(j);
@@ -56,6 +65,7 @@ public class PieChartRenderer extends DataRenderer {
             c.drawArc(box, angle + gap / 2f, Math.max(0f, sweep - gap), true, mRenderPaint);
             angle += sweep;
         }
+        c.restore();
     }
 
     @Override
