@@ -69,6 +69,11 @@ public class MTTeamMatchEndDetailActivityTest {
                 AppDriver.shown((TextView) driver.view("txtv_total_consume")).getText().toString());
         assertEquals(driver.top().getString(R.string.vsteam_team_text_calorie_consume), // the figure's word above it
                 AppDriver.shown((TextView) driver.view("txtv_all_team_consume_lay")).getText().toString());
+        TextView passes = AppDriver.shown((TextView) driver.view("txtv_match_total_pass_ball_count")); // the runs hold no pass
+        TextView passWord = AppDriver.shown((TextView) driver.view("txtv_match_total_pass_ball_count_lay"));
+        assertEquals("0", passes.getText().toString());
+        assertEquals(driver.top().getString(R.string.layout_i62g_fragment_main_team_txtv_all_pass), passWord.getText().toString());
+        assertEquals(passWord.getTop(), passes.getTop()); // the figure stands on its word's line
 
         assertEquals("2" + driver.top().getString(R.string.vsteam_team_text_unit_mins), // the synced runs' time, not the 120 fallback
                 AppDriver.shown((TextView) driver.view("tv_person_running_time")).getText().toString());
