@@ -42,7 +42,8 @@ import standin.Store.User;
  * The server side of that is done here: distance of a class = its steps x a stride per class
  * (STRIDES, m), split with/without ball; the top carry speed = the fastest run with the ball (its
  * distance over its time, km/h); calories = weight (kg, 60 when unset) x km x 1.036;
- * touches = the touch arrays' sizes. Star players are reference data seeded from
+ * touches = the touch arrays' sizes; the dribbling moves from the merged action list (putMoves).
+ * Star players are reference data seeded from
  * stubs/test/resources/standin/stars.json (breakthrough levels: BreakthroughRoutes).
  * Answers that callers parse as "all but the last element" (getTeamGameUserData,
  * getFirstStartedGame) end with a status object.
@@ -415,11 +416,37 @@ final class DataRoutes {
             footData.add(foot);
         }
         target.put("footData", footData);
+        putMoves(target, uploads);
         putCurves(target, uploads, start == Long.MAX_VALUE ? 0 : start, end);
         // kcal a minute: the metres run each minute at the record's kcal a metre (as the team report's kalCurve)
         target.put("kalCurve", MatchRoutes.teamCurve(List.of(target), "moveCurve", MatchRoutes::kcalPerMetre));
         target.put("isUploadData", 1);
         target.put("uploadHardWareTime", System.currentTimeMillis());
+    }
+
+    /** The dribbling move fields of CloudPersonGameDataBean, by pose 1..5 (MoveDataHighlightView, PadPoseBean); take-offs have no score. */
+    private static final String[] MOVES = {"stepsOnBicycle", "marseillesRevolves", "cowTail", "takeOff", "cowBun"};
+
+    /**
+     * The moves of a session: its merged two-foot action list (posePojoList, {pose, score, time, timeOffset}; each
+     * bean of a match sync carries the same list) counted once, each action by its pose and time; a move's xCounts
+     * is its actions, its xScore their mean score (0-100, as the pages' bars run; they show score / 10).
+     */
+    private static void putMoves(Map<String, Object> target, List<Object> uploads) {
+        Map<String, Double> actions = new LinkedHashMap<>();
+        for (Object o : uploads) {
+            for (Object a : list(((Map<?, ?>) o).get("posePojoList"))) {
+                actions.putIfAbsent(id(a, "pose") + ":" + id(a, "time"), num(a, "score"));
+            }
+        }
+        for (int pose = 1; pose <= MOVES.length; pose++) {
+            String prefix = pose + ":";
+            List<Double> scores = actions.entrySet().stream().filter(e -> e.getKey().startsWith(prefix)).map(Map.Entry::getValue).toList();
+            target.put(MOVES[pose - 1] + "Counts", scores.size());
+            if (pose != 4) {
+                target.put(MOVES[pose - 1] + "Score", Math.round(scores.stream().mapToDouble(x -> x).average().orElse(0) * 10) / 10.0);
+            }
+        }
     }
 
     /**

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -20,6 +22,8 @@ import cn.caltazo.vsteam.model.hardware.bean.GameDataBean;
 import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
 import standin.AppDriver;
 import standin.SignedIn;
+import standin.Store;
+import standin.sensor.FootSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTPersonPracticeActivityTest {
@@ -134,6 +138,33 @@ public class MTPersonPracticeActivityTest {
         AppDriver d = SignedIn.awaitServer(DataSteps.player("13911102301").driver.tap("rl_add_training"));
         assertEquals(MTPersonPracticeActivity.class, d.top().getClass());
         assertFalse(d.view("rl_sync_posture_data_remind").isShown());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 23 with P-series sensors given moves: after "get data" the practice page's dribbling block names
+     * the elasticos (one by each foot) and counts 2.
+     */
+    @Test
+    public void movesGivenToTheSensorsShowInTheDribblingBlock() throws Exception {
+        SignedIn s = SensorSteps.player("13911102302");
+        FootSensor left = FootSensor.install("C0:FF:EE:23:02:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:23:02:02", "rightFoot");
+        Store.table("sensorBrands").put(left.mac(), "P");
+        Store.table("sensorBrands").put(right.mac(), "P");
+        AppDriver d = SensorSteps.pairBoth(s, left, right);
+        d.tap("rl_add_training");
+        SensorSteps.tap(d, "btn_create_practice", "btn_right");
+        SensorSteps.tap(d.type("et_practice_input_name", "Moves"), "btn_right");
+        SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
+        left.addTouches(12).addAction(15, 3, 80);
+        right.addTouches(20).addAction(30, 3, 90);
+        SensorSteps.tap(d, "btn_search_sensor", "title_common_back");
+        SensorSteps.tap(SignedIn.awaitServer(d), "ll_lately_train");
+        SensorSteps.tap(SignedIn.awaitServer(d), "btn_get_data", "btn_right");
+        DataSteps.awaitText(d, "tv_action_value_3", "2");
+        assertEquals("Elasticos", ((TextView) AppDriver.shown(d.view("tv_action_name_3"))).getText().toString());
+        assertEquals("2", ((TextView) AppDriver.shown(d.view("tv_action_value_3"))).getText().toString());
         SignedIn.assertNoCrash();
     }
 
