@@ -227,6 +227,36 @@ public class MTPadTrainControlActivityTest {
     }
 
     /**
+     * Job 32: the moves the sensors recognised in a drill without AI links (course 102; in an AI
+     * drill their records are the links' figures) are counted in the drill page's dribbling block.
+     */
+    @Test
+    public void drillMovesCounted() throws Exception {
+        SignedIn s = SensorSteps.player("13917003202");
+        FootSensor left = FootSensor.install("C0:FF:EE:32:02:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:32:02:02", "rightFoot");
+        drillUnderway(s, left, right, 102);
+        AppDriver d = s.driver;
+        press(d, "btn_train_action");
+        press(d, "btn_right");
+        SignedIn.awaitServer(d);
+        left.addAction(20, 3, 80); // pose 3: an elastico (the app takes it from one foot alone)
+        right.addAction(50, 3, 60);
+        press(d, "btn_train_action");
+        DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
+        SignedIn.awaitServer(d);
+        press(d, "btn_get_data");
+        press(d, "btn_right");
+        SensorSteps.until(d, () -> d.top() instanceof MTTrainAgainActivity);
+        press(d, "btn_view_data");
+        DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
+        SignedIn.awaitServer(d);
+        assertEquals("Elasticos", ((android.widget.TextView) AppDriver.shown(d.view("tv_action_name_3"))).getText().toString());
+        assertEquals("2", ((android.widget.TextView) AppDriver.shown(d.view("tv_action_value_3"))).getText().toString());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
      * Job 31: a big-screen drill from [Home] recent training starts the sensors and opens the
      * projection player with the drill's video and the sensors' live action score; "cast" asks
      * first, then opens the system's wireless-display settings (the app lists no displays itself);
