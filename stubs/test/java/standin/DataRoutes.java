@@ -417,6 +417,7 @@ final class DataRoutes {
         }
         target.put("footData", footData);
         putMoves(target, uploads);
+        putTimeline(target, uploads, start == Long.MAX_VALUE ? 0 : start);
         putCurves(target, uploads, start == Long.MAX_VALUE ? 0 : start, end);
         // kcal a minute: the metres run each minute at the record's kcal a metre (as the team report's kalCurve)
         target.put("kalCurve", MatchRoutes.teamCurve(List.of(target), "moveCurve", MatchRoutes::kcalPerMetre));
@@ -447,6 +448,56 @@ final class DataRoutes {
                 target.put(MOVES[pose - 1] + "Score", Math.round(scores.stream().mapToDouble(x -> x).average().orElse(0) * 10) / 10.0);
             }
         }
+    }
+
+    /** The state MoveDataHighlightView lifts a run's points by, for each speed class of CLASSES: 5 standing, 4 low, 3 medium, 2 high. */
+    private static final int[] STATES = {5, 4, 3, 2};
+
+    /**
+     * The session's timeline (MoveDataHighlightLayout: collectionTouchBall, intoTime, outTime), in seconds from its
+     * start (the earlier foot's start, else its first run), as DrillRoutes.runCollection builds a drill's: intoTime 0,
+     * outTime its last second, and in time order each touch (isBall 1; a touch array holds seconds from that foot's
+     * start) with the pose the merged action list holds at that second (else 0) and the state of that foot's run it
+     * falls in (5, standing, outside the runs), and each run's start and end (isBall 0, pose 0, its class's state).
+     */
+    private static void putTimeline(Map<String, Object> target, List<Object> uploads, long firstRun) {
+        long start = Long.MAX_VALUE;
+        Map<Long, Long> poses = new LinkedHashMap<>();
+        for (Object b : uploads) {
+            for (String at : new String[]{"kickBallStartTime", "rightKickBallStartTime"}) {
+                start = id(b, at) > 0 ? Math.min(start, id(b, at)) : start;
+            }
+        }
+        start = start == Long.MAX_VALUE ? firstRun : start;
+        for (Object b : uploads) {
+            for (Object a : list(((Map<?, ?>) b).get("posePojoList"))) {
+                poses.putIfAbsent((id(a, "time") - start) / 1000, id(a, "pose"));
+            }
+        }
+        List<Map<String, Object>> points = new ArrayList<>();
+        for (Object b : uploads) {
+            for (String side : new String[]{"", "right"}) {
+                List<long[]> runs = new ArrayList<>(); // {start, end, state} of this foot
+                for (int c = 0; c < 4; c++) {
+                    for (Object seg : list(((Map<?, ?>) b).get(side.isEmpty() ? CLASSES[c] + "MoveData" : "right" + cap(CLASSES[c]) + "MoveData"))) {
+                        long[] run = {(id(seg, "startTime") - start) / 1000, (id(seg, "endTime") - start) / 1000, STATES[c]};
+                        runs.add(run);
+                        points.add(map("time", run[0], "isBall", 0, "pose", 0, "state", STATES[c]));
+                        points.add(map("time", run[1], "isBall", 0, "pose", 0, "state", STATES[c]));
+                    }
+                }
+                long footAt = id(b, side.isEmpty() ? "kickBallStartTime" : "rightKickBallStartTime");
+                long footStart = footAt > 0 ? (footAt - start) / 1000 : 0;
+                for (Object k : list(((Map<?, ?>) b).get(side.isEmpty() ? "kickBallData" : "rightKickBallData"))) {
+                    long t = footStart + (long) Double.parseDouble(k.toString());
+                    long state = runs.stream().filter(run -> run[0] <= t && t <= run[1]).mapToLong(run -> run[2]).findFirst().orElse(5);
+                    points.add(map("time", t, "isBall", 1, "pose", poses.getOrDefault(t, 0L), "state", state));
+                }
+            }
+        }
+        target.put("intoTime", 0);
+        target.put("outTime", DrillRoutes.inTimeOrder(points, 0));
+        target.put("collectionTouchBall", points);
     }
 
     /**

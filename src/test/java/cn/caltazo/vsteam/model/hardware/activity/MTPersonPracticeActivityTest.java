@@ -165,6 +165,12 @@ public class MTPersonPracticeActivityTest {
         DataSteps.awaitText(d, "tv_action_value_3", "2");
         assertEquals("Elasticos", ((TextView) AppDriver.shown(d.view("tv_action_name_3"))).getText().toString());
         assertEquals("2", ((TextView) AppDriver.shown(d.view("tv_action_value_3"))).getText().toString());
+        press(d, "rl_dribbling_analyze_more"); // "More dribbling": the session's touches on its timeline, not "No data yet"
+        DataSteps.awaitTop(d, MTPersonGameDribblingDetailActivity.class);
+        android.view.View timeline = d.view("layout_move_data_highlights");
+        AppDriver.shown(timeline.findViewById(cn.caltazo.vsteam.R.id.view_move_data_highlights));
+        AppDriver.shown(timeline.findViewById(cn.caltazo.vsteam.R.id.btn_move_data_highlights)); // "Play", shown only for touches
+        assertFalse(timeline.findViewById(cn.caltazo.vsteam.R.id.fl_not_data).isShown());
         SignedIn.assertNoCrash();
     }
 
