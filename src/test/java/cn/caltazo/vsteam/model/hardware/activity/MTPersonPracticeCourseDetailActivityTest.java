@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -113,6 +114,8 @@ public class MTPersonPracticeCourseDetailActivityTest {
         assertEquals("--\n--", DataSteps.text(d, "tv_pass_left_count") + "\n" + DataSteps.text(d, "tv_pass_right_count"));
         String touches = DataSteps.shown(AppDriver.shown(d.view("ll_touchball_analyze")));
         assertTrue(touches, touches.startsWith("Total touches\n0\nHeel:\n0\nOutside: 0\nSole: 0\nArch:\n0\nInstep: 0\nToe:\n0\n"));
+        ProgressBar bar = (ProgressBar) d.view("pgb_touch_ball"); // no touches: the bar stands half filled
+        assertTrue(bar.isShown() && bar.getHeight() > 0 && !bar.isIndeterminate() && bar.getProgress() == 50 && bar.getMax() == 100);
         DataSteps.press(d, "ll_foot_right"); // right-foot touches were not picked: their figures read "--"
         assertTrue(DataSteps.shown(d.view("rl_touchball_analyze_right")).startsWith("Heel:\n--\nOutside: --\n"));
         // a block of a type the coach did not pick (calories, 306) shows nothing: no empty stamina chart or its lines

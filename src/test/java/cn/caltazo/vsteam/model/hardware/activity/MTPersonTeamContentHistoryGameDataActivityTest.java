@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -131,6 +132,8 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         assertEquals(MTPersonGameTouchBallAnalysisActivity.class, d.top().getClass());
         assertEquals("3", text(d, "tv_total_touch_ball"));
         assertTrue(text(d, "tv_touch_ball_left").endsWith(": 2 times (66%)") && text(d, "tv_touch_ball_right").endsWith(": 1 times (34%)"));
+        ProgressBar bar = (ProgressBar) d.view("pgb_touch_ball"); // the left foot's share: 2 of 3 filled
+        assertTrue(bar.isShown() && bar.getHeight() > 0 && !bar.isIndeterminate() && bar.getProgress() == 2 && bar.getMax() == 3);
         String share = DataSteps.rows(d.view("recycler_ball_right_analyze")).get(1); // my team's only player with data: all its ball time
         assertTrue(share, share.startsWith(d.top().getString(R.string.vsteam_data_txt_proportion_of_the_whole_team) + "\n100\n%\n"
                 + d.top().getString(R.string.layout_i62b_past_average) + "\n100\n%"));
