@@ -2934,8 +2934,8 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         //显示到界面
         mProgressDatas.clear();
 
-        // Display order is goals, shots, offside, fouls, free kicks, penalties, possession, yellow
-        // cards, red cards.
+        // Display order is goals, shots, offside, fouls, free kicks, penalties, interceptions,
+        // yellow cards, red cards.
         mProgressDatas.add(goalsFor);
         mProgressDatas.add(shoot);
         mProgressDatas.add(offside);

@@ -23,7 +23,8 @@ public class MTTeamMatchEndDetailActivityTest {
     /**
      * Job 78: the post-match report of a hand-entered match names the scorer and the MVP the app got for it; its
      * statistics list the scorer on a tap of his side of the Goals row (white on the list's dark ground), draw each
-     * row's bar, count his shot off target under Shots, and the footer opens the rows after the fourth.
+     * row's bar, count his shot off target under Shots, and the footer opens the rows after the fourth; his tallied
+     * interception reads as "Interceptions" there and in its players' list.
      * With the captain's P-series sensor data of the match synced (200 + 100 low-speed steps, 100 of them with the
      * ball, a minute each, the second from 60 s on, at up to 24 km/h), the report (its calories, running time, 2 minutes, and ball time),
      * its run analysis (its top speed cards) and its stamina rank show what that run computes.
@@ -32,7 +33,7 @@ public class MTTeamMatchEndDetailActivityTest {
     public void reportShowsScorerAndMvpOfTheHandEntry() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000078", "Report FC");
         MatchSteps.pSeriesSensors(captain, "C0:FF:EE:70:78");
-        AppDriver list = MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal", "btn_shoot_aside");
+        AppDriver list = MatchSteps.playedAndListed(captain, "btn_goal", "btn_goal", "btn_shoot_aside", "btn_holdup");
         long t = System.currentTimeMillis() - 3_600_000;
         cn.caltazo.vsteam.model.hardware.bean.GameDataBean left = DataSteps.row("leftFoot", t, 200, false, 5, 9);
         left.setMaxSprintVelocity(24); // his top sprint speed, km/h
@@ -60,6 +61,13 @@ public class MTTeamMatchEndDetailActivityTest {
         assertEquals(driver.top().getString(R.string.vsteam_team_txt_click_to_expand), MatchSteps.texts(MatchSteps.row(stats, 4)).trim());
         driver.tap("ll_item_team_data_list_click_more_expand");
         assertTrue(MatchSteps.texts(MatchSteps.row(stats, 4)).startsWith(rows[2])); // the fifth row: free kicks
+        assertTrue(MatchSteps.texts(MatchSteps.row(stats, 6)).startsWith("Interceptions")); // the tallied interception, by its button's word
+        assertEquals("1", ((TextView) MatchSteps.row(stats, 6).findViewById(R.id.A_team_number)).getText().toString());
+        AppDriver.tappable(MatchSteps.row(stats, 6).findViewById(R.id.rl_left)).performClick();
+        assertEquals("Interceptions", ((TextView) driver.settle().view("txtv_handdata_detail_title")).getText().toString());
+        ListView interceptors = (ListView) driver.view("list_handdata_detail");
+        assertTrue(MatchSteps.texts(interceptors), MatchSteps.texts(interceptors).contains(name + "\n1"));
+        interceptors.performItemClick(AppDriver.tappable(AppDriver.row(interceptors, 0)), 0, 0);
 
         String m = driver.top().getString(R.string.vsteam_team_text_unit_m);
         assertEquals("300" + m, ((TextView) driver.view("tv_person_total_running")).getText().toString());

@@ -32,9 +32,10 @@ public class MTLeagueCupMatchDetailActivityTest {
 
     /**
      * Job 84: the league fixes a league match (game type 1) for the captain's team; once it has kicked
-     * off he enters it by hand from the Team tab (a goal), then opens it from the finished matches: the
-     * league match page's tabs show his team's goal in the technical statistics, him among the players,
-     * and the head-to-head with the opponent (one draw: the hand entry leaves the score to the score sheet).
+     * off he enters it by hand from the Team tab (a goal, an interception), then opens it from the finished
+     * matches: the league match page's tabs show his team's goal in the technical statistics, him among the
+     * players (his interception's chip reads "Interceptions"), and the head-to-head with the opponent (one
+     * draw: the hand entry leaves the score to the score sheet).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab labels are measured as a phone measures them
@@ -61,6 +62,7 @@ public class MTLeagueCupMatchDetailActivityTest {
         AppDriver driver = SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class));
         SignedIn.awaitServer(SignedIn.awaitServer(driver.tap("rl_main_2")).tap("rl_member_input_data"));
         driver.tap("btn_goal");
+        driver.tap("btn_holdup");
         SignedIn.awaitServer(driver.tap("title_button_button")).tap("btn_right");
         SignedIn.awaitServer(driver.tap("ll_team_match_history"));
         RecyclerView finished = (RecyclerView) driver.view("recycler");
@@ -75,6 +77,7 @@ public class MTLeagueCupMatchDetailActivityTest {
         assertTrue(stats, stats.contains(statistic(driver, 0) + "\n1\n0\n")); // goals: 1 to 0
         String players = page(driver, tabs, 1);
         assertTrue(players, players.contains(name) && players.contains("10/Forward/League FC")); // shirt/position/team
+        assertTrue(players, players.contains("Interceptions(1)")); // his chip, by the button's word
         SlidingTabLayout strip = (SlidingTabLayout) driver.view("tablayout");
         for (int i = 0; i < strip.getTabCount(); i++) { // with "Player details" chosen every label reads whole on the screen
             TextView label = strip.getTitleView(i); // read where the strip stands, before shown() scrolls it
