@@ -165,6 +165,15 @@ public class MTPersonPracticeActivityTest {
         DataSteps.awaitText(d, "tv_action_value_3", "2");
         assertEquals("Elasticos", ((TextView) AppDriver.shown(d.view("tv_action_name_3"))).getText().toString());
         assertEquals("2", ((TextView) AppDriver.shown(d.view("tv_action_value_3"))).getText().toString());
+        // The move's score (elasticos given 80 and 90) reads on its bar's line and fills the bar.
+        TextView score3 = AppDriver.shown((TextView) d.view("tv_dribbling_action_score_3"));
+        assertEquals("8.5", score3.getText().toString());
+        android.widget.ProgressBar bar3 = (android.widget.ProgressBar) d.view("pgb_dribbling_action_score_3");
+        android.graphics.Rect barRect = new android.graphics.Rect(), scoreRect = new android.graphics.Rect();
+        assertTrue(bar3.isShown() && bar3.getGlobalVisibleRect(barRect) && score3.getGlobalVisibleRect(scoreRect));
+        assertTrue(barRect.right <= scoreRect.left && barRect.centerY() > scoreRect.top && barRect.centerY() < scoreRect.bottom);
+        assertFalse(bar3.isIndeterminate());
+        assertEquals(85, bar3.getProgress());
         SignedIn.assertNoCrash();
     }
 
