@@ -278,6 +278,11 @@ public class MTPadTrainControlActivityTest {
         Map<String, Object> drill = startedDrill(s);
         ProjectionVideoPlayer player = (ProjectionVideoPlayer) d.view("projectionVideoPlayer");
         assertEquals("https://media.teamapp.example/ai-passing.mp4", player.getOriginUrl());
+        for (String gif : new String[]{"iv_cup", "iv_action_bg", "iv_ball"}) { // the cup, step and ball GIFs from the assets
+            android.widget.ImageView picture = (android.widget.ImageView) d.view(gif);
+            SensorSteps.until(d, () -> picture.getDrawable() != null);
+            assertTrue(gif, AppDriver.shown(picture).getDrawable().getIntrinsicWidth() > 1); // more than the old 1x1 pixel
+        }
         right.actionScore(85);
         SensorSteps.until(d, () -> !"0".equals(DataSteps.text(d, "tv_score")));
         assertEquals("85", DataSteps.text(d, "tv_score")); // the sensor's live action score
