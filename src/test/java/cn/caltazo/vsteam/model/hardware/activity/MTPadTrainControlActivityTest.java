@@ -228,7 +228,8 @@ public class MTPadTrainControlActivityTest {
 
     /**
      * Job 32: the moves the sensors recognised in a drill without AI links (course 102; in an AI
-     * drill their records are the links' figures) are counted in the drill page's dribbling block.
+     * drill their records are the links' figures) are counted in the drill page's dribbling block;
+     * "Play" on the drill's timeline stops at the first and shows its picture for one loop of it.
      */
     @Test
     public void drillMovesCounted() throws Exception {
@@ -253,6 +254,19 @@ public class MTPadTrainControlActivityTest {
         SignedIn.awaitServer(d);
         assertEquals("Elasticos", ((android.widget.TextView) AppDriver.shown(d.view("tv_action_name_3"))).getText().toString());
         assertEquals("2", ((android.widget.TextView) AppDriver.shown(d.view("tv_action_value_3"))).getText().toString());
+        press(d, "rl_run_highlights_view_details"); // the moves on the drill's timeline: "Play" runs it to the first, which shows its picture
+        DataSteps.awaitTop(d, MTPadPersonGameDribblingDetailActivity.class);
+        SignedIn.awaitServer(d);
+        View highlights = d.view("layout_move_data_highlights_Pad");
+        android.widget.ImageView move = highlights.findViewById(R.id.imgv_gif);
+        AppDriver.tappable(highlights.findViewById(R.id.btn_move_data_highlights)).performClick();
+        for (int i = 0; i < 300 && move.getDrawable() == null; i++) { // the timeline ticks in real time; the clock steps stay short of the picture's 1 s
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        AppDriver.shown(move);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // one loop of the picture: it goes, and the timeline plays on
+        assertEquals(View.GONE, move.getVisibility());
         SignedIn.assertNoCrash();
     }
 
