@@ -55,6 +55,11 @@ public class AppDriver {
 
     /** Starts the launcher activity as the phone's launcher would. */
     public AppDriver launch(Class<? extends Activity> launcher) {
+        return open(launcher).settle();
+    }
+
+    /** Starts the launcher activity as launch() does, its clock standing: the first moment of its screen. */
+    public AppDriver open(Class<? extends Activity> launcher) {
         // as on a phone, binding the app's Bluetooth service (BaseCommonActivity) hands back its binder
         // (one service for the application, however often the app is launched in a test)
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +74,7 @@ public class AppDriver {
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setClass(RuntimeEnvironment.getApplication(), launcher);
         start(intent, -1);
-        return settle();
+        return this;
     }
 
     private void start(Intent intent, int requestCode) {
@@ -250,6 +255,19 @@ public class AppDriver {
             throw new AssertionError("no view " + idName + " on " + top().getClass().getName());
         }
         return view;
+    }
+
+    /**
+     * The image view with this id name once its picture has loaded, shown (see shown()), waited for
+     * with the screen's clock standing: work on other threads (the picture's decoding) goes on,
+     * timers wait.
+     */
+    public ImageView awaitPicture(String idName) {
+        for (int wait = 0; wait < 100 && ((ImageView) view(idName)).getDrawable() == null; wait++) {
+            sleep();
+            ShadowLooper.idleMainLooper();
+        }
+        return shown((ImageView) view(idName));
     }
 
     /** Taps the view with this id name on the current screen, if a finger could tap it, then lets the app move on. */

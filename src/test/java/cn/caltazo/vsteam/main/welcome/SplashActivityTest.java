@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,13 @@ public class SplashActivityTest {
         assertEquals(MTLoginOrRegisterEnActivity.class, driver.top().getClass());
         assertFalse(SharedPManager.getBoolean("FirstOpenAppPrivacy", true));
         assertTrue(SharedPManangerPrivacy.getInstance().hasAgreePrivacyAgreement());
+
+        // the next launch shows the splash's picture a moment, then the login entry
+        AppDriver next = new AppDriver(null).open(SplashActivity.class);
+        Drawable picture = next.awaitPicture("imgv").getDrawable();
+        assertTrue(picture != null && picture.getIntrinsicWidth() > 0 && picture.getIntrinsicHeight() > 0);
+        AppDriver.shown(next.view("tv_app_copyright")); // the picture leaves room for its line
+        assertEquals(MTLoginOrRegisterEnActivity.class, next.settle().top().getClass());
     }
 
     /** Job 1: on first open, "Disagree" on the privacy consent closes the boot page, and so the app. */
