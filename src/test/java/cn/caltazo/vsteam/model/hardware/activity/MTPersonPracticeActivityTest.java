@@ -177,9 +177,16 @@ public class MTPersonPracticeActivityTest {
         press(d, "rl_dribbling_analyze_more"); // "More dribbling": the session's touches on its timeline, not "No data yet"
         DataSteps.awaitTop(d, MTPersonGameDribblingDetailActivity.class);
         android.view.View timeline = d.view("layout_move_data_highlights");
-        AppDriver.shown(timeline.findViewById(cn.caltazo.vsteam.R.id.view_move_data_highlights));
+        android.view.View curve = AppDriver.shown(timeline.findViewById(cn.caltazo.vsteam.R.id.view_move_data_highlights));
+        assertEquals(d.top().getResources().getDimensionPixelSize(cn.caltazo.vsteam.R.dimen.x300), curve.getHeight()); // as tall as it draws
         AppDriver.shown(timeline.findViewById(cn.caltazo.vsteam.R.id.btn_move_data_highlights)); // "Play", shown only for touches
         assertFalse(timeline.findViewById(cn.caltazo.vsteam.R.id.fl_not_data).isShown());
+        android.view.View hint = timeline.findViewById(cn.caltazo.vsteam.R.id.il_hint);
+        assertFalse(hint.isShown());
+        press(d, timeline, "imgv_move_hightlight_hint"); // "Show hint" opens the hint box
+        AppDriver.shown(hint);
+        press(d, timeline, "ll_close"); // "Close hint" closes it
+        assertFalse(hint.isShown());
         SignedIn.assertNoCrash();
     }
 
