@@ -932,7 +932,7 @@ public class DataUtils {
     private static List<ActionBLEBean> unifyTimelineAction(List<ActionBLEBean> allLeftFootActionlist, List<ActionBLEBean> allRightFootActionlist, long leftFootTime, long rightFootTime) {
         // Both feet's actions go onto one clock, that of the foot that started first. The later
         // foot's offsets grow by the start gap, and its beans are rebuilt against the earlier
-        // start time. The earlier foot's beans are added unchanged.
+        // start time, keeping their scores. The earlier foot's beans are added unchanged.
         List<ActionBLEBean> lists = new ArrayList<>();
 
         long disStartPointSeconds = Math.abs(leftFootTime - rightFootTime);
@@ -947,6 +947,7 @@ public class DataUtils {
             for (ActionBLEBean actionBLEBean : allLeftFootActionlist) {
                 int actionOffSet = actionBLEBean.getTimeOffset() + disSeconds;
                 ActionBLEBean newActionBLEBean = ActionIdentificationUtil.getActionBLEBean(actionBLEBean.getPose(), rightFootTime, actionOffSet);
+                newActionBLEBean.setScore(actionBLEBean.getScore()); // getActionBLEBean gives 100
                 lists.add(newActionBLEBean);
             }
 
@@ -955,6 +956,7 @@ public class DataUtils {
             for (ActionBLEBean actionBLEBean : allRightFootActionlist) {
                 int actionOffSet = actionBLEBean.getTimeOffset() + disSeconds;
                 ActionBLEBean newActionBLEBean = ActionIdentificationUtil.getActionBLEBean(actionBLEBean.getPose(), leftFootTime, actionOffSet);
+                newActionBLEBean.setScore(actionBLEBean.getScore()); // getActionBLEBean gives 100
                 lists.add(newActionBLEBean);
             }
 

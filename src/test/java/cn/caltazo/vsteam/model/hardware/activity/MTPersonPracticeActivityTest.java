@@ -157,7 +157,7 @@ public class MTPersonPracticeActivityTest {
         SensorSteps.tap(d, "btn_create_practice", "btn_right");
         SensorSteps.tap(d.type("et_practice_input_name", "Moves"), "btn_right");
         SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
-        left.addTouches(12).addAction(15, 3, 80);
+        left.runStartedAt(System.currentTimeMillis() + 2_000).addTouches(12).addAction(15, 3, 80); // started later: its move goes onto the right's clock
         right.addTouches(20).addAction(30, 3, 90);
         SensorSteps.tap(d, "btn_search_sensor", "title_common_back");
         SensorSteps.tap(SignedIn.awaitServer(d), "ll_lately_train");

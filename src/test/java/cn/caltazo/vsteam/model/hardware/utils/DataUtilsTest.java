@@ -40,7 +40,7 @@ public class DataUtilsTest {
 
     /**
      * Practice: one bean holds both feet; the later foot's actions move onto the earlier foot's
-     * clock (offset plus the whole-second gap, rebuilt with score 100) while each foot's own list
+     * clock (offset plus the whole-second gap, keeping its score) while each foot's own list
      * stays raw; a session without any touch clears both feet's foot speed, a touch on either foot
      * keeps both. Match: one bean per foot, each carrying the merged timeline, speed cleared only
      * when neither foot touched. A foot that is missing (start 0) leaves the other's actions as
@@ -52,7 +52,7 @@ public class DataUtilsTest {
         SyncServiceDataBean practice = one(DataUtils.createPracticeClass(List.of(
                 row("rightFoot", 13_500, null, 250, 14_000, act(5, 2, 13_500)),
                 row("leftFoot", 10_000, "[5]", 300, 11_000, act(3, 4, 10_000))), new ArrayList<>()));
-        assertEquals(List.of("3@4=14000/80", "5@5=15000/100"), moves(practice.getPosePojoList()));
+        assertEquals(List.of("3@4=14000/80", "5@5=15000/80"), moves(practice.getPosePojoList()));
         assertEquals(List.of("5@2=15500/80"), moves(practice.getRightPosePojoList()));
         assertEquals(List.of(10_000L, 13_500L), List.of(practice.getKickBallStartTime(), practice.getRightKickBallStartTime()));
         assertEquals(List.of(300L, 11_000L, 250L, 14_000L), speeds(practice));
@@ -61,7 +61,7 @@ public class DataUtilsTest {
         practice = one(DataUtils.createPracticeClass(List.of(
                 row("rightFoot", 17_000, "[]", 250, 18_000, act(5, 2, 17_000)),
                 row("leftFoot", 20_000, null, 300, 21_000, act(3, 4, 20_000))), new ArrayList<>()));
-        assertEquals(List.of("5@2=19000/80", "3@7=24000/100"), moves(practice.getPosePojoList()));
+        assertEquals(List.of("5@2=19000/80", "3@7=24000/80"), moves(practice.getPosePojoList()));
         assertEquals(List.of(0L, 0L, 0L, 0L), speeds(practice));
 
         List<SyncServiceDataBean> match = DataUtils.createGameClass(List.of(
@@ -69,7 +69,7 @@ public class DataUtilsTest {
                 row("leftFoot", 10_000, null, 300, 11_000, act(3, 4, 10_000))), new ArrayList<>());
         assertEquals(2, match.size());
         for (SyncServiceDataBean foot : match) {
-            assertEquals(List.of("3@4=14000/80", "5@3=13000/100"), moves(foot.getPosePojoList()));
+            assertEquals(List.of("3@4=14000/80", "5@3=13000/80"), moves(foot.getPosePojoList()));
         }
         assertEquals(List.of(12_000L, 250L, 10_000L, 300L), List.of(match.get(0).getKickBallStartTime(),
                 match.get(0).getVelocity(), match.get(1).getKickBallStartTime(), match.get(1).getVelocity()));
