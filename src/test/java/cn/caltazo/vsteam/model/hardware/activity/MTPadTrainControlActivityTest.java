@@ -265,6 +265,12 @@ public class MTPadTrainControlActivityTest {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
         AppDriver.shown(move);
+        android.graphics.Rect timeline = new android.graphics.Rect(), picture = new android.graphics.Rect();
+        AppDriver.shown(highlights.findViewById(R.id.view_move_data_highlights)).getGlobalVisibleRect(timeline);
+        move.getGlobalVisibleRect(picture);
+        assertTrue(picture + " in " + timeline, timeline.contains(picture)); // over the timeline, where the user watches
+        int size = move.getResources().getDimensionPixelSize(R.dimen.x200);
+        assertEquals(size + "x" + size, picture.width() + "x" + picture.height()); // whole, at its fixed size
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // one loop of the picture: it goes, and the timeline plays on
         assertEquals(View.GONE, move.getVisibility());
         SignedIn.assertNoCrash();
