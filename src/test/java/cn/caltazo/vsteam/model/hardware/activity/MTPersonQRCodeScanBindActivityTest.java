@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +41,21 @@ public class MTPersonQRCodeScanBindActivityTest {
         assertEquals(right.mac(), SensorSteps.served(s.user, "rightFoot").get("hardwareMac"));
         assertEquals(right.mac(), SharedPManager.getBluetoothDeviceInfoBean("rightFoot").getHardwareMac());
         assertEquals(64, SharedPManager.getBluetoothDeviceInfoBean("rightFoot").getEnergyValue());
+
+        // another right sensor's code: the app asks whether to replace the bound one; Yes binds the new one
+        FootSensor other = FootSensor.install("C0:FF:EE:17:03:12", "rightFoot").battery(81);
+        SensorSteps.tap(d, "btn_right"); // "Scan another"
+        assertTrue("code taken", ((QRCodeView) d.view("zxingview")).scanResult(other.serial()));
+        SensorSteps.until(d, () -> d.top() instanceof MTPersonQRCodeScanBindActivity && d.screen() != d.top().getWindow().getDecorView());
+        assertEquals("Right sensor is already bound. Replace it with the sensor you scanned?", text(d, "tv_dialog_message1"));
+        assertEquals("Yes", text(d, "btn_left"));
+        SensorSteps.tap(d, "btn_left");
+        SensorSteps.until(d, () -> other.mac().equals(SharedPManager.getBluetoothDeviceInfoBean("rightFoot").getHardwareMac()));
+        assertEquals(other.mac(), SensorSteps.served(s.user, "rightFoot").get("hardwareMac"));
+        assertEquals("Right sensor bound. Battery: 81%. Code: " + other.serial(), text(d, "tv_dialog_message1"));
+    }
+
+    private static String text(AppDriver d, String id) {
+        return ((TextView) AppDriver.shown(d.view(id))).getText().toString();
     }
 }
