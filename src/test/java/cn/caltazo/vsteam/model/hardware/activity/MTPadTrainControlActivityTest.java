@@ -303,9 +303,24 @@ public class MTPadTrainControlActivityTest {
             SensorSteps.until(d, () -> picture.getDrawable() != null);
             assertTrue(gif, AppDriver.shown(picture).getDrawable().getIntrinsicWidth() > 1); // more than the old 1x1 pixel
         }
+        android.widget.ImageView cup = (android.widget.ImageView) d.view("iv_cup");
+        android.widget.ImageView ribbon = (android.widget.ImageView) d.view("iv_cai_dai"), nice = (android.widget.ImageView) d.view("iv_likes_nice");
         right.actionScore(85);
-        SensorSteps.until(d, () -> !"0".equals(DataSteps.text(d, "tv_score")));
+        for (int i = 0; i < 300 && (ribbon.getDrawable() == null || nice.getDrawable() == null); i++) { // they show for one loop: short clock steps
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
         assertEquals("85", DataSteps.text(d, "tv_score")); // the sensor's live action score
+        android.graphics.Rect cupRect = new android.graphics.Rect(), ribbonRect = new android.graphics.Rect(), niceRect = new android.graphics.Rect();
+        AppDriver.shown(cup).getGlobalVisibleRect(cupRect);
+        AppDriver.shown(ribbon).getGlobalVisibleRect(ribbonRect);
+        AppDriver.shown(nice).getGlobalVisibleRect(niceRect);
+        int big = cup.getResources().getDimensionPixelSize(R.dimen.x200), small = cup.getResources().getDimensionPixelSize(R.dimen.x100);
+        assertEquals(big + "x" + big, cupRect.width() + "x" + cupRect.height()); // fixed sizes, not the screen's
+        assertEquals(cupRect, ribbonRect); // the ribbon over the cup
+        assertEquals(small + "x" + small, niceRect.width() + "x" + niceRect.height());
+        assertTrue(niceRect + " in " + cupRect, cupRect.contains(niceRect));
+        assertTrue(AppDriver.shown(d.view("tv_score")).getGlobalVisibleRect(new android.graphics.Rect()) && cup.getGlobalVisibleRect(cupRect)); // seen together
 
         press(d, "ll_tv");
         press(d, "btn_train_now");
