@@ -2266,24 +2266,21 @@ final class DataRoutes {
         return removed ? Reply.ok(null) : missing("device");
     }
 
-    /** updateHardWareSoft/{version}/{foot or device}/{gps}/{flash}: the device's new firmware version. */
+    /** updateHardWareSoft/{version}/{foot: 1 left, 2 right}/{gps}/{flash}: the device's new firmware version. */
     private static Reply updateSoft(Request r) {
         User u = user(r);
         if (u == null) {
             return noUser();
         }
-        for (Object d : hardware(u).values()) {
-            Map<String, Object> dev = castMap(d);
-            if (r.arg(1).equals(text(dev, "bingFoot")) || r.arg(1).equalsIgnoreCase(text(dev, "hardwareMac"))
-                    || r.arg(1).equals(String.valueOf(id(dev, "userHardwareId"))) || hardware(u).size() == 1) {
-                dev.put("versionNumber", r.arg(0));
-                dev.put("gps", r.arg(2));
-                dev.put("flash", r.arg(3));
-                publishHardwareStatus(u);
-                return Reply.ok(null); // MTSensorHome takes only an answer without data as done
-            }
+        Map<String, Object> dev = device(hardware(u), "1".equals(r.arg(1)) ? "leftFoot" : "rightFoot");
+        if (dev == null) {
+            return missing("device");
         }
-        return missing("device");
+        dev.put("versionNumber", r.arg(0));
+        dev.put("gps", r.arg(2));
+        dev.put("flash", r.arg(3));
+        publishHardwareStatus(u);
+        return Reply.ok(null); // MTSensorHome takes only an answer without data as done
     }
 
     /** startupGame/{match}/{userHardwareId}/{matchType}/{matchId}/{gps} (POST): the sensors start recording a match. */

@@ -41,15 +41,19 @@ public class MTSensorHomeFirmwareTest {
     /**
      * Job 20: with a newer firmware released, the sensor home offers the upgrade; confirmed, the
      * package is downloaded (FirmwareUpdateIntentService), sent to the sensor over DFU (DfuService),
-     * the sensor then reports the new version, is restarted, and the server keeps it (updateHardWareSoft).
+     * the sensor then reports the new version, is restarted, and the server keeps it (updateHardWareSoft)
+     * on the left sensor's record, though the right one was bound first.
      */
     @Test
     public void upgradeFirmware() throws Exception {
         StandInServer.start();
         release("7.3.0", "7.0.1");
         SignedIn s = SensorSteps.player("13917000020");
+        FootSensor right = FootSensor.install("C0:FF:EE:17:20:02", "rightFoot").firmware("7.2.3");
         FootSensor left = FootSensor.install("C0:FF:EE:17:20:01", "leftFoot").firmware("7.2.3").firmwareAfterUpdate("7.3.0");
-        AppDriver d = SensorSteps.pairByScan(SensorSteps.openSensorHome(s.driver), "ll_left", left);
+        AppDriver d = SensorSteps.pairByScan(SensorSteps.openSensorHome(s.driver), "ll_right", right);
+        Thread.sleep(1100);
+        SensorSteps.pairByScan(d, "ll_left", left);
         userSaysYesToStorage();
 
         d.tap("img_left_dfu").tap("btn_right"); // upgrade? - confirm
@@ -58,6 +62,7 @@ public class MTSensorHomeFirmwareTest {
 
         assertEquals(1, left.firmwareUpdatesDone());
         assertEquals("7.3.0", SensorSteps.served(s.user, "leftFoot").get("versionNumber"));
+        assertEquals("7.2.3", SensorSteps.served(s.user, "rightFoot").get("versionNumber"));
         assertEquals("7.3.0", SharedPManager.getBluetoothDeviceInfoBean("leftFoot").getVersionNumber());
         assertTrue(left.commandCodes().contains(0x0E)); // told to restart on the new firmware
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("7.3.0"));
