@@ -56,6 +56,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
 
     private MoveDataHighlightView mViewMoveDataHighlights;
     private ImageView mBtnMmoveDataHighlights;
+    private TextView mTxtvBtnMoveDataHighlights;
     private RecyclerView rv_change_Multiple;
     private TextView txtv_move_data_highlights_multiple;
     private List<MoveHighlightPostureDataBean> dataPoints;
@@ -128,6 +129,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
         View.inflate(context, R.layout.layout_move_data_highlight_relativelayout, this);
         mViewMoveDataHighlights = (MoveDataHighlightView) findViewById(R.id.view_move_data_highlights);
         mBtnMmoveDataHighlights = (ImageView) findViewById(R.id.btn_move_data_highlights);
+        mTxtvBtnMoveDataHighlights = (TextView) findViewById(R.id.txtv_btn_move_data_highlights);
         rv_change_Multiple = findViewById(R.id.rv_change_Multiple);
         txtv_move_data_highlights_multiple = (TextView) findViewById(R.id.txtv_move_data_highlights_multiple);
         mTxtvMoveHighlightPlayingTime = (TextView) findViewById(R.id.txtv_move_highlight_playing_time);
@@ -313,6 +315,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
                 mTvNotData.setText(R.string.vsteam_data_hint_attitude_analysis_not_sync);
                 mViewMoveDataHighlights.setVisibility(GONE);
                 mBtnMmoveDataHighlights.setVisibility(GONE);
+                mTxtvBtnMoveDataHighlights.setVisibility(GONE);
                 txtv_move_data_highlights_multiple.setVisibility(GONE);
                 return;
             }
@@ -325,6 +328,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
                 mTvNotData.setText(R.string.vsteam_data_hint_attitude_analysis_progress);
                 mViewMoveDataHighlights.setVisibility(GONE);
                 mBtnMmoveDataHighlights.setVisibility(GONE);
+                mTxtvBtnMoveDataHighlights.setVisibility(GONE);
                 txtv_move_data_highlights_multiple.setVisibility(GONE);
                 return;
             }
@@ -337,6 +341,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
                 mTvNotData.setText(no_data_text);
                 mViewMoveDataHighlights.setVisibility(GONE);
                 mBtnMmoveDataHighlights.setVisibility(GONE);
+                mTxtvBtnMoveDataHighlights.setVisibility(GONE);
                 txtv_move_data_highlights_multiple.setVisibility(GONE);
                 return;
             }
@@ -346,6 +351,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
             mFlNotData.setVisibility(View.GONE);
             mViewMoveDataHighlights.setVisibility(View.VISIBLE);
             mBtnMmoveDataHighlights.setVisibility(View.VISIBLE);
+            mTxtvBtnMoveDataHighlights.setVisibility(View.VISIBLE);
             txtv_move_data_highlights_multiple.setVisibility(View.VISIBLE);
 
         } else {
@@ -360,6 +366,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
                 mTvNotData.setText(no_data_text);
                 mViewMoveDataHighlights.setVisibility(GONE);
                 mBtnMmoveDataHighlights.setVisibility(GONE);
+                mTxtvBtnMoveDataHighlights.setVisibility(GONE);
                 txtv_move_data_highlights_multiple.setVisibility(GONE);
 
                 return;
@@ -367,6 +374,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
             mFlNotData.setVisibility(View.GONE);
             mViewMoveDataHighlights.setVisibility(View.VISIBLE);
             mBtnMmoveDataHighlights.setVisibility(View.VISIBLE);
+            mTxtvBtnMoveDataHighlights.setVisibility(View.VISIBLE);
             txtv_move_data_highlights_multiple.setVisibility(View.VISIBLE);
 
         }
@@ -436,6 +444,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
             mTvNotData.setText(no_data_text);
             mViewMoveDataHighlights.setVisibility(GONE);
             mBtnMmoveDataHighlights.setVisibility(GONE);
+            mTxtvBtnMoveDataHighlights.setVisibility(GONE);
             txtv_move_data_highlights_multiple.setVisibility(GONE);
             return;
         }

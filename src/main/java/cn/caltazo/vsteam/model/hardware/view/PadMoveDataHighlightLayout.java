@@ -62,6 +62,7 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
     private Context mContext;
     private MoveDataHighlightView mViewMoveDataHighlights;//移动轨迹的画布控件
     private ImageView mBtnMmoveDataHighlights;//数据亮点的播放、停止按钮
+    private TextView mTxtvBtnMoveDataHighlights;
     private RecyclerView rv_change_Multiple;// 移动速率倍数的列表
     private TextView txtv_move_data_highlights_multiple, mTxtvMoveHighlightPlayingTime;//移动速率的x的倍数   数据亮点移动的总共时间
     private FrameLayout mFlNotData;
@@ -132,6 +133,7 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
 
         mViewMoveDataHighlights = (MoveDataHighlightView) findViewById(R.id.view_move_data_highlights);
         mBtnMmoveDataHighlights = (ImageView) findViewById(R.id.btn_move_data_highlights);
+        mTxtvBtnMoveDataHighlights = (TextView) findViewById(R.id.txtv_btn_move_data_highlights);
         rv_change_Multiple = (RecyclerView) findViewById(R.id.rv_change_Multiple);
         txtv_move_data_highlights_multiple = (TextView) findViewById(R.id.txtv_move_data_highlights_multiple);
         mTxtvMoveHighlightPlayingTime = (TextView) findViewById(R.id.txtv_move_highlight_playing_time);
@@ -347,6 +349,7 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
             mTvNotData.setText(mTipNoData);
             mViewMoveDataHighlights.setVisibility(View.GONE);
             mBtnMmoveDataHighlights.setVisibility(View.GONE);
+            mTxtvBtnMoveDataHighlights.setVisibility(View.GONE);
             txtv_move_data_highlights_multiple.setVisibility(View.GONE);
             return;
         }
@@ -355,6 +358,7 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
         mFlNotData.setVisibility(View.GONE);
         mViewMoveDataHighlights.setVisibility(View.VISIBLE);
         mBtnMmoveDataHighlights.setVisibility(View.VISIBLE);
+        mTxtvBtnMoveDataHighlights.setVisibility(View.VISIBLE);
         txtv_move_data_highlights_multiple.setVisibility(View.VISIBLE);
         //防止触球时间重复
         for (int i = 0; i < touchBalls.size(); i++)
@@ -428,6 +432,7 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
 
             mViewMoveDataHighlights.setVisibility(View.GONE);
             mBtnMmoveDataHighlights.setVisibility(View.GONE);
+            mTxtvBtnMoveDataHighlights.setVisibility(View.GONE);
             txtv_move_data_highlights_multiple.setVisibility(View.GONE);
             return;
         }

@@ -48,6 +48,22 @@ public class MTPersonPracticeActivityTest {
         return DataSteps.awaitText(d, "title_common_back_titlename", "Morning");
     }
 
+    /** The texts shown under root, other than this one, whose places on the screen meet this one's, one a line. */
+    private static String drawnOver(android.view.View root, TextView text) {
+        android.graphics.Rect mine = new android.graphics.Rect(), theirs = new android.graphics.Rect();
+        if (root == text || !root.isShown() || !text.getGlobalVisibleRect(mine)) {
+            return "";
+        }
+        if (root instanceof TextView && ((TextView) root).length() > 0 && root.getGlobalVisibleRect(theirs) && android.graphics.Rect.intersects(mine, theirs)) {
+            return ((TextView) root).getText() + "\n";
+        }
+        StringBuilder over = new StringBuilder();
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            over.append(drawnOver(((android.view.ViewGroup) root).getChildAt(i), text));
+        }
+        return over.toString();
+    }
+
     /**
      * Job 24: the practice page shows what the server computed from the upload (180 m run, 100 m
      * with the ball, 4 touches split 3 : 1, 13 kcal burned), and its blocks open the run, touch, dribbling, heat
@@ -190,7 +206,10 @@ public class MTPersonPracticeActivityTest {
         SignedIn.assertNoCrash();
     }
 
-    /** Job 24's series rule: F-series sensors measure no running, so the run analysis shows placeholders. */
+    /**
+     * Job 24's series rule: F-series sensors measure no running, so the run analysis shows placeholders, and
+     * the dribbling detail has no timeline: "No data yet", its "--" drawn over no other text (the word "Play" goes with its button).
+     */
     @Test
     public void fSeriesPracticeShowsNoRunningFigures() throws Exception {
         AppDriver d = practiceScreen("13911102402", "F");
@@ -199,6 +218,12 @@ public class MTPersonPracticeActivityTest {
         assertEquals(MTPersonGameRunAnalysisActivity.class, d.top().getClass());
         assertTrue(d.view("tv_data_distinguish_hint").isShown());
         assertTrue(!text(d, "tv_total_distance").contains("180"));
+        press(d, "title_button_back");
+        press(d, "rl_run_highlights_view_details");
+        android.view.View block = d.view("layout_move_data_highlights");
+        assertTrue(block.findViewById(cn.caltazo.vsteam.R.id.fl_not_data).isShown());
+        assertFalse(java.util.Arrays.asList(DataSteps.shown(block).split("\n")).contains("Play"));
+        assertEquals("", drawnOver(block, AppDriver.shown((TextView) block.findViewById(cn.caltazo.vsteam.R.id.txtv_move_highlight_playing_time))));
         SignedIn.assertNoCrash();
     }
 }
