@@ -1,14 +1,19 @@
 package cn.caltazo.vsteam.model.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.widget.TextView;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.activity.MTTeamInviteMemberActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamInviteMemberDetailActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMemberPinListActivity;
@@ -51,6 +56,40 @@ public class MTTeamInviteMemberTest {
         assertEquals("teamPlayer", invitations.get(0).get("inviteRole"));
         assertEquals(7L, invitations.get(0).get("poloNumber"));
         assertEquals(3L, ((Number) invitations.get(0).get("audit")).longValue());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 58: the captain opens the invite page, reads the two other users the server lists, and invites
+     * one of them from the list as a player with shirt number 9; the server keeps the invitation.
+     */
+    @Test
+    public void captainInvitesPlayerFromTheList() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Listing FC");
+        Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Amy Listed");
+        Store.User invitee = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Bo Listed");
+
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(me).tap("ll_team_member"));
+        SignedIn.awaitServer(driver.tap("title_button_button"));
+        assertEquals(MTTeamInviteMemberActivity.class, driver.top().getClass());
+        android.view.View list = driver.view("recycler");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; AppDriver.row(list, i) != null && AppDriver.row(list, i).findViewById(R.id.item_invite_teamName) != null; i++) {
+            names.add(((TextView) AppDriver.shown(AppDriver.row(list, i).findViewById(R.id.item_invite_teamName))).getText().toString());
+        }
+        assertTrue(names.toString(), names.contains("Amy Listed") && names.contains("Bo Listed"));
+
+        TeamSteps.pause();
+        SignedIn.awaitServer(TeamSteps.tapInRow(driver, "recycler", names.indexOf("Bo Listed"), "btn_join_team")).tap("imgv_team_player");
+        TeamSteps.tapInRow(driver, "recycler", 8, "rl_parent");
+        SignedIn.awaitServer(driver.tap("btn_confirm"));
+
+        List<Map<String, Object>> invitations = TeamSteps.rows("teamInvitations", "userId", invitee.id());
+        assertEquals(1, invitations.size());
+        assertEquals(teamId, ((Number) invitations.get(0).get("teamId")).longValue());
+        assertEquals("teamPlayer", invitations.get(0).get("inviteRole"));
+        assertEquals(9L, invitations.get(0).get("poloNumber"));
         SignedIn.assertNoCrash();
     }
 }

@@ -357,7 +357,7 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
     }
 
     @Override
-    public void resultDatas(int topicType, String resultCode, String resultMsg, String obj) {
+    public void resultDatas(int topicType, String resultCode, String obj, String resultMsg) {
 
         // 关闭loading图
         stateLayout.showContentView();
