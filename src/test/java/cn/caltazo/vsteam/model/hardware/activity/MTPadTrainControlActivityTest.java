@@ -172,6 +172,15 @@ public class MTPadTrainControlActivityTest {
         press(d, "btn_train_action");
         DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
         SignedIn.awaitServer(d);
+        press(d, "rl_dribbling_analyze_more"); // "More dribbling" before the sync: nothing uploaded, no touches on the timeline
+        DataSteps.awaitTop(d, MTPadPersonGameDribblingDetailActivity.class);
+        SignedIn.awaitServer(d);
+        View unsynced = d.view("layout_move_data_highlights_Pad");
+        assertEquals(d.top().getString(R.string.vsteam_data_text_temporarily_no_data),
+                ((android.widget.TextView) AppDriver.shown(unsynced.findViewById(R.id.tv_not_data))).getText().toString());
+        assertTrue(!unsynced.findViewById(R.id.btn_move_data_highlights).isShown());
+        press(d, "title_button_back");
+        DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
         press(d, "btn_get_data");
         press(d, "btn_right");
         SensorSteps.until(d, () -> d.top() instanceof MTTrainAgainActivity);
