@@ -865,7 +865,7 @@ final class DataRoutes {
     /** getWorkForTeam (GET): MTPersonTeamContentEffectTeam lists the user's teams (ServeTeamBean fields). */
     private static Reply workForTeam(Request r) {
         User u = user(r);
-        return u == null ? noUser() : listOrNone(teamsOf(u));
+        return u == null ? noUser() : InstitutionRoutes.page(teamsOf(u), r);
     }
 
     /** The user's teams from the team area's tables, as ServeTeamBean fields. */
@@ -1329,7 +1329,7 @@ final class DataRoutes {
         if (u == null) {
             return noUser();
         }
-        return listOrNone(gamesOf(u).stream().map(DataRoutes::hisRecord).toList());
+        return InstitutionRoutes.page(gamesOf(u).stream().map(DataRoutes::hisRecord).toList(), r);
     }
 
     private static Map<String, Object> hisRecord(Map<String, Object> record) {
@@ -1356,7 +1356,7 @@ final class DataRoutes {
                 text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
                 "isUpload", (int) num(p, "isUploadData"), "isGame", 2, "gameStatus", 3)));
         out.sort(Comparator.comparingLong((Map<String, Object> m) -> id(m, "gameTime")).reversed());
-        return listOrNone(out);
+        return InstitutionRoutes.page(out, r);
     }
 
     /**
@@ -2355,21 +2355,26 @@ final class DataRoutes {
     /**
      * getBallParks/{teamId}/{keyword or "null"}: named grounds already located (table "grounds") matching the keyword,
      * as the search screen reads them: an object of numbered grounds, each an array of its corners, the first corner
-     * also carrying the ground's fields (groundId = the match it was fixed for, courseName, isCaltazo).
+     * also carrying the ground's fields (groundId = the match it was fixed for, courseName, isCaltazo). One page of them
+     * (cursor/pageSize); past the end an empty object, which the screen reads as the end of its list (on no data it shows
+     * its "no grounds" view and asks again).
      */
     @SuppressWarnings("unchecked")
     private static Reply ballParks(Request r) {
         String kw = "null".equals(r.arg(1)) ? "" : r.arg(1);
-        Map<String, Object> out = new LinkedHashMap<>();
+        List<Map<String, Object>> found = new ArrayList<>();
         for (Map.Entry<String, Object> e : Store.table("grounds").entrySet()) {
             Map<String, Object> g = (Map<String, Object>) e.getValue();
             List<Map<String, Object>> corners = new ArrayList<>();
             list(g.get("points")).forEach(p -> corners.add(new LinkedHashMap<>((Map<String, Object>) p)));
             if (!text(g, "courseName").isEmpty() && text(g, "courseName").contains(kw) && !corners.isEmpty()) {
                 corners.get(0).putAll(map("groundId", parseLong(e.getKey()), "courseName", text(g, "courseName"), "isCaltazo", g.get("isCaltazo")));
-                out.put(String.valueOf(out.size() + 1), corners);
+                found.add(Map.of(String.valueOf(found.size() + 1), corners));
             }
         }
-        return Reply.ok(out.isEmpty() ? null : out);
+        Object page = InstitutionRoutes.page(found, r).data;
+        Map<String, Object> out = new LinkedHashMap<>();
+        ((List<Map<String, Object>>) (page == null ? List.of() : page)).forEach(out::putAll);
+        return Reply.ok(found.isEmpty() ? null : out);
     }
 }

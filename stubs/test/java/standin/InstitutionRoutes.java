@@ -249,7 +249,7 @@ final class InstitutionRoutes {
                         "imgUrl", coach.get("userHeadimg"), "lessonCount", lessons)));
             }
         });
-        return Reply.ok(coaches.isEmpty() ? null : coaches); // no data: both coach lists show their tip only then
+        return page(coaches, r); // no data: both coach lists show their tip only then
     }
 
     // ---- applications and notices ---------------------------------------------------------------
@@ -365,7 +365,10 @@ final class InstitutionRoutes {
         List<Map<String, Object>> mine = user == null ? List.of() : mine(user);
         List<Map<String, Object>> others = rows("institutions").stream().filter(a -> !mine.contains(a))
                 .filter(a -> matches(a, keyword)).map(a -> view(a, user)).toList();
-        return Reply.ok(List.of(Map.of("myAgency", mine.stream().map(a -> view(a, user)).toList(), "recommendAgency", others)));
+        // only recommendAgency is paged; past its end an empty page (on no data MTTrainInstitutionSeekActivity hides its list)
+        Object recommended = page(others, r).data;
+        return Reply.ok(List.of(Map.of("myAgency", mine.stream().map(a -> view(a, user)).toList(),
+                "recommendAgency", recommended == null ? List.of() : recommended)));
     }
 
     /** getAgencyListNew/{city}/{}/{keyword}/2/2/{all|my} (GET, paged): TrainInstitutionBean whose name holds the keyword. */

@@ -768,7 +768,9 @@ final class MatchRoutes {
 
     /**
      * getTeamStatusGameList/{teamsType}/{status}/{teamId}/{from}/{to} (GET): [TeamMatchEntity] - one per
-     * year (newest first) with its record and gameList, of the team's finished matches in the range.
+     * year (newest first) with its record and gameList, of the team's finished matches in the range: the games
+     * of the page asked for (cursor/pageSize), each under its year; past the end the oldest year's record with an
+     * empty gameList, which MTTeamMatchAlreadyEndList reads (from the last entry) as the end of its list.
      */
     private static Reply finishedList(Request r) {
         String teamId = r.arg(2).trim();
@@ -783,6 +785,10 @@ final class MatchRoutes {
             int year = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).getYear();
             years.computeIfAbsent(year, y -> new ArrayList<>()).add(0, match);
         }
+        List<Map<String, Object>> all = new ArrayList<>();
+        years.values().forEach(all::addAll);
+        Object page = InstitutionRoutes.page(all, r).data;
+        List<?> onPage = page == null ? List.of() : (List<?>) page;
         List<Map<String, Object>> list = new ArrayList<>();
         years.forEach((year, matches) -> {
             int win = 0;
@@ -795,7 +801,9 @@ final class MatchRoutes {
                 win += mine > theirs ? 1 : 0;
                 equal += mine == theirs ? 1 : 0;
                 lose += mine < theirs ? 1 : 0;
-                games.add(sides(match));
+                if (onPage.contains(match)) {
+                    games.add(sides(match));
+                }
             }
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("mYear", year);
@@ -804,12 +812,14 @@ final class MatchRoutes {
             entry.put("loseCount", lose);
             entry.put("winRate", String.valueOf(Math.round(win * 100.0 / matches.size())));
             entry.put("gameList", games);
-            list.add(entry);
+            if (!games.isEmpty() || onPage.isEmpty()) {
+                list.add(entry);
+            }
         });
         if (list.isEmpty()) { // none: a record of none, whose empty gameList MTTeamMatchAlreadyEndList shows as its empty view
             list.add(Map.of("winCount", 0, "equalCount", 0, "loseCount", 0, "winRate", "0", "gameList", List.of()));
         }
-        return Reply.ok(list);
+        return Reply.ok(onPage.isEmpty() ? List.of(list.get(list.size() - 1)) : list);
     }
 
     /** getGameHeader/{gameId}/{teamId} (GET): [MatchHeaderStatisticsEntity]. */
@@ -964,7 +974,7 @@ final class MatchRoutes {
             item.put("teamGameEnrollId", enroll == null ? 0 : num(enroll.get("enrollId")));
             list.add(item);
         }
-        return Reply.ok(list.isEmpty() ? null : list); // no data: the player detail pages show their tip only then
+        return InstitutionRoutes.page(list, r); // no data: the player detail pages show their tip only then
     }
 
     /** The hand-entry actions as LeagueCupMatchDetailEntity names them after "host"/"guest". */

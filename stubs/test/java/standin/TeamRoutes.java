@@ -551,7 +551,7 @@ final class TeamRoutes {
             }
         }
         list.sort(Comparator.comparingLong(t -> num(t.get("teamsid"))));
-        return Reply.ok(list.isEmpty() ? null : list); // no data: MTMainTeamFragment shows its no-team view
+        return InstitutionRoutes.page(list, r); // no data: MTMainTeamFragment shows its no-team view
     }
 
     /**
@@ -743,7 +743,7 @@ final class TeamRoutes {
             list.add(view);
         }
         list.sort(Comparator.comparingLong(a -> -num(a.get("time"))));
-        return Reply.ok(list.isEmpty() ? null : list); // no data: MTVerifyMsgFragment shows its tip only then
+        return InstitutionRoutes.page(list, r); // no data: MTVerifyMsgFragment shows its tip only then
     }
 
     /**
@@ -836,7 +836,7 @@ final class TeamRoutes {
             list.add(view);
         }
         list.sort(Comparator.comparingLong(u -> num(u.get("userId"))));
-        return Reply.ok(list.isEmpty() ? null : list); // no data: MTTeamSearchPlayerActivity shows its tip only then
+        return InstitutionRoutes.page(list, r); // no data: MTTeamSearchPlayerActivity shows its tip only then
     }
 
     /**
@@ -904,7 +904,7 @@ final class TeamRoutes {
             list.add(view);
         }
         list.sort(Comparator.comparingLong(i -> -num(i.get("invitedTime"))));
-        return Reply.ok(list.isEmpty() ? null : list); // no data: MTBeInvitedMsgFragment shows its tip only then
+        return InstitutionRoutes.page(list, r); // no data: MTBeInvitedMsgFragment shows its tip only then
     }
 
     /**
@@ -1290,7 +1290,7 @@ final class TeamRoutes {
         for (Map<String, Object> album : rows("teamAlbums", "teamId", r.arg(1))) {
             list.add(0, albumView(album, user));
         }
-        return Reply.ok(list.isEmpty() ? null : list); // no data: MTTeamPhotoActivity shows its empty view only then
+        return InstitutionRoutes.page(list, r); // no data: MTTeamPhotoActivity shows its empty view only then
     }
 
     /** createTeamAlbum/{teamId} (POST {albumName, albumDesc}): answers [{teamAlbumId}] that the upload names. */
@@ -1367,7 +1367,7 @@ final class TeamRoutes {
             view.put("commentUserImg", head(comment.get("commentUserId")));
             list.add(view);
         }
-        return Reply.ok(list);
+        return InstitutionRoutes.page(list, r);
     }
 
     /**
@@ -1476,7 +1476,7 @@ final class TeamRoutes {
     /** getHonor/{teamId} (GET): [TeamHonorInfoBean], newest first; no data when none (MTTeamHonorRoomList shows its tip only then). */
     private static Reply honors(Request r) {
         List<Map<String, Object>> list = honorsOf(r.arg(0));
-        return Reply.ok(list.isEmpty() ? null : list);
+        return InstitutionRoutes.page(list, r);
     }
 
     /** addHonor/{teamId} (POST, the honour's fields): answers [{id}] that the photo upload names. */

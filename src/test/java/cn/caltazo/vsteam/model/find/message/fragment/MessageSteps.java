@@ -98,6 +98,23 @@ public final class MessageSteps {
         return id;
     }
 
+    /** A pending invitation of this user as a player with this shirt, as the captain's inviteUser keeps it. */
+    static Map<String, Object> invitation(Store.User captain, long teamId, Store.User user, long shirt) {
+        Map<String, Object> invitation = new ConcurrentHashMap<>();
+        long id = Store.nextId("teamInvitation");
+        invitation.put("teamInvitationId", id);
+        invitation.put("teamId", teamId);
+        invitation.put("userId", user.id());
+        invitation.put("inviterId", captain.id());
+        invitation.put("inviteRole", "teamPlayer");
+        invitation.put("poloNumber", shirt);
+        invitation.put("teamPosition", 0L);
+        invitation.put("audit", 3);
+        invitation.put("invitedTime", System.currentTimeMillis());
+        Store.table("teamInvitations").put(String.valueOf(id), invitation);
+        return invitation;
+    }
+
     @SuppressWarnings("unchecked")
     static Map<String, Object> member(long teamId, Store.User user) {
         return (Map<String, Object>) Store.table("teamMembers").get(teamId + ":" + user.id());
