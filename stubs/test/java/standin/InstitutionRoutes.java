@@ -934,8 +934,8 @@ final class InstitutionRoutes {
     }
 
     /**
-     * One page of a list: page "cursor" of "pageSize" (10) when the query carries them; the server does
-     * not pass the app's cursor/pageSize headers on, so without them the whole list is answered. No data
+     * One page of a list: page "cursor" of "pageSize" (10) when the query carries them (the server puts the
+     * app's cursor/pagesize headers there); without them the whole list is answered. No data
      * past the end (the list callers read empty data as "no more").
      */
     static Reply page(List<Map<String, Object>> all, Request r) {
