@@ -1,6 +1,8 @@
 package cn.caltazo.vsteam.model.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamInviteMemberActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamInviteMemberDetailActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMemberPinListActivity;
@@ -27,7 +30,8 @@ public class MTTeamInviteMemberTest {
 
     /**
      * Job 58: the captain opens the members, searches a user by name and invites him as a player with
-     * shirt number 7; the server keeps the pending invitation for that user.
+     * shirt number 7; the server keeps the pending invitation for that user. A search with no hit after
+     * the first one shows the no-hit tip and no row.
      */
     @Test
     public void captainInvitesPlayerWithNumber() throws Exception {
@@ -43,6 +47,12 @@ public class MTTeamInviteMemberTest {
         driver.tap("rl_search");
         assertEquals(MTTeamSearchPlayerActivity.class, driver.top().getClass());
         SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Newcomer"), "fkeyword_edittext"));
+        SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Tarnwick"), "fkeyword_edittext"));
+        assertEquals("Player", ((TextView) AppDriver.shown(driver.view("txtv_icon"))).getText().toString());
+        AppDriver.shown(driver.view("imgv_icon"));
+        assertNull(InstitutionSteps.withText(driver.view("recycler"), "Zed Newcomer"));
+        SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Newcomer"), "fkeyword_edittext"));
+        assertFalse(driver.view("txtv_icon").isShown()); // the tip goes with the hit
 
         SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0));
         assertEquals(MTTeamInviteMemberDetailActivity.class, driver.top().getClass());
@@ -61,7 +71,8 @@ public class MTTeamInviteMemberTest {
 
     /**
      * Job 58: the captain opens the invite page, reads the two other users the server lists, and invites
-     * one of them from the list as a player with shirt number 9; the server keeps the invitation.
+     * one of them from the list as a player with shirt number 9; the server keeps the invitation. A member's
+     * page, opened from the list, offers no invitation.
      */
     @Test
     public void captainInvitesPlayerFromTheList() throws Exception {
@@ -69,6 +80,8 @@ public class MTTeamInviteMemberTest {
         long teamId = TeamSteps.team(me.user, "Listing FC");
         Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Amy Listed");
         Store.User invitee = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Bo Listed");
+        Store.User member = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Cy Member");
+        TeamSteps.member(teamId, member, "teamPlayer", 4);
 
         AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(me).tap("ll_team_member"));
         SignedIn.awaitServer(driver.tap("title_button_button"));
@@ -90,6 +103,11 @@ public class MTTeamInviteMemberTest {
         assertEquals(teamId, ((Number) invitations.get(0).get("teamId")).longValue());
         assertEquals("teamPlayer", invitations.get(0).get("inviteRole"));
         assertEquals(9L, invitations.get(0).get("poloNumber"));
+
+        SignedIn.awaitServer(TeamSteps.tapRow(driver.tap("btn_right"), "recycler", names.indexOf("Cy Member"))); // "sent", then the row
+        assertEquals(MTTeamInviteMemberDetailActivity.class, driver.top().getClass());
+        assertFalse(driver.view("btn_team_memberinvite").isShown());
+        assertFalse(driver.view("team_deital_delete_deny").isShown());
         SignedIn.assertNoCrash();
     }
 }

@@ -199,6 +199,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
         }
         // Old rows are dropped so the new keyword's results do not append to the previous search.
         totalListData.clear();
+        adapter.notifyDataSetChanged();
         llTip.setVisibility(View.GONE);
         EditUtils.getInstance().hideSoftInputFromWindow(mContext, fkeywordEdittext);
         // Must run before the request: it resets paging to page 1 and rebuilds url from
