@@ -20,8 +20,11 @@ import standin.Store.User;
  * notices (getUserTeamGamesNotices; MessageMatchEntity fields) and system notices
  * (getSystemNotices; SystemMessageEntity fields), marking one or all of them read (readmessage,
  * readAllMessage). The notices themselves are written by whatever happens to the user's teams:
- * other route classes (a match starting, data entered, a member joining or leaving ...) call
- * {@link #addTeamMatchNotice} / {@link #addSystemNotice}, with the fields of the app's beans.
+ * the routes where it happens (TeamRoutes: an application, its answer, an invitation's answer, a
+ * member removed, the captaincy handed on, the team dissolved or left; MatchRoutes: a match
+ * published, its data entered, a sign-up or absence) call {@link #addTeamNotice} /
+ * {@link #addTeamMatchNotices} (or {@link #addTeamMatchNotice} / {@link #addSystemNotice}), with the
+ * fields of the app's beans.
  * Lists are newest first, 10 a page (the pages stop asking once a page has fewer than 10).
  */
 public final class MainRoutes {
@@ -75,6 +78,49 @@ public final class MainRoutes {
         notice.put("isRead", 0);
         notice.putIfAbsent("sendTime", System.currentTimeMillis());
         notices("systemNotices", userId).add(0, notice);
+    }
+
+    /**
+     * Gives each of these users but the one who acted (actorId) a system notice about this team: these
+     * fields with the team's abbreviationName and teamHead.
+     */
+    static void addTeamNotice(Map<String, Object> team, List<Long> userIds, long actorId, Map<String, Object> fields) {
+        for (long userId : new java.util.LinkedHashSet<>(userIds)) {
+            if (team != null && userId != actorId) {
+                Map<String, Object> notice = new ConcurrentHashMap<>(fields);
+                notice.put("abbreviationName", TeamRoutes.str(team.get("teamAbbreviation")));
+                notice.put("teamHead", TeamRoutes.str(team.get("teamHeadimgNeturl")));
+                addSystemNotice(userId, notice);
+            }
+        }
+    }
+
+    /** The ids of a team's members (only its captain and vice captain when managers). */
+    static List<Long> memberIds(Object teamId, boolean managers) {
+        return TeamRoutes.membersOf(teamId).stream().filter(m -> !managers || "teamOwner".equals(m.get("userRole"))
+                || TeamRoutes.num(m.get("leader")) == 1).map(m -> TeamRoutes.num(m.get("userId"))).toList();
+    }
+
+    /**
+     * Gives each member of the match's teams but the one who acted (actorId) a team-match notice of this
+     * type, with the match's fields (MatchRoutes.sides) as the member's team sends it.
+     */
+    static void addTeamMatchNotices(String noticeType, Map<String, Object> match, long actorId) {
+        for (Object teamId : new Object[]{match.get("hostTeamId"), match.get("guestTeamId")}) {
+            Map<String, Object> team = TeamRoutes.num(teamId) > 0 ? TeamRoutes.team(teamId) : null;
+            for (Map<String, Object> member : team == null ? List.<Map<String, Object>>of() : TeamRoutes.membersOf(teamId)) {
+                long userId = TeamRoutes.num(member.get("userId"));
+                if (userId != actorId) {
+                    Map<String, Object> notice = new ConcurrentHashMap<>(MatchRoutes.sides(match));
+                    notice.put("noticeType", noticeType);
+                    notice.put("sendTeamId", TeamRoutes.num(teamId));
+                    notice.put("teamName", TeamRoutes.str(team.get("teamName")));
+                    notice.put("userRole", TeamRoutes.str(member.get("userRole")));
+                    notice.put("gameStarTime", TeamRoutes.num(match.get("contestTime")));
+                    addTeamMatchNotice(userId, notice);
+                }
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -330,7 +330,8 @@ final class MatchRoutes {
 
     /**
      * getPublishContest/{teamsType}/{teamId} (POST, body PublishTeamInfo): MTTeamPublicMatchActivity; a
-     * member (not a fan) publishes; answers [{teamGameId}]; 2138 when the team is gone.
+     * member (not a fan) publishes; answers [{teamGameId}]; 2138 when the team is gone. The other members
+     * get a "teamGameStart" notice.
      */
     private static Reply publish(Request r) {
         User user = Store.userByToken(r.token);
@@ -363,6 +364,7 @@ final class MatchRoutes {
         match.put("createTime", System.currentTimeMillis());
         match.putIfAbsent("enrollDeadline", num(sent.get("contestTime")));
         Store.table("matches").put(String.valueOf(id), match);
+        MainRoutes.addTeamMatchNotices("teamGameStart", match, user.id());
         return Reply.ok(List.of(Map.of("teamGameId", id)));
     }
 
@@ -456,10 +458,19 @@ final class MatchRoutes {
         enroll.put("state", 1);
         enroll.put("userRole", role);
         enroll.put("time", System.currentTimeMillis());
+        enrollNotice("enrollGame", match, teamId, userId);
         return Reply.ok(List.of(Map.of("teamGameEnrollId", enroll.get("enrollId"))));
     }
 
-    /** enrollGame/{teamsType}/{gameId}/{teamId}/{userRole} (POST): 2169 already, 2170 closed; answers [{teamGameEnrollId}]. */
+    /** The team's captain and vice captain (but the member) get a notice of a member's sign-up or absence (action enrollGame / absentGame). */
+    private static void enrollNotice(String action, Map<String, Object> match, String teamId, long userId) {
+        Map<String, Object> view = sides(match);
+        MainRoutes.addTeamNotice(team(teamId), MainRoutes.memberIds(teamId, true), userId, Map.of("action", action, "userName", nick(userId),
+                "hostTeamName", view.get("hostTeamName"), "guestTeamName", view.get("guestTeamName"),
+                "competitionTime", view.get("competitionTime"), "location", view.get("location")));
+    }
+
+    /** enrollGame/{teamsType}/{gameId}/{teamId}/{userRole} (POST): 2169 already, 2170 closed; answers [{teamGameEnrollId}]; see enrollNotice. */
     private static Reply enroll(Request r) {
         User user = Store.userByToken(r.token);
         return user == null ? noUser() : doEnroll(r.arg(1).trim(), r.arg(2).trim(), user.id(), r.arg(3));
@@ -479,7 +490,7 @@ final class MatchRoutes {
 
     /**
      * cancelGameEnroll/{teamsType}/{gameId}/{teamId}/{enrollId or ""} (DELETE): the user reports absent
-     * (an absent record without a prior enrolment too); 2632 when already absent.
+     * (an absent record without a prior enrolment too); 2632 when already absent. See enrollNotice.
      */
     private static Reply cancelEnroll(Request r) {
         User user = Store.userByToken(r.token);
@@ -505,6 +516,7 @@ final class MatchRoutes {
         }
         enroll.put("state", 2);
         enroll.put("time", System.currentTimeMillis());
+        enrollNotice("absentGame", match(gameId), teamId, user.id());
         return Reply.ok(null);
     }
 
@@ -706,7 +718,8 @@ final class MatchRoutes {
     /**
      * guestTakeNodes (POST, body LeagueCupMatchInputDataEntity): the score sheet - scores (with overtime,
      * penalties, forfeit, descriptions) go on the match, which is then finished; each player's counts
-     * (hostTakeNodes / guestTakeNodes) go into gameData as "hand:gameId:userId".
+     * (hostTakeNodes / guestTakeNodes) go into gameData as "hand:gameId:userId". The teams' other members get
+     * a "teamGameEnd" notice (a later sheet of the finished match: "dataInput").
      */
     @SuppressWarnings("unchecked")
     private static Reply takeNotes(Request r) {
@@ -759,6 +772,7 @@ final class MatchRoutes {
                 Store.table("gameData").put("hand:" + match.get("teamGameId") + ":" + userId, record);
             }
         }
+        MainRoutes.addTeamMatchNotices(num(match.get("gameStatus")) == 1 ? "dataInput" : "teamGameEnd", match, user.id());
         match.put("gameStatus", 1L);
         match.put("isUpload", 1L);
         return Reply.ok(null);

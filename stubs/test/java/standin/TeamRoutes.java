@@ -42,11 +42,16 @@ final class TeamRoutes {
     static final int NAME_TAKEN = 2016;         // MTTeamCreateActivity
     static final int NUMBER_TAKEN = 2015;
     static final int ABBREVIATION_TAKEN = 2030;
+    static final int RENAME_TAKEN = 2820;       // MTTeamDetailEditActivity: name taken (short name: 2030)
+    static final int CAPTAIN_CANT_QUIT = 2647;  // MTTeamDetailActivity: the captain of a team with members
     static final int APPLY_TEAM_GONE = 2093;    // MTApplyJoinTeamActivity
     static final int ALREADY_INVITED = 2443;    // MTApplyJoinTeamActivity: being invited already
     static final int ALREADY_IN_TEAM = 2491;    // MTBeInvitedMsgFragment
     static final int HANDLED_AGREED = 2590;
     static final int HANDLED_REFUSED = 2591;
+    static final int APPLICATION_AGREED = 2217;  // MTVerifyMsgFragment, MTManagerTrainInstitutionMessagePlayerApplyActivity
+    static final int APPLICATION_REFUSED = 2218;
+    static final int APPLICANT_IN_TEAM = 2095;
     static final int SHIRT_TAKEN = 2496;        // shirt number held by another player: ask to force
     static final int SHIRT_REPEATED = 1272;     // updatePoloShirtInfo: the number is taken
 
@@ -456,6 +461,7 @@ final class TeamRoutes {
         view.put("userJoinStatus", !role.isEmpty() ? 2 : pendingApplication(id, viewer) ? 4 : pendingInvitation(id, viewer) ? 5 : 1);
         view.put("isDeleted", num(team.get("isDeleted")));
         view.put("isAgencyTeam", num(team.get("agencyId")) > 0 ? 1 : 0);
+        view.put("isYouthAgencyTeam", num(team.get("agencyId")) > 0 ? 1 : 0); // as the opponent picker's lists read it
         view.put("agencyId", num(team.get("agencyId")));
         Map<String, Object> agency = InstitutionRoutes.agency(str(team.get("agencyId")));
         view.put("agencyName", agency == null ? "" : str(agency.get("agencyName")));
@@ -487,7 +493,7 @@ final class TeamRoutes {
         view.put("winRate", games == 0 ? "0" : String.valueOf(Math.round(win * 100.0 / games)));
         view.put("teamGameList", MatchRoutes.upcomingFor(id, viewer));
         view.put("back", MatchRoutes.lastFinishedFor(id));
-        view.put("honorList", honorsOf(id));
+        view.put("honorList", honorGroupsOf(id));
         view.put("haveHardwareCount", members.stream().filter(m -> hasSensors(m.get("userId"))).count());
         view.put("teamRange", rankOf(str(id))); // MTMainTeamFragment reads it once a match is listed
         java.time.LocalDate today = java.time.LocalDate.now();
@@ -570,7 +576,7 @@ final class TeamRoutes {
 
     /**
      * modifyTeamResource/{teamsType}/{teamId} (PUT, body TeamsInformation): MTTeamDetailEditActivity; the
-     * captain or vice changes the sent fields.
+     * captain or vice changes the sent fields. Another team's name answers 2820, its short name 2030.
      */
     private static Reply modifyTeam(Request r) {
         User user = Store.userByToken(r.token);
@@ -586,6 +592,19 @@ final class TeamRoutes {
         }
         Map<String, Object> sent = body(r);
         sent.keySet().removeAll(List.of("teamsid", "ownerid", "imgroupid", "isDeleted", "members", "leader"));
+        for (Object t : teams().values()) {
+            @SuppressWarnings("unchecked") Map<String, Object> other = (Map<String, Object>) t;
+            if (other == team || num(other.get("isDeleted")) == 1) {
+                continue;
+            }
+            if (!str(sent.get("teamName")).isEmpty() && str(sent.get("teamName")).trim().equalsIgnoreCase(str(other.get("teamName")))) {
+                return Reply.error(RENAME_TAKEN, "team name exists");
+            }
+            if (!str(sent.get("teamAbbreviation")).isEmpty()
+                    && str(sent.get("teamAbbreviation")).trim().equalsIgnoreCase(str(other.get("teamAbbreviation")))) {
+                return Reply.error(ABBREVIATION_TAKEN, "short name exists");
+            }
+        }
         // TeamsInformation names the area fields as the views do
         for (String[] pair : new String[][]{{"countryCode", "country"}, {"provinceCode", "province"},
                 {"cityCode", "city"}, {"countyCode", "county"}, {"teamsNatureType", "teamNatureType"}}) {
@@ -638,8 +657,10 @@ final class TeamRoutes {
     }
 
     /**
-     * getNearTeamsAndFreeLogo/{province}/{city}/{county}/{teamId}/{country} (GET): opponents for a new
-     * match - the other teams, those of the same city first.
+     * getNearTeamsAndFreeLogo/{province}/{city}/{county}/{teamId}/{country} (GET, paged):
+     * MTTeamPublicMatchSearchTeamActivity reads [{teamList, randomImg}] - the page asked for of the other
+     * teams, those of the same city first, and randomImg the address of a team logo the server keeps
+     * (uploads "footballTeamImg"), picked at random, for an opponent typed in by name ("" while none is kept).
      */
     @SuppressWarnings("unchecked")
     private static Reply nearTeams(Request r) {
@@ -653,7 +674,11 @@ final class TeamRoutes {
             }
         }
         list.sort(Comparator.comparing(t -> city.isEmpty() || !city.equals(t.get("cityCode"))));
-        return Reply.ok(list);
+        Object page = InstitutionRoutes.page(list, r).data;
+        List<Object> logos = Store.table("uploads").values().stream()
+                .filter(u -> "footballTeamImg".equals(((Map<String, Object>) u).get("part"))).map(u -> ((Map<String, Object>) u).get("url")).toList();
+        String randomImg = logos.isEmpty() ? "" : str(logos.get(new java.util.Random().nextInt(logos.size())));
+        return Reply.ok(List.of(Map.of("teamList", page == null ? List.of() : page, "randomImg", randomImg)));
     }
 
     /**
@@ -675,8 +700,9 @@ final class TeamRoutes {
 
     /**
      * getAppliedJoinTeams/{teamsType}/{teamId} (POST, body TeamJoinReason: joinMessage, teamPosition,
-     * teamNumber, teamsMemberRole): an application the captain audits (getAppliedJoinTeamsList). 2093 for a
-     * gone team, 2443 while the user has a pending invitation, 2491 when already a member.
+     * teamNumber, teamsMemberRole): an application the captain audits (getAppliedJoinTeamsList); the captain
+     * and vice captain get an "auditAddTeam" notice. 2093 for a gone team, 2443 while the user has a pending
+     * invitation, 2491 when already a member.
      */
     @SuppressWarnings("unchecked")
     private static Reply applyToJoin(Request r) {
@@ -715,6 +741,7 @@ final class TeamRoutes {
         Store.table("teamApplications").values().removeIf(a -> str(((Map<String, Object>) a).get("teamId")).equals(teamId)
                 && num(((Map<String, Object>) a).get("userId")) == user.id() && num(((Map<String, Object>) a).get("audit")) == 3);
         Store.table("teamApplications").put(String.valueOf(id), application);
+        MainRoutes.addTeamNotice(team(teamId), MainRoutes.memberIds(teamId, true), user.id(), Map.of("action", "auditAddTeam", "userName", nick(user.id())));
         return Reply.ok(null);
     }
 
@@ -749,7 +776,9 @@ final class TeamRoutes {
     /**
      * getAppliedJoinTeamsAudit/{teamsType}/{teamId}/{userId} (PUT {teamsMemberRole, dealResult agree|refuse,
      * reason, isRandomNumber}): the captain agrees (the applicant joins with the number asked for; when
-     * it is taken 2496, unless isRandomNumber 1 - then without a number) or refuses.
+     * it is taken 2496, unless isRandomNumber 1 - then without a number) or refuses. An application already
+     * agreed or refused (by another manager) answers 2217 / 2218, an applicant already in the team 2095.
+     * The members get a "newTeamMember" notice of one taken in, a refused applicant "notAllowAddTeam".
      */
     @SuppressWarnings("unchecked")
     private static Reply auditApplication(Request r) {
@@ -775,10 +804,13 @@ final class TeamRoutes {
             return Reply.error(NO_SUCH, "no such application");
         }
         if (num(application.get("audit")) == 1) {
-            return Reply.error(HANDLED_AGREED, "already agreed");
+            return Reply.error(APPLICATION_AGREED, "already agreed");
         }
         if (num(application.get("audit")) == 2) {
-            return Reply.error(HANDLED_REFUSED, "already refused");
+            return Reply.error(APPLICATION_REFUSED, "already refused");
+        }
+        if (member(teamId, applicant) != null) {
+            return Reply.error(APPLICANT_IN_TEAM, "already in the team");
         }
         if ("agree".equals(str(sent.get("dealResult")))) {
             int shirt = (int) num(application.get("poloNumber"));
@@ -791,8 +823,11 @@ final class TeamRoutes {
             String role = str(sent.get("teamsMemberRole")).isEmpty() ? str(application.get("joinRole")) : str(sent.get("teamsMemberRole"));
             addMember(teamId, applicant, role, (int) num(application.get("teamPosition")), shirt);
             application.put("audit", 1);
+            MainRoutes.addTeamNotice(team(teamId), MainRoutes.memberIds(teamId, false), applicant, Map.of("action", "newTeamMember",
+                    "userName", nick(applicant), "userNumber", shirt > 0 ? shirt : -1));
         } else {
             application.put("audit", 2);
+            MainRoutes.addTeamNotice(team(teamId), List.of(applicant), user.id(), Map.of("action", "notAllowAddTeam"));
         }
         if (!"teamFans".equals(application.get("joinRole"))) {
             InstitutionRoutes.teamNotice(team(teamId), 2, Store.userById(applicant));
@@ -911,6 +946,7 @@ final class TeamRoutes {
      * userHandleInvitation/{teamsType}/{teamId}/{invitationId} (PUT {dealResult agree|refuse,
      * isRandomNumber}): 2491 already a member, 2590/2591 already handled, 2496 shirt taken. Invitation 0
      * (the team page, opened from search or find, knows no id) is this user's pending invitation to the team.
+     * The members get a "newTeamMember" notice of one who agrees, the inviter a "refuseInvite" one of a refusal.
      */
     @SuppressWarnings("unchecked")
     private static Reply handleInvitation(Request r) {
@@ -948,8 +984,12 @@ final class TeamRoutes {
             }
             addMember(teamId, user.id(), str(invitation.get("inviteRole")), (int) num(invitation.get("teamPosition")), shirt);
             invitation.put("audit", 1);
+            MainRoutes.addTeamNotice(team(teamId), MainRoutes.memberIds(teamId, false), user.id(), Map.of("action", "newTeamMember",
+                    "userName", nick(user.id()), "userNumber", shirt > 0 ? shirt : -1));
         } else {
             invitation.put("audit", 2);
+            MainRoutes.addTeamNotice(team(teamId), List.of(num(invitation.get("inviterId"))), user.id(), Map.of("action", "refuseInvite",
+                    "invitedUserName", nick(user.id())));
         }
         return Reply.ok(null);
     }
@@ -1042,7 +1082,7 @@ final class TeamRoutes {
 
     /**
      * getDelTeamsMember/{teamsType}/{teamId}/{imGroupId}/{userId}/{userRole} (DELETE): the captain removes a
-     * member (never the captain).
+     * member (never the captain); he and the other members get a "teamDelUser" notice.
      */
     private static Reply removeMember(Request r) {
         User user = Store.userByToken(r.token);
@@ -1061,6 +1101,9 @@ final class TeamRoutes {
             return Reply.error(NOT_ALLOWED, "the captain can't be removed");
         }
         members().remove(teamId + ":" + num(r.arg(3)));
+        List<Long> told = new ArrayList<>(MainRoutes.memberIds(teamId, false));
+        told.add(num(r.arg(3)));
+        MainRoutes.addTeamNotice(team(teamId), told, user.id(), Map.of("action", "teamDelUser", "deletedUserName", nick(r.arg(3).trim())));
         // MTTeamMemberManagerActivity counts the removal done only on an answer with data
         return Reply.ok(List.of(Map.of("teamId", num(teamId), "userId", num(r.arg(3)))));
     }
@@ -1137,7 +1180,7 @@ final class TeamRoutes {
         return Reply.error(NO_SUCH, "no such member");
     }
 
-    /** transferTeamPrivilegeToUser/{teamsType}/{teamId}/{userId} (POST): the captain hands the captaincy on. */
+    /** transferTeamPrivilegeToUser/{teamsType}/{teamId}/{userId} (POST): the captain hands the captaincy on; the members get a "privilegeTransfer" notice. */
     private static Reply transferCaptain(Request r) {
         User user = Store.userByToken(r.token);
         if (user == null) {
@@ -1158,10 +1201,12 @@ final class TeamRoutes {
         member(teamId, user.id()).put("userRole", "teamPlayer");
         target.put("userRole", "teamOwner");
         team.put("ownerid", String.valueOf(to));
+        MainRoutes.addTeamNotice(team, MainRoutes.memberIds(teamId, false), user.id(), Map.of("action", "privilegeTransfer",
+                "userName", nick(user.id()), "transUserName", nick(to)));
         return Reply.ok(null);
     }
 
-    /** quitTeam/{teamsType}/{teamId} (DELETE): a member leaves; the captain must hand on first. */
+    /** quitTeam/{teamsType}/{teamId} (DELETE): a member leaves; the captain must hand on first (2647 while others are in it). */
     private static Reply quitTeam(Request r) {
         User user = Store.userByToken(r.token);
         if (user == null) {
@@ -1173,7 +1218,7 @@ final class TeamRoutes {
             return Reply.error(NO_SUCH, "not in the team");
         }
         if ("teamOwner".equals(role) && membersOf(teamId).size() > 1) {
-            return Reply.error(NOT_ALLOWED, "the captain must transfer the team first");
+            return Reply.error(CAPTAIN_CANT_QUIT, "the captain must transfer the team first");
         }
         members().remove(teamId + ":" + user.id());
         if ("teamOwner".equals(role)) {
@@ -1186,7 +1231,7 @@ final class TeamRoutes {
         return Reply.ok(null);
     }
 
-    /** deleteTeam/{teamId} (DELETE): the captain dissolves the team (kept, marked isDeleted 1). */
+    /** deleteTeam/{teamId} (DELETE): the captain dissolves the team (kept, marked isDeleted 1); the members get a "captainDelTeam" notice. */
     private static Reply deleteTeam(Request r) {
         User user = Store.userByToken(r.token);
         if (user == null) {
@@ -1202,6 +1247,7 @@ final class TeamRoutes {
         }
         team.put("isDeleted", 1);
         InstitutionRoutes.teamNotice(team, 3, user);
+        MainRoutes.addTeamNotice(team, MainRoutes.memberIds(teamId, false), user.id(), Map.of("action", "captainDelTeam", "userName", nick(user.id())));
         members().keySet().removeIf(key -> key.startsWith(teamId + ":"));
         return Reply.ok(null);
     }
@@ -1454,6 +1500,20 @@ final class TeamRoutes {
             list.add(0, honorView(honor));
         }
         return list;
+    }
+
+    /**
+     * The team's honours as the team pages read getTeamResource's honorList (TeamDetailHonorInfoBean): one
+     * group per level, highest (1) first, {level, simpleHonorList: [the level's honours, newest first]}.
+     */
+    static List<Map<String, Object>> honorGroupsOf(Object teamId) {
+        Map<Long, List<Map<String, Object>>> byLevel = new java.util.TreeMap<>();
+        for (Map<String, Object> honor : honorsOf(teamId)) {
+            byLevel.computeIfAbsent(num(honor.get("level")), level -> new ArrayList<>()).add(honor);
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        byLevel.forEach((level, honors) -> groups.add(Map.of("level", level, "simpleHonorList", honors)));
+        return groups;
     }
 
     private static Map<String, Object> honorView(Map<String, Object> honor) {

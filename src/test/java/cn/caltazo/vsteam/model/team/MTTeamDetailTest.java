@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -54,17 +55,21 @@ public class MTTeamDetailTest {
     }
 
     /**
-     * Job 57: the captain edits the team profile (name, short name, a new logo from the gallery): the
-     * server keeps the change and the profile page shows it.
+     * Job 57: the captain edits the team profile (name, short name, a new logo from the gallery): another
+     * team's name is refused; the server keeps the change and the profile page shows it.
      */
     @Test
     public void captainEditsProfile() throws Exception {
+        TeamSteps.team(Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Other Captain"), "Taken Name FC");
         SignedIn me = TeamSteps.open();
         long teamId = TeamSteps.team(me.user, "Old Name FC");
 
         AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(me).tap("imgv_logo"));
         driver.tap("title_button_button");
         assertEquals(MTTeamDetailEditActivity.class, driver.top().getClass());
+        SignedIn.tap(driver.type("team_edit_name", "Taken Name FC"), "btn_submit");
+        assertEquals("This team name already exists", ShadowToast.getTextOfLatestToast());
+        assertEquals("Old Name FC", TeamSteps.stored("teams", teamId).get("teamName"));
         driver.type("team_edit_name", "New Name FC").type("team_edit_shortname", "NewN");
         Gallery.addPhotos(1);
         SignedIn.awaitServer(driver.tap("team_edit_headportrait").tap("txtv_local"));

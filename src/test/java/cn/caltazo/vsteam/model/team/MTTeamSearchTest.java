@@ -42,12 +42,18 @@ public class MTTeamSearchTest {
      * Job 53: a player without a team finds another account's team by name and applies to join it as a
      * player with a position (picked by its word) and a shirt number; the captain's team gets the pending
      * application (the route's shirt numbers and list answers mended for it). Once he is taken in, the captain's
-     * member list shows him under the position he picked.
+     * member list shows him under the position he picked. The team page shows the team's two national honours
+     * under one heading.
      */
     @Test
     public void playerFindsTeamAndApplies() throws Exception {
         Store.User captain = Store.newUser(TeamSteps.phone(), SignedIn.PASSWORD, "Captain");
         long teamId = TeamSteps.team(captain, "Harbour Rovers");
+        for (String[] honor : new String[][] {{"City Cup", "1"}, {"League Shield", "2"}}) { // as addHonor keeps the captain's
+            long id = Store.nextId("teamHonor");
+            Store.table("teamHonors").put(String.valueOf(id), new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", id,
+                    "teamId", teamId, "level", 2L, "ranking", Long.parseLong(honor[1]), "name", honor[0], "time", "2024-05-01")));
+        }
         SignedIn me = TeamSteps.open();
 
         AppDriver driver = TeamSteps.skipGuide(TeamSteps.teamTab(me)).tap("btn_teamhome_find");
@@ -59,6 +65,8 @@ public class MTTeamSearchTest {
 
         SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0));
         assertEquals(MTTeamDetailJoinActivity.class, driver.top().getClass());
+        assertEquals(List.of("National"), shownTexts(driver.screen(), cn.caltazo.vsteam.R.id.tv_team_honor_level));
+        assertEquals(List.of("League Shield", "City Cup"), shownTexts(driver.screen(), cn.caltazo.vsteam.R.id.tv_team_honor_name));
         assertFalse(driver.view("team_detail_check_agree").isShown()); // no invitation to answer
         assertFalse(driver.view("team_detail_check_deny").isShown());
         driver.tap("team_detail_cheer_join").tap("imgv_team_player");
@@ -83,6 +91,18 @@ public class MTTeamSearchTest {
         AppDriver members = SignedIn.awaitServer(TeamSteps.teamTab(SignedIn.as(captain)).tap("ll_team_member"));
         assertEquals("Forward", positionHeading(members, me.user.id()));
         SignedIn.assertNoCrash();
+    }
+
+    /** The texts of the shown views with this id under root, in order. */
+    private static List<String> shownTexts(View root, int id) {
+        List<String> texts = new java.util.ArrayList<>();
+        if (root.getId() == id && root.isShown()) {
+            texts.add(((android.widget.TextView) root).getText().toString());
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup g && i < g.getChildCount(); i++) {
+            texts.addAll(shownTexts(g.getChildAt(i), id));
+        }
+        return texts;
     }
 
     /** The heading of the member list's group that lists this user (the nearest heading row above his row). */

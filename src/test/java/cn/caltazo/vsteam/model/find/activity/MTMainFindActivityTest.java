@@ -22,11 +22,14 @@ import java.util.List;
 import java.util.Map;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.find.message.fragment.MTBeInvitedMsgFragment;
 import cn.caltazo.vsteam.model.find.message.fragment.MTSystemMsgFragment;
 import cn.caltazo.vsteam.model.find.message.fragment.MTTeamMatchMsgFragment;
+import cn.caltazo.vsteam.model.find.message.fragment.MessageSteps;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
 import cn.caltazo.vsteam.model.hardware.fragment.MTNonRealTimeFragment;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchNotEndDetailActivity;
+import cn.caltazo.vsteam.model.team.activity.MatchSteps;
 import standin.AppDriver;
 import standin.MainRoutes;
 import standin.SignedIn;
@@ -72,6 +75,52 @@ public class MTMainFindActivityTest {
         assertEquals("Lions", shownText(page, R.id.tv_msg_match_title));
         assertEquals("Player 0312 left the team", shownText(page, R.id.tv_msg_content));
         SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Jobs 109 and 110: the captain publishes a match, then of two users he invited one declines and one
+     * joins in their invitation tabs. The player's Matches tab lists the match, the captain's System tab
+     * says who joined and who declined.
+     */
+    @Test
+    public void teamEventsReachTheTabsAsNotices() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13900000304", "Tigers");
+        Store.User player = captain.addPlayer("13900000314", 5);
+        Store.User declining = Store.newUser("13900000324", SignedIn.PASSWORD, "Dee Clines");
+        Store.User joining = Store.newUser("13900000334", SignedIn.PASSWORD, "Jo Ins");
+        invite(captain, declining);
+        invite(captain, joining);
+        MatchSteps.publish(captain, "City Park");
+        for (Store.User invited : List.of(declining, joining)) {
+            AppDriver driver = MessageSteps.openTab(SignedIn.as(invited), "rl_be_invited_msg");
+            MessageSteps.tapFirst(driver, MessageSteps.page(driver, MTBeInvitedMsgFragment.class),
+                    invited == declining ? "btn_msg_deny" : "btn_msg_through");
+            driver.tap("btn_right"); // "declined" / "joined"
+        }
+
+        View matches = page(openMessageCentre(SignedIn.as(player)), MTTeamMatchMsgFragment.class);
+        assertEquals(List.of("Tigers vs Unnamed team"), texts(matches, R.id.tv_msg_match_title));
+        AppDriver driver = openMessageCentre(SignedIn.as(captain.user));
+        SignedIn.tap(driver, "rl_system_msg");
+        assertEquals(List.of("Jo Ins joined the team as No. 7", "Dee Clines declined the invitation to join the team"),
+                texts(page(driver, MTSystemMsgFragment.class), R.id.tv_msg_content));
+        SignedIn.assertNoCrash();
+    }
+
+    /** The captain's invitation of this user to his team as a player with shirt 7, as inviteUser keeps it. */
+    private static void invite(TeamCaptain captain, Store.User user) {
+        Map<String, Object> invitation = new java.util.concurrent.ConcurrentHashMap<>();
+        long id = Store.nextId("teamInvitation");
+        invitation.put("teamInvitationId", id);
+        invitation.put("teamId", captain.teamId);
+        invitation.put("userId", user.id());
+        invitation.put("inviterId", captain.user.id());
+        invitation.put("inviteRole", "teamPlayer");
+        invitation.put("poloNumber", 7L);
+        invitation.put("teamPosition", 0L);
+        invitation.put("audit", 3);
+        invitation.put("invitedTime", System.currentTimeMillis());
+        Store.table("teamInvitations").put(String.valueOf(id), invitation);
     }
 
     /** Job 111: "read all" marks every notice read on the server and clears the unread points. */

@@ -15,23 +15,32 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.find.message.fragment.MessageSteps;
 import standin.AppDriver;
 import standin.SignedIn;
+import standin.Store;
 import standin.TeamCaptain;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamPublicMatchActivityTest {
 
     /**
-     * Job 70: the captain publishes a 5-a-side match from the Team tab, with its area and a registration
-     * deadline picked in their dialogs; the server holds it and the tab offers to share it.
+     * Job 70: the captain publishes a 5-a-side match from the Team tab against a nearby team picked from the
+     * opponent picker's list, with its area and a registration deadline picked in their dialogs; the server
+     * holds it and the tab offers to share it.
      */
     @Test
     public void captainPublishesMatchFromTeamTab() throws Exception {
+        MessageSteps.team(Store.newUser("13970000002", SignedIn.PASSWORD, "Rival Captain"), "Rival FC"); // another account's team
         TeamCaptain captain = TeamCaptain.open("13970000001", "Match Host FC");
         AppDriver driver = SignedIn.awaitServer(captain.driver().tap("rl_main_2"));
         driver.tap("btn_create_match");
         assertEquals(MTTeamPublicMatchActivity.class, driver.top().getClass());
+        press(driver, "img_team_opposite_logo");
+        assertEquals(MTTeamPublicMatchSearchTeamActivity.class, driver.top().getClass());
+        Thread.sleep(1000); // a second tap, as a person's comes
+        press(driver, row(driver, "recycler_near", "Rival FC"));
+        assertEquals("Rival FC", text(driver, "tv_team_opposite_name"));
         driver.type("team_match_ground", "North Pitch").tap("btn_create_team_five_cy");
         press(driver, "team_match_area");
         press(driver, row(driver, "United Kingdom"));
@@ -44,6 +53,7 @@ public class MTTeamPublicMatchActivityTest {
 
         Map<String, Object> match = MatchSteps.matchOf(captain.teamId);
         assertEquals("North Pitch", match.get("fieldLocation"));
+        assertEquals("Rival FC", match.get("opponent"));
         assertEquals(1L, ((Number) match.get("contestRule")).longValue());
         assertEquals("2 ENG LON WSM", match.get("countryCode") + " " + match.get("provinceCode") + " " + match.get("cityCode") + " " + match.get("countyCode"));
         assertEquals(((Number) match.get("contestTime")).longValue() - 3 * 3600_000L, ((Number) match.get("enrollDeadline")).longValue());

@@ -52,7 +52,8 @@ public final class MessageSteps {
         SignedIn.awaitServer(driver);
     }
 
-    private static View first(View view, int id) {
+    /** The first shown view with this id under view (depth first), or null. */
+    public static View first(View view, int id) {
         if (view.getId() == id && view.isShown()) {
             return view;
         }
@@ -68,7 +69,7 @@ public final class MessageSteps {
     }
 
     /** A team owned by this user on the stand-in server, as its getFootballTeamsCreate route leaves one. */
-    static long team(Store.User owner, String name) {
+    public static long team(Store.User owner, String name) {
         long id = Store.nextId("team");
         Map<String, Object> team = new ConcurrentHashMap<>();
         team.put("teamsid", id);
