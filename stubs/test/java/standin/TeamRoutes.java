@@ -29,8 +29,8 @@ import standin.Store.User;
  * teamPosition, poloShirt, poloShirtid, joinTime, leader 1 for a vice captain), "teamApplications",
  * "teamInvitations" (audit 1 agreed, 2 refused, 3 pending, as the message adapters read it), "teamAlbums",
  * "teamAlbumImages", "teamAlbumComments", "teamHonors", "teamRadar". Team reads answer one view (the union of the fields
- * of TeamBasicInfoEntity, TeamofMyEntity and TeamOtherEntity). Paging comes in headers the server does
- * not see, so lists answer everything.
+ * of TeamBasicInfoEntity, TeamofMyEntity and TeamOtherEntity). Paged lists answer the page the app asks
+ * for (its cursor/pagesize headers, which the server puts into the query).
  */
 final class TeamRoutes {
 
