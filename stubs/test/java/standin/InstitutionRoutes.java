@@ -29,8 +29,8 @@ import standin.Store.User;
  * store goods), "uploads" (as PersonRoutes keeps them) and "courseware" / "aiCourses" (the library,
  * seeded from stubs/test/resources/standin/courseware.json: no app path uploads it). Teams of an
  * institution are read from the team routes' "teams" table by their agencyId. Also holds the small
- * helpers CourseRoutes shares. The cursor/pageSize of paged lists travel as request headers the
- * server does not pass on, so lists answer everything (read from query "cursor" if it ever is).
+ * helpers CourseRoutes shares. Paged lists answer the page asked for: the app's cursor/pagesize
+ * headers, which the server puts into the query as "cursor" and "pageSize".
  */
 final class InstitutionRoutes {
 
