@@ -48,7 +48,7 @@ public class MTTeamInviteMemberTest {
         assertEquals(MTTeamSearchPlayerActivity.class, driver.top().getClass());
         SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Newcomer"), "fkeyword_edittext"));
         SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Tarnwick"), "fkeyword_edittext"));
-        assertEquals("Player", ((TextView) AppDriver.shown(driver.view("txtv_icon"))).getText().toString());
+        assertEquals("No players found", ((TextView) AppDriver.shown(driver.view("txtv_icon"))).getText().toString());
         AppDriver.shown(driver.view("imgv_icon"));
         assertNull(InstitutionSteps.withText(driver.view("recycler"), "Zed Newcomer"));
         SignedIn.awaitServer(TeamSteps.searchKey(driver.type("fkeyword_edittext", "Newcomer"), "fkeyword_edittext"));
