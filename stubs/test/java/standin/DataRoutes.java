@@ -791,7 +791,7 @@ final class DataRoutes {
             return null;
         }
         Map<String, Object> game = MatchRoutes.sides(nearest);
-        if (id(game, "gameStatus") != 1) { // no score before the result is in
+        if (id(game, "gameStatus") != 1 || !MatchRoutes.scored(nearest)) { // no score before the result is in
             game.remove("hostScore");
             game.remove("guestScore");
         }
@@ -1339,7 +1339,7 @@ final class DataRoutes {
                 "hostAbbreviation", text(g, "hostAbbreviation"), "opptAbbreviation", text(g, "guestAbbreviation"),
                 "hostImg", text(g, "hostTeamHeadImgNetUrl"), "guestImg", text(g, "guestTeamHeadImgNetUrl"),
                 "hostScore", text(g, "hostScore"), "guestScore", text(g, "guestScore"), "isUpload", (int) num(g, "isUploadData"),
-                "isGame", 1, "gameStatus", 3, "fieldLocation", text(g, "fieldLocation"),
+                "isGame", 1, "gameStatus", id(g, "gameStatus"), "fieldLocation", text(g, "fieldLocation"),
                 "gameType", 3, // a team match (1 league, 2 cup): the history rows open my data of it
                 // the card's personal highlight (MATCH_PERSON_PERFORMANCE item, 1-based): 6 running distance, in km
                 "wordsIndex", 6, "count", num(g, "wholeMoveDistance") / 1000.0);

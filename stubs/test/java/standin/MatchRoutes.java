@@ -32,7 +32,8 @@ import static standin.TeamRoutes.team;
 /**
  * The match routes, worked out from their callers. Tables: "matches" (teamGameId -> the PublishTeamInfo
  * fields as sent, plus hostTeamId, guestTeamId (0: an opponent known by name only), gameType 3,
- * gameStatus as the app reads it: 3 upcoming (read as 2, in progress, from contestTime on) / 1 finished, hostScore, guestScore, isUpload, overtime and penalty scores),
+ * gameStatus as the app reads it: 3 upcoming (read as 2, in progress, from contestTime on) / 1 finished, hostScore, guestScore
+ * (-1 until the result is entered), isUpload, overtime and penalty scores),
  * "matchEnrolls" ("gameId:teamId:userId" -> enrollId, state 1 enrolled / 2 absent), "matchLineups",
  * "matchVotes", and hand-entered match data in "gameData" under "hand:gameId:userId" (teamGameId,
  * teamId, userId, source "hand" and the action counts of LeagueCupMatchInputDataEntity's
@@ -126,6 +127,11 @@ final class MatchRoutes {
 
     static long scoreAgainst(Map<String, Object> match, Object teamId) {
         return num(match.get(isHost(match, teamId) ? "guestScore" : "hostScore"));
+    }
+
+    /** Whether the match's result is entered (its scores are -1, as the pages read no score, until then). */
+    static boolean scored(Map<String, Object> match) {
+        return num(match.get("hostScore")) >= 0 && num(match.get("guestScore")) >= 0;
     }
 
     /** The two sides' names, logos and ids as the match beans read them. */
@@ -229,6 +235,10 @@ final class MatchRoutes {
             return new LinkedHashMap<>();
         }
         Map<String, Object> view = flowView(last, teamId);
+        if (!scored(last)) { // BackBean: no score, none
+            view.remove("hostScore");
+            view.remove("guestScore");
+        }
         List<Map<String, Object>> stats = statsOf(last.get("teamGameId"), teamId);
         view.put("allMove", sum(stats, "wholeMoveDistance") / 1000.0); // km, as the page reads it
         view.put("allPassBall", sum(stats, "passBallCounts"));
@@ -356,8 +366,8 @@ final class MatchRoutes {
         match.put("guestTeamId", 0L);
         match.put("gameType", 3L);
         match.put("gameStatus", 3L);
-        match.put("hostScore", 0L);
-        match.put("guestScore", 0L);
+        match.put("hostScore", -1L); // no score until the result is entered
+        match.put("guestScore", -1L);
         match.put("isUpload", 0L);
         match.put("publisherId", user.id());
         match.put("createTime", System.currentTimeMillis());
@@ -373,7 +383,8 @@ final class MatchRoutes {
 
     /**
      * getTeamGameAllInfo/{teamsType}/{teamId}/{gameId} (GET): [TeamMatchNotEndBean] - the match with the
-     * team's members split into enroll / absent / noEnroll / fans lists (MemberListBean).
+     * team's members split into enroll / absent / noEnroll / fans lists (MemberListBean), and the team's kit as
+     * teamColor, the address of a picture in its colour (kitPicture).
      */
     private static Reply matchDetail(Request r) {
         User user = Store.userByToken(r.token);
@@ -419,7 +430,7 @@ final class MatchRoutes {
         // 1 once the pitch corners were fixed for this match (uploadGroundGPSLocation keeps them in "grounds")
         view.put("location", Store.table("grounds").containsKey(String.valueOf(num(match.get("teamGameId")))) ? 1 : 0);
         view.put("matchType", "3");
-        view.put("teamColor", str(match.get(isHost(match, teamId) ? "clotheColor" : "opponentClothColor")));
+        view.put("teamColor", kitPicture(match.get(isHost(match, teamId) ? "clotheColor" : "opponentClothColor")));
         // 1 once the user's own sensors were started for the match (startupGame keeps them in its
         // hardwareArray): their data wait to be got and uploaded
         int started = user != null && match.get("hardwareArray") instanceof List<?> hardware
@@ -428,6 +439,37 @@ final class MatchRoutes {
         view.put("isSynchronized", num(match.get("isUpload")));
         view.put("canUpload", started);
         return Reply.ok(List.of(view));
+    }
+
+    /** The kit colours 1-7 as the app names them (R.array.ClothColor: red, green, yellow, white, blue, black, other) and draws them (*_team_cloth). */
+    private static final int[] KIT_COLOURS = {0xF24A4A, 0x17DD43, 0xFFB300, 0xF7F9FB, 0x3EB4F5, 0x303640, 0x23DF88};
+
+    /**
+     * The address of a plain picture in a kit colour (1-7) that the stand-in serves (kept in table "uploads" the
+     * first time it is asked for, as StandInServer's uploads route answers them); "" for no colour.
+     */
+    static String kitPicture(Object colour) {
+        int index = (int) num(colour);
+        if (index < 1 || index > KIT_COLOURS.length) {
+            return "";
+        }
+        String url = "https://www.teamapp.example/app/uploads/kit-" + index + "/kit.png";
+        Store.table("uploads").computeIfAbsent("kit-" + index, id -> {
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 48; x++) {
+                for (int y = 0; y < 48; y++) {
+                    picture.setRGB(x, y, KIT_COLOURS[index - 1]);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(picture, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return new ConcurrentHashMap<>(Map.of("id", id, "fileName", "kit.png", "type", "image/png", "bytes", png.toByteArray(), "url", url));
+        });
+        return url;
     }
 
     private static Reply doEnroll(String gameId, String teamId, long userId, String role) {
@@ -544,11 +586,8 @@ final class MatchRoutes {
         long mine = padPlayerOf(user, teamId);
         List<Object> apply = new ArrayList<>();
         List<Object> leave = new ArrayList<>();
-        for (Map<String, Object> p : DataRoutes.rows("padPlayers")) {
+        for (Map<String, Object> p : padPlayersOf(teamId)) {
             long id = num(p.get("id"));
-            if (!(p.get("teams") instanceof List<?> teams) || teams.stream().noneMatch(t -> DataRoutes.id(t, "teamId") == num(teamId))) {
-                continue;
-            }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("studentId", id);
             info.put("teamStudentId", id);
@@ -565,6 +604,12 @@ final class MatchRoutes {
         answer.put("noApply", List.of());
         answer.put("isLeave", mine >= 0 && Store.table("padLeaves").containsKey(num(matchId) + ":" + mine));
         return Reply.ok(answer);
+    }
+
+    /** The pad team's players (padPlayers whose teams name it). */
+    private static List<Map<String, Object>> padPlayersOf(String teamId) {
+        return DataRoutes.rows("padPlayers").stream().filter(p -> p.get("teams") instanceof List<?> teams
+                && teams.stream().anyMatch(t -> DataRoutes.id(t, "teamId") == num(teamId))).toList();
     }
 
     /** leaveByPad/{teamId}/{matchId} (POST, no body): the user's linked player of that pad team can't come; true, false without one or the match. */
@@ -767,17 +812,42 @@ final class MatchRoutes {
     // ---- finished matches and report -------------------------------------------------------------
 
     /**
+     * The period a page sends from argument index on ({from}/{to}: yyyy-MM-dd dates of the phone's zone,
+     * MTTeamMatchAlreadyEndListActivity, MTTeamDataInfoActivity) as {its first millisecond, the first after it},
+     * 0 where open. An empty start date leaves an empty path segment, which the path drops: a lone date is the end.
+     */
+    static long[] period(Request r, int index) {
+        boolean both = !r.arg(index + 1).isEmpty();
+        return new long[]{both ? dayStart(r.arg(index), 0) : 0, dayStart(r.arg(both ? index + 1 : index), 1)};
+    }
+
+    /** The start of the day plusDays after a yyyy-MM-dd date, in the phone's zone; 0 for no date. */
+    private static long dayStart(String date, int plusDays) {
+        try {
+            return java.time.LocalDate.parse(date.trim()).plusDays(plusDays).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (java.time.format.DateTimeParseException e) {
+            return 0;
+        }
+    }
+
+    /** Whether the match kicks off within the period (period()'s bounds; 0: open). */
+    static boolean inPeriod(Map<String, Object> match, long from, long to) {
+        long time = num(match.get("contestTime"));
+        return (from <= 0 || time >= from) && (to <= 0 || time < to);
+    }
+
+    /**
      * getTeamStatusGameList/{teamsType}/{status}/{teamId}/{from}/{to} (GET): [TeamMatchEntity] - one per
-     * year (newest first) with its record and gameList, of the team's finished matches in the range.
+     * year (newest first) with its record (of its matches with a result) and gameList, of the team's finished matches
+     * in the period (period()).
      */
     private static Reply finishedList(Request r) {
         String teamId = r.arg(2).trim();
-        long from = num(r.arg(3));
-        long to = num(r.arg(4));
+        long[] period = period(r, 3);
         Map<Integer, List<Map<String, Object>>> years = new TreeMap<>(Comparator.reverseOrder());
         for (Map<String, Object> match : matchesOf(teamId)) {
             long time = num(match.get("contestTime"));
-            if (num(match.get("gameStatus")) != 1 || (from > 0 && time < from) || (to > 0 && time > to)) {
+            if (num(match.get("gameStatus")) != 1 || !inPeriod(match, period[0], period[1])) {
                 continue;
             }
             int year = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).getYear();
@@ -790,19 +860,22 @@ final class MatchRoutes {
             int lose = 0;
             List<Map<String, Object>> games = new ArrayList<>();
             for (Map<String, Object> match : matches) {
+                games.add(sides(match));
+                if (!scored(match)) { // listed, but no result to count
+                    continue;
+                }
                 long mine = scoreFor(match, teamId);
                 long theirs = scoreAgainst(match, teamId);
                 win += mine > theirs ? 1 : 0;
                 equal += mine == theirs ? 1 : 0;
                 lose += mine < theirs ? 1 : 0;
-                games.add(sides(match));
             }
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("mYear", year);
             entry.put("winCount", win);
             entry.put("equalCount", equal);
             entry.put("loseCount", lose);
-            entry.put("winRate", String.valueOf(Math.round(win * 100.0 / matches.size())));
+            entry.put("winRate", win + equal + lose == 0 ? "0" : String.valueOf(Math.round(win * 100.0 / (win + equal + lose))));
             entry.put("gameList", games);
             list.add(entry);
         });
@@ -825,7 +898,7 @@ final class MatchRoutes {
 
     /**
      * getHistoryTeamGameList/{hostTeamId}/{gameId}/{teamId}/{opponentName} (GET): the head-to-head of the two
-     * sides' finished matches (win/draw/lose from the team's side, scoreList) and the MVP vote (best).
+     * sides' finished matches with a result (win/draw/lose from the team's side, scoreList) and the MVP vote (best).
      */
     @SuppressWarnings("unchecked")
     private static Reply history(Request r) {
@@ -842,7 +915,7 @@ final class MatchRoutes {
         for (Map<String, Object> other : matchesOf(teamId)) {
             Map<String, Object> view = sides(other);
             String otherOpponent = isHost(other, teamId) ? str(view.get("guestTeamName")) : str(view.get("hostTeamName"));
-            if (num(other.get("gameStatus")) != 1 || !otherOpponent.equals(opponent)) {
+            if (num(other.get("gameStatus")) != 1 || !scored(other) || !otherOpponent.equals(opponent)) {
                 continue;
             }
             long mine = scoreFor(other, teamId);
@@ -864,8 +937,6 @@ final class MatchRoutes {
         List<Map<String, Object>> praiseList = new ArrayList<>();
         int shown = 0;
         int absent = 0;
-        String mvp = "";
-        long mvpVotes = 0;
         List<Long> played = statsOf(match.get("teamGameId"), teamId).stream().map(s -> num(s.get("userId"))).toList();
         for (Map<String, Object> member : membersOf(teamId)) {
             long userId = num(member.get("userId"));
@@ -891,19 +962,32 @@ final class MatchRoutes {
             item.put("isPraised", viewer != null && voters.contains(viewer.id()) ? 1 : 0);
             item.put("isSynchronized", played.contains(userId) ? 1 : 0);
             praiseList.add(item);
-            if (voters.size() > mvpVotes) {
-                mvpVotes = voters.size();
-                mvp = nick(userId);
-            }
         }
         Map<String, Object> best = new LinkedHashMap<>();
-        best.put("mvp", mvp);
+        best.put("mvp", votedBest(match.get("teamGameId"), teamId));
         best.put("showCount", shown);
         best.put("absentCount", absent);
         best.put("dnpCount", Math.max(0, membersOf(teamId).size() - shown - absent));
         best.put("praiseList", praiseList);
         answer.put("best", best);
         return Reply.ok(List.of(answer));
+    }
+
+    /** The name of the team's player with the most MVP votes of the match (the first member of a tie), "" before a vote. */
+    @SuppressWarnings("unchecked")
+    static String votedBest(Object gameId, String teamId) {
+        Map<String, Object> votes = (Map<String, Object>) Store.table("matchVotes").getOrDefault(gameId + ":" + teamId, Map.of());
+        String mvp = "";
+        long mvpVotes = 0;
+        for (Map<String, Object> member : membersOf(teamId)) {
+            long userId = num(member.get("userId"));
+            int count = ((List<Object>) votes.getOrDefault(String.valueOf(userId), List.of())).size();
+            if (count > mvpVotes) {
+                mvpVotes = count;
+                mvp = nick(userId);
+            }
+        }
+        return mvp;
     }
 
     /**
@@ -1034,7 +1118,8 @@ final class MatchRoutes {
 
     /**
      * gameAnalysis/{gameId}/{teamId} (GET): [MatchEndDetailEntity] - the score, the goal / assist / own-goal
-     * lists of the team's players, both sides' statistics, the MVP (most goals, then assists), from gameData.
+     * lists of the team's players, both sides' statistics, the MVP (most goals, then assists), from gameData; the
+     * player the MVP vote chose (bestOverall, as getHistoryTeamGameList's best.mvp).
      */
     private static Reply analysis(Request r) {
         User user = Store.userByToken(r.token);
@@ -1064,6 +1149,7 @@ final class MatchRoutes {
             view.put(foot + "BrandName", brand == null || str(brand).isEmpty() ? "-1" : str(brand));
         }
         view.put("gameDesc", str(match.get(isHost(match, teamId) ? "hostDesc" : "guestDesc")));
+        view.put("bestOverall", votedBest(match.get("teamGameId"), teamId)); // the report's "Match MVP" row: the MVP vote's player
         Map<String, Object> mvp = best(stats, "goalsfor");
         if (mvp == null) {
             mvp = best(stats, "assist");
@@ -1478,22 +1564,31 @@ final class MatchRoutes {
         return Reply.ok(List.of(answer));
     }
 
-    /** getUploadSituationByPad/{teamId}/{gameId} (GET): the enrolled members, isUpload 1 when gameData holds theirs. */
+    /**
+     * getUploadSituationByPad/{teamId}/{gameId} (GET): [PadMatchDataUploadModel] - the players of a match a coach's pad
+     * ran ("padMatches"): the pad team's players but those absent ("padLeaves"), each uploaded once the pad's data of him
+     * for the match are in (PadRoutes' "padPlayerData"), with the sensors the pad keeps for him (his padPlayers record's
+     * hardwareList, as the pad wrote it; none when it keeps none). No data without such a match.
+     */
     private static Reply syncSituation(Request r) {
         String teamId = r.arg(0).trim();
-        Map<String, Object> match = match(r.arg(1));
-        if (match == null) {
-            return Reply.ok(List.of());
+        long matchId = num(r.arg(1));
+        if (DataRoutes.row("padMatches", matchId) == null) {
+            return Reply.ok(null);
         }
-        List<Object> uploaded = statsOf(match.get("teamGameId"), teamId).stream().map(s -> (Object) num(s.get("userId"))).toList();
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> player : roster(match, teamId)) {
+        for (Map<String, Object> p : padPlayersOf(teamId)) {
+            long id = num(p.get("id"));
+            if (Store.table("padLeaves").containsKey(matchId + ":" + id)) {
+                continue;
+            }
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("userId", player.get("userId"));
-            item.put("nickName", player.get("nickName"));
-            item.put("headImgNetUrl", player.get("userImg"));
-            item.put("poloNumber", player.get("poloNumber"));
-            item.put("isUpload", uploaded.contains(player.get("userId")) ? 1 : 0);
+            item.put("studentId", id);
+            item.put("name", str(p.get("name")));
+            item.put("headImg", str(p.get("headImg")));
+            item.put("uniformNumber", str(p.get("uniformNumber")));
+            item.put("uploaded", DataRoutes.row("padPlayerData", matchId + ":" + id) != null);
+            item.put("hardwareList", p.getOrDefault("hardwareList", List.of()));
             list.add(item);
         }
         return Reply.ok(list);
@@ -1501,18 +1596,16 @@ final class MatchRoutes {
 
     /**
      * getTeamGameData/{teamsType}/{teamId}/{from}/{to} (GET): TeamDataTopandRankEntity - per action the
-     * players' totals over the team's matches in the range (goalRank, assistRank, ...: {userId, nickName,
-     * userHeadImg, value}), from gameData.
+     * players' totals over the team's matches in the period (period(); goalRank, assistRank, ...: {userId, nickName,
+     * userHeadImg, value}), from gameData; then the summary of the period's finished matches (TeamRoutes.dataSummary).
      */
     @SuppressWarnings("unchecked")
     private static Reply teamStatistics(Request r) {
         String teamId = r.arg(1).trim();
-        long from = num(r.arg(2));
-        long to = num(r.arg(3));
+        long[] period = period(r, 2);
         Map<Long, Map<String, Object>> totals = new TreeMap<>();
         for (Map<String, Object> match : matchesOf(teamId)) {
-            long time = num(match.get("contestTime"));
-            if ((from > 0 && time < from) || (to > 0 && time > to)) {
+            if (!inPeriod(match, period[0], period[1])) {
                 continue;
             }
             for (Map<String, Object> s : statsOf(match.get("teamGameId"), teamId)) {
@@ -1562,7 +1655,7 @@ final class MatchRoutes {
         }
         Object radar = Store.table("teamRadar").get("team:" + teamId);
         answer.put("teamDataType", radar == null ? List.of() : radar);
-        return Reply.ok(List.of(answer, TeamRoutes.dataSummary(teamId))); // MTTeamDataInfoActivity: [rankings, summary]
+        return Reply.ok(List.of(answer, TeamRoutes.dataSummary(teamId, period[0], period[1]))); // MTTeamDataInfoActivity: [rankings, summary]
     }
 
     private static List<Map<String, Object>> starTeams;

@@ -460,31 +460,7 @@ final class TeamRoutes {
         Map<String, Object> agency = InstitutionRoutes.agency(str(team.get("agencyId")));
         view.put("agencyName", agency == null ? "" : str(agency.get("agencyName")));
         view.put("agencyAbbreviation", agency == null ? "" : str(agency.get("agencyAbbreviation")));
-        // results of finished matches, from the match routes' table
-        int win = 0;
-        int equal = 0;
-        int lose = 0;
-        int games = 0;
-        for (Map<String, Object> match : MatchRoutes.matchesOf(id)) {
-            if (num(match.get("gameStatus")) != 1) {
-                continue;
-            }
-            games++;
-            long mine = MatchRoutes.scoreFor(match, id);
-            long theirs = MatchRoutes.scoreAgainst(match, id);
-            if (mine > theirs) {
-                win++;
-            } else if (mine == theirs) {
-                equal++;
-            } else {
-                lose++;
-            }
-        }
-        view.put("winCount", win);
-        view.put("equalCount", equal);
-        view.put("loseCount", lose);
-        view.put("gameCount", games);
-        view.put("winRate", games == 0 ? "0" : String.valueOf(Math.round(win * 100.0 / games)));
+        view.putAll(results(id, 0, 0));
         view.put("teamGameList", MatchRoutes.upcomingFor(id, viewer));
         view.put("back", MatchRoutes.lastFinishedFor(id));
         view.put("honorList", honorsOf(id));
@@ -1603,16 +1579,52 @@ final class TeamRoutes {
     }
 
     /**
+     * The results of the team's finished matches that kick off in the period (MatchRoutes.period; 0: open), from the
+     * match routes' table: gameCount, and winCount / equalCount / loseCount and winRate (%) of those with a result.
+     */
+    static Map<String, Object> results(Object teamId, long from, long to) {
+        int win = 0;
+        int equal = 0;
+        int lose = 0;
+        int games = 0;
+        for (Map<String, Object> match : MatchRoutes.matchesOf(teamId)) {
+            if (num(match.get("gameStatus")) != 1 || !MatchRoutes.inPeriod(match, from, to)) {
+                continue;
+            }
+            games++;
+            if (!MatchRoutes.scored(match)) { // played, no result entered
+                continue;
+            }
+            long mine = MatchRoutes.scoreFor(match, teamId);
+            long theirs = MatchRoutes.scoreAgainst(match, teamId);
+            if (mine > theirs) {
+                win++;
+            } else if (mine == theirs) {
+                equal++;
+            } else {
+                lose++;
+            }
+        }
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("winCount", win);
+        results.put("equalCount", equal);
+        results.put("loseCount", lose);
+        results.put("gameCount", games);
+        results.put("winRate", win + equal + lose == 0 ? "0" : String.valueOf(Math.round(win * 100.0 / (win + equal + lose))));
+        return results;
+    }
+
+    /**
      * The team's match summary that getTeamGameData answers after the rankings
-     * (TeamDataTopAndRankMatchInfoEntity, MTTeamDataInfoActivity): finished matches' results, the players
-     * with data per finished match on average, and the radar items chosen (getGameData).
+     * (TeamDataTopAndRankMatchInfoEntity, MTTeamDataInfoActivity): the results of the finished matches in the
+     * period (MatchRoutes.period; 0: open), the players with data per such match on average, and the radar items
+     * chosen (getGameData).
      */
     @SuppressWarnings("unchecked")
-    static Map<String, Object> dataSummary(String teamId) {
-        Map<String, Object> team = team(teamId);
-        Map<String, Object> view = team == null ? Map.of() : teamView(team, null);
+    static Map<String, Object> dataSummary(String teamId, long from, long to) {
+        Map<String, Object> view = results(teamId, from, to);
         int games = (int) num(view.get("gameCount"));
-        long players = MatchRoutes.matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1)
+        long players = MatchRoutes.matchesOf(teamId).stream().filter(m -> num(m.get("gameStatus")) == 1 && MatchRoutes.inPeriod(m, from, to))
                 .mapToLong(m -> MatchRoutes.statsOf(m.get("teamGameId"), teamId).size()).sum();
         Map<String, Object> summary = new LinkedHashMap<>();
         summary.put("winCount", num(view.get("winCount")));

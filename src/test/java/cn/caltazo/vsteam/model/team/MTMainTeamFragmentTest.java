@@ -113,6 +113,28 @@ public class MTMainTeamFragmentTest {
     }
 
     /**
+     * Job 55: a published match's card reads "--" for both scores until its result is in; once the captain has played
+     * it and entered 2:1 on its score sheet (job 76), the Team tab's review of it reads 2 : 1.
+     */
+    @Test
+    public void matchCardReadsNoScoreUntilTheResult() throws Exception {
+        TeamCaptain captain = TeamCaptain.open(TeamSteps.phone(), "Card FC");
+        AppDriver driver = MatchSteps.publish(captain, "Card Ground");
+        assertEquals("--", AppDriver.shown((TextView) driver.view("txtv_host_score")).getText().toString());
+        assertEquals("--", AppDriver.shown((TextView) driver.view("txtv_guest_score")).getText().toString());
+
+        driver = SignedIn.awaitServer(MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal").tap("ll_team_match_history"));
+        SignedIn.awaitServer(TeamSteps.tapRow(driver, "recycler", 0)).tap("rl_match_overview"); // the report's overview
+        SignedIn.awaitServer(driver).tap("rl_match_score_summary");
+        driver.type("edit_my_team_name_goal", "2").type("edit_other_team_name_goal", "1");
+        SignedIn.awaitServer(driver.tap("btn_match_dataentrysubmit")).tap("btn_right");
+        driver = SignedIn.awaitServer(SignedIn.awaitServer(new AppDriver(null).launch(SplashActivity.class)).tap("rl_main_2"));
+        assertEquals("2", AppDriver.shown((TextView) driver.view("txtv_review_host_score")).getText().toString());
+        assertEquals("1", AppDriver.shown((TextView) driver.view("txtv_review_guest_score")).getText().toString());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
      * Job 56: the captain changes the team home background, first to a built-in image, then to a
      * photo from the gallery (cropped): each time the server keeps the uploaded background.
      */

@@ -17,15 +17,26 @@ import standin.TeamCaptain;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamMatchAlreadyEndListActivityTest {
 
-    /** Job 77: after a match whose data were entered, the Team tab's history lists it with the year's record. */
+    /**
+     * Job 77: after two matches whose data were entered, one of them 40 days ago, the Team tab's history lists both with
+     * the record; the past month leaves the older one out.
+     */
     @Test
     public void finishedMatchIsListedWithTheRecord() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000077", "History FC");
+        MatchSteps.publish(captain, "Old Ground");
+        MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal");
+        MatchSteps.matchOf(captain.teamId).put("contestTime", System.currentTimeMillis() - 40L * 86_400_000);
         AppDriver driver = MatchSteps.playedAndListed(captain, "btn_goal");
 
         assertEquals(MTTeamMatchAlreadyEndListActivity.class, driver.top().getClass());
-        assertEquals(1, ((RecyclerView) driver.view("recycler")).getAdapter().getItemCount());
-        assertEquals("1", ((TextView) driver.view("txtv_equal_num")).getText().toString().trim()); // 0:0, no score sheet yet
+        RecyclerView list = (RecyclerView) driver.view("recycler");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("0", ((TextView) driver.view("txtv_equal_num")).getText().toString().trim()); // no score sheet yet: no result
+        MatchSteps.tapItem(driver, "rv_year", 0); // the periods
+        assertEquals("Past month", MatchSteps.texts(MatchSteps.row((RecyclerView) driver.view("rv_year"), 4)).trim());
+        MatchSteps.tapItem(driver, "rv_year", 4);
+        assertEquals(1, list.getAdapter().getItemCount());
         SignedIn.assertNoCrash();
     }
 

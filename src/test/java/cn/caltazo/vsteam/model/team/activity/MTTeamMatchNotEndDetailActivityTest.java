@@ -41,7 +41,7 @@ import standin.TeamCaptain;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamMatchNotEndDetailActivityTest {
 
-    /** Job 71: the captain opens the upcoming match from the Team tab, signs up, then cancels (reports absent). */
+    /** Job 71: the captain opens the upcoming match from the Team tab (his kit's picture shows), signs up, then cancels (reports absent). */
     @Test
     public void captainOpensUpcomingMatchSignsUpAndCancels() throws Exception {
         TeamCaptain captain = TeamCaptain.open("13970000002", "Enrol FC");
@@ -50,6 +50,9 @@ public class MTTeamMatchNotEndDetailActivityTest {
 
         SignedIn.awaitServer(driver.tap("cv_match_info"));
         assertEquals(MTTeamMatchNotEndDetailActivity.class, driver.top().getClass());
+        android.widget.ImageView kit = (android.widget.ImageView) driver.view("imgv_clothecolor"); // his team's kit, in its colour
+        MatchSteps.until(driver, () -> kit.getDrawable() != null);
+        assertTrue(AppDriver.shown(kit).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         List<View> cantCome = new ArrayList<>(); // on a phone only the enrol bar's "Can't come" shows
         shownWithText(driver.screen(), driver.top().getString(R.string.layout_btn_absent), cantCome);
         assertEquals(Collections.singletonList(driver.view("btn_absent")), cantCome);

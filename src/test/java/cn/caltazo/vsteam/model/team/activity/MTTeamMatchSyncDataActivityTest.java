@@ -1,15 +1,32 @@
 package cn.caltazo.vsteam.model.team.activity;
 
+import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.Map;
+
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentLatelyMatchActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
+import cn.caltazo.vsteam.model.hardware.fragment.MTPadTrainContentLatelyMatchFragment;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -66,5 +83,59 @@ public class MTTeamMatchSyncDataActivityTest {
             assertEquals(row, !mine, row.contains(driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_txt_hardware_data_not_get)));
         }
         SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 82 with a coach's pad: my account is linked to my player on the pad, whose team played a match the pad ran; the
+     * pad uploaded a teammate's data of it, not mine. [Train] avatar -> my data page -> recent matches -> pad tab opens its
+     * report, whose device row lists the match's players: my player not synced, the teammate synced.
+     */
+    @Test
+    public void padMatchListsItsPlayersAndWhoSynced() throws Exception {
+        SignedIn s = SignedIn.open("13971008201");
+        long coach = Store.newUser("13971008209", SignedIn.PASSWORD, "Coach Tan").id();
+        for (Object[] p : new Object[][]{{8201L, "Leo Park", "9"}, {8202L, "Mia Chen", "4"}}) {
+            Store.table("padPlayers").put(String.valueOf(p[0]), Map.of("id", p[0], "name", p[1], "uniformNumber", p[2], "headImg", "",
+                    "coachId", coach, "teams", List.of(Map.of("teamId", 7082L, "teamName", "Pad U12"))));
+        }
+        Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", 8201L, "teamId", 7082L, "examine", 1));
+        long t = System.currentTimeMillis() - 86_400_000;
+        Store.table("padMatches").put("82", Map.of("id", 82, "studentTeamId", 7082L, "teamShortName", "PU12", "opponentShortName", "Lions",
+                "gameTime", t, "status", "FINISHED", "teamScore", 2, "opponentScore", 1, "wordsMap", Map.of("index", 1, "count", 2)));
+        Store.table("padMatchData").put("82", Map.of("matchId", 82, "hostTeamId", 7082, "hostAbbreviation", "PU12", "guestAbbreviation", "Lions",
+                "hostScore", 2, "guestScore", 1, "matchTime", t));
+        Store.table("padPlayerData").put("82:8202", Map.of("matchId", 82, "studentId", 8202L, "runDistance", 2100));
+        AppDriver d = s.driver;
+        press(d, "rl_main_3");
+        press(d, DataSteps.page(d), "img_person_head");
+        DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
+        SignedIn.awaitServer(d);
+        press(d, "rl_more_lately_match");
+        DataSteps.awaitTop(d, MTPersonTeamContentLatelyMatchActivity.class);
+        SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
+        AppDriver.tappable((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
+        ((ViewPager) d.settle().view("viewpager")).computeScroll(); // its slide ends as the next frame drawn would end it
+        RecyclerView pad = null;
+        for (Fragment f : ((FragmentActivity) d.settle().top()).getSupportFragmentManager().getFragments()) {
+            pad = f instanceof MTPadTrainContentLatelyMatchFragment && f.getView() != null ? f.getView().findViewById(R.id.recycler) : pad;
+        }
+        RecyclerView list = pad;
+        DataSteps.await(d, "the pad's match", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Thread.sleep(1100);
+        AppDriver.tappable(list.getChildAt(0)).performClick();
+        DataSteps.awaitTop(d, MTTeamMatchEndDetailActivity.class);
+        SignedIn.awaitServer(d);
+
+        press(d, "rl_device_info");
+        DataSteps.awaitTop(d, MTTeamMatchSyncDataActivity.class);
+        SignedIn.awaitServer(d);
+        assertEquals(List.of("Leo Park\n" + d.top().getString(R.string.vsteam_team_nohardware), "Mia Chen\n" + d.top().getString(R.string.vsteam_team_alreadysync)),
+                DataSteps.rows(d.view("recycler")).stream().map(String::trim).sorted().toList());
+        SignedIn.assertNoCrash();
+    }
+
+    @After
+    public void forgetApp() {
+        SignedIn.forgetApp();
     }
 }

@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.team.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -21,7 +22,10 @@ import standin.TeamCaptain;
 @RunWith(RobolectricTestRunner.class)
 public class MTTeamMatchVoteAndHistoryFightActivityTest {
 
-    /** Job 81: from the report's overview the captain votes himself MVP of the match he played. */
+    /**
+     * Job 81: from the report's overview the captain votes himself MVP of the match he played; back on the report (job 78),
+     * its "Match MVP" row names him.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void captainVotesForTheMvp() throws Exception {
@@ -38,6 +42,12 @@ public class MTTeamMatchVoteAndHistoryFightActivityTest {
         SignedIn.tap(driver, row, "rl_praise");
         Map<String, Object> votes = (Map<String, Object>) Store.table("matchVotes").get(gameId + ":" + captain.teamId);
         assertEquals(List.of(captain.user.id()), votes.get(String.valueOf(captain.user.id())));
+
+        SignedIn.awaitServer(driver.tap("title_button_back"));
+        assertEquals(MTTeamMatchEndDetailActivity.class, driver.top().getClass());
+        String best = MatchSteps.texts(AppDriver.shown(MatchSteps.row((RecyclerView) driver.view("recycler_data"), 3)));
+        assertTrue(best, best.contains(driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_txt_match_best_mvp) + "\n"
+                + captain.user.get("nickName") + "\n"));
         SignedIn.assertNoCrash();
     }
 }
