@@ -69,7 +69,7 @@ public class MTPersonOthersPlayerMatchDataActivityTest {
         DataSteps.awaitText(d, "tv_person_total_running", "300");
         assertEquals("10" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_number), DataSteps.text(d, "tv_user_team_num"));
         assertEquals("Data FC", DataSteps.text(d, "tv_user_team"));
-        assertEquals("0 : 0", DataSteps.text(d, "tv_match_score")); // the score the captain entered (none typed)
+        assertEquals("-- : --", DataSteps.text(d, "tv_match_score")); // no score entered (the captain only tallied)
         assertEquals(d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_game_over), DataSteps.text(d, "tv_match_state"));
         assertEquals("1", ((android.widget.TextView) AppDriver.shown(d.view("tv_goal"))).getText().toString());
         assertEquals("1", ((android.widget.TextView) AppDriver.shown(d.view("tv_assist"))).getText().toString());

@@ -98,7 +98,7 @@ public class MTPersonHomeFragmentTest {
 
     /**
      * Job 41: the dashboard shows the two teams I serve; its served-team row lists them, each with
-     * its results (my team's played match, 0:0 as tallied, is a draw), and picking the second opens
+     * its results (my team's played match, tallied with no score entered, has no result to count), and picking the second opens
      * the main screen's Team page on that team (kept as the chosen team). Job 15: Home's Goals item
      * reads the goal I tallied; with "Errors" picked on the radar (job 40), it reads my 2 pass and 1 control errors.
      */
@@ -123,8 +123,8 @@ public class MTPersonHomeFragmentTest {
         DataSteps.await(d, "two served teams", () -> DataSteps.rows(d.view("recycler")).size() == 2);
         assertTrue(DataSteps.rows(d.view("recycler")).get(1).contains("Wolf"));
         View lionRow = AppDriver.row((RecyclerView) d.view("recycler"), 0);
-        assertEquals("1", ((TextView) AppDriver.shown(lionRow.findViewById(R.id.txt_person_team_content_effect_team_drawnum))).getText().toString());
-        assertEquals("Draws\n1\n", DataSteps.shown(AppDriver.shown(lionRow.findViewById(R.id.ll_person_team_content_effect_team_drawnum))));
+        assertEquals("0", ((TextView) AppDriver.shown(lionRow.findViewById(R.id.txt_person_team_content_effect_team_drawnum))).getText().toString());
+        assertEquals("Draws\n0\n", DataSteps.shown(AppDriver.shown(lionRow.findViewById(R.id.ll_person_team_content_effect_team_drawnum))));
         assertEquals("Win rate\n0\n%\n", DataSteps.shown(AppDriver.shown(lionRow.findViewById(R.id.ll_person_team_content_effect_team_Winning_percentage))));
         DataSteps.tapRow(d, "recycler", 1);
 
