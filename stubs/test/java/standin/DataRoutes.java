@@ -677,7 +677,8 @@ final class DataRoutes {
      * getPersonTeam (GET): MTPersonHomeFragment / MTPersonDataBasics read [PersonTeamBean]: the
      * bound sensors (leftMac/rightMac, leftRelease/rightRelease firmware, leftEnergy/rightEnergy),
      * isStartPrac/isStartGame, the served teams (table "teams"/"teamMembers"), the last practice,
-     * totals over the uploaded matches and practices, the chosen radar items with their total and the
+     * totals over the uploaded matches and practices, each radar item's 0-10 score (its *Number
+     * field), the chosen radar items with their total and the
      * shoe-upgrade campaign state: its window (startTime/endTime of the campaign the operator runs,
      * table "shoeCampaign", 0/0 when none), upgradeStatus 1 once upgraded, else 0; leftId/rightId
      * are the bound sensors' userHardwareId (-1: none), which upgradeShoe takes; the hand-tallied
@@ -708,34 +709,23 @@ final class DataRoutes {
         out.put("isStartPrac", practices.stream().anyMatch(p -> num(p, "isUploadData") != 1) ? 1 : 0);
         out.put("isStartGame", (int) num(u.fields(), "_gameStarted"));
         out.put("isCreateGame", 0);
-        long distance = 0;
-        long touches = 0;
-        long calorie = 0;
-        double carry = 0;
-        for (Map<String, Object> g : games) {
-            distance += id(g, "wholeMoveDistance");
-            touches += id(g, "touchCounts");
-            calorie += id(g, "moveCalorie");
-            carry += num(g, "carryDistance");
-        }
+        putFigures(out, u, games);
         out.put("year", java.time.Year.now().getValue()); // the career line: "{year}: {enterCount} matches"
         out.put("county", text(u.fields(), "countryName")); // the hero list line: the user's country and its share beaten
-        out.put("scale", beaten(u, distance));
-        out.put("moveDistance", distance);
-        out.put("touchCount", touches);
-        out.put("calorie", calorie);
-        out.put("carryDistance", carry);
+        out.put("scale", beaten(u, id(out, "moveDistance")));
         out.put("enterCount", games.size());
-        // the hand-tallied items: the player's totals over his hand records (MatchRoutes.handTotals), each from the record's
-        // field of that meaning; shots as PadClassConvertUtils.setNotAIData counts them (on target + off target + wave shots)
-        Map<String, Long> hand = MatchRoutes.handTotals(u.id(), "");
-        String[] tallied = {"goalsfor", "goalsfor", "assist", "assist", "saveBall", "save", "foul", "foul", "excel", "excel",
-            "redcard", "redCard", "yellowcard", "yellowCard", "holdUp", "holdUp", "dangerBall", "menace"};
-        for (int i = 0; i < tallied.length; i += 2) {
-            out.put(tallied[i], hand.get(tallied[i + 1]));
+        // each item's score (its *Number field, 0-10): the player's figure against the best of the server's players in
+        // that item (the highest figure any has), rounded; 0 while none has any
+        List<Map<String, Object>> everyone = Store.users().stream().map(o -> {
+            Map<String, Object> f = new LinkedHashMap<>();
+            putFigures(f, o, gamesOf(o));
+            return f;
+        }).toList();
+        for (int i = 0; i < RADAR_SCORES.length; i++) {
+            String figure = RADAR_FIGURES[i];
+            double best = everyone.stream().mapToDouble(f -> num(f, figure)).max().orElse(0);
+            out.put(RADAR_SCORES[i], best > 0 ? (int) Math.round(10 * Math.max(0, num(out, figure)) / best) : 0);
         }
-        out.put("shoot", hand.get("shoot") + hand.get("shootAside") + hand.get("waveShot"));
-        out.put("fault", hand.get("passFault") + hand.get("stopFault")); // errors: his pass and control errors (the hand page's passFault, stopFault)
         List<Object> radar = list(Store.table("radar").getOrDefault(String.valueOf(u.id()), List.of(1, 2, 3, 4))); // new users: 4 default items (the home page reads 4)
         out.put("userRadar", radar);
         // total, the radar's first axis ("synthesize", the same 0-10 scale): the mean score of the
@@ -769,6 +759,41 @@ final class DataRoutes {
     private static final String[] RADAR_SCORES = {"goalsforNumber", "assistNumber", "moveDistanceNumber", "passCountNumber",
         "shootNumber", "calorieNumber", "saveBallNumber", "foulNumber", "passProbNumber", "excelNumber", "redCardNumber",
         "yellowCardNumber", "holdUpNumber", "faultNumber", "dangerBallNumber", "distanceNumber"};
+
+    /** The figure of radar items 1-16 that each score rates (the value MTPersonHomeFragment.getUserSelectDatas shows beside it). */
+    private static final String[] RADAR_FIGURES = {"goalsfor", "assist", "moveDistance", "touchCount", "shoot", "calorie",
+        "saveBall", "foul", "passProb", "excel", "redcard", "yellowcard", "holdUp", "fault", "dangerBall", "carryDistance"};
+
+    /**
+     * The radar items' figures of a user: totals over his matches with sensor data (these games) and, for the
+     * hand-tallied items (goals, shots, cards ...), over his hand records.
+     */
+    private static void putFigures(Map<String, Object> out, User u, List<Map<String, Object>> games) {
+        long distance = 0;
+        long touches = 0;
+        long calorie = 0;
+        double carry = 0;
+        for (Map<String, Object> g : games) {
+            distance += id(g, "wholeMoveDistance");
+            touches += id(g, "touchCounts");
+            calorie += id(g, "moveCalorie");
+            carry += num(g, "carryDistance");
+        }
+        out.put("moveDistance", distance);
+        out.put("touchCount", touches);
+        out.put("calorie", calorie);
+        out.put("carryDistance", carry);
+        // the hand-tallied items: the player's totals over his hand records (MatchRoutes.handTotals), each from the record's
+        // field of that meaning; shots as PadClassConvertUtils.setNotAIData counts them (on target + off target + wave shots)
+        Map<String, Long> hand = MatchRoutes.handTotals(u.id(), "");
+        String[] tallied = {"goalsfor", "goalsfor", "assist", "assist", "saveBall", "save", "foul", "foul", "excel", "excel",
+            "redcard", "redCard", "yellowcard", "yellowCard", "holdUp", "holdUp", "dangerBall", "menace"};
+        for (int i = 0; i < tallied.length; i += 2) {
+            out.put(tallied[i], hand.get(tallied[i + 1]));
+        }
+        out.put("shoot", hand.get("shoot") + hand.get("shootAside") + hand.get("waveShot"));
+        out.put("fault", hand.get("passFault") + hand.get("stopFault")); // errors: his pass and control errors (the hand page's passFault, stopFault)
+    }
 
     /**
      * The match of the user's teams nearest to now (GameBean, the data page's "latest match" card):

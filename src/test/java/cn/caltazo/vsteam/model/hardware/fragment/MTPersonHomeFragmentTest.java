@@ -39,8 +39,9 @@ public class MTPersonHomeFragmentTest {
     /**
      * Job 15: after a match and a practice were synced, the dashboard shows the server's totals
      * over the uploaded match in the radar's default items (3 distance, 4 touches: 200 + 100 low
-     * steps x 1.0 m, 3 touches), the match count and the latest practice; the radar draws, its first
-     * axis the server's total (the mean of the items' scores, none kept: 0).
+     * steps x 1.0 m, 3 touches), the match count and the latest practice; the radar draws each item's
+     * score against the best of the server's players (no goals or assists: 0; distance and touches: the
+     * most any player has, 10), its first axis the server's total (their mean, 5).
      */
     @Test
     public void dashboardShowsTotalsOfTheSyncedMatchAndTheLatestPractice() throws Exception {
@@ -57,7 +58,8 @@ public class MTPersonHomeFragmentTest {
         assertTrue(text(d, "txtv_person_team_content_lately_train_state").startsWith("Morning"));
         android.view.View radar = home(d, "radarView");
         radar.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1080, android.graphics.Bitmap.Config.ARGB_8888)));
-        assertEquals("0", ((String[]) org.robolectric.util.ReflectionHelpers.getField(radar, "abilitysY"))[0]);
+        assertEquals(java.util.List.of("5.0", "0", "0", "10.0", "10.0"),
+                java.util.List.of((String[]) org.robolectric.util.ReflectionHelpers.getField(radar, "abilitysY")));
         SignedIn.assertNoCrash();
     }
 
