@@ -2226,7 +2226,8 @@ final class DataRoutes {
 
     /**
      * getHardwareInfo (GET): MTSensorDeviceInfo reads [{current: [bound sensors], history: [unbound
-     * ones]}], each with hardwareType 1 left | 2 right.
+     * ones]}], each with hardwareType 1 left | 2 right, its first use (createTime: its binding) and
+     * its use (putUse); the shoe size and stud release as kept from what the app sent with it.
      */
     private static Reply hardwareInfo(Request r) {
         User u = user(r);
@@ -2239,12 +2240,52 @@ final class DataRoutes {
             if (d != null) {
                 Map<String, Object> v = new LinkedHashMap<>(view(d));
                 v.put("hardwareType", foot.equals("leftFoot") ? 1 : 2);
+                putUse(v, u);
                 current.add(v);
             }
         }
         List<Object> history = new ArrayList<>(Store.table("hardwareUnbound").values().stream()
-                .filter(d -> String.valueOf(u.id()).equals(text(castMap(d), "_userId"))).map(d -> view(castMap(d))).toList());
+                .filter(d -> String.valueOf(u.id()).equals(text(castMap(d), "_userId"))).map(d -> {
+                    Map<String, Object> v = new LinkedHashMap<>(view(castMap(d)));
+                    putUse(v, u);
+                    return v;
+                }).toList());
         return Reply.ok(List.of(map("current", current, "history", history)));
+    }
+
+    /**
+     * A sensor's first use (createTime: its binding) and its use, counted from the user's sessions with uploads that it
+     * recorded (their uploads name it, or it was started for them): their time in ms (totalTime, the spans of their
+     * runs), practiceCount and gameCount.
+     */
+    private static void putUse(Map<String, Object> v, User u) {
+        long hardwareId = id(v, "userHardwareId");
+        v.put("createTime", id(v, "bindTime"));
+        long time = 0;
+        int practices = 0;
+        int games = 0;
+        for (Map<String, Object> s : practicesOf(u)) {
+            if (recorded(s, hardwareId)) {
+                time += id(s, "_playTime") * 1000;
+                practices++;
+            }
+        }
+        for (Map<String, Object> s : gamesOf(u)) {
+            if (recorded(s, hardwareId)) {
+                time += id(s, "_playTime") * 1000;
+                games++;
+            }
+        }
+        v.put("totalTime", time);
+        v.put("practiceCount", practices);
+        v.put("gameCount", games);
+    }
+
+    /** Whether this sensor recorded the session: it has uploads, and they name the sensor or it was started for it. */
+    private static boolean recorded(Map<String, Object> session, long hardwareId) {
+        List<Object> uploads = list(session.get("_uploads"));
+        return hardwareId > 0 && !uploads.isEmpty() && (uploads.stream().anyMatch(b -> id(b, "userHardwareId") == hardwareId)
+                || list(session.get("hardwareArray")).stream().anyMatch(h -> id(h, "userHardwareId") == hardwareId));
     }
 
     /** uploadEnergyValue (POST [{hardwareMac | bingFoot, energyValue}]): battery levels kept on the devices, under the name the bind keeps. */

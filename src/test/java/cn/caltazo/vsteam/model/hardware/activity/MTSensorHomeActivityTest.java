@@ -9,6 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.bean.GameDataBean;
+import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import standin.AppDriver;
 import standin.SignedIn;
@@ -35,21 +38,31 @@ public class MTSensorHomeActivityTest {
         assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("42"));
     }
 
-    /** Job 18: Home's device row opens the sensor info page, which lists the bound sensors (getHardwareInfo), and its battery page. */
+    /**
+     * Job 18: Home's device row opens the sensor info page, which lists the bound sensors (getHardwareInfo): each
+     * with its bind day and the sessions it recorded (the left one: a practice and a match), and its battery page.
+     */
     @Test
     public void seeSensorInfoFromHome() throws Exception {
         SignedIn s = SensorSteps.player("13917000118");
         FootSensor left = FootSensor.install("C0:FF:EE:17:01:11", "leftFoot").battery(90);
         FootSensor right = FootSensor.install("C0:FF:EE:17:01:12", "rightFoot").battery(55);
         AppDriver d = SensorSteps.pairBoth(s, left, right);
+        long t = System.currentTimeMillis() - 3_600_000;
+        DataSteps.uploadPractice(s, "Morning", t, recordedBy(s, DataSteps.row("leftFoot", t, 100, true, 5)));
+        DataSteps.uploadMatch(s, 0, 1801, recordedBy(s, DataSteps.row("leftFoot", t, 200, false, 9)));
 
         SignedIn.awaitServer(SensorSteps.tap(d, "rl_person_info"));
         assertEquals(MTSensorDeviceInfoActivity.class, d.top().getClass());
         String shown = SensorSteps.shown(d);
         assertTrue(shown, shown.contains("90% battery left") && shown.contains("55% battery left"));
+        // past the trample tip, its list: the left sensor's bind day and sessions
+        String rows = String.join("", DataSteps.rows(SensorSteps.tap(d, "tv_know").view("recycler")));
+        String bound = DateTools.getStrTime_ymd(((Number) SensorSteps.served(s.user, "leftFoot").get("bindTime")).longValue());
+        assertTrue(rows, rows.contains("Added on\n" + bound) && rows.contains("1 trainings, 1 matches"));
 
-        // its battery row (past the trample tip) opens the battery page, which reads both sensors again
-        SensorSteps.tap(d, "tv_know", "ll_check_accuracy_energy_left");
+        // its battery row opens the battery page, which reads both sensors again
+        SensorSteps.tap(d, "ll_check_accuracy_energy_left");
         SensorSteps.until(d, () -> d.top() instanceof MTSensorElectricQuantityActivity && frame(d).contains("\n90\n") && frame(d).contains("\n55\n"));
         assertEquals("90", text(d, "atv_electric_quantity_left"));
         assertEquals("55", text(d, "atv_electric_quantity_right"));
@@ -80,6 +93,12 @@ public class MTSensorHomeActivityTest {
         assertNull(SensorSteps.served(s.user, "rightFoot"));
         assertNull(SharedPManager.getBluetoothDeviceInfoBean("rightFoot"));
         assertFalse(d.view("tv_right_sensor_mac").isShown() || d.view("tv_right_sensor_name").isShown());
+    }
+
+    /** This row as the sync reads it from the sensor of its foot (the bound sensor's userHardwareId). */
+    private static GameDataBean recordedBy(SignedIn s, GameDataBean row) {
+        row.setUserHardwareId(((Number) SensorSteps.served(s.user, row.getBingFoot()).get("userHardwareId")).longValue());
+        return row;
     }
 
     /** The text of this view, if a user can read it. */
