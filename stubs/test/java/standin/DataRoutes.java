@@ -138,7 +138,7 @@ final class DataRoutes {
         StandInServer.route("updateHardWareSoft", DataRoutes::updateSoft);
         StandInServer.route("startupGame", DataRoutes::startupGame);
         StandInServer.route("startHardware", DataRoutes::startHardware);
-        StandInServer.route("startDrillHardwarePad", DataRoutes::startHardware);
+        StandInServer.route("startDrillHardwarePad", DataRoutes::startDrillHardware);
         StandInServer.route("uploadGroundGPSLocation", DataRoutes::uploadGround);
         StandInServer.route("getBallParks", DataRoutes::ballParks);
     }
@@ -1927,14 +1927,28 @@ final class DataRoutes {
         return d == null || !(d.get("_stats") instanceof Map) ? null : castMap(d.get("_stats"));
     }
 
-    /** getHardwareStatusPad/{type}/{drillId}: whether the user's sensors were started/uploaded for the drill. */
+    /**
+     * getHardwareStatusPad/{type}/{drillId}: one entry per bound sensor of the user (hardwareId, about LEFT | RIGHT), start
+     * once startDrillHardwarePad kept it started for the drill (MTSensorStart), each with whether the drill was started
+     * and uploaded (MTPersonDrillData).
+     */
     private static Reply hardwareStatus(Request r) {
         Map<String, Object> d = ownDrill(r, r.arg(1));
         if (d == null) {
             return user(r) == null ? noUser() : missing("drill");
         }
-        return Reply.ok(List.of(map("isStartUpHardWare", id(d, "startTime") > 0 ? 1 : 0,
-                "upload", Boolean.TRUE.equals(d.get("upload")), "isFinish", Boolean.TRUE.equals(d.get("isFinish")))));
+        Map<String, Object> starts = castMap(d.getOrDefault("_hardwareStarts", Map.of()));
+        List<Object> out = new ArrayList<>();
+        for (String foot : new String[]{"leftFoot", "rightFoot"}) {
+            Map<String, Object> dev = device(hardware(user(r)), foot);
+            if (dev != null) {
+                out.add(map("hardwareId", id(dev, "userHardwareId"), "about", "leftFoot".equals(foot) ? "LEFT" : "RIGHT",
+                        "start", starts.containsKey(String.valueOf(id(dev, "userHardwareId"))),
+                        "isStartUpHardWare", id(d, "startTime") > 0 ? 1 : 0,
+                        "upload", Boolean.TRUE.equals(d.get("upload")), "isFinish", Boolean.TRUE.equals(d.get("isFinish"))));
+            }
+        }
+        return Reply.ok(out);
     }
 
     /**
@@ -2384,6 +2398,22 @@ final class DataRoutes {
             g.put("hardwareArray", list(session.get("hardwareArray")).stream().filter(h -> id(h, "_userId") == u.id()).map(h -> view(castMap(h))).toList());
         }
         return Reply.ok(List.of(s));
+    }
+
+    /**
+     * startDrillHardwarePad (POST [HardwareStartInfoBean: about, drillId, type, hardwareId, startTime]): MTSensorStart tells
+     * which sensors it started for a drill; the drill keeps each one's start (getHardwareStatusPad answers it). Answers as startHardware.
+     */
+    private static Reply startDrillHardware(Request r) {
+        for (Map<String, Object> started : bodyList(r)) {
+            Map<String, Object> d = ownDrill(r, String.valueOf(id(started, "drillId")));
+            if (d != null) {
+                Map<String, Object> starts = new ConcurrentHashMap<>(castMap(d.getOrDefault("_hardwareStarts", Map.of())));
+                starts.put(String.valueOf(id(started, "hardwareId")), started);
+                d.put("_hardwareStarts", starts);
+            }
+        }
+        return startHardware(r);
     }
 
     /** startHardware/{userHardwareId}, startDrillHardwarePad: MTSensorStart asks the server time to set the sensors' clock. */

@@ -286,6 +286,32 @@ public class MTPadTrainControlActivityTest {
     }
 
     /**
+     * Job 21: a drill's sensors started from [Home] recent training; the sensor start page made anew
+     * (the phone turned) asks the server which feet were started for the drill and reads both started.
+     */
+    @Test
+    public void startedSensorsReadStartedOnReentry() throws Exception {
+        SignedIn s = SensorSteps.player("13917002101");
+        FootSensor left = FootSensor.install("C0:FF:EE:21:01:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:21:01:02", "rightFoot");
+        RecyclerView recent = drillListed(s, left, right, 102, 1);
+        AppDriver d = s.driver;
+        press(d, recent.getChildAt(0), "btn_train_action");
+        DataSteps.awaitTop(d, MTSensorStartActivity.class);
+        press(SignedIn.awaitServer(d), "btn_search_sensor");
+        SensorSteps.until(d, () -> left.isStarted() && right.isStarted());
+
+        RuntimeEnvironment.setQualifiers("+land");
+        d.top().recreate();
+        SignedIn.awaitServer(d);
+        for (String foot : new String[]{"left", "right"}) {
+            assertEquals("Started", ((android.widget.TextView) AppDriver.shown(d.view("tv_device_" + foot + "_start"))).getText().toString());
+            assertEquals("Started successfully", ((android.widget.TextView) AppDriver.shown(d.view("tv_device_" + foot + "_hint"))).getText().toString());
+        }
+        SignedIn.assertNoCrash();
+    }
+
+    /**
      * Job 31: a big-screen drill from [Home] recent training starts the sensors and opens the
      * projection player with the drill's video and the sensors' live action score; "cast" asks
      * first, then opens the system's wireless-display settings (the app lists no displays itself);
