@@ -1155,7 +1155,7 @@ final class DataRoutes {
     /**
      * A session record as the data pages read it; a match record with its match as it stands
      * (MatchRoutes' sides: names, abbreviations, logos, field, score, gameStatus) and the sides'
-     * ids as hometeam_id / opponet_id.
+     * ids as hometeam_id / opponet_id, and whether the player's hand data were entered (enter 1, else 2).
      */
     private static Map<String, Object> gameView(Map<String, Object> g) {
         Map<String, Object> out = view(g);
@@ -1181,6 +1181,7 @@ final class DataRoutes {
             out.put("goalsfor", hand == null ? -1 : id(hand, "goalsfor"));
             out.put("assist", hand == null ? -1 : id(hand, "assist"));
             out.put("shoots", hand == null ? -1 : id(hand, "shoot") + id(hand, "shootAside") + id(hand, "waveShot"));
+            out.put("enter", hand == null ? 2 : 1); // the hint line above them: 2 "no data entered yet", 1 "tap to update"
             putPossession(out, g);
         }
         return out;

@@ -42,7 +42,7 @@ public class MTPersonTeamGameFragmentTest {
      * whose sync pulls what they recorded (0x07, GPS 0x15), uploads it (uploadRunningThermogramData,
      * multiUploadUserHardwareDataList), clears the GPS sensor's flash (0x16) and shows the match
      * as the server holds it, with the heat map of the located pitch (as job 27's page shows it, its
-     * heat map page both halves).
+     * heat map page both halves); no hand data were entered, so its hint line asks for them.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -111,6 +111,8 @@ public class MTPersonTeamGameFragmentTest {
         AppDriver.shown(page(main, "imgv_heatmap"));
         assertFalse(page(main, "ll_full_no_location").isShown());
         assertFalse(((TextView) page(main, "tv_full_no_location_hint")).getText().toString().contains(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_no_loation_no_heatmap)));
+        // no hand data were entered for him: the hint line above goals, assists and shots asks for them
+        assertEquals(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_not_input_data_click_go), text(main, "tv_not_logged_in"));
 
         // the match among his friendly matches (job 26): the page's "more" -> its friendly-match entry lists it, his team's name in its row
         assertTrue(AppDriver.tappable(page(main, "ll_more")).performClick());
