@@ -1338,15 +1338,41 @@ final class DataRoutes {
                 "locationList", ground instanceof Map<?, ?> m && m.get("points") instanceof List<?> corners ? corners : List.of()));
     }
 
-    /** getPassballAnalysis/{teamGameId}/{teamsId}/{userId}: pass figures of the user's match record (ball time in whole minutes, rounded up, as the app's own conversion gives it). */
+    /**
+     * getPassballAnalysis/{teamGameId}/{teamsId}/{userId}: pass figures of the user's match record (ball time in whole minutes,
+     * rounded up, as the app's own conversion gives it); for MTPersonGamePassDataAnalysis the five rows (PASS_ROWS) from the
+     * match's uploads where they hold them, -1 where they don't, each with its average (avg*) over the player's earlier
+     * matches whose uploads hold it (-1: none).
+     */
     private static Reply passballAnalysis(Request r) {
         Map<String, Object> g = gameOf(r, r.arg(0), r.arg(2));
         if (g == null) {
             return Reply.ok(null);
         }
-        return Reply.ok(List.of(map("passBallCounts", id(g, "passBallCounts"), "leftPassBallCounts", id(g, "leftPassBallCounts"),
+        Map<String, Object> out = map("passBallCounts", id(g, "passBallCounts"), "leftPassBallCounts", id(g, "leftPassBallCounts"),
                 "rightPassBallCounts", id(g, "rightPassBallCounts"), "passBallRate", num(g, "passBallRate"),
-                "touchCounts", id(g, "touchCounts"), "ballperDuration", (long) Math.ceil(id(g, "carryTime") / 60.0))));
+                "touchCounts", id(g, "touchCounts"), "ballperDuration", (long) Math.ceil(id(g, "carryTime") / 60.0));
+        List<Map<String, Object>> earlier = rows("gameData").stream().filter(o -> id(o, "userId") == id(g, "userId")
+                && !"hand".equals(text(o, "source")) && id(o, "competitionTime") < id(g, "competitionTime")).toList();
+        for (String f : PASS_ROWS) {
+            out.put(f, passFigure(g, f));
+            double avg = earlier.stream().mapToDouble(o -> passFigure(o, f)).filter(v -> v != -1).average().orElse(-1);
+            out.put("avg" + cap(f), avg == -1 ? -1.0 : Math.round(avg * 10) / 10.0);
+        }
+        return Reply.ok(List.of(out));
+    }
+
+    /** The pass rows of MTPersonGamePassDataAnalysis (PersonPassDataAnalysisBean), each with its avg* field. */
+    private static final String[] PASS_ROWS = {"oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "successRate"};
+
+    /** A match record's pass figure from its uploads that hold it: the counts summed, the rate averaged; -1 when none does. */
+    private static double passFigure(Map<String, Object> g, String field) {
+        double[] values = list(g.get("_uploads")).stream().filter(b -> b instanceof Map<?, ?> m && m.get(field) instanceof Number)
+                .mapToDouble(b -> num(b, field)).toArray();
+        if (values.length == 0) {
+            return -1;
+        }
+        return "successRate".equals(field) ? java.util.Arrays.stream(values).average().orElse(-1) : java.util.Arrays.stream(values).sum();
     }
 
     /** getHistoryRecord (GET): MTPhoneMatchListFragment: the user's matches with uploaded data (HisRecordBean fields). */

@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.model.MTMainActivity;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonGameHeatMapAnalysisActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonGamePassDataAnalysisActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameDetailsActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonMoreDataGameListActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
@@ -42,7 +43,8 @@ public class MTPersonTeamGameFragmentTest {
      * whose sync pulls what they recorded (0x07, GPS 0x15), uploads it (uploadRunningThermogramData,
      * multiUploadUserHardwareDataList), clears the GPS sensor's flash (0x16) and shows the match
      * as the server holds it, with the heat map of the located pitch (as job 27's page shows it, its
-     * heat map page both halves); no hand data were entered, so its hint line asks for them.
+     * heat map page both halves); no hand data were entered, so its hint line asks for them, and his pass
+     * analysis reads "--" for the pass counts no upload holds.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -113,6 +115,16 @@ public class MTPersonTeamGameFragmentTest {
         assertFalse(((TextView) page(main, "tv_full_no_location_hint")).getText().toString().contains(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_txt_no_loation_no_heatmap)));
         // no hand data were entered for him: the hint line above goals, assists and shots asks for them
         assertEquals(main.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_not_input_data_click_go), text(main, "tv_not_logged_in"));
+        // his pass analysis (P series): the sync's uploads hold no pass counts, nor does an earlier match: each reads "--"
+        assertTrue(AppDriver.tappable(page(main, "ll_pass_data")).performClick());
+        DataSteps.awaitTop(main, MTPersonGamePassDataAnalysisActivity.class);
+        androidx.recyclerview.widget.RecyclerView passes = (androidx.recyclerview.widget.RecyclerView) main.view("recycler");
+        DataSteps.await(main, "the pass rows", () -> passes.getAdapter().getItemCount() == 5);
+        List<String> rows = DataSteps.rows(passes);
+        assertEquals(rows.toString(), List.of("One-touch passes\n--\nAvg: --\n", "Two-touch passes\n--\nAvg: --\n",
+                "Long passes\n--\nAvg: --\n", "Short passes\n--\nAvg: --\n"), rows.subList(0, 4));
+        DataSteps.press(main, "title_button_back");
+        DataSteps.awaitTop(main, MTMainActivity.class);
 
         // the match among his friendly matches (job 26): the page's "more" -> its friendly-match entry lists it, his team's name in its row
         assertTrue(AppDriver.tappable(page(main, "ll_more")).performClick());
