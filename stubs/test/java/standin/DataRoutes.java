@@ -138,7 +138,7 @@ final class DataRoutes {
         StandInServer.route("updateHardWareSoft", DataRoutes::updateSoft);
         StandInServer.route("startupGame", DataRoutes::startupGame);
         StandInServer.route("startHardware", DataRoutes::startHardware);
-        StandInServer.route("startDrillHardwarePad", DataRoutes::startHardware);
+        StandInServer.route("startDrillHardwarePad", DataRoutes::startDrillHardware);
         StandInServer.route("uploadGroundGPSLocation", DataRoutes::uploadGround);
         StandInServer.route("getBallParks", DataRoutes::ballParks);
     }
@@ -677,7 +677,8 @@ final class DataRoutes {
      * getPersonTeam (GET): MTPersonHomeFragment / MTPersonDataBasics read [PersonTeamBean]: the
      * bound sensors (leftMac/rightMac, leftRelease/rightRelease firmware, leftEnergy/rightEnergy),
      * isStartPrac/isStartGame, the served teams (table "teams"/"teamMembers"), the last practice,
-     * totals over the uploaded matches and practices, the chosen radar items with their total and the
+     * totals over the uploaded matches and practices, each radar item's 0-10 score (its *Number
+     * field), the chosen radar items with their total and the
      * shoe-upgrade campaign state: its window (startTime/endTime of the campaign the operator runs,
      * table "shoeCampaign", 0/0 when none), upgradeStatus 1 once upgraded, else 0; leftId/rightId
      * are the bound sensors' userHardwareId (-1: none), which upgradeShoe takes; the hand-tallied
@@ -708,34 +709,23 @@ final class DataRoutes {
         out.put("isStartPrac", practices.stream().anyMatch(p -> num(p, "isUploadData") != 1) ? 1 : 0);
         out.put("isStartGame", (int) num(u.fields(), "_gameStarted"));
         out.put("isCreateGame", 0);
-        long distance = 0;
-        long touches = 0;
-        long calorie = 0;
-        double carry = 0;
-        for (Map<String, Object> g : games) {
-            distance += id(g, "wholeMoveDistance");
-            touches += id(g, "touchCounts");
-            calorie += id(g, "moveCalorie");
-            carry += num(g, "carryDistance");
-        }
+        putFigures(out, u, games);
         out.put("year", java.time.Year.now().getValue()); // the career line: "{year}: {enterCount} matches"
         out.put("county", text(u.fields(), "countryName")); // the hero list line: the user's country and its share beaten
-        out.put("scale", beaten(u, distance));
-        out.put("moveDistance", distance);
-        out.put("touchCount", touches);
-        out.put("calorie", calorie);
-        out.put("carryDistance", carry);
+        out.put("scale", beaten(u, id(out, "moveDistance")));
         out.put("enterCount", games.size());
-        // the hand-tallied items: the player's totals over his hand records (MatchRoutes.handTotals), each from the record's
-        // field of that meaning; shots as PadClassConvertUtils.setNotAIData counts them (on target + off target + wave shots)
-        Map<String, Long> hand = MatchRoutes.handTotals(u.id(), "");
-        String[] tallied = {"goalsfor", "goalsfor", "assist", "assist", "saveBall", "save", "foul", "foul", "excel", "excel",
-            "redcard", "redCard", "yellowcard", "yellowCard", "holdUp", "holdUp", "dangerBall", "menace"};
-        for (int i = 0; i < tallied.length; i += 2) {
-            out.put(tallied[i], hand.get(tallied[i + 1]));
+        // each item's score (its *Number field, 0-10): the player's figure against the best of the server's players in
+        // that item (the highest figure any has), rounded; 0 while none has any
+        List<Map<String, Object>> everyone = Store.users().stream().map(o -> {
+            Map<String, Object> f = new LinkedHashMap<>();
+            putFigures(f, o, gamesOf(o));
+            return f;
+        }).toList();
+        for (int i = 0; i < RADAR_SCORES.length; i++) {
+            String figure = RADAR_FIGURES[i];
+            double best = everyone.stream().mapToDouble(f -> num(f, figure)).max().orElse(0);
+            out.put(RADAR_SCORES[i], best > 0 ? (int) Math.round(10 * Math.max(0, num(out, figure)) / best) : 0);
         }
-        out.put("shoot", hand.get("shoot") + hand.get("shootAside") + hand.get("waveShot"));
-        out.put("fault", hand.get("passFault") + hand.get("stopFault")); // errors: his pass and control errors (the hand page's passFault, stopFault)
         List<Object> radar = list(Store.table("radar").getOrDefault(String.valueOf(u.id()), List.of(1, 2, 3, 4))); // new users: 4 default items (the home page reads 4)
         out.put("userRadar", radar);
         // total, the radar's first axis ("synthesize", the same 0-10 scale): the mean score of the
@@ -769,6 +759,41 @@ final class DataRoutes {
     private static final String[] RADAR_SCORES = {"goalsforNumber", "assistNumber", "moveDistanceNumber", "passCountNumber",
         "shootNumber", "calorieNumber", "saveBallNumber", "foulNumber", "passProbNumber", "excelNumber", "redCardNumber",
         "yellowCardNumber", "holdUpNumber", "faultNumber", "dangerBallNumber", "distanceNumber"};
+
+    /** The figure of radar items 1-16 that each score rates (the value MTPersonHomeFragment.getUserSelectDatas shows beside it). */
+    private static final String[] RADAR_FIGURES = {"goalsfor", "assist", "moveDistance", "touchCount", "shoot", "calorie",
+        "saveBall", "foul", "passProb", "excel", "redcard", "yellowcard", "holdUp", "fault", "dangerBall", "carryDistance"};
+
+    /**
+     * The radar items' figures of a user: totals over his matches with sensor data (these games) and, for the
+     * hand-tallied items (goals, shots, cards ...), over his hand records.
+     */
+    private static void putFigures(Map<String, Object> out, User u, List<Map<String, Object>> games) {
+        long distance = 0;
+        long touches = 0;
+        long calorie = 0;
+        double carry = 0;
+        for (Map<String, Object> g : games) {
+            distance += id(g, "wholeMoveDistance");
+            touches += id(g, "touchCounts");
+            calorie += id(g, "moveCalorie");
+            carry += num(g, "carryDistance");
+        }
+        out.put("moveDistance", distance);
+        out.put("touchCount", touches);
+        out.put("calorie", calorie);
+        out.put("carryDistance", carry);
+        // the hand-tallied items: the player's totals over his hand records (MatchRoutes.handTotals), each from the record's
+        // field of that meaning; shots as PadClassConvertUtils.setNotAIData counts them (on target + off target + wave shots)
+        Map<String, Long> hand = MatchRoutes.handTotals(u.id(), "");
+        String[] tallied = {"goalsfor", "goalsfor", "assist", "assist", "saveBall", "save", "foul", "foul", "excel", "excel",
+            "redcard", "redCard", "yellowcard", "yellowCard", "holdUp", "holdUp", "dangerBall", "menace"};
+        for (int i = 0; i < tallied.length; i += 2) {
+            out.put(tallied[i], hand.get(tallied[i + 1]));
+        }
+        out.put("shoot", hand.get("shoot") + hand.get("shootAside") + hand.get("waveShot"));
+        out.put("fault", hand.get("passFault") + hand.get("stopFault")); // errors: his pass and control errors (the hand page's passFault, stopFault)
+    }
 
     /**
      * The match of the user's teams nearest to now (GameBean, the data page's "latest match" card):
@@ -1130,7 +1155,7 @@ final class DataRoutes {
     /**
      * A session record as the data pages read it; a match record with its match as it stands
      * (MatchRoutes' sides: names, abbreviations, logos, field, score, gameStatus) and the sides'
-     * ids as hometeam_id / opponet_id.
+     * ids as hometeam_id / opponet_id, and whether the player's hand data were entered (enter 1, else 2).
      */
     private static Map<String, Object> gameView(Map<String, Object> g) {
         Map<String, Object> out = view(g);
@@ -1156,6 +1181,7 @@ final class DataRoutes {
             out.put("goalsfor", hand == null ? -1 : id(hand, "goalsfor"));
             out.put("assist", hand == null ? -1 : id(hand, "assist"));
             out.put("shoots", hand == null ? -1 : id(hand, "shoot") + id(hand, "shootAside") + id(hand, "waveShot"));
+            out.put("enter", hand == null ? 2 : 1); // the hint line above them: 2 "no data entered yet", 1 "tap to update"
             putPossession(out, g);
         }
         return out;
@@ -1312,15 +1338,41 @@ final class DataRoutes {
                 "locationList", ground instanceof Map<?, ?> m && m.get("points") instanceof List<?> corners ? corners : List.of()));
     }
 
-    /** getPassballAnalysis/{teamGameId}/{teamsId}/{userId}: pass figures of the user's match record (ball time in whole minutes, rounded up, as the app's own conversion gives it). */
+    /**
+     * getPassballAnalysis/{teamGameId}/{teamsId}/{userId}: pass figures of the user's match record (ball time in whole minutes,
+     * rounded up, as the app's own conversion gives it); for MTPersonGamePassDataAnalysis the five rows (PASS_ROWS) from the
+     * match's uploads where they hold them, -1 where they don't, each with its average (avg*) over the player's earlier
+     * matches whose uploads hold it (-1: none).
+     */
     private static Reply passballAnalysis(Request r) {
         Map<String, Object> g = gameOf(r, r.arg(0), r.arg(2));
         if (g == null) {
             return Reply.ok(null);
         }
-        return Reply.ok(List.of(map("passBallCounts", id(g, "passBallCounts"), "leftPassBallCounts", id(g, "leftPassBallCounts"),
+        Map<String, Object> out = map("passBallCounts", id(g, "passBallCounts"), "leftPassBallCounts", id(g, "leftPassBallCounts"),
                 "rightPassBallCounts", id(g, "rightPassBallCounts"), "passBallRate", num(g, "passBallRate"),
-                "touchCounts", id(g, "touchCounts"), "ballperDuration", (long) Math.ceil(id(g, "carryTime") / 60.0))));
+                "touchCounts", id(g, "touchCounts"), "ballperDuration", (long) Math.ceil(id(g, "carryTime") / 60.0));
+        List<Map<String, Object>> earlier = rows("gameData").stream().filter(o -> id(o, "userId") == id(g, "userId")
+                && !"hand".equals(text(o, "source")) && id(o, "competitionTime") < id(g, "competitionTime")).toList();
+        for (String f : PASS_ROWS) {
+            out.put(f, passFigure(g, f));
+            double avg = earlier.stream().mapToDouble(o -> passFigure(o, f)).filter(v -> v != -1).average().orElse(-1);
+            out.put("avg" + cap(f), avg == -1 ? -1.0 : Math.round(avg * 10) / 10.0);
+        }
+        return Reply.ok(List.of(out));
+    }
+
+    /** The pass rows of MTPersonGamePassDataAnalysis (PersonPassDataAnalysisBean), each with its avg* field. */
+    private static final String[] PASS_ROWS = {"oneFootPassCount", "twoFootPassCount", "longPass", "shortPass", "successRate"};
+
+    /** A match record's pass figure from its uploads that hold it: the counts summed, the rate averaged; -1 when none does. */
+    private static double passFigure(Map<String, Object> g, String field) {
+        double[] values = list(g.get("_uploads")).stream().filter(b -> b instanceof Map<?, ?> m && m.get(field) instanceof Number)
+                .mapToDouble(b -> num(b, field)).toArray();
+        if (values.length == 0) {
+            return -1;
+        }
+        return "successRate".equals(field) ? java.util.Arrays.stream(values).average().orElse(-1) : java.util.Arrays.stream(values).sum();
     }
 
     /** getHistoryRecord (GET): MTPhoneMatchListFragment: the user's matches with uploaded data (HisRecordBean fields). */
@@ -1902,14 +1954,28 @@ final class DataRoutes {
         return d == null || !(d.get("_stats") instanceof Map) ? null : castMap(d.get("_stats"));
     }
 
-    /** getHardwareStatusPad/{type}/{drillId}: whether the user's sensors were started/uploaded for the drill. */
+    /**
+     * getHardwareStatusPad/{type}/{drillId}: one entry per bound sensor of the user (hardwareId, about LEFT | RIGHT), start
+     * once startDrillHardwarePad kept it started for the drill (MTSensorStart), each with whether the drill was started
+     * and uploaded (MTPersonDrillData).
+     */
     private static Reply hardwareStatus(Request r) {
         Map<String, Object> d = ownDrill(r, r.arg(1));
         if (d == null) {
             return user(r) == null ? noUser() : missing("drill");
         }
-        return Reply.ok(List.of(map("isStartUpHardWare", id(d, "startTime") > 0 ? 1 : 0,
-                "upload", Boolean.TRUE.equals(d.get("upload")), "isFinish", Boolean.TRUE.equals(d.get("isFinish")))));
+        Map<String, Object> starts = castMap(d.getOrDefault("_hardwareStarts", Map.of()));
+        List<Object> out = new ArrayList<>();
+        for (String foot : new String[]{"leftFoot", "rightFoot"}) {
+            Map<String, Object> dev = device(hardware(user(r)), foot);
+            if (dev != null) {
+                out.add(map("hardwareId", id(dev, "userHardwareId"), "about", "leftFoot".equals(foot) ? "LEFT" : "RIGHT",
+                        "start", starts.containsKey(String.valueOf(id(dev, "userHardwareId"))),
+                        "isStartUpHardWare", id(d, "startTime") > 0 ? 1 : 0,
+                        "upload", Boolean.TRUE.equals(d.get("upload")), "isFinish", Boolean.TRUE.equals(d.get("isFinish"))));
+            }
+        }
+        return Reply.ok(out);
     }
 
     /**
@@ -2201,7 +2267,8 @@ final class DataRoutes {
 
     /**
      * getHardwareInfo (GET): MTSensorDeviceInfo reads [{current: [bound sensors], history: [unbound
-     * ones]}], each with hardwareType 1 left | 2 right.
+     * ones]}], each with hardwareType 1 left | 2 right, its first use (createTime: its binding) and
+     * its use (putUse); the shoe size and stud release as kept from what the app sent with it.
      */
     private static Reply hardwareInfo(Request r) {
         User u = user(r);
@@ -2214,12 +2281,52 @@ final class DataRoutes {
             if (d != null) {
                 Map<String, Object> v = new LinkedHashMap<>(view(d));
                 v.put("hardwareType", foot.equals("leftFoot") ? 1 : 2);
+                putUse(v, u);
                 current.add(v);
             }
         }
         List<Object> history = new ArrayList<>(Store.table("hardwareUnbound").values().stream()
-                .filter(d -> String.valueOf(u.id()).equals(text(castMap(d), "_userId"))).map(d -> view(castMap(d))).toList());
+                .filter(d -> String.valueOf(u.id()).equals(text(castMap(d), "_userId"))).map(d -> {
+                    Map<String, Object> v = new LinkedHashMap<>(view(castMap(d)));
+                    putUse(v, u);
+                    return v;
+                }).toList());
         return Reply.ok(List.of(map("current", current, "history", history)));
+    }
+
+    /**
+     * A sensor's first use (createTime: its binding) and its use, counted from the user's sessions with uploads that it
+     * recorded (their uploads name it, or it was started for them): their time in ms (totalTime, the spans of their
+     * runs), practiceCount and gameCount.
+     */
+    private static void putUse(Map<String, Object> v, User u) {
+        long hardwareId = id(v, "userHardwareId");
+        v.put("createTime", id(v, "bindTime"));
+        long time = 0;
+        int practices = 0;
+        int games = 0;
+        for (Map<String, Object> s : practicesOf(u)) {
+            if (recorded(s, hardwareId)) {
+                time += id(s, "_playTime") * 1000;
+                practices++;
+            }
+        }
+        for (Map<String, Object> s : gamesOf(u)) {
+            if (recorded(s, hardwareId)) {
+                time += id(s, "_playTime") * 1000;
+                games++;
+            }
+        }
+        v.put("totalTime", time);
+        v.put("practiceCount", practices);
+        v.put("gameCount", games);
+    }
+
+    /** Whether this sensor recorded the session: it has uploads, and they name the sensor or it was started for it. */
+    private static boolean recorded(Map<String, Object> session, long hardwareId) {
+        List<Object> uploads = list(session.get("_uploads"));
+        return hardwareId > 0 && !uploads.isEmpty() && (uploads.stream().anyMatch(b -> id(b, "userHardwareId") == hardwareId)
+                || list(session.get("hardwareArray")).stream().anyMatch(h -> id(h, "userHardwareId") == hardwareId));
     }
 
     /** uploadEnergyValue (POST [{hardwareMac | bingFoot, energyValue}]): battery levels kept on the devices, under the name the bind keeps. */
@@ -2318,6 +2425,22 @@ final class DataRoutes {
             g.put("hardwareArray", list(session.get("hardwareArray")).stream().filter(h -> id(h, "_userId") == u.id()).map(h -> view(castMap(h))).toList());
         }
         return Reply.ok(List.of(s));
+    }
+
+    /**
+     * startDrillHardwarePad (POST [HardwareStartInfoBean: about, drillId, type, hardwareId, startTime]): MTSensorStart tells
+     * which sensors it started for a drill; the drill keeps each one's start (getHardwareStatusPad answers it). Answers as startHardware.
+     */
+    private static Reply startDrillHardware(Request r) {
+        for (Map<String, Object> started : bodyList(r)) {
+            Map<String, Object> d = ownDrill(r, String.valueOf(id(started, "drillId")));
+            if (d != null) {
+                Map<String, Object> starts = new ConcurrentHashMap<>(castMap(d.getOrDefault("_hardwareStarts", Map.of())));
+                starts.put(String.valueOf(id(started, "hardwareId")), started);
+                d.put("_hardwareStarts", starts);
+            }
+        }
+        return startHardware(r);
     }
 
     /** startHardware/{userHardwareId}, startDrillHardwarePad: MTSensorStart asks the server time to set the sensors' clock. */
