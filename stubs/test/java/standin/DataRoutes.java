@@ -1771,6 +1771,13 @@ final class DataRoutes {
             c.put("duration", minutes);
             c.put("ai", Boolean.TRUE.equals(course.get("ai"))); // AI links: the sensors recognise these actions (MatchUtils.isAiTrainPlan)
             c.put("custom", list(course.get("custom")));
+            // the courseware's fields under the names the plan page reads (MTTrainDetailInfo, MTTrainDetailLinkAdapter)
+            c.put("courseId", id(course, "courseId") > 0 ? id(course, "courseId") : id(course, "id"));
+            c.put("courseName", c.get("name"));
+            c.put("coverImg", text(course, "coverImg").isEmpty() ? text(course, "imgUrl") : text(course, "coverImg"));
+            c.put("motionId", id(course, "motionId"));
+            c.put("action", id(course, "action") > 0 ? id(course, "action") : id(course, "motionId"));
+            c.put("attention", num(course, "attention"));
             Map<String, Object> link = new ConcurrentHashMap<>();
             link.put("name", c.get("name"));
             link.put("duration", minutes);

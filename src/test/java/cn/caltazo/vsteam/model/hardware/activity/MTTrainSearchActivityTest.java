@@ -145,8 +145,8 @@ public class MTTrainSearchActivityTest {
     }
 
     /**
-     * Job 34: [Home] recent training opens the drill plan (its courseware step listed); "train now"
-     * asks to start the sensors now or later.
+     * Job 34: [Home] recent training opens the drill plan (its courseware step listed, naming the courseware and its
+     * motion); "train now" asks to start the sensors now or later.
      */
     @Test
     public void drillPlanOffersToTrainNow() throws Exception {
@@ -163,6 +163,11 @@ public class MTTrainSearchActivityTest {
         DataSteps.awaitTop(d, MTTrainDetailInfoActivity.class);
         DataSteps.awaitText(d, "tv_train_name", "Short passing in pairs");
         assertEquals("1.Short passing in pairs", DataSteps.text(d, "tv_train_link_name"));
+        // the step names its courseware and its motion (motion 1, passing)
+        assertEquals("Short passing in pairs", ((TextView) AppDriver.shown(d.view("tv_train_courseware_name"))).getText().toString());
+        String motion = d.top().getResources().getStringArray(R.array.COURSE_ACTION_ARRAY)[1];
+        assertEquals(motion + " · 10" + d.top().getString(R.string.vsteam_data_text_unit_min_zh),
+                ((TextView) AppDriver.shown(d.view("tv_train_courseware_info1"))).getText().toString());
 
         press(d, "rsl_train_edit");
         DataSteps.await(d, "the train-now dialog", () -> {
