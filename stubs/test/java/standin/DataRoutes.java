@@ -1732,6 +1732,13 @@ final class DataRoutes {
     }
 
     private static Map<String, Object> newDrill(User u, Map<String, Object> src, long courseId) {
+        Map<String, Object> d = plan(u, src, courseId);
+        Store.table("drills").put(String.valueOf(id(d, "id")), d);
+        return d;
+    }
+
+    /** A drill of the user's made of src (a course of the library, or a drill to copy), not yet kept. */
+    private static Map<String, Object> plan(User u, Map<String, Object> src, long courseId) {
         long id = 10_000 + Store.nextId("drill"); // apart from the library ids: createDrill takes either
         Map<String, Object> d = new ConcurrentHashMap<>();
         d.put("id", id);
@@ -1792,7 +1799,6 @@ final class DataRoutes {
         }
         d.put("studentDrillLinks", links);
         d.put("duration", total);
-        Store.table("drills").put(String.valueOf(id), d);
         return d;
     }
 
@@ -1838,9 +1844,16 @@ final class DataRoutes {
         return Reply.ok(null);
     }
 
-    /** getDrillById/{id} (and ...Pad, getDrillStatusById): the drill with its steps and the server time "now". */
+    /**
+     * getDrillById/{id} (and ...Pad, getDrillStatusById): the drill with its steps and the server time "now"; an AI
+     * course's id (MTInstitutionsFragment, MTAICourseList open its plan) answers the drill createDrill would make of it,
+     * not kept.
+     */
     private static Reply drillById(Request r) {
         Map<String, Object> d = ownDrill(r, r.arg(0));
+        if (d == null && user(r) != null && row("aiCourses", parseLong(r.arg(0))) != null) {
+            d = plan(user(r), library(parseLong(r.arg(0))), parseLong(r.arg(0)));
+        }
         if (d == null) {
             return user(r) == null ? noUser() : missing("drill");
         }

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.activity.MTPadTrainControlActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTTrainDetailInfoActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTTrainTypeActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTSensorStartActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
 import cn.caltazo.vsteam.model.manager.Coach;
@@ -78,7 +80,8 @@ public class MTTrainCourseModuleDetailsActivityTest {
      * is listed; opens it, reads where it comes from, and uses it as a drill ("later"): the
      * server holds the drill. Then lists the personal modules, searches the library by a word,
      * opens the first age group's modules and the "All ages" tab's, and uses an AI course from the
-     * AI list: the server holds that drill too.
+     * AI list: the server holds that drill too; another AI course of the list opens its plan, whose
+     * "use" and "train now" make it a drill and start it.
      */
     @Test
     public void playerBrowsesTheLibraryAndUsesModulesAsDrills() throws Exception {
@@ -125,6 +128,13 @@ public class MTTrainCourseModuleDetailsActivityTest {
         press(d, InstitutionSteps.inRow(d, "AI passing accuracy", R.id.tv_btn_user_courseware));
         press(d, "btn_later");
         assertEquals(1, drills(in.user, 102));
+        pressRow(d, "AI ball control basics"); // another AI course's plan opens, and "use", "train now" starts it
+        DataSteps.awaitTop(d, MTTrainDetailInfoActivity.class);
+        DataSteps.awaitText(d, "tv_train_name", "AI ball control basics");
+        assertEquals("AI ball control basics", ((android.widget.TextView) AppDriver.shown(d.view("tv_train_courseware_name"))).getText().toString());
+        press(d, "rsl_train_edit", "btn_train_now");
+        DataSteps.awaitTop(d, MTTrainTypeActivity.class); // its drills, the new one matching the sensors
+        assertEquals(1, drills(in.user, 101));
         SignedIn.assertNoCrash();
     }
 }
