@@ -1652,7 +1652,8 @@ final class DataRoutes {
     /**
      * The library's courses (AI courses and courseware modules, tables "aiCourses"/"courseware") as
      * CourseModel reads them: courseId/name/courseName/intro, ai, action (motion), age, level,
-     * duration (minutes), pepole, pattern PERSON or TEAM (AI course type; module type 1 team, 2 personal).
+     * duration (minutes), pepole, pattern PERSON or TEAM (AI course type; module type 1 team, 2 personal), a module's
+     * data types and tools as courseDatatypeList and courseTrainingToolsList [{id}].
      */
     private static List<Map<String, Object>> courses() {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -1681,6 +1682,8 @@ final class DataRoutes {
             m.put("duration", id(c, "duration"));
             m.put("pepole", id(c, "pepole"));
             m.put("pattern", id(c, "type") == 1 ? "TEAM" : "PERSON");
+            m.put("courseDatatypeList", list(c.get("dataTypeList")));
+            m.put("courseTrainingToolsList", list(c.get("toolsList")));
             out.add(m);
         });
         return out;

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -112,7 +113,7 @@ public class MTNonRealCourseStoreFragmentTest {
 
     /**
      * Job 50, search: [Train] -> youth training -> search; typing "passing" lists the server's
-     * courses whose name holds it, and a result opens its details.
+     * courses whose name holds it, and a result, a module, opens its details with its data items and equipment.
      */
     @Test
     public void searchFindsCoursesByName() throws Exception {
@@ -134,9 +135,13 @@ public class MTNonRealCourseStoreFragmentTest {
         assertTrue(found.toString(), found.stream().anyMatch(r -> r.contains("AI passing accuracy")));
         assertTrue(found.toString(), found.stream().anyMatch(r -> r.contains("Short passing in pairs")));
 
-        DataSteps.tapRow(d, "recycler", found.get(0).contains("AI passing accuracy") ? 0 : 1);
+        DataSteps.tapRow(d, "recycler", found.get(0).contains("Short passing in pairs") ? 0 : 1);
         DataSteps.awaitTop(d, MTCourseDetailActivity.class);
-        DataSteps.awaitText(d, "tv_title", "AI passing accuracy");
+        DataSteps.awaitText(d, "tv_title", "Short passing in pairs");
+        // the module's data items (running, passes) and its equipment (the library's tools 1 and 2)
+        assertEquals("Running、Passes", ((TextView) AppDriver.shown(d.view("tv_team_remote"))).getText().toString());
+        String[] tools = d.top().getResources().getStringArray(R.array.DRILL_APPARATUS_TYPE_ARRAY);
+        assertEquals(List.of(tools[0] + "\n", tools[1] + "\n"), DataSteps.rows(AppDriver.shown(d.view("horizontal_view_equipment"))));
         SignedIn.assertNoCrash();
     }
 
