@@ -690,7 +690,8 @@ final class CourseRoutes {
      * getLessonData/{teamId}/{lessonId} (GET): MTCourseData reads [CourseTrainDataBean]: the team's
      * totals computed from the uploaded runs as the match report's (MatchRoutes.putRuns: distances and
      * counts per band), the overview's figures (figures()), passes from the hand records, the key players (keyValue),
-     * isHand 1 when hand records exist.
+     * the top players' cards topSpring, topHighMove, topCarrySpring, topCarryHighMove (MatchRoutes.putTops), isHand 1
+     * when hand records exist.
      */
     private static Reply lessonData(Request r) {
         long teamId = num(r.arg(0));
@@ -708,6 +709,14 @@ final class CourseRoutes {
         v.put("isHand", rows("lessonNodes").stream().anyMatch(n -> num(n.get("lessonId")) == lessonId) ? 1 : 0);
         Map<String, Object> runs = computed(data, null);
         MatchRoutes.putRuns(v, List.of(runs));
+        // the top players' cards from each player's runs, as the match report's: sprint band the runs' high ones, high the mid ones
+        List<Map<String, Object>> perPlayer = data.stream().map(d -> num(d.get("userId"))).distinct().map(u -> {
+            Map<String, Object> stats = computed(data.stream().filter(d -> num(d.get("userId")) == u).toList(), null);
+            stats.put("userId", u);
+            return stats;
+        }).toList();
+        MatchRoutes.putTops(v, perPlayer, new String[][]{{"topSpring", "highMoveDistance"}, {"topHighMove", "midMoveDistance"},
+                {"topCarrySpring", "highHaveballDistance"}, {"topCarryHighMove", "midHaveballDistance"}});
         long passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
                 && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToLong(n -> num(n.get("assist"))).sum();
         v.put("passBallSum", passes);

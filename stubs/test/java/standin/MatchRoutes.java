@@ -1096,18 +1096,8 @@ final class MatchRoutes {
                 "moveCurve", rec -> kcalPerMetre(rec) / past.size()));
         // the top players (the run analysis's cards): the app's sprint band is the records' high runs; the top speeds their
         // maxSprintSpeed and maxCarrySpeed (km/h, DataRoutes.computeStats)
-        String[][] tops = {{"topWholeMoveDistance", "wholeMoveDistance"}, {"topSpring", "highMoveDistance"},
-                {"topSpringSpeed", "maxSprintSpeed"}, {"topCarrySpring", "highHaveballDistance"}, {"topCarrySpeed", "maxCarrySpeed"}};
-        for (String[] top : tops) {
-            Map<String, Object> player = best(stats, top[1]);
-            if (player != null) {
-                Map<String, Object> card = new LinkedHashMap<>();
-                card.put("userImg", head(player.get("userId")));
-                card.put("nickName", nick(player.get("userId")));
-                card.put("data", player.get(top[1]));
-                view.put(top[0], card);
-            }
-        }
+        putTops(view, stats, new String[][]{{"topWholeMoveDistance", "wholeMoveDistance"}, {"topSpring", "highMoveDistance"},
+                {"topSpringSpeed", "maxSprintSpeed"}, {"topCarrySpring", "highHaveballDistance"}, {"topCarrySpeed", "maxCarrySpeed"}});
         // the ball time (carryTime, s; shown in whole min, rounded up as the player pages) and its share of both sides' ball
         // time in the match, each with its average over the team's finished matches that started before it (as the pass history) and contrast
         double ballTime = ballTime(match.get("teamGameId"), teamId);
@@ -1175,6 +1165,23 @@ final class MatchRoutes {
         view.put("uploadCount", uploaded);
         view.put("noUploadCount", bound - uploaded);
         return Reply.ok(List.of(view));
+    }
+
+    /**
+     * The top players' cards {userImg, nickName, data}: for each {card, field} of tops, the player (userId) of stats
+     * with the highest value of field; none while all are 0. The match report's and the lesson data's (CourseRoutes).
+     */
+    static void putTops(Map<String, Object> view, List<Map<String, Object>> stats, String[][] tops) {
+        for (String[] top : tops) {
+            Map<String, Object> player = best(stats, top[1]);
+            if (player != null) {
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("userImg", head(player.get("userId")));
+                card.put("nickName", nick(player.get("userId")));
+                card.put("data", player.get(top[1]));
+                view.put(top[0], card);
+            }
+        }
     }
 
     /**

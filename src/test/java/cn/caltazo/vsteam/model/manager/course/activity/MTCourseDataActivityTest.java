@@ -32,7 +32,8 @@ public class MTCourseDataActivityTest {
      * Job 92: after a lesson whose students' sensors logged runs, synced by the coach (job 90), the lesson's data page
      * shows its team with the run computed from the uploaded runs, its players' average and past average (none before),
      * and compares it with a star team (job 93); its run
-     * ranking, carry page and one-player page show the same synced metres; its pass, stamina and top-player pages open.
+     * ranking, carry page and one-player page show the same synced metres; it shows the top sprinter; its pass, stamina
+     * and top-player pages open.
      */
     @Test
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
@@ -74,6 +75,8 @@ public class MTCourseDataActivityTest {
         assertEquals("89.5m", shownText(overview, "txtv_num")); // 179 m over the two players who ran
         assertEquals("0m", shownText(overview, "txtv_history_num")); // the team's first lesson: no earlier one
         assertTrue(overview.findViewById(R.id.imgv_state).getVisibility() != View.VISIBLE); // nor an arrow
+        assertEquals("Kid 1", shownText(d, "txtv_top_sprint_name")); // the top sprinter, with his sprint
+        assertEquals(d.top().getString(R.string.vsteam_team_match_end_detail_txt_match_sprint_first, "170m"), shownText(d, "txtv_top_sprint_desc"));
 
         Coach.pressOwn(d, "prb_sprint");
         assertEquals(MTCourseAllRunRankActivity.class, d.top().getClass());
