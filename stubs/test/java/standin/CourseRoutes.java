@@ -849,7 +849,8 @@ final class CourseRoutes {
      * getLessonRank/{getLessonRank|getLessonNodeRank}/{type}/{teamId}/{lessonId} (GET): the rank pages read
      * [{rankingList [{nickName, headImgNetUrl, value}]}], best first. Node ranks rank a hand-recorded
      * counter (type n = the n-th of CourseHandDataBean's counters, from 1) or a key player's data type
-     * by name (keyValue); data ranks a field named by type (value(): computed from the runs as the data page's), or by number 1 high-speed, 2 mid, 3 low move distances, 4 the carried distance (computed from the runs), 5 top sprint speed.
+     * by name (keyValue); data ranks a field named by type (value(): computed from the runs as the data page's), or by number 1 high-speed, 2 mid, 3 low move distances, 4 the carried distance (computed from the runs), 5 top sprint speed;
+     * shortPass ranks the hand-recorded assists, as the pass data page (passData) counts short passes.
      */
     private static Reply rank(Request r) {
         boolean nodes = "getLessonNodeRank".equals(r.arg(0));
@@ -880,6 +881,7 @@ final class CourseRoutes {
                     case "3" -> dbl(computed(data, null).get("lowMoveDistance"));
                     case "4" -> dbl(computed(data, null).get("carryDistance"));
                     case "5" -> data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
+                    case "shortPass" -> keyValue(lessonId, p[1], "passBallCounts"); // as the pass data page counts them
                     default -> value(data, Store.userById(p[1]), type);
                 };
             }

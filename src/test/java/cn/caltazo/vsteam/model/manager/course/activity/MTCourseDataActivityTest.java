@@ -32,8 +32,8 @@ public class MTCourseDataActivityTest {
      * Job 92: after a lesson whose students' sensors logged runs, synced by the coach (job 90), the lesson's data page
      * shows its team with the run computed from the uploaded runs, its players' average and past average (none before),
      * and compares it with a star team (job 93); its run
-     * ranking, carry page and one-player page show the same synced metres; it shows the top sprinter; its pass, stamina
-     * and top-player pages open.
+     * ranking, carry page and one-player page show the same synced metres; it shows the top sprinter; its short-pass
+     * ranking ranks the players by their passes recorded by hand; its stamina and top-player pages open.
      */
     @Test
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
@@ -42,7 +42,7 @@ public class MTCourseDataActivityTest {
         long lessonId = Coach.lesson(c, "Sprints", System.currentTimeMillis() + 3600_000L);
         @SuppressWarnings("unchecked")
         Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
-        lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 6L, 7L, 14L, 304L))); // runs, carries, stamina, comparison, a player's sprints (job 85)
+        lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 6L, 7L, 10L, 14L, 304L))); // runs, carries, stamina, short passes, comparison, a player's sprints (job 85)
         FootSensor k1 = FootSensor.install("C0:FF:EE:16:40:01", "leftFoot");
         FootSensor k2 = FootSensor.install("C0:FF:EE:16:40:02", "leftFoot");
         MTCourseStudentSensorsTest.bound(c.players.get(0), k1);
@@ -58,6 +58,11 @@ public class MTCourseDataActivityTest {
         long start = System.currentTimeMillis();
         k1.started(true).runStartedAt(start).addRun(10, 70, FootSensor.RUN_HIGH, false, 0, 100); // a sprint of 100 steps
         k2.started(true).runStartedAt(start).addRun(10, 40, FootSensor.RUN_LOW, true, 2, 9).addSteps(30); // 9 m with the ball
+        Coach.pressOwn(d, "txtv_hand_data"); // by hand (job 91): two goals for Kid 1, two passes (assists) for Kid 2
+        Coach.until(d, d.top().getString(R.string.vsteam_common_save));
+        Coach.press(d, "btn_goal", "btn_goal");
+        Coach.tapRow(d, "recycler_member", 1, null);
+        Coach.press(d, "btn_assist", "btn_assist", "title_button_button");
         Coach.pressOwn(d, "rl_click");
         Coach.press(d, "btn_end_train", "btn_determine");
         Coach.press(d, "btn_get_train_data"); // the coach syncs the students' sensors (job 90)
@@ -86,6 +91,12 @@ public class MTCourseDataActivityTest {
 
         back(d, "rl_train_total_pass_ball");
         assertEquals(MTCoursePassDataActivity.class, d.top().getClass());
+        Coach.tapRow(d, "recycler", 3, null); // short passes: the players ranked by their passes
+        assertEquals(MTCoursePassDataRankActivity.class, d.top().getClass());
+        RecyclerView ranked = (RecyclerView) Coach.shown(Coach.until(d, "Kid 2").screen(), d.view("recycler").getId());
+        assertEquals("Kid 2 2", shownText(ranked.getChildAt(0), "txtv_name") + " " + shownText(ranked.getChildAt(0), "txtv_num"));
+        assertEquals("Kid 1 0", shownText(ranked.getChildAt(1), "txtv_name") + " " + shownText(ranked.getChildAt(1), "txtv_num"));
+        back(d);
         back(d, "rl_train_total_carry_ball_distance");
         assertEquals(MTCourseCarryRunAnalysisActivity.class, d.top().getClass());
         assertEquals("9m", shownText(d, "txtv_total_carry_run"));
