@@ -690,7 +690,8 @@ final class CourseRoutes {
      * getLessonData/{teamId}/{lessonId} (GET): MTCourseData reads [CourseTrainDataBean]: the team's
      * totals computed from the uploaded runs as the match report's (MatchRoutes.putRuns: distances and
      * counts per band), the overview's figures (figures()), passes from the hand records, the key players (keyValue),
-     * isHand 1 when hand records exist.
+     * the top players' cards topSpring, topHighMove, topCarrySpring, topCarryHighMove (MatchRoutes.putTops), isHand 1
+     * when hand records exist.
      */
     private static Reply lessonData(Request r) {
         long teamId = num(r.arg(0));
@@ -708,6 +709,14 @@ final class CourseRoutes {
         v.put("isHand", rows("lessonNodes").stream().anyMatch(n -> num(n.get("lessonId")) == lessonId) ? 1 : 0);
         Map<String, Object> runs = computed(data, null);
         MatchRoutes.putRuns(v, List.of(runs));
+        // the top players' cards from each player's runs, as the match report's: sprint band the runs' high ones, high the mid ones
+        List<Map<String, Object>> perPlayer = data.stream().map(d -> num(d.get("userId"))).distinct().map(u -> {
+            Map<String, Object> stats = computed(data.stream().filter(d -> num(d.get("userId")) == u).toList(), null);
+            stats.put("userId", u);
+            return stats;
+        }).toList();
+        MatchRoutes.putTops(v, perPlayer, new String[][]{{"topSpring", "highMoveDistance"}, {"topHighMove", "midMoveDistance"},
+                {"topCarrySpring", "highHaveballDistance"}, {"topCarryHighMove", "midHaveballDistance"}});
         long passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId
                 && (teamId == 0 || num(n.get("teamId")) == teamId)).mapToLong(n -> num(n.get("assist"))).sum();
         v.put("passBallSum", passes);
@@ -840,7 +849,8 @@ final class CourseRoutes {
      * getLessonRank/{getLessonRank|getLessonNodeRank}/{type}/{teamId}/{lessonId} (GET): the rank pages read
      * [{rankingList [{nickName, headImgNetUrl, value}]}], best first. Node ranks rank a hand-recorded
      * counter (type n = the n-th of CourseHandDataBean's counters, from 1) or a key player's data type
-     * by name (keyValue); data ranks a field named by type (value(): computed from the runs as the data page's), or by number 1 high-speed, 2 mid, 3 low move distances, 4 the carried distance (computed from the runs), 5 top sprint speed.
+     * by name (keyValue); data ranks a field named by type (value(): computed from the runs as the data page's), or by number 1 high-speed, 2 mid, 3 low move distances, 4 the carried distance (computed from the runs), 5 top sprint speed;
+     * shortPass ranks the hand-recorded assists, as the pass data page (passData) counts short passes.
      */
     private static Reply rank(Request r) {
         boolean nodes = "getLessonNodeRank".equals(r.arg(0));
@@ -871,6 +881,7 @@ final class CourseRoutes {
                     case "3" -> dbl(computed(data, null).get("lowMoveDistance"));
                     case "4" -> dbl(computed(data, null).get("carryDistance"));
                     case "5" -> data.stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
+                    case "shortPass" -> keyValue(lessonId, p[1], "passBallCounts"); // as the pass data page counts them
                     default -> value(data, Store.userById(p[1]), type);
                 };
             }

@@ -1704,7 +1704,8 @@ final class DataRoutes {
     /**
      * The library's courses (AI courses and courseware modules, tables "aiCourses"/"courseware") as
      * CourseModel reads them: courseId/name/courseName/intro, ai, action (motion), age, level,
-     * duration (minutes), pepole, pattern PERSON or TEAM (AI course type; module type 1 team, 2 personal).
+     * duration (minutes), pepole, pattern PERSON or TEAM (AI course type; module type 1 team, 2 personal), a module's
+     * data types and tools as courseDatatypeList and courseTrainingToolsList [{id}].
      */
     private static List<Map<String, Object>> courses() {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -1733,6 +1734,8 @@ final class DataRoutes {
             m.put("duration", id(c, "duration"));
             m.put("pepole", id(c, "pepole"));
             m.put("pattern", id(c, "type") == 1 ? "TEAM" : "PERSON");
+            m.put("courseDatatypeList", list(c.get("dataTypeList")));
+            m.put("courseTrainingToolsList", list(c.get("toolsList")));
             out.add(m);
         });
         return out;
@@ -1784,6 +1787,13 @@ final class DataRoutes {
     }
 
     private static Map<String, Object> newDrill(User u, Map<String, Object> src, long courseId) {
+        Map<String, Object> d = plan(u, src, courseId);
+        Store.table("drills").put(String.valueOf(id(d, "id")), d);
+        return d;
+    }
+
+    /** A drill of the user's made of src (a course of the library, or a drill to copy), not yet kept. */
+    private static Map<String, Object> plan(User u, Map<String, Object> src, long courseId) {
         long id = 10_000 + Store.nextId("drill"); // apart from the library ids: createDrill takes either
         Map<String, Object> d = new ConcurrentHashMap<>();
         d.put("id", id);
@@ -1823,6 +1833,13 @@ final class DataRoutes {
             c.put("duration", minutes);
             c.put("ai", Boolean.TRUE.equals(course.get("ai"))); // AI links: the sensors recognise these actions (MatchUtils.isAiTrainPlan)
             c.put("custom", list(course.get("custom")));
+            // the courseware's fields under the names the plan page reads (MTTrainDetailInfo, MTTrainDetailLinkAdapter)
+            c.put("courseId", id(course, "courseId") > 0 ? id(course, "courseId") : id(course, "id"));
+            c.put("courseName", c.get("name"));
+            c.put("coverImg", text(course, "coverImg").isEmpty() ? text(course, "imgUrl") : text(course, "coverImg"));
+            c.put("motionId", id(course, "motionId"));
+            c.put("action", id(course, "action") > 0 ? id(course, "action") : id(course, "motionId"));
+            c.put("attention", num(course, "attention"));
             Map<String, Object> link = new ConcurrentHashMap<>();
             link.put("name", c.get("name"));
             link.put("duration", minutes);
@@ -1837,7 +1854,6 @@ final class DataRoutes {
         }
         d.put("studentDrillLinks", links);
         d.put("duration", total);
-        Store.table("drills").put(String.valueOf(id), d);
         return d;
     }
 
@@ -1883,9 +1899,16 @@ final class DataRoutes {
         return Reply.ok(null);
     }
 
-    /** getDrillById/{id} (and ...Pad, getDrillStatusById): the drill with its steps and the server time "now". */
+    /**
+     * getDrillById/{id} (and ...Pad, getDrillStatusById): the drill with its steps and the server time "now"; an AI
+     * course's id (MTInstitutionsFragment, MTAICourseList open its plan) answers the drill createDrill would make of it,
+     * not kept.
+     */
     private static Reply drillById(Request r) {
         Map<String, Object> d = ownDrill(r, r.arg(0));
+        if (d == null && user(r) != null && row("aiCourses", parseLong(r.arg(0))) != null) {
+            d = plan(user(r), library(parseLong(r.arg(0))), parseLong(r.arg(0)));
+        }
         if (d == null) {
             return user(r) == null ? noUser() : missing("drill");
         }
