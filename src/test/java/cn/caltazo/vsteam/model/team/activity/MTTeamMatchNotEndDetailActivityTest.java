@@ -1,6 +1,5 @@
 package cn.caltazo.vsteam.model.team.activity;
 
-import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,9 +23,6 @@ import java.util.Map;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
-import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
-import cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentLatelyMatchActivity;
-import cn.caltazo.vsteam.model.hardware.fragment.MTPadTrainContentLatelyMatchFragment;
 
 import standin.AppDriver;
 import standin.SignedIn;
@@ -61,7 +52,6 @@ public class MTTeamMatchNotEndDetailActivityTest {
         assertEquals(1L, state(gameId, captain));
         driver.tap("btn_right"); // the "signed up" notice
 
-
         SignedIn.awaitServer(driver.tap("btn_absent"));
         assertEquals(2L, state(gameId, captain));
         driver.tap("btn_right"); // the "absence reported" notice
@@ -84,21 +74,7 @@ public class MTTeamMatchNotEndDetailActivityTest {
         Store.table("padMatches").put("71", Map.of("id", 71, "studentTeamId", 7071L, "teamShortName", "PU12", "opponentShortName", "Lions",
                 "gameTime", System.currentTimeMillis() + 86_400_000, "location", "North Field", "status", "NOTSTARTED"));
         AppDriver d = s.driver;
-        press(d, "rl_main_3");
-        press(d, DataSteps.page(d), "img_person_head");
-        DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
-        SignedIn.awaitServer(d);
-        press(d, "rl_more_lately_match");
-        DataSteps.awaitTop(d, MTPersonTeamContentLatelyMatchActivity.class);
-        SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
-        AppDriver.tappable((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
-        ((ViewPager) d.settle().view("viewpager")).computeScroll(); // its slide ends as the next frame drawn would end it
-        RecyclerView pad = null;
-        for (Fragment f : ((FragmentActivity) d.settle().top()).getSupportFragmentManager().getFragments()) {
-            pad = f instanceof MTPadTrainContentLatelyMatchFragment && f.getView() != null ? f.getView().findViewById(R.id.recycler) : pad;
-        }
-        RecyclerView list = pad;
-        DataSteps.await(d, "the pad's match", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView list = MatchSteps.padMatches(d);
         String row = DataSteps.rows(list).get(0);
         assertTrue(row, row.contains("PU12") && row.contains("Lions"));
         Thread.sleep(1100);

@@ -4,14 +4,7 @@ import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,10 +16,7 @@ import java.util.Map;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.DataSteps;
-import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
-import cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentLatelyMatchActivity;
 import cn.caltazo.vsteam.model.hardware.activity.SensorSteps;
-import cn.caltazo.vsteam.model.hardware.fragment.MTPadTrainContentLatelyMatchFragment;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
@@ -106,21 +96,7 @@ public class MTTeamMatchSyncDataActivityTest {
                 "hostScore", 2, "guestScore", 1, "matchTime", t));
         Store.table("padPlayerData").put("82:8202", Map.of("matchId", 82, "studentId", 8202L, "runDistance", 2100));
         AppDriver d = s.driver;
-        press(d, "rl_main_3");
-        press(d, DataSteps.page(d), "img_person_head");
-        DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
-        SignedIn.awaitServer(d);
-        press(d, "rl_more_lately_match");
-        DataSteps.awaitTop(d, MTPersonTeamContentLatelyMatchActivity.class);
-        SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
-        AppDriver.tappable((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
-        ((ViewPager) d.settle().view("viewpager")).computeScroll(); // its slide ends as the next frame drawn would end it
-        RecyclerView pad = null;
-        for (Fragment f : ((FragmentActivity) d.settle().top()).getSupportFragmentManager().getFragments()) {
-            pad = f instanceof MTPadTrainContentLatelyMatchFragment && f.getView() != null ? f.getView().findViewById(R.id.recycler) : pad;
-        }
-        RecyclerView list = pad;
-        DataSteps.await(d, "the pad's match", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView list = MatchSteps.padMatches(d);
         Thread.sleep(1100);
         AppDriver.tappable(list.getChildAt(0)).performClick();
         DataSteps.awaitTop(d, MTTeamMatchEndDetailActivity.class);

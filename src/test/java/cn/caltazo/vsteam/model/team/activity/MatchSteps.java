@@ -1,7 +1,23 @@
 package cn.caltazo.vsteam.model.team.activity;
 
+import static cn.caltazo.vsteam.model.hardware.DataSteps.press;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
 import java.util.Map;
 
+import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentLatelyMatchActivity;
+import cn.caltazo.vsteam.model.hardware.fragment.MTPadTrainContentLatelyMatchFragment;
 import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import standin.AppDriver;
 import standin.SignedIn;
@@ -148,5 +164,25 @@ public final class MatchSteps {
             throw new AssertionError("no match for team " + teamId);
         }
         return found;
+    }
+
+    /** Train tab, its avatar, the latest matches and their pad tab: its list once it shows the pad's one match. */
+    static RecyclerView padMatches(AppDriver d) throws Exception {
+        press(d, "rl_main_3");
+        press(d, DataSteps.page(d), "img_person_head");
+        DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
+        SignedIn.awaitServer(d);
+        press(d, "rl_more_lately_match");
+        DataSteps.awaitTop(d, MTPersonTeamContentLatelyMatchActivity.class);
+        SlidingTabLayout tabs = (SlidingTabLayout) d.view("tablayout");
+        AppDriver.tappable((View) tabs.getTitleView(1).getParent()).performClick(); // the pad tab
+        ((ViewPager) d.settle().view("viewpager")).computeScroll(); // its slide ends as the next frame drawn would end it
+        RecyclerView pad = null;
+        for (Fragment f : ((FragmentActivity) d.settle().top()).getSupportFragmentManager().getFragments()) {
+            pad = f instanceof MTPadTrainContentLatelyMatchFragment && f.getView() != null ? f.getView().findViewById(R.id.recycler) : pad;
+        }
+        RecyclerView list = pad;
+        DataSteps.await(d, "the pad's match", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        return list;
     }
 }
