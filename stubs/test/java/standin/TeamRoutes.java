@@ -52,6 +52,7 @@ final class TeamRoutes {
     static final int APPLICATION_AGREED = 2217;  // MTVerifyMsgFragment, MTManagerTrainInstitutionMessagePlayerApplyActivity
     static final int APPLICATION_REFUSED = 2218;
     static final int APPLICANT_IN_TEAM = 2095;
+    static final int APPLICANT_REFUSED = 2096;  // agreeing to an application already refused
     static final int SHIRT_TAKEN = 2496;        // shirt number held by another player: ask to force
     static final int SHIRT_REPEATED = 1272;     // updatePoloShirtInfo: the number is taken
 
@@ -753,7 +754,8 @@ final class TeamRoutes {
      * getAppliedJoinTeamsAudit/{teamsType}/{teamId}/{userId} (PUT {teamsMemberRole, dealResult agree|refuse,
      * reason, isRandomNumber}): the captain agrees (the applicant joins with the number asked for; when
      * it is taken 2496, unless isRandomNumber 1 - then without a number) or refuses. An application already
-     * agreed or refused (by another manager) answers 2217 / 2218, an applicant already in the team 2095.
+     * agreed or refused (by another manager) answers 2217 / 2218 to the same answer, 2095 (in the team) to a
+     * refusal of one agreed and 2096 (refused) to an agreement to one refused; an applicant already in the team 2095.
      * The members get a "newTeamMember" notice of one taken in, a refused applicant "notAllowAddTeam".
      */
     @SuppressWarnings("unchecked")
@@ -779,16 +781,17 @@ final class TeamRoutes {
         if (application == null) {
             return Reply.error(NO_SUCH, "no such application");
         }
+        boolean agree = "agree".equals(str(sent.get("dealResult")));
         if (num(application.get("audit")) == 1) {
-            return Reply.error(APPLICATION_AGREED, "already agreed");
+            return agree ? Reply.error(APPLICATION_AGREED, "already agreed") : Reply.error(APPLICANT_IN_TEAM, "already in the team");
         }
         if (num(application.get("audit")) == 2) {
-            return Reply.error(APPLICATION_REFUSED, "already refused");
+            return agree ? Reply.error(APPLICANT_REFUSED, "already refused") : Reply.error(APPLICATION_REFUSED, "already refused");
         }
         if (member(teamId, applicant) != null) {
             return Reply.error(APPLICANT_IN_TEAM, "already in the team");
         }
-        if ("agree".equals(str(sent.get("dealResult")))) {
+        if (agree) {
             int shirt = (int) num(application.get("poloNumber"));
             if (shirtTaken(teamId, shirt, applicant)) {
                 if (num(sent.get("isRandomNumber")) != 1) {
