@@ -852,10 +852,10 @@ final class MatchRoutes {
 
     /**
      * getTeamStatusGameList/{teamsType}/{status}/{teamId}/{from}/{to} (GET): [TeamMatchEntity] - one per
-     * year (newest first) with its record (of its matches with a result) and gameList, of the team's finished matches
-     * in the period (period()): the games of the page asked for (cursor/pageSize), each under its year; past the
-     * end the oldest year's record with an empty gameList, which MTTeamMatchAlreadyEndList reads (from the last
-     * entry) as the end of its list.
+     * year (newest first) with its gameList, of the team's finished matches in the period (period()): the games of
+     * the page asked for (cursor/pageSize), each under its year; each entry with the record of the whole period (of
+     * its matches with a result), which MTTeamMatchAlreadyEndList reads from the last entry; past the end the
+     * oldest year's entry with an empty gameList, which it reads as the end of its list.
      */
     private static Reply finishedList(Request r) {
         String teamId = r.arg(2).trim();
@@ -873,31 +873,34 @@ final class MatchRoutes {
         years.values().forEach(all::addAll);
         Object page = InstitutionRoutes.page(all, r).data;
         List<?> onPage = page == null ? List.of() : (List<?>) page;
+        int win = 0;
+        int equal = 0;
+        int lose = 0;
+        for (Map<String, Object> match : all) {
+            if (!scored(match)) { // listed, but no result to count
+                continue;
+            }
+            long mine = scoreFor(match, teamId);
+            long theirs = scoreAgainst(match, teamId);
+            win += mine > theirs ? 1 : 0;
+            equal += mine == theirs ? 1 : 0;
+            lose += mine < theirs ? 1 : 0;
+        }
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("winCount", win);
+        record.put("equalCount", equal);
+        record.put("loseCount", lose);
+        record.put("winRate", win + equal + lose == 0 ? "0" : String.valueOf(Math.round(win * 100.0 / (win + equal + lose))));
         List<Map<String, Object>> list = new ArrayList<>();
         years.forEach((year, matches) -> {
-            int win = 0;
-            int equal = 0;
-            int lose = 0;
             List<Map<String, Object>> games = new ArrayList<>();
             for (Map<String, Object> match : matches) {
                 if (onPage.contains(match)) {
                     games.add(sides(match));
                 }
-                if (!scored(match)) { // listed, but no result to count
-                    continue;
-                }
-                long mine = scoreFor(match, teamId);
-                long theirs = scoreAgainst(match, teamId);
-                win += mine > theirs ? 1 : 0;
-                equal += mine == theirs ? 1 : 0;
-                lose += mine < theirs ? 1 : 0;
             }
-            Map<String, Object> entry = new LinkedHashMap<>();
+            Map<String, Object> entry = new LinkedHashMap<>(record);
             entry.put("mYear", year);
-            entry.put("winCount", win);
-            entry.put("equalCount", equal);
-            entry.put("loseCount", lose);
-            entry.put("winRate", win + equal + lose == 0 ? "0" : String.valueOf(Math.round(win * 100.0 / (win + equal + lose))));
             entry.put("gameList", games);
             if (!games.isEmpty() || onPage.isEmpty()) {
                 list.add(entry);
