@@ -1602,9 +1602,10 @@ final class MatchRoutes {
      * getUploadSituationByPad/{teamId}/{gameId} (GET): [PadMatchDataUploadModel] - the players of a match a coach's pad
      * ran ("padMatches"): the pad team's players but those absent ("padLeaves"), each uploaded once the pad's data of him
      * for the match are in (PadRoutes' "padPlayerData"), with the sensors the pad keeps for him (his padPlayers record's
-     * hardwareList, as the pad wrote it; none when it keeps none). No data without such a match.
+     * hardwareList, as the pad wrote it; none when it keeps none). No data without such a match. PadRoutes counts them
+     * for the pad report's device line.
      */
-    private static Reply syncSituation(Request r) {
+    static Reply syncSituation(Request r) {
         String teamId = r.arg(0).trim();
         long matchId = num(r.arg(1));
         if (DataRoutes.row("padMatches", matchId) == null) {

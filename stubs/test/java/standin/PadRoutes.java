@@ -19,8 +19,8 @@ import standin.Store.User;
  * Stands in for the backend's pad-side routes: what a coach's pad (another device and app, not rebuilt here)
  * uploads of the matches it runs, which the phone app only reads. Beside the pad's match list ("padMatches",
  * DataRoutes.padMatchHistory) its uploads are kept as the pad writes them, in the forms the app's beans read,
- * and answered with the ids the app passes; nothing here works a figure out (beyond the viewer's flags of a
- * match record). Tables:
+ * and answered with the ids the app passes; nothing here works a figure out (beyond the viewer's flags and the
+ * device line's counts of a match record). Tables:
  * <ul>
  * <li>"padMatchData": match id -> the match record (PadMatchDataModel: both teams, the score, the time, and per
  * team each statistic's players with their counts);</li>
@@ -47,7 +47,7 @@ final class PadRoutes {
     /**
      * getPlayerDataByPad/{teamId}/{matchId}/{type}[&{studentId}] (the callers cut what they leave out from its
      * "&"): type 1 the player's data of the match, 2 the match record (with the viewer's isUploaded and
-     * left/rightBrandName), 3 the player's latest match's data.
+     * left/rightBrandName, and the report's device line), 3 the player's latest match's data.
      */
     private static Reply playerData(Request r) {
         String[] type = r.arg(2).split("&");
@@ -63,6 +63,15 @@ final class PadRoutes {
             Map<String, Object> out = new LinkedHashMap<>(match);
             out.put("isUploaded", row("padPlayerData", parseLong(r.arg(1)) + ":" + student(r, "")) == null ? 0 : 1);
             DataRoutes.putBrands(out, Store.userByToken(r.token));
+            // the report's device line, of the match's players as getUploadSituationByPad lists them (its URL too names
+            // team and match first): those with sensors the pad keeps, those synced, and bound but not synced (the app
+            // clamps it at 0)
+            List<?> players = MatchRoutes.syncSituation(r).data instanceof List<?> l ? l : List.of();
+            long bound = players.stream().filter(p -> ((Map<?, ?>) p).get("hardwareList") instanceof List<?> h && !h.isEmpty()).count();
+            long uploaded = players.stream().filter(p -> Boolean.TRUE.equals(((Map<?, ?>) p).get("uploaded"))).count();
+            out.put("bindHardwareUserCount", bound);
+            out.put("uploadCount", uploaded);
+            out.put("noUploadCount", bound - uploaded);
             return Reply.ok(out);
         }
         if ("3".equals(type[0])) {

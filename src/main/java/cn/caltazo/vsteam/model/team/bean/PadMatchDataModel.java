@@ -33,6 +33,10 @@ public class PadMatchDataModel implements Serializable {
     private int isUploaded;
     private String leftBrandName = "-1";
     private String rightBrandName = "-1";
+    // the report's device line: the match's players with sensors bound, synced, and bound but not synced
+    private int bindHardwareUserCount;
+    private int uploadCount;
+    private int noUploadCount;
 
     public static PadMatchDataModel objectFromData(String str) {
 
@@ -40,7 +44,8 @@ public class PadMatchDataModel implements Serializable {
     }
 
     /**
-     * Team info, score, the viewer's data flags (isUploaded, brand names) and the technology statistics (one TeamSkillStatisticsBean, whose sums are
+     * Team info, score, the viewer's data flags (isUploaded, brand names), the device line's counts (as MatchEndDetailEntity)
+     * and the technology statistics (one TeamSkillStatisticsBean, whose sums are
      * recounted from the player lists, and whose host/guest statistics lists hold those lists in
      * the row order of the statistics table: goals, shots, offside, fouls, free kicks, penalties,
      * hold-ups, yellow cards, red cards).
@@ -65,6 +70,9 @@ public class PadMatchDataModel implements Serializable {
         entity.setIsUploaded(isUploaded);
         entity.setLeftBrandName(leftBrandName);
         entity.setRightBrandName(rightBrandName);
+        entity.setBindHardwareUserCount(bindHardwareUserCount);
+        entity.setUploadCount(uploadCount);
+        entity.setNoUploadCount(noUploadCount);
         // the pad's record holds no pass figures: -1, "--" where the viewer's series shows them
         entity.setPassBallSum(-1);
         entity.setPassBallHistorySum(-1);

@@ -77,16 +77,17 @@ public class MTTeamMatchSyncDataActivityTest {
 
     /**
      * Job 82 with a coach's pad: my account is linked to my player on the pad, whose team played a match the pad ran; the
-     * pad uploaded a teammate's data of it, not mine. [Train] avatar -> my data page -> recent matches -> pad tab opens its
-     * report, whose device row lists the match's players: my player not synced, the teammate synced.
+     * pad uploaded a teammate's data of it (the pad keeps his sensor), not mine. [Train] avatar -> my data page -> recent
+     * matches -> pad tab opens its report, whose device line counts him, and whose device row lists the match's players:
+     * my player not synced, the teammate synced.
      */
     @Test
     public void padMatchListsItsPlayersAndWhoSynced() throws Exception {
         SignedIn s = SignedIn.open("13971008201");
         long coach = Store.newUser("13971008209", SignedIn.PASSWORD, "Coach Tan").id();
-        for (Object[] p : new Object[][]{{8201L, "Leo Park", "9"}, {8202L, "Mia Chen", "4"}}) {
+        for (Object[] p : new Object[][]{{8201L, "Leo Park", "9", List.of()}, {8202L, "Mia Chen", "4", List.of(Map.of("mac", "C0:FF:EE:82:02:01"))}}) {
             Store.table("padPlayers").put(String.valueOf(p[0]), Map.of("id", p[0], "name", p[1], "uniformNumber", p[2], "headImg", "",
-                    "coachId", coach, "teams", List.of(Map.of("teamId", 7082L, "teamName", "Pad U12"))));
+                    "coachId", coach, "teams", List.of(Map.of("teamId", 7082L, "teamName", "Pad U12")), "hardwareList", p[3]));
         }
         Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", 8201L, "teamId", 7082L, "examine", 1));
         long t = System.currentTimeMillis() - 86_400_000;
@@ -101,6 +102,8 @@ public class MTTeamMatchSyncDataActivityTest {
         AppDriver.tappable(list.getChildAt(0)).performClick();
         DataSteps.awaitTop(d, MTTeamMatchEndDetailActivity.class);
         SignedIn.awaitServer(d);
+        assertEquals("Devices bound: 1 person(s), synced: 1 person(s), not synced: 0 person(s)",
+                MatchSteps.texts(AppDriver.shown(d.view("txtv_match_device_info"))).trim());
 
         press(d, "rl_device_info");
         DataSteps.awaitTop(d, MTTeamMatchSyncDataActivity.class);
