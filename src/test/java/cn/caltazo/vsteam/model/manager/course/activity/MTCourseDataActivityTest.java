@@ -33,7 +33,8 @@ public class MTCourseDataActivityTest {
      * shows its team with the run computed from the uploaded runs, its players' average and past average (none before),
      * and compares it with a star team (job 93); its run
      * ranking, carry page and one-player page show the same synced metres; it shows the top sprinter; its short-pass
-     * ranking ranks the players by their passes recorded by hand; its stamina and top-player pages open.
+     * ranking, its header naming the figure, ranks the players by their passes recorded by hand; its stamina and top-player
+     * pages open.
      */
     @Test
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
@@ -93,6 +94,7 @@ public class MTCourseDataActivityTest {
         assertEquals(MTCoursePassDataActivity.class, d.top().getClass());
         Coach.tapRow(d, "recycler", 3, null); // short passes: the players ranked by their passes
         assertEquals(MTCoursePassDataRankActivity.class, d.top().getClass());
+        assertEquals("Short passes", shownText(d, "txtv_action")); // the figure's name under it
         RecyclerView ranked = (RecyclerView) Coach.shown(Coach.until(d, "Kid 2").screen(), d.view("recycler").getId());
         assertEquals("Kid 2 2", shownText(ranked.getChildAt(0), "txtv_name") + " " + shownText(ranked.getChildAt(0), "txtv_num"));
         assertEquals("Kid 1 0", shownText(ranked.getChildAt(1), "txtv_name") + " " + shownText(ranked.getChildAt(1), "txtv_num"));
