@@ -736,14 +736,11 @@ final class CourseRoutes {
         // earlier finished lessons that hold its data and the comparison with it (2 up, 1 level or no earlier lesson,
         // 0 down); the pass rate, which the records don't hold, -1 ("--")
         double[] now = figures(l, teamId);
-        List<double[]> past = rows("lessons").stream().filter(o -> num(o.get("timeState")) >= 3
-                && num(o.get("startTime")) < num(l.get("startTime")) && !teamUploads(o, teamId).isEmpty())
-                .map(o -> figures(o, teamId)).toList();
+        List<double[]> past = past(l, teamId);
         String[] overview = {"wholeMoveDistance", "carryDistance", "passBallCounts", "maxSprintSpeed"};
         for (int i = 0; i < overview.length; i++) {
-            int k = i;
-            double avg = Math.round(past.stream().mapToDouble(f -> f[k]).average().orElse(0) * 10) / 10.0;
-            v.put(overview[i], Map.of("data", now[i], "avg", avg, "compare", past.isEmpty() ? 1 : Double.compare(now[i], avg) + 1));
+            double[] h = history(now, past, i);
+            v.put(overview[i], Map.of("data", now[i], "avg", h[0], "compare", (int) h[1]));
         }
         v.put("passRate", Map.of("data", -1.0, "avg", -1.0, "compare", 1));
         if (((List<?>) v.get("dataType")).stream().anyMatch(t -> num(t) == 14)) { // the "team comparison" data item
@@ -757,6 +754,19 @@ final class CourseRoutes {
     private static List<Map<String, Object>> teamUploads(Map<String, Object> l, long teamId) {
         return uploads(num(l.get("lessonId"))).stream().filter(d -> teamId == 0 || num(d.get("teamId")) == teamId
                 || players(l).stream().anyMatch(p -> p[0] == teamId && p[1] == num(d.get("userId")))).toList();
+    }
+
+    /** The overview figures (figures()) of the team's earlier finished lessons that hold its data. */
+    private static List<double[]> past(Map<String, Object> l, long teamId) {
+        return rows("lessons").stream().filter(o -> num(o.get("timeState")) >= 3
+                && num(o.get("startTime")) < num(l.get("startTime")) && !teamUploads(o, teamId).isEmpty())
+                .map(o -> figures(o, teamId)).toList();
+    }
+
+    /** Figure k's average over the earlier lessons (past()) and the comparison with it: {avg, compare}. */
+    private static double[] history(double[] now, List<double[]> past, int k) {
+        double avg = Math.round(past.stream().mapToDouble(f -> f[k]).average().orElse(0) * 10) / 10.0;
+        return new double[]{avg, past.isEmpty() ? 1 : Double.compare(now[k], avg) + 1};
     }
 
     /**
@@ -909,32 +919,35 @@ final class CourseRoutes {
     }
 
     /**
-     * getCoursePassBallData/... (GET): MTCoursePassData reads [CoursePassDataBean]; passes come from the
-     * hand records (assists) of the lesson, the top sprint speed from the uploads; history is 0.
+     * getCoursePassBallData/{teamId}/{lessonId} (GET): MTCoursePassData reads [CoursePassDataBean]; short passes are the
+     * team's hand-recorded assists and the top sprint speed comes from its uploads (figures(), as the data page), each with
+     * its history and comparison as the data page's overview (history()); the figures no record holds are -1 ("--").
      */
     private static Reply passData(Request r) {
         Map<String, Object> l = r.args.stream().map(CourseRoutes::lesson).filter(x -> x != null).reduce((a, b) -> b).orElse(null);
         if (l == null) {
             return Reply.ok(null);
         }
-        long lessonId = num(l.get("lessonId"));
-        double passes = rows("lessonNodes").stream().filter(n -> num(n.get("lessonId")) == lessonId).mapToDouble(n -> dbl(n.get("assist"))).sum();
-        double speed = uploads(lessonId).stream().mapToDouble(d -> dbl(d.get("maxSprintSpeed"))).max().orElse(0);
+        long teamId = num(r.arg(0));
+        double[] now = figures(l, teamId);
+        List<double[]> past = past(l, teamId);
+        Map<String, Object> none = Map.of("value", -1.0, "historyValue", -1.0, "compare", 1);
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("dataType", l.getOrDefault("dataTypeIdList", List.of()));
-        v.put("shortPass", value(passes));
-        v.put("longPass", value(0));
-        v.put("maxSprintSpeed", value(speed));
-        v.put("passBallRate", value(0));
-        v.put("averConsecutivePasses", value(0));
-        v.put("twoFootPassCount", value(0));
-        v.put("oneFootPassCount", value(0));
-        v.put("maxConsecutivePasses", value(0));
+        v.put("shortPass", value(now, past, 2));
+        v.put("longPass", none);
+        v.put("maxSprintSpeed", value(now, past, 3));
+        v.put("passBallRate", none);
+        v.put("averConsecutivePasses", none);
+        v.put("twoFootPassCount", none);
+        v.put("oneFootPassCount", none);
+        v.put("maxConsecutivePasses", none);
         return Reply.ok(List.of(v));
     }
 
-    private static Map<String, Object> value(double value) {
-        return Map.of("value", value, "historyValue", 0.0, "compare", 0);
+    private static Map<String, Object> value(double[] now, List<double[]> past, int k) {
+        double[] h = history(now, past, k);
+        return Map.of("value", now[k], "historyValue", h[0], "compare", (int) h[1]);
     }
 
     /**

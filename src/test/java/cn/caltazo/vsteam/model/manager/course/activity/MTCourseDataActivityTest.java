@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.List;
 import java.util.Map;
@@ -34,28 +36,24 @@ public class MTCourseDataActivityTest {
      * and compares it with a star team (job 93); its run
      * ranking, carry page and one-player page show the same synced metres; it shows the top sprinter; its short-pass
      * ranking, its header naming the figure, ranks the players by their passes recorded by hand; its stamina and top-player
-     * pages open.
+     * pages open. The team's next lesson's pass page shows this lesson's passes as its history.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
         FootSensor.reset();
         Coach c = Coach.open("13900016401", 2);
         long lessonId = Coach.lesson(c, "Sprints", System.currentTimeMillis() + 3600_000L);
-        @SuppressWarnings("unchecked")
         Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
         lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 6L, 7L, 10L, 14L, 304L))); // runs, carries, stamina, short passes, comparison, a player's sprints (job 85)
+        long next = Coach.lesson(c, "Passing", System.currentTimeMillis() + 3660_000L); // the same day, a minute later
+        ((Map<String, Object>) Store.table("lessons").get(String.valueOf(next))).put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 10L)));
         FootSensor k1 = FootSensor.install("C0:FF:EE:16:40:01", "leftFoot");
         FootSensor k2 = FootSensor.install("C0:FF:EE:16:40:02", "leftFoot");
         MTCourseStudentSensorsTest.bound(c.players.get(0), k1);
         MTCourseStudentSensorsTest.bound(c.players.get(1), k2);
 
-        AppDriver d = Coach.openLesson(c, "Sprints");
-        Coach.press(d, "rl_btn");
-        Coach.until(d, "U12");
-        MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
-        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
-        Coach.pressOwn(d, "rl_click");
-        Coach.press(d, "btn_determine"); // the lesson starts; the students train with their sensors on
+        AppDriver d = start(c, Coach.openLesson(c, "Sprints")); // the students train with their sensors on
         long start = System.currentTimeMillis();
         k1.started(true).runStartedAt(start).addRun(10, 70, FootSensor.RUN_HIGH, false, 0, 100); // a sprint of 100 steps
         k2.started(true).runStartedAt(start).addRun(10, 40, FootSensor.RUN_LOW, true, 2, 9).addSteps(30); // 9 m with the ball
@@ -115,7 +113,40 @@ public class MTCourseDataActivityTest {
         assertEquals("170", shownText(SignedIn.awaitServer(d), "tv_summarize_running_value")); // Kid 1's run
         assertEquals("170" + d.top().getString(R.string.vsteam_data_text_unit_m), shownText(d, "tv_sprint_distance")); // his sprint, as ranked
         assertEquals("1" + d.top().getString(R.string.vsteam_data_text_unit_next), shownText(d, "tv_sprint_count"));
+
+        for (int i = 0; i < 6 && !(d.top() instanceof MTCourseTrainForOneDayActivity); i++) {
+            back(d); // back on the day's lessons
+        }
+        Coach.tapRow(d, "recycler", 1, "ll_main"); // the next lesson: three goals for Kid 1, three passes for Kid 2, by hand
+        start(c, Coach.until(d, "Passing"));
+        Coach.pressOwn(d, "txtv_hand_data");
+        Coach.until(d, d.top().getString(R.string.vsteam_common_save));
+        Coach.press(d, "btn_goal", "btn_goal", "btn_goal");
+        Coach.tapRow(d, "recycler_member", 1, null);
+        Coach.press(d, "btn_assist", "btn_assist", "btn_assist", "title_button_button");
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_end_train", "btn_determine");
+        back(d);
+        back(d);
+        Coach.tapRow(d, "recycler", 1, "ll_main");
+        Coach.press(Coach.until(d, "Passing"), "rl_btn", "rl_train_total_pass_ball");
+        assertEquals(MTCoursePassDataActivity.class, d.top().getClass());
+        View shortPasses = ((RecyclerView) Coach.until(d, "History: 2").view("recycler")).getChildAt(3);
+        assertEquals("3", shownText(shortPasses, "txtv_num"));
+        assertEquals("History: 2", shownText(shortPasses, "txtv_history")); // the earlier lesson's two passes
+        ImageView arrow = (ImageView) AppDriver.shown(shortPasses.findViewById(R.id.imgv_status));
+        assertEquals(R.drawable.comparison_green_arrows, Shadows.shadowOf(arrow.getDrawable()).getCreatedFromResId()); // up on it
         SignedIn.assertNoCrash();
+    }
+
+    /** The opened lesson's start button, the push that the sensors started, all players picked, and the start confirmed. */
+    private static AppDriver start(Coach c, AppDriver d) throws Exception {
+        Coach.press(d, "rl_btn");
+        Coach.until(d, "U12");
+        MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.pressOwn(d, "rl_click");
+        return Coach.press(d, "btn_determine");
     }
 
     private static String shownText(AppDriver d, String idName) {
@@ -149,13 +180,7 @@ public class MTCourseDataActivityTest {
         Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
         lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 14L))); // as picked in job 85
 
-        AppDriver d = Coach.openLesson(c, "Pressing");
-        Coach.press(d, "rl_btn");
-        Coach.until(d, "U12");
-        MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
-        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
-        Coach.pressOwn(d, "rl_click");
-        Coach.press(d, "btn_determine");
+        AppDriver d = start(c, Coach.openLesson(c, "Pressing"));
         Coach.pressOwn(d, "txtv_hand_data");
         Coach.until(d, d.top().getString(R.string.vsteam_common_save));
         Coach.press(d, "btn_goal", "btn_goal", "title_button_button"); // two goals for the first player, saved
