@@ -2037,7 +2037,8 @@ final class DataRoutes {
      * Once the coach's phone uploaded this player's data for the lesson (upLoadLessonData, table
      * "lessonData") or hand-recorded it (uploadLessonNodes): isUploadData 1, the player, the data
      * items, and one statisticsPlayer row (MTPersonPracticeCourseDataDetail) with this lesson's sums
-     * (passes: the hand-recorded assists) and their average over the lesson's players with data;
+     * (passes: the hand-recorded assists) and each one's average over the lesson's players whose records hold it (a distance:
+     * those who uploaded; passes: those who uploaded or were hand-recorded);
      * the player's calorieCurveData (row) and playMovementDistance (top level: the page copies it onto
      * the row) per 15 minutes from the lesson's first run, as CourseRoutes.stamina's; its touches, speed bands and footData
      * (top level: the page copies it onto the row) as the data page computes them.
@@ -2062,7 +2063,7 @@ final class DataRoutes {
         player.put("rightPassBallCounts", noFoot);
         for (String[] f : new String[][]{{"wholeMoveDistance", "avgWholeMoveDistance"}, {"carryDistance", "avgCarryDistance"},
                 {"passBallCounts", "avgPassBallCounts"}, {"maxSprintSpeed", "avgMaxSprintSpeed"}}) {
-            player.put(f[1], Math.round(byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f[0], 0.0)).average().orElse(0) * 10) / 10.0);
+            player.put(f[1], Math.round(byPlayer.values().stream().filter(p -> p.containsKey(f[0])).mapToDouble(p -> p.get(f[0])).average().orElse(0) * 10) / 10.0);
         }
         out.put("isUploadData", 1);
         out.put("userNickName", u == null ? "" : u.get("nickName"));
@@ -2113,7 +2114,7 @@ final class DataRoutes {
     /**
      * getLessonPassballAnalysis/{lessonId}/{teamId}/{userId}: MTPersonPracticeCoursePassDataAnalysis
      * reads [PersonPassDataAnalysisBean]: the player's pass figures and top sprint speed from the
-     * lesson's uploads, each with its average over the lesson's players with data; no partners
+     * lesson's uploads, each with its average over the lesson's players who uploaded; no partners
      * (byPassList, passList) as uploads do not say who passed to whom.
      */
     private static Reply lessonPassAnalysis(Request r) {
@@ -2128,7 +2129,7 @@ final class DataRoutes {
         for (String f : LESSON_PASS_FIELDS) {
             out.put(f, mine.getOrDefault(f, 0.0));
             String avg = "avg" + Character.toUpperCase(f.charAt(0)) + f.substring(1);
-            out.put(avg, Math.round(byPlayer.values().stream().mapToDouble(p -> p.getOrDefault(f, 0.0)).average().orElse(0) * 10) / 10.0);
+            out.put(avg, Math.round(byPlayer.values().stream().filter(p -> p.containsKey(f)).mapToDouble(p -> p.get(f)).average().orElse(0) * 10) / 10.0);
         }
         return Reply.ok(List.of(out));
     }

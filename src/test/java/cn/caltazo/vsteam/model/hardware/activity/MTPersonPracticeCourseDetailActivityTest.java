@@ -66,9 +66,10 @@ public class MTPersonPracticeCourseDetailActivityTest {
 
     /**
      * Job 49: after the lesson the coach's phone uploads my and two teammates' sensor data
-     * (upLoadLessonData) and the passes the coach recorded by hand (uploadLessonNodes); my course
-     * page then offers my data, whose summary sets my values against the lesson's average (to one decimal),
-     * as its star comparison (307) does my passes against my team's.
+     * (upLoadLessonData) and the passes the coach recorded by hand (uploadLessonNodes), also of a fourth
+     * player without sensors; my course page then offers my data, whose summary sets my values against the
+     * lesson's average (to one decimal) over the players whose records hold each figure (sprint speed: those who
+     * uploaded, as the coach's page averages), as its star comparison (307) does my passes against my team's.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the figures are measured as a phone measures them
@@ -78,7 +79,8 @@ public class MTPersonPracticeCourseDetailActivityTest {
         Store.User coach = Store.userById(((Map<?, ?>) Store.table("teams").get(String.valueOf(teamId))).get("ownerid"));
         Store.User mate = Store.newUser("13911104902", SignedIn.PASSWORD, "Mate");
         Store.User third = Store.newUser("13911104903", SignedIn.PASSWORD, "Third");
-        long lessonId = lesson(coach, teamId, "Dribbling", s.user, mate, third);
+        Store.User noSensor = Store.newUser("13911104904", SignedIn.PASSWORD, "Fourth");
+        long lessonId = lesson(coach, teamId, "Dribbling", s.user, mate, third, noSensor);
         Map<String, Object> l = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
         l.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(116L, 307L, 114L))); // top sprint speed, the star comparison and left-foot touches, as picked at creation
         l.put("timeState", 3); // the coach ended it
@@ -89,7 +91,8 @@ public class MTPersonPracticeCourseDetailActivityTest {
         DataSteps.post(String.format(API.uploadLessonNodes(), "https://service.example/app"), List.of(
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", s.user.id(), "assist", 99),
                 Map.of("lessonId", lessonId, "teamId", teamId, "userId", mate.id(), "assist", 98),
-                Map.of("lessonId", lessonId, "teamId", teamId, "userId", third.id(), "assist", 98)));
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", third.id(), "assist", 98),
+                Map.of("lessonId", lessonId, "teamId", teamId, "userId", noSensor.id(), "assist", 98)));
 
         AppDriver d = SignedIn.awaitServer(DataSteps.reopen().tap("rl_main_2"));
         DataSteps.await(d, "today's agenda", () -> !DataSteps.rows(d.view("recyclerview_info")).isEmpty());
@@ -100,9 +103,9 @@ public class MTPersonPracticeCourseDetailActivityTest {
 
         DataSteps.awaitTop(d, MTPersonPracticeCourseDataDetailActivity.class);
         DataSteps.awaitText(d, "tv_summarize_pass_value", "99");
-        assertEquals("98.3", DataSteps.text(d, "tv_summarize_history_pass_value")); // 295 passes over 3 players
+        assertEquals("98.3", DataSteps.text(d, "tv_summarize_history_pass_value")); // 393 passes over 4 players
         assertEquals("25.0", DataSteps.text(d, "tv_summarize_highest_sprint_velocity_value"));
-        assertEquals("26.3" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h),
+        assertEquals("26.3" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_km_h), // over the 3 who uploaded
                 DataSteps.text(d, "tv_summarize_history_sprint_velocity_value"));
         assertEquals(s.user.get("nickName"), DataSteps.text(d, "tv_user_name"));
         // the pass block names each figure; the touch block's foot tab reads its foot
