@@ -80,7 +80,8 @@ public class MTTrainCourseModuleDetailsActivityTest {
      * is listed; opens it, reads where it comes from, and uses it as a drill ("later"): the
      * server holds the drill. Then lists the personal modules, searches the library by a word,
      * opens the first age group's modules and the "All ages" tab's, and uses an AI course from the
-     * AI list: the server holds that drill too; another AI course of the list opens its plan, whose
+     * AI list: the server holds that drill too; a two-step AI course's plan names its step's action as the list names
+     * the course's; another AI course of the list opens its plan, whose
      * "use" and "train now" make it a drill and start it.
      */
     @Test
@@ -128,6 +129,17 @@ public class MTTrainCourseModuleDetailsActivityTest {
         press(d, InstitutionSteps.inRow(d, "AI passing accuracy", R.id.tv_btn_user_courseware));
         press(d, "btn_later");
         assertEquals(1, drills(in.user, 102));
+        // a two-step AI course's plan (the page lists its first step): the step names the course's action, as the list's row does
+        View course = AppDriver.row(d.view("recyclerview"), 2); // the list's third course, scrolled to
+        assertEquals("AI control and turns", ((android.widget.TextView) AppDriver.shown(course.findViewById(R.id.tv_course_module_name))).getText().toString());
+        String action = ((android.widget.TextView) AppDriver.shown(course.findViewById(R.id.tv_course_module_type))).getText().toString();
+        pressRow(d, "AI control and turns");
+        DataSteps.awaitTop(d, MTTrainDetailInfoActivity.class);
+        DataSteps.await(d, "the plan's step", () -> !DataSteps.rows(d.view("recycler_link")).isEmpty());
+        String step = DataSteps.rows(d.view("recycler_link")).get(0);
+        assertTrue(step, step.startsWith("1.Touches on the spot\n") && step.contains("\n" + action + " · "));
+        press(d, "title_button_back");
+        AppDriver.shown(AppDriver.row(d.view("recyclerview"), 0).findViewById(R.id.tv_course_module_name)); // back up the list
         pressRow(d, "AI ball control basics"); // another AI course's plan opens, and "use", "train now" starts it
         DataSteps.awaitTop(d, MTTrainDetailInfoActivity.class);
         DataSteps.awaitText(d, "tv_train_name", "AI ball control basics");
