@@ -765,8 +765,8 @@ final class DataRoutes {
         "saveBall", "foul", "passProb", "excel", "redcard", "yellowcard", "holdUp", "fault", "dangerBall", "carryDistance"};
 
     /**
-     * The radar items' figures of a user: totals over his matches with sensor data (these games) and, for the
-     * hand-tallied items (goals, shots, cards ...), over his hand records.
+     * The radar items' figures of a user: totals over his matches with sensor data (these games), the pass rate
+     * from their uploads and, for the hand-tallied items (goals, shots, cards ...), over his hand records.
      */
     private static void putFigures(Map<String, Object> out, User u, List<Map<String, Object>> games) {
         long distance = 0;
@@ -783,6 +783,11 @@ final class DataRoutes {
         out.put("touchCount", touches);
         out.put("calorie", calorie);
         out.put("carryDistance", carry);
+        // the pass rate: the mean of the rates his matches' uploads hold (as passFigure averages a match's), rounded; none without one
+        double rate = passFigure(map("_uploads", games.stream().flatMap(g -> list(g.get("_uploads")).stream()).toList()), "successRate");
+        if (rate != -1) {
+            out.put("passProb", Math.round(rate));
+        }
         // the hand-tallied items: the player's totals over his hand records (MatchRoutes.handTotals), each from the record's
         // field of that meaning; shots as PadClassConvertUtils.setNotAIData counts them (on target + off target + wave shots)
         Map<String, Long> hand = MatchRoutes.handTotals(u.id(), "");
