@@ -56,8 +56,12 @@ public class MTPersonHomeFragmentTest {
         assertEquals("3", text(d, "tv_select_data_options_four_value"));
         assertTrue(text(d, "txtv_career_year_name").endsWith(" 1"));
         assertTrue(text(d, "txtv_person_team_content_lately_train_state").startsWith("Morning"));
-        android.view.View radar = home(d, "radarView");
-        radar.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1080, android.graphics.Bitmap.Config.ARGB_8888)));
+        android.view.View radar = AppDriver.shown(home(d, "radarView")); // issue 132: has a size on the page, once scrolled to
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(radar.getWidth(), radar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        radar.draw(canvas);
+        org.robolectric.shadows.ShadowLegacyCanvas drawn = org.robolectric.shadow.api.Shadow.extract(canvas);
+        java.util.List<String> words = java.util.stream.IntStream.range(0, drawn.getTextHistoryCount()).mapToObj(i -> drawn.getDrawnTextEvent(i).text).toList();
+        assertTrue(words.toString(), words.containsAll(java.util.List.of("5.0", "0", "10.0"))); // the scores it draws at its corners
         assertEquals(java.util.List.of("5.0", "0", "0", "10.0", "10.0"),
                 java.util.List.of((String[]) org.robolectric.util.ReflectionHelpers.getField(radar, "abilitysY")));
         SignedIn.assertNoCrash();
