@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -43,10 +44,12 @@ public class MTCourseDataActivityTest {
     public void coachViewsAnEndedLessonsDataAndRanking() throws Exception {
         FootSensor.reset();
         Coach c = Coach.open("13900016401", 2);
-        long lessonId = Coach.lesson(c, "Sprints", System.currentTimeMillis() + 3600_000L);
+        long at = System.currentTimeMillis() + 3600_000L;
+        at += new Date(at).getDate() == new Date(at + 60_000L).getDate() ? 0 : 60_000L; // both lessons on one day
+        long lessonId = Coach.lesson(c, "Sprints", at);
         Map<String, Object> lesson = (Map<String, Object>) Store.table("lessons").get(String.valueOf(lessonId));
         lesson.put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 2L, 6L, 7L, 10L, 14L, 304L))); // runs, carries, stamina, short passes, comparison, a player's sprints (job 85)
-        long next = Coach.lesson(c, "Passing", System.currentTimeMillis() + 3660_000L); // the same day, a minute later
+        long next = Coach.lesson(c, "Passing", at + 60_000L); // the same day, a minute later
         ((Map<String, Object>) Store.table("lessons").get(String.valueOf(next))).put("dataTypeIdList", new CopyOnWriteArrayList<Object>(List.of(1L, 10L)));
         FootSensor k1 = FootSensor.install("C0:FF:EE:16:40:01", "leftFoot");
         FootSensor k2 = FootSensor.install("C0:FF:EE:16:40:02", "leftFoot");
