@@ -50,7 +50,17 @@ public class MTMainTeamFragmentTest {
         assertEquals("Players 2 person(s)", labelled(driver, "txtv_player_num"));
         assertFalse(driver.view("rl_member_input_data").isShown());
 
-        TeamSteps.tapRow(driver.tap("rl_change_team"), "rv_change_team", 1);
+        // the switcher marks the current team with a picture, and no other
+        androidx.recyclerview.widget.RecyclerView teams = (androidx.recyclerview.widget.RecyclerView) driver.tap("rl_change_team").view("rv_change_team");
+        for (int i = 0; i < 2; i++) {
+            android.view.View row = AppDriver.row(teams, i), tick = row.findViewById(R.id.imgv_onlyteam_tick);
+            if (((TextView) row.findViewById(R.id.txtv_onlyteam_name)).getText().toString().startsWith(first.trim())) {
+                AppDriver.shown(tick);
+            } else {
+                assertFalse(tick.isShown());
+            }
+        }
+        TeamSteps.tapRow(driver, "rv_change_team", 1);
         SignedIn.awaitServer(driver);
         String second = TeamSteps.text(driver, "txtv_team_name");
         assertNotEquals(first, second);
@@ -120,6 +130,15 @@ public class MTMainTeamFragmentTest {
     public void matchCardReadsNoScoreUntilTheResult() throws Exception {
         TeamCaptain captain = TeamCaptain.open(TeamSteps.phone(), "Card FC");
         AppDriver driver = MatchSteps.publish(captain, "Card Ground");
+        // the calendar marks today, the match day chosen, with a picture; another day chosen gets the other mark
+        androidx.recyclerview.widget.RecyclerView days = (androidx.recyclerview.widget.RecyclerView) driver.view("recyclerview");
+        int today = 0;
+        while (!driver.top().getString(R.string.vsteam_common_today).contentEquals(((TextView) AppDriver.row(days, today).findViewById(R.id.tv_day)).getText())) {
+            today++;
+        }
+        AppDriver.shown(AppDriver.row(days, today).findViewById(R.id.maker_white));
+        int other = today + (java.time.LocalDate.now().getDayOfMonth() == 1 ? 1 : -1);
+        AppDriver.shown(AppDriver.row(TeamSteps.tapRow(driver, "recyclerview", other).view("recyclerview"), other).findViewById(R.id.maker_blue));
         assertEquals("--", AppDriver.shown((TextView) driver.view("txtv_host_score")).getText().toString());
         assertEquals("--", AppDriver.shown((TextView) driver.view("txtv_guest_score")).getText().toString());
 
