@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.team.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -69,6 +70,38 @@ public class MTTeamDataInfoActivityTest {
         assertEquals("2", first(row(driver, last + 1))); // those of his left foot
         String rate = MatchSteps.texts(AppDriver.shown(row(driver, last + 2))); // no passes counted: no pass rate
         assertTrue(rate, rate.contains(driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_team_pass_rate)));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 66: the captain's goals (tallied in this month's match) and a player's goal in a match two months back rank two
+     * players up to now; the past month, of the captain's match only, shows his name first and no second or third name.
+     */
+    @Test
+    public void periodWithOneRankedPlayerShowsNoSecondName() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000067", "Period FC");
+        Store.User player = captain.addPlayer("13970000068", 8);
+        MatchSteps.publish(captain, "Old Ground");
+        java.util.Map<String, Object> old = MatchSteps.matchOf(captain.teamId);
+        MatchSteps.publish(captain, "New Ground");
+        AppDriver driver = SignedIn.awaitServer(MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal", "btn_goal"));
+        old.put("contestTime", System.currentTimeMillis() - 60L * 24 * 3600_000); // played two months ago
+        // the player's goal in it, entered on his own phone
+        Store.table("gameData").put("hand:" + old.get("teamGameId") + ":" + player.id(), new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(
+                "source", "hand", "teamGameId", old.get("teamGameId"), "teamId", captain.teamId, "userId", player.id(), "goalsfor", 1L)));
+
+        SignedIn.awaitServer(driver.tap("ll_team_match_data"));
+        String nick = String.valueOf(player.get("nickName"));
+        MatchSteps.until(driver, () -> MatchSteps.texts(row(driver, 1)).contains(nick));
+        assertEquals(nick, AppDriver.shown((android.widget.TextView) row(driver, 1).findViewById(cn.caltazo.vsteam.R.id.txtv_name_second)).getText().toString());
+
+        MatchSteps.tapItem(driver, "rv_year", 0);
+        cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.pressRow(driver, "Past month");
+        MatchSteps.until(driver, () -> !row(driver, 1).findViewById(cn.caltazo.vsteam.R.id.ll_rank_second).isShown());
+        assertEquals(String.valueOf(captain.user.get("nickName")),
+                AppDriver.shown((android.widget.TextView) row(driver, 1).findViewById(cn.caltazo.vsteam.R.id.txtv_name_first)).getText().toString());
+        assertFalse(row(driver, 1).findViewById(cn.caltazo.vsteam.R.id.txtv_name_second).isShown());
+        assertFalse(row(driver, 1).findViewById(cn.caltazo.vsteam.R.id.txtv_name_third).isShown());
         SignedIn.assertNoCrash();
     }
 
