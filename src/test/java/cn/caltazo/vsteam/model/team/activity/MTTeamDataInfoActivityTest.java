@@ -74,7 +74,7 @@ public class MTTeamDataInfoActivityTest {
     }
 
     /**
-     * Job 66: the captain's goals (tallied in this month's match) and a player's goal in a match two months back rank two
+     * Job 66: the captain's goals (tallied in this month's match) and a player's goal (tallied in a match two months back) rank two
      * players up to now; the past month, of the captain's match only, shows his name first and no second or third name.
      */
     @Test
@@ -83,12 +83,13 @@ public class MTTeamDataInfoActivityTest {
         Store.User player = captain.addPlayer("13970000068", 8);
         MatchSteps.publish(captain, "Old Ground");
         java.util.Map<String, Object> old = MatchSteps.matchOf(captain.teamId);
+        AppDriver tally = MatchSteps.kickOff(captain);
+        SignedIn.awaitServer(tally.tap("rl_member_info")); // the player's goal in it, tallied by hand (job 75)
+        AppDriver.tappable(((androidx.recyclerview.widget.RecyclerView) tally.view("recycler_member")).getChildAt(1)).performClick();
+        SignedIn.awaitServer(tally.settle().tap("btn_goal").tap("title_button_button")).tap("btn_right");
+        old.put("contestTime", System.currentTimeMillis() - 60L * 24 * 3600_000); // played two months ago
         MatchSteps.publish(captain, "New Ground");
         AppDriver driver = SignedIn.awaitServer(MatchSteps.tally(MatchSteps.kickOff(captain), "btn_goal", "btn_goal"));
-        old.put("contestTime", System.currentTimeMillis() - 60L * 24 * 3600_000); // played two months ago
-        // the player's goal in it, entered on his own phone
-        Store.table("gameData").put("hand:" + old.get("teamGameId") + ":" + player.id(), new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(
-                "source", "hand", "teamGameId", old.get("teamGameId"), "teamId", captain.teamId, "userId", player.id(), "goalsfor", 1L)));
 
         SignedIn.awaitServer(driver.tap("ll_team_match_data"));
         String nick = String.valueOf(player.get("nickName"));
