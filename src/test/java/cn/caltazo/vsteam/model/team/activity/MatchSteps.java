@@ -18,6 +18,7 @@ import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity;
 import cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentLatelyMatchActivity;
 import cn.caltazo.vsteam.model.hardware.fragment.MTPadTrainContentLatelyMatchFragment;
+import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import cn.caltazo.vsteam.main.welcome.SplashActivity;
 import standin.AppDriver;
 import standin.SignedIn;
@@ -30,10 +31,13 @@ public final class MatchSteps {
     private MatchSteps() {
     }
 
-    /** From the Team tab, the captain publishes a 5-a-side match at this ground (job 70); the Team tab offers to share it. */
+    /**
+     * From the Team tab's menu (the create-match card shows only while the team has no match to come), the captain
+     * publishes a 5-a-side match at this ground (job 70); the Team tab offers to share it.
+     */
     public static AppDriver publishAndOfferShare(TeamCaptain captain, String ground) throws Exception {
-        AppDriver driver = SignedIn.awaitServer(captain.driver().tap("rl_main_2"));
-        driver.tap("btn_create_match");
+        AppDriver driver = SignedIn.awaitServer(captain.driver().tap("rl_main_2")).tap("rl_menu");
+        InstitutionSteps.pressRow(driver, driver.top().getString(R.string.vsteam_team_creatematch));
         driver.type("team_match_ground", ground).tap("btn_create_team_five_cy").tap("btn_submit");
         return SignedIn.awaitServer(driver);
     }
