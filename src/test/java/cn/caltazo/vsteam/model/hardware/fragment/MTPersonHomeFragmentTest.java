@@ -171,6 +171,40 @@ public class MTPersonHomeFragmentTest {
         SignedIn.assertNoCrash();
     }
 
+    /**
+     * Job 15: with no match and no practice, Home shows none of its latest-match and latest-training
+     * texts; once my team has a match to come (published in the app) and I record a practice, each
+     * card shows its texts within it.
+     */
+    @Test
+    public void latestMatchAndTrainingCardsHoldTheirTexts() throws Exception {
+        String[] match = {"txtv_person_team_content_lately_match_host_name", "txtv_person_team_content_goal",
+            "txtv_person_team_content_lately_match_time", "txtv_person_team_content_lately_match_detail", "txtv_person_team_content_lately_flag"};
+        String[] train = {"txtv_person_team_content_lately_train_time", "txtv_person_team_content_lately_train_state",
+            "txtv_person_team_content_lately_train_detail", "txtv_person_team_content_lately_flag_num"};
+        TeamCaptain lion = TeamCaptain.open("13911101503", "Lion");
+        AppDriver d = DataSteps.await(lion.driver(), "Home loaded", () -> ((TextView) home(lion.driver(), "txtv_career_year_name")).length() > 0);
+        for (String id : java.util.stream.Stream.concat(java.util.Arrays.stream(match), java.util.Arrays.stream(train)).toList()) {
+            assertTrue(id + " shows with no card", !home(d, id).isShown());
+        }
+        MatchSteps.publish(lion, "Home Ground");
+        long t = System.currentTimeMillis() - 3_600_000;
+        DataSteps.uploadPractice(SignedIn.as(lion.user), "Morning", t, row("leftFoot", t, 100, true, 5));
+        AppDriver again = DataSteps.awaitText(DataSteps.reopen(), "txtv_person_team_content_lately_train_state", "Morning");
+        for (String[] card : new String[][]{match, train}) {
+            View box = home(again, card == match ? "ll_lately_match" : "ll_lately_train");
+            for (String id : card) {
+                View v = AppDriver.shown(home(again, id));
+                int[] at = new int[2];
+                int[] in = new int[2];
+                v.getLocationOnScreen(at);
+                box.getLocationOnScreen(in);
+                assertTrue(id + " stands outside its card", at[1] >= in[1] && at[1] + v.getHeight() <= in[1] + box.getHeight());
+            }
+        }
+        SignedIn.assertNoCrash();
+    }
+
     /** A view of the main screen's Home page (not of a dialog over it, nor of another page). */
     private static android.view.View home(AppDriver d, String idName) {
         return DataSteps.page(d).findViewById(d.top().getResources().getIdentifier(idName, "id", d.top().getPackageName()));
