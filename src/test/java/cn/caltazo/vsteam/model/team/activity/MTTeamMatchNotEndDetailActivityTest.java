@@ -47,6 +47,13 @@ public class MTTeamMatchNotEndDetailActivityTest {
         List<View> cantCome = new ArrayList<>(); // on a phone only the enrol bar's "Can't come" shows
         shownWithText(driver.screen(), driver.top().getString(R.string.layout_btn_absent), cantCome);
         assertEquals(Collections.singletonList(driver.view("btn_absent")), cantCome);
+        int[] heads = {R.string.layout_ll_match_enroll_lay, R.string.layout_ll_match_absent_lay, R.string.layout_ll_match_no_enroll_lay};
+        String[] headIds = {"ll_match_enroll_lay", "ll_match_absent_lay", "ll_match_no_enroll_lay"};
+        for (int i = 0; i < heads.length; i++) { // each list's head tells its names apart
+            assertTrue(headIds[i], DataSteps.shown(AppDriver.shown(driver.view(headIds[i]))).startsWith(driver.top().getString(heads[i]) + "\n"));
+        }
+        assertEquals(driver.top().getString(R.string.layout_txtv_no_absent_member), // nobody absent yet, and the line says so
+                DataSteps.shown(AppDriver.shown(driver.view("txtv_no_absent_member"))).trim());
 
         SignedIn.awaitServer(driver.tap("btn_enroll"));
         assertEquals(1L, state(gameId, captain));
@@ -84,6 +91,7 @@ public class MTTeamMatchNotEndDetailActivityTest {
         assertEquals("North Field", DataSteps.text(d, "txtv_match_ground"));
         assertTrue(DataSteps.rows(d.view("recycler_enroll")).toString().contains("Leo Park")); // playing, until...
         assertEquals(List.of(), DataSteps.rows(d.view("recycler_absent")));
+        assertFalse(d.view("txtv_no_unenroll_member").isShown()); // a pad match has no unanswered list, nor its line
 
         SignedIn.tap(d, "btn_pad_leave");
         Button leave = (Button) d.view("btn_pad_leave");
