@@ -70,6 +70,18 @@ public class MTLeagueCupMatchDetailActivityTest {
         SignedIn.awaitServer(driver);
 
         assertEquals(MTLeagueCupMatchDetailActivity.class, driver.top().getClass());
+        SlidingTabLayout strip = (SlidingTabLayout) driver.view("tablayout");
+        StringBuilder header = new StringBuilder(); // the teams and the score, on the screen above the tab strip
+        for (String headerId : new String[]{"tv_team_host_name", "tv_team_host_score", "tv_team_opposite_name", "tv_team_opposite_score"}) {
+            TextView text = AppDriver.shown((TextView) driver.view(headerId));
+            int[] at = new int[2];
+            int[] tabsAt = new int[2];
+            text.getLocationOnScreen(at);
+            strip.getLocationOnScreen(tabsAt);
+            assertTrue(headerId, at[1] + text.getHeight() <= tabsAt[1]);
+            header.append(text.getText()).append('\n');
+        }
+        assertEquals("League FC\n0\nRival United\n0\n", header.toString());
         String name = captain.user.get("nickName");
         ViewPager tabs = (ViewPager) driver.view("viewpager");
         String stats = page(driver, tabs, 0);
@@ -78,7 +90,6 @@ public class MTLeagueCupMatchDetailActivityTest {
         String players = page(driver, tabs, 1);
         assertTrue(players, players.contains(name) && players.contains("10/Forward/League FC")); // shirt/position/team
         assertTrue(players, players.contains("Interceptions(1)")); // his chip, by the button's word
-        SlidingTabLayout strip = (SlidingTabLayout) driver.view("tablayout");
         for (int i = 0; i < strip.getTabCount(); i++) { // with "Player details" chosen every label reads whole on the screen
             TextView label = strip.getTitleView(i); // read where the strip stands, before shown() scrolls it
             Rect seen = new Rect();
