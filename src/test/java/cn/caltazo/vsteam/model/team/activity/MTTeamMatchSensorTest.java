@@ -85,6 +85,7 @@ public class MTTeamMatchSensorTest {
         d.tap("btn_right"); // "fix the pitch location?" - go
         assertEquals(MTPersonMatchSiteLocationActivity.class, d.top().getClass());
         d.tap("btn_right"); // the how-to notice
+        AppDriver.shown(d.view("img_lt")); // the first corner, the one to walk to, has its picture
 
         double[][] corners = {{31.2001, 121.4001}, {31.2001, 121.4012}, {31.1993, 121.4012}, {31.1993, 121.4001}};
         for (int i = 0; i < corners.length; i++) {
