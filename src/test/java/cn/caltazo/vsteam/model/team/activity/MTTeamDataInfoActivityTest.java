@@ -75,7 +75,8 @@ public class MTTeamDataInfoActivityTest {
 
     /**
      * Job 66: the captain's goals (tallied in this month's match) and a player's goal (tallied in a match two months back) rank two
-     * players up to now; the past month, of the captain's match only, shows his name first and no second or third name.
+     * players up to now (no assist: its row says so; the win rate has its word); the past month, of the captain's match only,
+     * shows his name first and no second or third name.
      */
     @Test
     public void periodWithOneRankedPlayerShowsNoSecondName() throws Exception {
@@ -95,6 +96,9 @@ public class MTTeamDataInfoActivityTest {
         String nick = String.valueOf(player.get("nickName"));
         MatchSteps.until(driver, () -> MatchSteps.texts(row(driver, 1)).contains(nick));
         assertEquals(nick, AppDriver.shown((android.widget.TextView) row(driver, 1).findViewById(cn.caltazo.vsteam.R.id.txtv_name_second)).getText().toString());
+        assertEquals("No data for this period", // nobody assisted
+                AppDriver.shown((android.widget.TextView) row(driver, 2).findViewById(cn.caltazo.vsteam.R.id.txtv_no_data)).getText().toString());
+        assertEquals("Win rate (%)", AppDriver.shown((android.widget.TextView) driver.view("txtv_winrate_lay")).getText().toString());
 
         MatchSteps.tapItem(driver, "rv_year", 0);
         cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.pressRow(driver, "Past month");
