@@ -34,6 +34,8 @@ public class MTTeamDetailTest {
         AppDriver driver = TeamSteps.teamTab(me).tap("imgv_logo");
         SignedIn.awaitServer(driver);
         assertEquals(MTTeamDetailActivity.class, driver.top().getClass());
+        AppDriver.shown(driver.view("imgv_team_competition_sys_lay")); // the preferred match size's word, above its figure
+        assertEquals("11", TeamSteps.text(driver, "btn_create_team_competition_sys"));
         SignedIn.awaitServer(driver.tap("btn_team_detail_deleteorexit").tap("btn_left"));
 
         assertNull(Store.table("teamMembers").get(teamId + ":" + me.user.id()));
