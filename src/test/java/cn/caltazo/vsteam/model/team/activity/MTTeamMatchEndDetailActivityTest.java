@@ -106,4 +106,21 @@ public class MTTeamMatchEndDetailActivityTest {
         assertTrue(first, first.contains(name) && first.contains("21")); // 68 kg x 0.3 km x 1.036 kcal
         SignedIn.assertNoCrash();
     }
+
+    /**
+     * Job 78 without sensors (read as the F series): the run analysis's run and carry-run rankings each
+     * show, below their lists, that this series records no such data.
+     */
+    @Test
+    public void rankingsOfAMatchWithoutSensorsShowTheSeriesHint() throws Exception {
+        AppDriver driver = MatchSteps.report(TeamCaptain.open("13970000178", "Hint FC"), "btn_goal");
+        SignedIn.awaitServer(SignedIn.awaitServer(driver.tap("rl_run_analysis_more")).tap("pc_analysis_run"));
+        assertEquals(MTTeamMatchAllRunRankActivity.class, driver.top().getClass());
+        AppDriver.shown(driver.view("tv_data_distinguish_hint"));
+        driver.top().onBackPressed();
+        SignedIn.awaitServer(driver.settle().tap("pc_analysis_dribble_run"));
+        assertEquals(MTTeamMatchAllCarryRunRankActivity.class, driver.top().getClass());
+        AppDriver.shown(driver.view("tv_data_distinguish_hint"));
+        SignedIn.assertNoCrash();
+    }
 }
