@@ -35,8 +35,8 @@ public class MTInstitutionsListActivityTest {
     }
 
     /**
-     * Jobs 103 and 104: a player opens [Inst] -> "my institution" more: the institution the player
-     * trains at and the recommended ones are listed, "more" lists the player's own; searches one by name, opens its home, reads its basic info and its
+     * Jobs 103 and 104: a player opens [Inst]: the card of the institution the player trains at opens
+     * its home on a tap of its name; "my institution" more: that institution and the recommended ones are listed, "more" lists the player's own; searches one by name, opens its home, reads its basic info and its
      * coaches, shares it (the share stand-in answers cancelled) and applies to join: the server
      * holds the application.
      */
@@ -48,7 +48,10 @@ public class MTInstitutionsListActivityTest {
         Map<String, Object> harbour = InstitutionSteps.institution("Harbour Youth Academy", "Harbour", head);
         SignedIn in = SignedIn.open("13900103001");
         InstitutionSteps.join(harbour, in.user, 5); // the player trains there: the head took them on as a student
-        AppDriver d = press(in.driver, "rl_main_4", "rl_my_institution_more");
+        AppDriver d = press(in.driver, "rl_main_4");
+        press(d, row(d, "Harbour Youth Academy")); // the name stands in its card, which opens the institution
+        assertEquals(MTMainTrainInstitutionActivity.class, d.top().getClass());
+        press(d, "title_common_back", "rl_my_institution_more");
         assertEquals(MTInstitutionsListActivity.class, d.top().getClass());
         row(d, "Harbour Youth Academy"); // mine
         for (int i = 0; i < 20 && InstitutionSteps.withText(d.screen(), "Mountain Kids Club") == null; i++) {
