@@ -5,7 +5,12 @@ import static cn.caltazo.vsteam.main.LoginSteps.awaitTop;
 import static cn.caltazo.vsteam.main.LoginSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 
 import org.junit.After;
@@ -13,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.caltazo.vsteam.R;
@@ -29,13 +35,23 @@ public class MTLoginOrRegisterActivityTest {
     private static final int[] INSTALL = {R.string.vsteam_login_toast_wechat_install,
             R.string.vsteam_login_toast_qq_install, R.string.vsteam_login_toast_facebook_install};
 
-    /** Job 7 (zh-CN): WeChat, QQ and Facebook sign-in reach the sign-in stand-in, which answers cancelled; back on the entry screen. */
+    /**
+     * Job 7 (zh-CN): WeChat's and QQ's pictures read apart (a gap between them, other colours); WeChat, QQ and
+     * Facebook sign-in reach the sign-in stand-in, which answers cancelled; back on the entry screen.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures are really drawn
     public void thirdPartySignInCancelledReturnsToEntry() {
         LoginSteps.installApps("com.tencent.mm", "com.tencent.mobileqq", "com.facebook.katana");
         AppDriver driver = LoginSteps.firstOpen();
-        assertEquals(View.VISIBLE, driver.view("wechat_login").getVisibility());
-        assertEquals(View.VISIBLE, driver.view("qq_login").getVisibility());
+        View wechat = AppDriver.shown(driver.view("wechat_login"));
+        View qq = AppDriver.shown(driver.view("qq_login"));
+        Rect w = new Rect();
+        Rect q = new Rect();
+        wechat.getGlobalVisibleRect(w);
+        qq.getGlobalVisibleRect(q);
+        assertTrue(w + " " + q, w.bottom < q.top);
+        assertNotEquals(middle(wechat), middle(qq));
 
         String[] platforms = {"wechat_login", "qq_login", "facebook_login"};
         for (int i = 0; i < platforms.length; i++) {
@@ -46,6 +62,13 @@ public class MTLoginOrRegisterActivityTest {
             assertFalse(platform, ShadowToast.showedToast(driver.top().getString(INSTALL[i]))); // no "install the app first"
         }
         assertEquals("", SharedPManager.getString("token", ""));
+    }
+
+    /** The colour drawn at the middle of this view. */
+    private static int middle(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     @After
