@@ -18,6 +18,7 @@ import java.util.Map;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.person.PersonSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamCreateActivity;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity;
@@ -99,11 +100,9 @@ public class MTTeamCreateTest {
         Gallery.addPhotos(1);
         press(driver, "team_avatar", "txtv_local");
         assertEquals(MediaActivity.class, driver.top().getClass());
-        // the user waits until the gallery shows the photo (its thumbnail loads in the background)
-        for (int i = 0; i < 100 && ((android.widget.ImageView) driver.view("iv_picture")).getDrawable() == null; i++) {
-            Thread.sleep(50);
-            driver.settle();
-        }
+        // the user waits until the gallery lists the photo and shows its thumbnail (both load in the background)
+        DataSteps.await(driver, "the photo's thumbnail", () -> driver.screen().findViewById(R.id.iv_picture) instanceof android.widget.ImageView picture
+                && picture.getDrawable() != null);
         SignedIn.tap(driver, "iv_picture");
         for (int i = 0; i < 100 && driver.top() instanceof MediaActivity; i++) { // the picked photo is saved before the gallery closes
             Thread.sleep(50);

@@ -21,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
+import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.model.find.message.fragment.MTVerifyMsgFragment;
 import cn.caltazo.vsteam.model.find.message.fragment.MessageSteps;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.team.activity.MTApplyJoinTeamActivity;
 import cn.caltazo.vsteam.model.team.activity.MTFindTeamActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamDetailJoinActivity;
@@ -242,10 +244,8 @@ public class MTTeamSearchTest {
         driver.tap("btn_create_team_seven_cy");
         Gallery.addPhotos(1);
         press(driver, "team_avatar", "txtv_local");
-        for (int i = 0; i < 100 && ((android.widget.ImageView) driver.view("iv_picture")).getDrawable() == null; i++) {
-            Thread.sleep(50);
-            driver.settle();
-        }
+        DataSteps.await(driver, "the photo's thumbnail", () -> driver.screen().findViewById(R.id.iv_picture) instanceof android.widget.ImageView picture
+                && picture.getDrawable() != null);
         SignedIn.tap(driver, "iv_picture");
         for (int i = 0; i < 100 && driver.top() instanceof cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity; i++) {
             Thread.sleep(50);
