@@ -924,7 +924,7 @@ final class CourseRoutes {
      * its history and comparison as the data page's overview (history()); the figures no record holds are -1 ("--").
      */
     private static Reply passData(Request r) {
-        Map<String, Object> l = r.args.stream().map(CourseRoutes::lesson).filter(x -> x != null).reduce((a, b) -> b).orElse(null);
+        Map<String, Object> l = lesson(r.arg(1));
         if (l == null) {
             return Reply.ok(null);
         }

@@ -101,9 +101,8 @@ final class DataRoutes {
         // these two are paged: MTTrainItemFragment(New) reads {"records": [...]}
         StandInServer.route("getVsteamDrills", r -> records(drills(r, d -> String.valueOf(id(d, "type")).equals(r.arg(1))
                 || r.arg(1).isEmpty(), r.arg(0), r.arg(2))));
-        // the server drops empty path segments: the issued search (MTTrainIssuedSearch) sends no finished flag, its keyword comes first
-        StandInServer.route("getIssuedDrillsPad", r -> records(drills(r, d -> num(d, "issued") == 1,
-                r.arg(0).matches("true|false") ? r.arg(0) : "", r.arg(0).matches("true|false") ? r.arg(1) : r.arg(0))));
+        // getIssuedDrillsPad/{finished}/{keyword}: the issued search (MTTrainIssuedSearch) sends an empty finished flag
+        StandInServer.route("getIssuedDrillsPad", r -> records(drills(r, d -> num(d, "issued") == 1, r.arg(0), r.arg(1))));
         StandInServer.route("unfinishedCountPad", DataRoutes::unfinishedCount);
         StandInServer.route("getLessonForToday", DataRoutes::lessonForToday);
         StandInServer.route("getUserLesson", DataRoutes::userLesson);

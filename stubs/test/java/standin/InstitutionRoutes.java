@@ -361,7 +361,7 @@ final class InstitutionRoutes {
     /** getMyAndRecommendAgencyList/{city}/{}/{keyword}/2/2 (GET, paged): [{myAgency: [...], recommendAgency: [...]}]. */
     private static Reply myAndRecommended(Request r) {
         User user = user(r);
-        String keyword = keyword(r.args, 2);
+        String keyword = r.arg(2);
         List<Map<String, Object>> mine = user == null ? List.of() : mine(user);
         List<Map<String, Object>> others = rows("institutions").stream().filter(a -> !mine.contains(a))
                 .filter(a -> matches(a, keyword)).map(a -> view(a, user)).toList();
@@ -374,23 +374,10 @@ final class InstitutionRoutes {
     /** getAgencyListNew/{city}/{}/{keyword}/2/2/{all|my} (GET, paged): TrainInstitutionBean whose name holds the keyword. */
     private static Reply search(Request r) {
         User user = user(r);
-        List<String> args = new ArrayList<>(r.args);
-        boolean my = !args.isEmpty() && "my".equals(args.get(args.size() - 1));
-        if (!args.isEmpty() && !args.get(args.size() - 1).matches("\\d+")) {
-            args.remove(args.size() - 1);
-        }
-        String keyword = keyword(args, 2);
+        boolean my = "my".equals(r.arg(5));
+        String keyword = r.arg(2);
         List<Map<String, Object>> source = my ? (user == null ? List.of() : mine(user)) : rows("institutions");
         return page(source.stream().filter(a -> matches(a, keyword)).map(a -> view(a, user)).toList(), r);
-    }
-
-    /** The keyword among the path arguments before the trailing numbers (empty ones are dropped from the path). */
-    private static String keyword(List<String> args, int trailingNumbers) {
-        List<String> head = args.subList(0, Math.max(0, args.size() - trailingNumbers));
-        if (head.size() >= 2) {
-            return head.get(head.size() - 1);
-        }
-        return head.size() == 1 && !head.get(0).matches("\\d*") ? head.get(0) : "";
     }
 
     private static boolean matches(Map<String, Object> agency, String keyword) {

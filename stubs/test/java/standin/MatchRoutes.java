@@ -828,11 +828,10 @@ final class MatchRoutes {
     /**
      * The period a page sends from argument index on ({from}/{to}: yyyy-MM-dd dates of the phone's zone,
      * MTTeamMatchAlreadyEndListActivity, MTTeamDataInfoActivity) as {its first millisecond, the first after it},
-     * 0 where open. An empty start date leaves an empty path segment, which the path drops: a lone date is the end.
+     * 0 where open (an empty date).
      */
     static long[] period(Request r, int index) {
-        boolean both = !r.arg(index + 1).isEmpty();
-        return new long[]{both ? dayStart(r.arg(index), 0) : 0, dayStart(r.arg(both ? index + 1 : index), 1)};
+        return new long[]{dayStart(r.arg(index), 0), dayStart(r.arg(index + 1), 1)};
     }
 
     /** The start of the day plusDays after a yyyy-MM-dd date, in the phone's zone; 0 for no date. */

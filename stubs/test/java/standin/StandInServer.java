@@ -213,10 +213,8 @@ public final class StandInServer {
         ((AtomicLong) System.getProperties().get(STARTED)).set(System.currentTimeMillis());
         String path = exchange.getRequestURI().getRawPath();
         List<String> segments = new ArrayList<>();
-        for (String segment : path.split("/")) {
-            if (!segment.isEmpty()) {
-                segments.add(URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8)); // a path keeps its "+"
-            }
+        for (String segment : path.substring(path.startsWith("/") ? 1 : 0).split("/", -1)) { // an empty argument keeps its place
+            segments.add(URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8)); // a path keeps its "+"
         }
         Map<String, String> query = new HashMap<>();
         String rawQuery = exchange.getRequestURI().getRawQuery();

@@ -603,13 +603,11 @@ final class TeamRoutes {
     @SuppressWarnings("unchecked")
     private static Reply searchTeams(Request r) {
         User user = Store.userByToken(r.token);
-        // the server drops empty path segments: the find page's list type ("credits" or a nature type such as
-        // "professionTeam") or else the search pages' keyword (then the team to leave out) comes first
-        String first = r.arg(0).trim();
-        boolean listType = "credits".equals(first) || first.matches("[a-z][A-Za-z]*Team");
-        String nature = listType && !"credits".equals(first) ? first : "";
-        String keyword = listType ? "" : first.toLowerCase(Locale.ROOT);
-        String exceptTeam = listType ? "" : r.arg(1).trim();
+        // the find page's list type ("credits" or a nature type such as "professionTeam"), the search pages' keyword
+        // and the team to leave out
+        String nature = "credits".equals(r.arg(0).trim()) ? "" : r.arg(0).trim();
+        String keyword = r.arg(1).trim().toLowerCase(Locale.ROOT);
+        String exceptTeam = r.arg(2).trim();
         List<Map<String, Object>> list = new ArrayList<>();
         for (Object t : teams().values()) {
             Map<String, Object> team = (Map<String, Object>) t;

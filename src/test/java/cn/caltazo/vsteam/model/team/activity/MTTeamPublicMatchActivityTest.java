@@ -2,8 +2,10 @@ package cn.caltazo.vsteam.model.team.activity;
 
 import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.press;
 import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.row;
+import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.rowShowing;
 import static cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -26,8 +28,8 @@ public class MTTeamPublicMatchActivityTest {
 
     /**
      * Job 70: the captain publishes a 5-a-side match from the Team tab against a nearby team picked from the
-     * opponent picker's list, with its area and a registration deadline picked in their dialogs; the server
-     * holds it and the tab offers to share it.
+     * opponent picker's list (which leaves out his own team, placed by its country alone), with its area and a
+     * registration deadline picked in their dialogs; the server holds it and the tab offers to share it.
      */
     @Test
     public void captainPublishesMatchFromTeamTab() throws Exception {
@@ -39,7 +41,9 @@ public class MTTeamPublicMatchActivityTest {
         press(driver, "img_team_opposite_logo");
         assertEquals(MTTeamPublicMatchSearchTeamActivity.class, driver.top().getClass());
         Thread.sleep(1000); // a second tap, as a person's comes
-        press(driver, row(driver, "recycler_near", "Rival FC"));
+        android.view.View rival = row(driver, "recycler_near", "Rival FC");
+        assertNull(rowShowing(driver.view("recycler_near"), "Match Host FC"));
+        press(driver, rival);
         assertEquals("Rival FC", text(driver, "tv_team_opposite_name"));
         driver.type("team_match_ground", "North Pitch").tap("btn_create_team_five_cy");
         press(driver, "team_match_area");
