@@ -1038,13 +1038,16 @@ final class DataRoutes {
         return Reply.ok(out);
     }
 
-    /** getLastPractice/{n}: [the latest uploaded practice], no data when none. */
+    /**
+     * getLastPractice/{n}: [the latest practice], no data when none; n 1 (the practice page once the sensors
+     * started): uploaded or not, else (2) the latest uploaded one.
+     */
     private static Reply lastPractice(Request r) {
         User u = user(r);
         if (u == null) {
             return noUser();
         }
-        List<Map<String, Object>> ps = practicesOf(u).stream().filter(p -> num(p, "isUploadData") == 1).toList();
+        List<Map<String, Object>> ps = practicesOf(u).stream().filter(p -> "1".equals(r.arg(0)) || num(p, "isUploadData") == 1).toList();
         return ps.isEmpty() ? Reply.ok(null) : Reply.ok(List.of(gameView(ps.get(0))));
     }
 

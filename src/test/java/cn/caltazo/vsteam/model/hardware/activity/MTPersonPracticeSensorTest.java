@@ -26,9 +26,10 @@ import standin.sensor.FootSensor;
 public class MTPersonPracticeSensorTest {
 
     /**
-     * Jobs 21 and 23: Home -> add practice -> create; both sensors are started (0x03); after the run,
-     * Home's practice card -> "get data" pulls what they recorded (0x07) and uploads it to the practice.
-     * A second practice starts them anew: its sync brings only what they recorded since.
+     * Jobs 21 and 23: Home -> add practice -> create; both sensors are started (0x03); after the run, the
+     * practice page, back from the start screen with the practice, -> "get data" pulls what they recorded (0x07)
+     * and uploads it to the practice. A second practice starts them anew: its sync (from Home's practice card)
+     * brings only what they recorded since.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -51,9 +52,10 @@ public class MTPersonPracticeSensorTest {
         left.addTouch(12, FootSensor.SPEED_LOW, FootSensor.PART_INSTEP).addTouch(40, FootSensor.SPEED_MID, FootSensor.PART_ARCH)
                 .addRun(10, 40, FootSensor.RUN_HIGH, true, 3, 55).addSteps(200);
         right.addTouch(20, FootSensor.SPEED_HIGH, FootSensor.PART_INSTEP).addRun(50, 70, FootSensor.RUN_MID, false, 0, 30).addSteps(150);
-        SensorSteps.tap(d, "btn_search_sensor", "title_common_back");
-        SensorSteps.tap(SignedIn.awaitServer(d), "ll_lately_train");
-        SensorSteps.tap(SignedIn.awaitServer(d), "btn_get_data", "btn_right");
+        SensorSteps.tap(d, "btn_search_sensor"); // back on the practice page, which shows the practice just started
+        assertEquals(MTPersonPracticeActivity.class, SignedIn.awaitServer(d).top().getClass());
+        assertTrue(SensorSteps.shown(d), SensorSteps.shown(d).contains("Dribble"));
+        SensorSteps.tap(d, "btn_get_data", "btn_right");
         Map<String, Object> p = practice;
         SensorSteps.until(d, () -> p.get("_uploads") != null && !((List<?>) p.get("_uploads")).isEmpty());
 
