@@ -101,9 +101,8 @@ final class DataRoutes {
         // these two are paged: MTTrainItemFragment(New) reads {"records": [...]}
         StandInServer.route("getVsteamDrills", r -> records(drills(r, d -> String.valueOf(id(d, "type")).equals(r.arg(1))
                 || r.arg(1).isEmpty(), r.arg(0), r.arg(2))));
-        // the server drops empty path segments: the issued search (MTTrainIssuedSearch) sends no finished flag, its keyword comes first
-        StandInServer.route("getIssuedDrillsPad", r -> records(drills(r, d -> num(d, "issued") == 1,
-                r.arg(0).matches("true|false") ? r.arg(0) : "", r.arg(0).matches("true|false") ? r.arg(1) : r.arg(0))));
+        // getIssuedDrillsPad/{finished}/{keyword}: the issued search (MTTrainIssuedSearch) sends an empty finished flag
+        StandInServer.route("getIssuedDrillsPad", r -> records(drills(r, d -> num(d, "issued") == 1, r.arg(0), r.arg(1))));
         StandInServer.route("unfinishedCountPad", DataRoutes::unfinishedCount);
         StandInServer.route("getLessonForToday", DataRoutes::lessonForToday);
         StandInServer.route("getUserLesson", DataRoutes::userLesson);
@@ -1039,13 +1038,16 @@ final class DataRoutes {
         return Reply.ok(out);
     }
 
-    /** getLastPractice/{n}: [the latest uploaded practice], no data when none. */
+    /**
+     * getLastPractice/{n}: [the latest practice], no data when none; n 1 (the practice page once the sensors
+     * started): uploaded or not, else (2) the latest uploaded one.
+     */
     private static Reply lastPractice(Request r) {
         User u = user(r);
         if (u == null) {
             return noUser();
         }
-        List<Map<String, Object>> ps = practicesOf(u).stream().filter(p -> num(p, "isUploadData") == 1).toList();
+        List<Map<String, Object>> ps = practicesOf(u).stream().filter(p -> "1".equals(r.arg(0)) || num(p, "isUploadData") == 1).toList();
         return ps.isEmpty() ? Reply.ok(null) : Reply.ok(List.of(gameView(ps.get(0))));
     }
 
