@@ -1568,12 +1568,32 @@ final class DataRoutes {
      * compareData/{type}/{starIds}/{dataTypeIds}/{teamGameId}/{teamId}/{userId},
      * compareDataPractice/{type}/{starIds}/{dataTypeIds}/{practiceId}/{userId},
      * compareLessonData/... of a course drill (a coach's lesson: compareLesson): one CompareDataBean per (star, data type) pair: the star's value, the
-     * user's (from the session record) and the team's average over its uploaded records.
+     * user's (from the session record's figures) and the team's average over the figures of its players in that match.
      */
     private static Reply compare(Request r, Object session) {
         long teamId = id(session, "teamId");
-        return compare(r, session, rows("gameData").stream().filter(g -> teamId > 0 && id(g, "teamId") == teamId
-                && id(g, "teamGameId") == id(session, "teamGameId") && !"hand".equals(text(g, "source"))).toList());
+        long gameId = id(session, "teamGameId");
+        List<Object> team = rows("gameData").stream().filter(g -> teamId > 0 && id(g, "teamId") == teamId && id(g, "teamGameId") == gameId)
+                .map(g -> id(g, "userId")).distinct().map(u -> (Object) figures(row("gameData", u + ":" + gameId), u, gameId)).toList();
+        return compare(r, session == null ? null : figures(castMap(session), id(session, "userId"), gameId), team);
+    }
+
+    /**
+     * A player's figures of a session as the comparison reads them: the record's fields (none without one), the pass rate
+     * the rates of its uploads give (passFigure, as getPersonTeam's passProb) and, of a match, the shots of his hand record
+     * of it (as gameView's shoots); neither when none holds it.
+     */
+    private static Map<String, Object> figures(Map<String, Object> record, long userId, long gameId) {
+        Map<String, Object> out = new LinkedHashMap<>(record == null ? Map.of() : record);
+        double rate = passFigure(out, "successRate");
+        if (rate != -1) {
+            out.put("passBallRate", rate);
+        }
+        Map<String, Object> hand = gameId > 0 ? row("gameData", "hand:" + gameId + ":" + userId) : null;
+        if (hand != null) {
+            out.put("shoots", id(hand, "shoot") + id(hand, "shootAside") + id(hand, "waveShot"));
+        }
+        return out;
     }
 
     /**
@@ -1608,7 +1628,9 @@ final class DataRoutes {
                 return Reply.error(BAD_FIELD, "unknown star " + starIds[i]);
             }
             String field = DATA_TYPES[type];
-            double teamAvg = Math.round(team.stream().mapToDouble(g -> num(g, field)).average().orElse(0) * 10) / 10.0;
+            // over the players whose records hold the figure (as findAllStatistics averages a lesson's)
+            double teamAvg = Math.round(team.stream().filter(g -> g instanceof Map<?, ?> m && m.get(field) instanceof Number)
+                    .mapToDouble(g -> num(g, field)).average().orElse(0) * 10) / 10.0;
             out.add(map("value", num(castMap(star.get("data")), String.valueOf(type)), "userValue", num(session, field),
                     "teamValue", teamAvg, "teamAverage", teamAvg, "imgUrl", text(star, "imgUrl"),
                     "dataImgUrl", "", "name", text(star, "name"), "dataTypeId", type, "starClubId", starId));

@@ -17,12 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+import java.util.Map;
+
 import cn.caltazo.vsteam.model.hardware.DataSteps;
 import cn.caltazo.vsteam.model.hardware.bean.GameDataBean;
 import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
+import cn.caltazo.vsteam.model.team.activity.MatchSteps;
 import standin.AppDriver;
 import standin.SignedIn;
 import standin.Store;
+import standin.TeamCaptain;
 import standin.sensor.FootSensor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +150,56 @@ public class MTPersonPracticeActivityTest {
         assertEquals("13" + d.top().getString(cn.caltazo.vsteam.R.string.vsteam_data_text_unit_kcal), text(d, "tv_my_data_value_2"));
         assertTrue(text(d, "tv_star_data_value_1").startsWith("9800"));
         assertTrue(text(d, "tv_my_data_value_1").startsWith("180"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 29 in a match: the captain's P-series sensors recorded his match, whose two uploads hold the pass rates the
+     * sensors' data service worked out (78.5 and 70.5 %), and he tallied 3 shots by hand (job 75); on his data of the
+     * match (the data page's history card) the star comparison, set to "Pass success rate" and "Shots", reads his
+     * 74.5 % and 3 shots, and his team's average (he alone has them) the same.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void matchComparesMyPassRateAndShotsWithStars() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13911102902", "Star FC");
+        MatchSteps.pSeriesSensors(captain, "C0:FF:EE:29:02");
+        MatchSteps.publish(captain, "Star Ground");
+        AppDriver d = MatchSteps.tally(MatchSteps.kickOff(captain), "btn_on_target", "btn_on_target", "btn_shoot_aside");
+        long game = ((Number) MatchSteps.matchOf(captain.teamId).get("teamGameId")).longValue();
+        long t = System.currentTimeMillis() - 60_000;
+        DataSteps.uploadMatch(captain.user, captain.teamId, game, row("leftFoot", t, 200, false, 5), row("rightFoot", t, 100, true, 12));
+        // the rates the sensors' data service works out for the uploads (the phone's sync sends none)
+        List<Map<String, Object>> uploads = (List<Map<String, Object>>) ((Map<String, Object>) Store.table("gameData")
+                .get(captain.user.id() + ":" + game)).get("_uploads");
+        uploads.get(0).put("successRate", 78.5);
+        uploads.get(1).put("successRate", 70.5);
+
+        press(d, "rl_main_3");
+        press(d, DataSteps.page(d), "img_person_head");
+        DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
+        RecyclerView cards = (RecyclerView) d.view("recycler_history_match");
+        DataSteps.await(d, "the history card", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        Thread.sleep(1100); // a tap, not a double tap
+        AppDriver.tappable(AppDriver.row(cards, 0)).performClick();
+        DataSteps.awaitTop(d, MTPersonMoreDataGameDetailsActivity.class);
+        DataSteps.awaitText(d, "tv_star_data_value_1", "9800");
+        press(d, "rl_my_star_contrast_more");
+        assertEquals(MTPersonStarComparisonActivity.class, d.top().getClass());
+        DataSteps.await(d, "the stars to pick from", () -> ReflectionHelpers.getField(d.top(), "starMidfields") != null);
+        RecyclerView rows = (RecyclerView) d.view("rv_sp_international");
+        for (int[] pick : new int[][]{{0, 3}, {1, 6}}) { // the first row: pass rate (type 3), the second: shots (type 7)
+            DataSteps.rows(rows);
+            press(d, rows.findViewHolderForAdapterPosition(pick[0]).itemView, "rl_international_comparison_movement");
+            assertEquals(MTPersonComparisonDataTypeGameActivity.class, d.top().getClass());
+            DataSteps.tapRow(d, "rv_international_comparison_m", pick[1]);
+        }
+        press(d, "btn_coach_accomplis");
+        DataSteps.awaitTop(d, MTPersonMoreDataGameDetailsActivity.class);
+        DataSteps.awaitText(d, "tv_contrast_flag_2", "Shots");
+        assertEquals("Pass success rate", text(d, "tv_contrast_flag_1"));
+        assertTrue(text(d, "tv_my_data_value_1").startsWith("74.5") && text(d, "tv_team_data_value_1").startsWith("74.5"));
+        assertTrue(text(d, "tv_my_data_value_2").startsWith("3") && text(d, "tv_team_data_value_2").startsWith("3"));
         SignedIn.assertNoCrash();
     }
 

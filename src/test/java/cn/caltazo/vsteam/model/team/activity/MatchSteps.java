@@ -105,7 +105,7 @@ public final class MatchSteps {
      * team-comparison sections show; the factory's record of their series put in first); the app is
      * back on the main screen.
      */
-    static void pSeriesSensors(TeamCaptain captain, String macPrefix) throws Exception {
+    public static void pSeriesSensors(TeamCaptain captain, String macPrefix) throws Exception {
         standin.sensor.FootSensor.reset();
         cn.caltazo.vsteam.model.hardware.activity.SensorSteps.bodyData(captain.user);
         standin.sensor.FootSensor left = standin.sensor.FootSensor.install(macPrefix + ":01", "leftFoot");
