@@ -1409,9 +1409,14 @@ final class DataRoutes {
             return noUser();
         }
         List<Map<String, Object>> out = new ArrayList<>(gamesOf(u).stream().map(DataRoutes::hisRecord).toList());
-        practicesOf(u).forEach(p -> out.add(map("practiceId", id(p, "userHardwarePracticeId"), "practiceName",
-                text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
-                "isUpload", (int) num(p, "isUploadData"), "isGame", 2, "gameStatus", 3)));
+        List<Map<String, Object>> practices = practicesOf(u);
+        for (int i = 0; i < practices.size(); i++) {
+            Map<String, Object> p = practices.get(i);
+            out.add(map("practiceId", id(p, "userHardwarePracticeId"), "practiceName",
+                    text(p, "userHardwarePracticeName"), "gameTime", id(p, "hardwarePracticeTime"),
+                    "isUpload", (int) num(p, "isUploadData"), "isGame", 2, "gameStatus", 3,
+                    "ranking", practices.size() - i)); // "training no. n", as getPersonTeam numbers the latest: newest first
+        }
         out.sort(Comparator.comparingLong((Map<String, Object> m) -> id(m, "gameTime")).reversed());
         return InstitutionRoutes.page(out, r);
     }

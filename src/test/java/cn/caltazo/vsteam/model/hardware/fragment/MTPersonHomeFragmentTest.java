@@ -68,6 +68,27 @@ public class MTPersonHomeFragmentTest {
     }
 
     /**
+     * Job 15: after two practices were synced, Home's latest practice reads "Training no. 2", and in the recent list its
+     * "more" opens each practice reads its number among mine too: the newer 2, the older 1.
+     */
+    @Test
+    public void recentListNumbersMyPractices() throws Exception {
+        SignedIn s = DataSteps.player("13911101503");
+        long t = System.currentTimeMillis() - 7_200_000;
+        DataSteps.uploadPractice(s, "Morning", t, row("leftFoot", t, 100, true, 5));
+        DataSteps.uploadPractice(s, "Evening", t + 3_600_000, row("leftFoot", t + 3_600_000, 80, true, 7));
+        AppDriver d = DataSteps.awaitText(DataSteps.reopen(), "txtv_person_team_content_lately_train_state", "Evening");
+        assertEquals("Training no. 2", text(d, "txtv_person_team_content_lately_flag_num"));
+        DataSteps.awaitTop(DataSteps.press(d, "rl_more_lately_match"), cn.caltazo.vsteam.model.hardware.activity.MTPersonTeamContentLatelyMatchActivity.class);
+        DataSteps.await(d, "the two practices", () -> ((RecyclerView) d.view("recycler")).getAdapter() != null
+                && ((RecyclerView) d.view("recycler")).getAdapter().getItemCount() == 2);
+        java.util.List<String> rows = DataSteps.rows(d.view("recycler"));
+        assertTrue(rows.toString(), rows.get(0).contains("Evening") && rows.get(0).contains("Training no. 2"));
+        assertTrue(rows.toString(), rows.get(1).contains("Morning") && rows.get(1).contains("Training no. 1"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
      * Job 15: my sensors bound on the server, with the battery their last reading uploaded (80 %,
      * 35 %), reach this phone with my log-in, and the devices card shows both with their battery.
      * A match uploaded later shows on the dashboard (300 m, 3 touches, 1 match) once I pull the
