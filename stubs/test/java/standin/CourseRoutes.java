@@ -300,7 +300,7 @@ final class CourseRoutes {
         return Reply.ok(List.of(v));
     }
 
-    private static long runTime(Map<String, Object> l) {
+    static long runTime(Map<String, Object> l) {
         long time = num(l.get("lessonTime"));
         return num(l.get("timeState")) == 1 ? time + System.currentTimeMillis() - num(l.get("runningSince")) : time;
     }

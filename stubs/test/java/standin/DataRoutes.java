@@ -2052,7 +2052,7 @@ final class DataRoutes {
                     "startTime", id(lesson, "startTime"), "content", text(lesson, "content"), "coachName", text(coach, "nickName"),
                     "coachHeadImgNetUrl", text(coach, "userHeadimg"), "agencyAbbreviation", text(agency, "agencyAbbreviation"),
                     "teamId", teamId, "status", (int) num(lesson, "timeState"), "isStartUpHardWare", 1, "isUploadData", 2,
-                    "lessonTime", id(lesson, "lessonTime"),
+                    "lessonTime", CourseRoutes.runTime(lesson), // the time run so far, as the coach's pages get it
                     "courseWare", map("courseName", text(lesson, "lessonName"), "courseNetUrl", "", "videoCourseWare", false));
             lessonDataOf(out, lesson, userId);
             return Reply.ok(List.of(out));

@@ -19,8 +19,11 @@ import java.util.List;
 import java.util.Map;
 
 import cn.caltazo.vsteam.model.find.message.UmengNotificationService;
+import cn.caltazo.vsteam.model.hardware.DataSteps;
+import cn.caltazo.vsteam.model.hardware.activity.MTPersonPracticeCourseDetailActivity;
 import cn.caltazo.vsteam.model.manager.Coach;
 import standin.AppDriver;
+import standin.SignedIn;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,40 @@ public class MTCourseStartTrainingActivityTest {
         Coach.press(d, "btn_end_train", "btn_determine");
         assertEquals(3L, ((Number) lesson.get("timeState")).longValue());
         assertTrue(d.view("btn_get_train_data").isEnabled());
+    }
+
+    /**
+     * Job 88 seen by a player: while the coach's lesson runs, its player opens his course page (Team tab's agenda), whose
+     * clock reads the time the coach's training page read plus the time since, not a clock started at the page's opening.
+     */
+    @Test
+    public void playersCoursePageReadsTheCoachsLessonTime() throws Exception {
+        Coach c = Coach.open("13900016202", 1);
+        Coach.lesson(c, "Passing", System.currentTimeMillis());
+        AppDriver d = Coach.openLesson(c, "Passing");
+        Coach.press(d, "rl_btn");
+        Coach.until(d, "U12");
+        push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_determine");
+        long coachSeen = System.currentTimeMillis();
+        double coachTime = seconds(Coach.text(AppDriver.shown(d.view("txtv_course_training_time"))));
+
+        AppDriver p = SignedIn.awaitServer(SignedIn.as(c.players.get(0)).driver.tap("rl_main_2"));
+        DataSteps.await(p, "today's agenda", () -> !DataSteps.rows(p.view("recyclerview_info")).isEmpty());
+        DataSteps.tapRow(p, "recyclerview_info", 0);
+        DataSteps.awaitTop(p, MTPersonPracticeCourseDetailActivity.class);
+        DataSteps.awaitText(p, "txtv_course_name", "Passing");
+        double playerTime = seconds(Coach.text(AppDriver.shown(p.view("txtv_course_timing"))));
+        double expected = coachTime + (System.currentTimeMillis() - coachSeen) / 1000.0;
+        assertTrue(playerTime + " s, the coach's " + expected + " s", Math.abs(playerTime - expected) < 1.5);
+    }
+
+    /** The seconds of a clock's "HH:mm:ss.SS" text. */
+    private static double seconds(String clock) {
+        String[] hms = clock.trim().split(":");
+        return Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Double.parseDouble(hms[2]);
     }
 
     /** A push as the push channel hands it to the app's UMeng message service. */
