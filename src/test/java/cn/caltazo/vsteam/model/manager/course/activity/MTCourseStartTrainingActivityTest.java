@@ -99,7 +99,7 @@ public class MTCourseStartTrainingActivityTest {
         DataSteps.awaitText(p, "txtv_course_name", "Passing");
         double playerTime = seconds(Coach.text(AppDriver.shown(p.view("txtv_course_timing"))));
         double expected = coachTime + (System.currentTimeMillis() - coachSeen) / 1000.0;
-        assertTrue(playerTime + " s, the coach's " + expected + " s", Math.abs(playerTime - expected) < 1.5);
+        assertTrue(playerTime + " s, the coach's " + expected + " s", Math.abs(playerTime - expected) < 2.5); // both clocks show their last tick
     }
 
     /** The seconds of a clock's "HH:mm:ss.SS" text. */
