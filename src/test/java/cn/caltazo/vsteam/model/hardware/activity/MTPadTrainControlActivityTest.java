@@ -148,10 +148,10 @@ public class MTPadTrainControlActivityTest {
     }
 
     /**
-     * Job 32: after the drill, "sync my data" pulls what both sensors recorded (runs, touches and
-     * the AI link's action record) and uploads it to the drill; "train again" copies the drill; the
-     * finished drill's data page shows the synced steps and touches, its run highlights (the touches on
-     * the drill's timeline) and the link's AI figures per foot.
+     * Job 32: before the sync the drill's data page shows no data block; "sync my data" pulls what
+     * both sensors recorded (runs, touches and the AI link's action record) and uploads it to the
+     * drill; "train again" copies the drill; the finished drill's data page shows the synced steps and
+     * touches, its run highlights (the touches on the drill's timeline) and the link's AI figures per foot.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -172,15 +172,11 @@ public class MTPadTrainControlActivityTest {
         press(d, "btn_train_action");
         DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
         SignedIn.awaitServer(d);
-        press(d, "rl_dribbling_analyze_more"); // "More dribbling" before the sync: nothing uploaded, no touches on the timeline
-        DataSteps.awaitTop(d, MTPadPersonGameDribblingDetailActivity.class);
-        SignedIn.awaitServer(d);
-        View unsynced = d.view("layout_move_data_highlights_Pad");
-        assertEquals(d.top().getString(R.string.vsteam_data_text_temporarily_no_data),
-                ((android.widget.TextView) AppDriver.shown(unsynced.findViewById(R.id.tv_not_data))).getText().toString());
-        assertTrue(!unsynced.findViewById(R.id.btn_move_data_highlights).isShown());
-        press(d, "title_button_back");
-        DataSteps.awaitTop(d, MTPersonDrillDataActivity.class);
+        AppDriver.shown(d.view("rl_practice_details")); // before the sync: the player, sensors and time, and no data block
+        for (String block : new String[]{"tv_score_link", "donut_Progress", "ll_running_data", "ll_stamina_analyze",
+                "ll_touchball_analyze", "rl_dribbling_analyze_more", "ll_pass_data", "rl_heatmap_layout_more"}) {
+            assertTrue(block, !d.view(block).isShown());
+        }
         press(d, "btn_get_data");
         press(d, "btn_right");
         SensorSteps.until(d, () -> d.top() instanceof MTTrainAgainActivity);
