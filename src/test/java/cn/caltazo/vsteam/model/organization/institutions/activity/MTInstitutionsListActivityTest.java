@@ -103,11 +103,15 @@ public class MTInstitutionsListActivityTest {
         SignedIn.assertNoCrash();
     }
 
-    /** Job 103: a player in no institution sees the no-data words where his own institution would stand. */
+    /** Job 103: a player in no institution sees the recommended one under its own heading on [Inst], and the no-data words where his own institution would stand. */
     @Test
     public void playerInNoInstitutionIsToldSo() throws Exception {
         InstitutionSteps.institution("Mountain Kids Club", "Mountain", Store.newUser("13900103098", "secret123", "Head Li"));
-        AppDriver d = press(SignedIn.open("13900103002").driver, "rl_main_4", "rl_my_institution_more");
+        AppDriver d = press(SignedIn.open("13900103002").driver, "rl_main_4");
+        assertEquals(d.view("rl_institution"), row(d, "Mountain Kids Club")); // [Inst] cards the recommended one...
+        assertEquals(d.top().getString(R.string.vsteam_institution_text_referral_institution), InstitutionSteps.text(d, "tv_institution_flag"));
+        assertNull(InstitutionSteps.withText(d.screen(), d.top().getString(R.string.vsteam_institution_text_my_institution))); // ...not as his
+        press(d, "rl_my_institution_more");
         row(d, "Mountain Kids Club"); // the answer is in: the recommended one is listed
         assertEquals(d.top().getString(R.string.layout_tv_not_data), AppDriver.shown((TextView) d.view("tv_not_institution")).getText().toString());
         AppDriver.shown(d.view("img_not_institution"));
