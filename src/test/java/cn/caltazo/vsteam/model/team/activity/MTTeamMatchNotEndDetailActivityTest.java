@@ -54,6 +54,8 @@ public class MTTeamMatchNotEndDetailActivityTest {
         }
         assertEquals(driver.top().getString(R.string.layout_txtv_no_absent_member), // nobody absent yet, and the line says so
                 DataSteps.shown(AppDriver.shown(driver.view("txtv_no_absent_member"))).trim());
+        assertEquals(driver.top().getString(R.string.layout_txtv_fans_member), // no fan yet either
+                DataSteps.shown(AppDriver.shown(driver.view("txtv_fans_member"))).trim());
 
         SignedIn.awaitServer(driver.tap("btn_enroll"));
         assertEquals(1L, state(gameId, captain));
