@@ -315,6 +315,7 @@ public class MTEmailBindActivity extends BaseCommonActivity<CommonPresenter> imp
     }
     @Override
     protected void onDestroy() {
+        cancelTimeCount();
         super.onDestroy();
     }
 
