@@ -256,12 +256,12 @@ public class MTLoginActivity extends BaseCommonActivity<CommonPresenter> impleme
                 selectPhoneCode();
                 break;
             case R.id.rl_privacy:
-                // The first tap inverts the agreement stored for the last saved account
-                // (userNamePrivacy). After that, taps just toggle between 1 and 2 without touching
+                // The first tap inverts the agreement stored for the typed account
+                // ("areaCode-number"). After that, taps just toggle between 1 and 2 without touching
                 // storage.
                 if (clickPrivacy == 0) {
                     //检查这个用户有没有同意过隐私协议
-                    privacyFlag = SharedPManangerPrivacy.getBoolean(userNamePrivacy, false);
+                    privacyFlag = SharedPManangerPrivacy.getBoolean(tvPhoneCode.getText().toString().substring(1) + "-" + mEtUserName.getText().toString(), false);
                     if (privacyFlag) {
                         imgvPrivacy.setImageResource(R.drawable.icon_private_check_off);
                         clickPrivacy = 2;
@@ -530,8 +530,10 @@ public class MTLoginActivity extends BaseCommonActivity<CommonPresenter> impleme
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error(login);
         } catch (Exception e) {
             e.printStackTrace();
+            error(login);
         }
     }
 
