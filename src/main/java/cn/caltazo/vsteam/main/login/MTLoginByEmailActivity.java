@@ -279,11 +279,10 @@ public class MTLoginByEmailActivity extends BaseCommonActivity<CommonPresenter> 
                 break;
 
             case R.id.rl_privacy:
-                // The first tap inverts the stored flag for userNamePrivacy, the name loaded in
-                // initData. This listener never updates that field. Later taps just alternate
-                // between states 1 and 2.
+                // The first tap inverts the stored flag for userName, the name now typed. Later
+                // taps just alternate between states 1 and 2.
                 if (0 == clickPrivacy) {
-                    privacyFlag = SharedPManangerPrivacy.getBoolean(userNamePrivacy, false);
+                    privacyFlag = SharedPManangerPrivacy.getBoolean(userName, false);
                     if (privacyFlag) {
                         imgvPrivacy.setImageResource(R.drawable.icon_private_check_off);
                         clickPrivacy = 2;
@@ -454,8 +453,10 @@ public class MTLoginByEmailActivity extends BaseCommonActivity<CommonPresenter> 
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error(login);
         } catch (Exception e) {
             e.printStackTrace();
+            error(login);
         }
     }
 
