@@ -191,7 +191,7 @@ public class MTLoginOrRegisterActivity extends BaseCommonActivity<CommonPresente
     private void showExceptionDialog() {
         try {
             // If no stored user matches userNames, a new User is filled in and passed to update.
-            // The token is blanked both there and in preferences.
+            // The token is blanked both there and, after the try, in preferences.
             PersonUserDao personUserDao = new PersonUserDao(mContext);
             String userNames=SharedPManager.getString("userNames",null);
             List<User> list=personUserDao.query("username",userNames );
@@ -204,10 +204,10 @@ public class MTLoginOrRegisterActivity extends BaseCommonActivity<CommonPresente
             user.setUsername(userNames);
             user.setTokensid("");
             personUserDao.update(user);
-            SharedPManager.putString("token","");
         } catch (SQLException e) {
             e.printStackTrace();
         }
+        SharedPManager.putString("token","");
         //关闭所有之前的Activity界面
         if(ActivityUtils.isActivityExistsInStack(MTMainActivity.class)){
             ActivityUtils.finishActivity(MTMainActivity.class);
@@ -278,7 +278,7 @@ public class MTLoginOrRegisterActivity extends BaseCommonActivity<CommonPresente
     public void onClick(View v) {
 
         // Before the agreement, the tapped view is remembered and the privacy dialog opens
-        // instead. After the agreement, only a remembered login or register tap is carried on.
+        // instead. After the agreement, the remembered tap is carried on.
         if (!SharedPManangerPrivacy.getInstance().hasAgreePrivacyAgreement()){
             clickedView = v;
             startActivityPrivacy();
@@ -343,6 +343,15 @@ public class MTLoginOrRegisterActivity extends BaseCommonActivity<CommonPresente
                         case R.id.btn_register://注册
                             Intent registerActivity = new Intent(mContext, MTRegisterStartActivity.class);
                             startActivity(registerActivity);
+                            break;
+                        case R.id.wechat_login:
+                            disposeOtherLogin(SHARE_MEDIA.WEIXIN);
+                            break;
+                        case R.id.qq_login:
+                            disposeOtherLogin(SHARE_MEDIA.QQ);
+                            break;
+                        case R.id.facebook_login:
+                            disposeOtherLogin(SHARE_MEDIA.FACEBOOK);
                             break;
                     }
                 }else {
@@ -667,7 +676,7 @@ public class MTLoginOrRegisterActivity extends BaseCommonActivity<CommonPresente
    public void resolveLoginData(String date) {
         try {
             // The response is a JSON array and only its first object is used. Parse failures are
-            // caught below and only printed.
+            // caught below and reported as a login error.
             JSONArray items  = new JSONArray(date);
             JSONObject obj = items.getJSONObject(0);
             MyLog.e(TAG+"登陆成功");
@@ -706,8 +715,10 @@ public class MTLoginOrRegisterActivity extends BaseCommonActivity<CommonPresente
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error(REQUEST_LOGIN);
         } catch (Exception e) {
             e.printStackTrace();
+            error(REQUEST_LOGIN);
         }
 
     }
