@@ -645,6 +645,7 @@ public class MTPhoneBindActivity extends BaseCommonActivity<CommonPresenter> imp
 
     @Override
     protected void onDestroy() {
+        cancelTimeCount();
         super.onDestroy();
     }
 
