@@ -388,6 +388,7 @@ public class MTPhoneBindEmailActivity extends BaseCommonActivity<CommonPresenter
 
     @Override
     protected void onDestroy() {
+        cancelTimeCount();
         super.onDestroy();
     }
 
