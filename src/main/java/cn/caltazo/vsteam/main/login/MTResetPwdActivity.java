@@ -396,6 +396,12 @@ public class MTResetPwdActivity extends BaseCommonActivity<CommonPresenter> impl
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelTimeCount();
+        super.onDestroy();
+    }
+
     /**
      * 功能描述：倒计时计时器
      */
