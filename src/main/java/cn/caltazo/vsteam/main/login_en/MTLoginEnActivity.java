@@ -412,7 +412,7 @@ public class MTLoginEnActivity extends BaseCommonActivity<CommonPresenter> imple
                 break;
             case R.id.rl_privacy:
                 if (clickPrivacy == 0) {
-                    privacyFlag = SharedPManangerPrivacy.getBoolean(userNamePrivacy, false);
+                    privacyFlag = SharedPManangerPrivacy.getBoolean(tvPhoneCode.getText().toString().substring(1) + "-" + userName, false);
                     if (privacyFlag) {
                         imgvPrivacy.setImageResource(R.drawable.icon_private_check_off);
                         clickPrivacy = 2;
@@ -694,8 +694,10 @@ public class MTLoginEnActivity extends BaseCommonActivity<CommonPresenter> imple
             
         } catch (JSONException e) {
             e.printStackTrace();
+            error(login);
         } catch (Exception e) {
             e.printStackTrace();
+            error(login);
         }
     }
 
