@@ -129,8 +129,8 @@ public class MTLoginOrRegisterEnActivity extends BaseCommonActivity<CommonPresen
             DialogUtils.showDialog(mContext, getSupportFragmentManager(), getResources().getString(R.string.vsteam_person_hint_caltazo_account_cancellation), R.drawable.icon_green_tick, getResources().getString(R.string.vsteam_person_btn_ok));
         }
         handler = new Handler();
-        // Scheduled 1500 ms after agreement when no click was recorded. It closes the progress
-        // dialog and retries the stored platform.
+        // Scheduled 1500 ms after agreement when no click or a third-party click was recorded. It
+        // closes the progress dialog and retries the stored platform.
         timingRunnable = new Runnable() {
             @Override
             public void run() {
@@ -195,12 +195,12 @@ public class MTLoginOrRegisterEnActivity extends BaseCommonActivity<CommonPresen
             user.setUsername(userNames);
             user.setTokensid("");
             dao.update(user);
-            // This is inside the try, so an SQLException from the dao also skips clearing the
-            // token.
-            SharedPManager.putString("token", "");
         } catch (SQLException e) {
             e.printStackTrace();
         }
+        // This is outside the try, so an SQLException from the dao does not skip clearing the
+        // token.
+        SharedPManager.putString("token", "");
         // Both home screens are finished so that back cannot return to a signed-in screen.
         if (ActivityUtils.isActivityExistsInStack(MTMainActivity.class)) {
             ActivityUtils.finishActivity(MTMainActivity.class);
@@ -256,7 +256,7 @@ public class MTLoginOrRegisterEnActivity extends BaseCommonActivity<CommonPresen
     @Override
     public void onClick(View v) {
         // Before agreement, the click is remembered and the privacy dialog is shown instead. After
-        // agreement, only login and register are replayed.
+        // agreement, the remembered click is replayed.
         if (!SharedPManangerPrivacy.getInstance().hasAgreePrivacyAgreement()) {
             pendingClickView = v; // 记录本次点击的 View
             startActivityPrivacy();
@@ -308,6 +308,14 @@ public class MTLoginOrRegisterEnActivity extends BaseCommonActivity<CommonPresen
                         case R.id.btn_register:
                             Intent intent1 = new Intent(mContext, MTRegisterByEmailActivity.class);
                             startActivity(intent1);
+                            break;
+                        case R.id.qq_login:
+                        case R.id.wechat_login:
+                        case R.id.facebook_login:
+                            int id = pendingClickView.getId();
+                            shareMedia = id == R.id.qq_login ? SHARE_MEDIA.QQ : (id == R.id.wechat_login ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.FACEBOOK);
+                            showLoadingProgressDialog();
+                            handler.postDelayed(timingRunnable, 1500);
                             break;
                     }
                 } else {
@@ -559,7 +567,7 @@ public class MTLoginOrRegisterEnActivity extends BaseCommonActivity<CommonPresen
     public void resolveLoginData(String loginData) {
         try {
             // The response must be a JSON array whose first object holds the login data. Parse
-            // failures are only logged.
+            // failures are logged and reported as a login error.
             JSONArray ja = new JSONArray(loginData);
             JSONObject jsonObject = ja.getJSONObject(0);
             MyLog.e("MTLoginOrRegisterActivity==" + "登陆成功");
@@ -588,8 +596,10 @@ public class MTLoginOrRegisterEnActivity extends BaseCommonActivity<CommonPresen
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error(login);
         } catch (Exception e) {
             e.printStackTrace();
+            error(login);
         }
 
     }
