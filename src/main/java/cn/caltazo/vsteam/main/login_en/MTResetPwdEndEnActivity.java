@@ -290,7 +290,7 @@ public class MTResetPwdEndEnActivity extends BaseCommonActivity<CommonPresenter>
      */
     private String scv() {
 
-        return phoneCode + "-" + userPhone;
+        return phoneCode == null ? userPhone : phoneCode + "-" + userPhone;
     }
 
 }
