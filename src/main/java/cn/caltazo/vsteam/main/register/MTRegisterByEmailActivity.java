@@ -633,5 +633,11 @@ public class MTRegisterByEmailActivity extends BaseCommonActivity<CommonPresente
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelTimeCount();
+        super.onDestroy();
+    }
+
 
 }
