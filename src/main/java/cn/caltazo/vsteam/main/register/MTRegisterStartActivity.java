@@ -547,6 +547,12 @@ public class MTRegisterStartActivity extends BaseCommonActivity<CommonPresenter>
   }
 
   @Override
+  protected void onDestroy() {
+    cancelTimeCount();
+    super.onDestroy();
+  }
+
+  @Override
   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
