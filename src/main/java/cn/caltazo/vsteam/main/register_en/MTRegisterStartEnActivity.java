@@ -291,7 +291,7 @@ public class MTRegisterStartEnActivity extends BaseCommonActivity<CommonPresente
 			countryArea = choiceArea.getCountryIsoCode();
 			// 加载对应国家电话区域编码以及手机号最大值
 			tvPhoneCode.setText("+" + choiceArea.getAreaCode());
-			HashMap<String, Object> countryAreaPhoneRange = LoginUtil.getCountryAreaPhoneRangeZhCN(mContext, choiceArea.getAreaCode());
+			HashMap<String, Object> countryAreaPhoneRange = LoginUtil.getCountryAreaPhoneRange(mContext, choiceArea.getAreaCode());
 			registerPhone.setMaxLength((Integer) countryAreaPhoneRange.get("phoneRange"));
 			registerPhone.setHint((String) countryAreaPhoneRange.get("phoneRangeHint"));
 			registerPhone.setText("");
@@ -546,5 +546,11 @@ public class MTRegisterStartEnActivity extends BaseCommonActivity<CommonPresente
 		// 停止倒计时后关闭页面
 		cancelTimeCount();
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		cancelTimeCount();
+		super.onDestroy();
 	}
 }
