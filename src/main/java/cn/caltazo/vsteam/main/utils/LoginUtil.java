@@ -97,6 +97,7 @@ public class LoginUtil {
         String userName = userJson.optString("userName");
         String token = userJson.optString("token");
         PersonUserDao dao = new PersonUserDao(MTCaltazoApplication.getInstance());
+        try {
         List<User> userList = dao.query("username", userName);
         String countryName = userJson.optString("countryName");
         boolean isNewUser = userList.size() == 0;
@@ -146,7 +147,9 @@ public class LoginUtil {
         } else {
             dao.update(user);
         }
-        dao.close();
+        } finally {
+            dao.close();
+        }
         MyLog.e("============LoginUtil========MTLoginActivity============获取到个人信息=====getUserInfo========");
     }
 
