@@ -227,6 +227,7 @@ public class SplashActivity extends BaseCommonActivity<CommonPresenter> implemen
                     jumpLoginData(jsonObject);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    autoLoginFailure();
                 }
             }
         };
@@ -371,6 +372,7 @@ public class SplashActivity extends BaseCommonActivity<CommonPresenter> implemen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            autoLoginFailure();
         }
     }
 
@@ -389,8 +391,10 @@ public class SplashActivity extends BaseCommonActivity<CommonPresenter> implemen
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            autoLoginFailure();
         } catch (Exception e) {
             e.printStackTrace();
+            autoLoginFailure();
         }
     }
 
