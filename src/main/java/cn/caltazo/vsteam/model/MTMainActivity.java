@@ -222,6 +222,14 @@ public class MTMainActivity extends BaseCommonActivity<CommonPresenter> {
                 }
             }
             trx.show(fragments[PAGE_HOME]).commit();
+        } else {
+            // The restored pages keep their hidden state: the one still shown is the current page.
+            for (int i = 0; i < PAGE_BREAKTHROUGH; i++) {
+                if (fragments[i] != null && !fragments[i].isHidden()) {
+                    index = i;
+                    currentPageIndex = i;
+                }
+            }
         }
         selectTab(tabOfPage(currentPageIndex));
 
