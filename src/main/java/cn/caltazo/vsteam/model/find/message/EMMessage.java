@@ -16,6 +16,7 @@ public class EMMessage {
             jsonObject = new JSONObject(string);
         } catch (JSONException e) {
             e.printStackTrace();
+            jsonObject = new JSONObject();
         }
     }
 
