@@ -402,6 +402,7 @@ public class MTBeInvitedMsgFragment extends BaseCommonFragment<CommonFragmentPre
                     // is updated as on success but no dialog is shown.
                     applyTrue();
                 } else if ("2591".equals(state)) {//按已拒绝处理
+                    dismissProgressDialog();
                     denyTrue();
                 } else if ("2496".equals(state)) {//该号码已经被占用，弹出“球衣号码已有球员占用，是否强制加入”
                     new DialogRLBtnFragment.Builder(mContext)
