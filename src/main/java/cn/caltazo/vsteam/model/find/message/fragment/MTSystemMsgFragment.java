@@ -306,6 +306,7 @@ public class MTSystemMsgFragment extends BaseCommonFragment<CommonFragmentPresen
         if (increaseNum == 1) {
             refreshorload=2;
             systemMsgDatas.clear();
+            systemMsgAdapter.notifyDataSetChanged();
         }
         List<SystemMessageEntity> list = new ArrayList<>();
         try {
@@ -343,12 +344,16 @@ public class MTSystemMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                 }
                 systemMsgAdapter.notifyDataSetChanged();
             } else {
-                if (increaseNum == 1)
+                if (increaseNum == 1) {
                     springView.setEnableHeader(false);
+                    showNotMsgView();
+                }
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (increaseNum == 1 && systemMsgDatas.isEmpty())
+                showNotMsgView();
         }
     }
 
@@ -369,6 +374,13 @@ public class MTSystemMsgFragment extends BaseCommonFragment<CommonFragmentPresen
             systemMsgAdapter.setEnableLoadMore(false);
             springView.setEnableFooter(true);
         }
+    }
+
+    private void showNotMsgView() {
+        llNotMsg.setVisibility(View.VISIBLE);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) llNotMsg.getLayoutParams();
+        params.height = mtMainFindActivity.getLoadingPageHeight();
+        llNotMsg.setLayoutParams(params);
     }
 
     private void initData() {
