@@ -331,6 +331,9 @@ public class MTTeamMatchMsgFragment extends BaseLazyloadFragment<CommonFragmentP
     }
 
     private void setMsgDataSub(int position, MessageMatchEntity entity) {
+        if (entity.getIsRead() != 0) {
+            return;
+        }
 
         SharedPreferenceUtilForEveryMessage.SetTeamMatchMessageNumSub();
         EventBus.send("MESSAGEREFRESH");
