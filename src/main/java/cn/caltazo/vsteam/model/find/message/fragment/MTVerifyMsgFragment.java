@@ -396,6 +396,7 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                 hideNetWorkRefresh();
                 switch (type) {
                     case GET_APPLIED_JOIN_TEAMS_LIST:
+                        verifyMsgAdapter.loadMoreComplete();
                         getAppliedJoinTeamsListData(json);
                         loadListComplete();
                         break;
