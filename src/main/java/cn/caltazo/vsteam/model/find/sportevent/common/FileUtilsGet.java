@@ -71,8 +71,9 @@ public class FileUtilsGet {
         }
         File target = new File(saveDir, "IMG_" + System.currentTimeMillis() + extensionOf(imageUrl));
         InputStream in = new FileInputStream(source);
-        OutputStream out = new FileOutputStream(target);
+        OutputStream out = null;
         try {
+            out = new FileOutputStream(target);
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {
@@ -80,7 +81,9 @@ public class FileUtilsGet {
             }
         } finally {
             in.close();
-            out.close();
+            if (out != null) {
+                out.close();
+            }
         }
         return target;
     }
