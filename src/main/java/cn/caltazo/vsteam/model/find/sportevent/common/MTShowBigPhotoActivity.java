@@ -105,6 +105,7 @@ public class MTShowBigPhotoActivity extends BaseCommonActivity<CommonPresenter> 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Read back under the same key in onCreate.
+        super.onSaveInstanceState(outState);
         outState.putInt(STATE_POSITION, mPager.getCurrentItem());
     }
 
