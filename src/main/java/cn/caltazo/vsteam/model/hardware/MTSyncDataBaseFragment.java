@@ -375,6 +375,9 @@ public class MTSyncDataBaseFragment extends BaseLazyloadFragment<LazyFragmentPre
         // The pending watchdog is cancelled before mContext is cleared, because its resends and
         // the failure dialog use mContext.
         stopDestroy(false);
+        if (tempHandler != null) {
+            tempHandler.removeCallbacksAndMessages(null);
+        }
         mContext = null;
     }
 
@@ -1316,6 +1319,9 @@ public class MTSyncDataBaseFragment extends BaseLazyloadFragment<LazyFragmentPre
         }
         BLEUtils.closeDevice(MTCaltazoApplication.getInstance().footFlag);
         stopDestroy(false);
+        if (tempHandler != null) {
+            tempHandler.removeCallbacksAndMessages(null);
+        }
         terminateBLEOperate = false;
     }
 
