@@ -346,9 +346,11 @@ public class MTChallengeRankingActivity extends BaseCommonActivity<CommonPresent
             tvRankMine.setText("--");
             tvPrice.setText("--");
         }
-        // An empty top list leaves the rows already in the adapter in place.
+        // An empty top list clears the rows already in the adapter.
         if (!TUtil.isNullAndLength(challengeRankBean.getTop())) {
             rankAdapter.setNewData(challengeRankBean.getTop());
+        } else {
+            rankAdapter.setNewData(new ArrayList<>());
         }
     }
 
