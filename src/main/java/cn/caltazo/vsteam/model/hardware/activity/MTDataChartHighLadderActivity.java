@@ -520,11 +520,17 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
     @Override
     protected void onPause() {
         super.onPause();
-        // Callbacks are removed only when finishing. Each runnable also checks isFinishing before
-        // re-posting itself.
+        // Callbacks are removed here when finishing, and otherwise at destroy. Each runnable also
+        // checks isFinishing before re-posting itself.
         if (isFinishing()) {
             removeCallbacksTime();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeCallbacksTime();
+        super.onDestroy();
     }
 
     private void removeCallbacksTime() {
