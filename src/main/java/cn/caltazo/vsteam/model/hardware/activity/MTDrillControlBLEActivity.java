@@ -135,6 +135,7 @@ public class MTDrillControlBLEActivity extends BaseCommonActivity<CommonPresente
     protected void initDatas() {
         // Passing an empty url makes initVideo use its default video.
         initVideo("", "");
+        getTrainInfoTask();
         /************************************************************* 连接蓝牙设备 -start ****************************************************************/
         isBLERLConnect();//判断设备的连接状态
         isBtnBLEAllConn();//判断两个鞋子是否连接完成
