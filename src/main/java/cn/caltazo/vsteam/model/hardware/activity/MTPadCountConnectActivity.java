@@ -98,6 +98,7 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
         // new ones.
         ll_search.setOnClickListener(view -> {
             increaseNum = 1;
+            jsonlen = false;
             showLoading = true;
             searchPlay(etSearch.getText().toString());
         });
@@ -205,10 +206,14 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
                 } else if (code == 20037) {
                     TUtil.showToast(mContext, getResources().getString(R.string.vsteam_data_txt_train_relate_other_already));
                 } else {
+                    increaseNum = 1;
+                    jsonlen = false;
                     searchPlay(etSearch.getText().toString());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                increaseNum = 1;
+                jsonlen = false;
                 searchPlay(etSearch.getText().toString());
             }
             // Sent after every relate response, whatever its code, so other screens can refresh.
@@ -220,6 +225,8 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
             if (Integer.parseInt(data) == 20034) {
                 TUtil.showToast(mContext, getResources().getString(R.string.vsteam_leagueandcup_txt_check_network_post));
             } else {
+                increaseNum = 1;
+                jsonlen = false;
                 searchPlay(etSearch.getText().toString());
                 EventBus.send("RELATE_REFRESH");
             }
@@ -230,6 +237,7 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
             springView.onFinishFreshAndLoad();
             // Page 1 replaces the list; later pages are appended.
             if (increaseNum == 1) {
+                springView.setEnableHeader(true);
                 playerItemAdapter.setEnableLoadMore(true);
                 relateBeanList.clear();
                 playerItemAdapter.notifyDataSetChanged();
@@ -449,13 +457,17 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
                 }
                 tvCancelOrRelate.setText(examine == 3 ? R.string.vsteam_data_txt_train_associated_cancel :
                         R.string.vsteam_data_txt_train_associated_recommit);
+            } else {
+                btn_relate_to.setBackgroundResource(R.drawable.bg_2780dc_to_43a5ea_corner_34);
+                btn_relate_to.setText(R.string.vsteam_data_txt_train_relate_player);
+                tvCancelOrRelate.setVisibility(View.GONE);
             }
             // examine is captured in a final copy for the click lambdas.
             final int requestCode = examine;
             btn_relate_to.setOnClickListener(v -> {
-                // Only relatable rows (0 or 4) open the confirm dialog; other states ignore the
-                // tap.
-                if (requestCode != 0 && requestCode != 4) {
+                // Only relatable rows (0 or 4) with team info open the confirm dialog; other rows
+                // ignore the tap.
+                if ((requestCode != 0 && requestCode != 4) || TUtil.isNull(bean.getTeamInfo())) {
                     return;
                 }
                 DialogRelateRLFragment fragment = new DialogRelateRLFragment();
