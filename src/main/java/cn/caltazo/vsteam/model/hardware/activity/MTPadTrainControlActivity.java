@@ -199,7 +199,7 @@ public class MTPadTrainControlActivity extends
                     try {
                         JSONObject jsonObject = new JSONObject(resultData);
                         boolean result = jsonObject.getBoolean("result");
-                        if (!TUtil.isNull(result)) {
+                        if (result) {
                             isFinished = true;
                             refreshFinishView();
                         } else {
@@ -261,8 +261,10 @@ public class MTPadTrainControlActivity extends
                                 countDownStepTime.init(null, leftTime);
                                 // Total is in seconds: the step duration in minutes if positive,
                                 // else the course's. For example, 15 gives 900.
-                                countDownStepTime.setTotal((trainStepBean.getDuration() > 0 ? trainStepBean.getDuration() :
-                                        trainStepBean.getCourse().getDuration()) * 60L);
+                                if (trainStepBean.getDuration() > 0 || trainStepBean.getCourse() != null) {
+                                    countDownStepTime.setTotal((trainStepBean.getDuration() > 0 ? trainStepBean.getDuration() :
+                                            trainStepBean.getCourse().getDuration()) * 60L);
+                                }
                                 String duringTime = TimeUtils.millis2String(trainStepBean.getStartTime(), "HH:mm") + " - " +
                                         TimeUtils.millis2String(trainStepBean.getStopTime(), "HH:mm");
                                 tvTimeDuring.setText(duringTime);
@@ -354,12 +356,13 @@ public class MTPadTrainControlActivity extends
             TrainStepBean trainStepBean = drillLinks.get(currentStep);
             tvStepTitle.setText(trainStepBean.getName());
             countDownStepTime.init(null,(trainStepBean.getDuration() > 0 ? trainStepBean.getDuration() :
-                    trainStepBean.getCourse().getDuration()) * 60L);
+                    (trainStepBean.getCourse() != null ? trainStepBean.getCourse().getDuration() : 0)) * 60L);
             String duringTime = TimeUtils.millis2String(trainStepBean.getStartTime(), "HH:mm") + " - " +
                     TimeUtils.millis2String(trainStepBean.getStopTime(), "HH:mm");
             tvTimeDuring.setText(duringTime);
-            // If TUtil.isNull reports the video list as null, an empty URL is passed on.
-            String videoUrl = TUtil.isNull(trainStepBean.getCourse().getVideo()) ? "" : trainStepBean.getCourse().getVideo().get(0);
+            // If there is no course or its video list is null or empty, an empty URL is passed on.
+            String videoUrl = (trainStepBean.getCourse() == null || TUtil.isNull(trainStepBean.getCourse().getVideo()) ||
+                    trainStepBean.getCourse().getVideo().isEmpty()) ? "" : trainStepBean.getCourse().getVideo().get(0);
             initVideo(videoUrl,trainStepBean.getName());
         } else {
             // Past the last step, the drill is shown as finished without asking the server.
