@@ -639,10 +639,10 @@ public class MTPersonBreakthroughCustomsPassListActivity extends BaseCommonActiv
                     CustomsPassBean customsPassBean = new Gson().fromJson(jsonData.toString(), CustomsPassBean.class);
                     customsPassBean.setThemeName(themeName);
                     // A lastLevelId of -1 means no recent level. Without extras, getLong leaves it
-                    // at 0, not -1. On a match, the position is the list size before the add plus
-                    // one; a match when the list holds 2 items gives 3.
+                    // at 0, not -1. On a match, the position is the list size before the add; a
+                    // match when the list holds 2 items gives 2.
                     if (lastLevelId != -1 && lastLevelId == customsPassBean.getId()) {
-                        locationPosition = listData.size() + 1;
+                        locationPosition = listData.size();
                     }
                     listData.add(customsPassBean);
                 }
