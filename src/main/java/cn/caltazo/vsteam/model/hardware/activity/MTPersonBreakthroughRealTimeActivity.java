@@ -280,6 +280,7 @@ public class MTPersonBreakthroughRealTimeActivity extends BaseCommonActivity<Com
             List<EvaluationActionBean> listAction = actionBean.getEvaluationActionList();
             if(listAction.size()==0){
                 finish();
+                return;
             }
             evaluationAction = listAction.get(0);
         }
@@ -528,7 +529,8 @@ public class MTPersonBreakthroughRealTimeActivity extends BaseCommonActivity<Com
                     videoUrl = actionBean.getLocalOrCloudVideoLandscape(mContext,evaluationAction);
                     //头排播放结束，接下来顺序播放视频，倒计时开始
                     isHeadOver=true;
-                    startVideoPlayer(videoUrl,true);
+                    looping=true;
+                    startVideoPlayer(videoUrl,looping);
                 }
             }
 
@@ -607,7 +609,9 @@ public class MTPersonBreakthroughRealTimeActivity extends BaseCommonActivity<Com
         if(isDisconnectBLE() ){
             BLEUtils.closeAllDevice();
         }
-        ACKTimingHandler.removeCallbacks(HintTimingRunnable);
+        if(ACKTimingHandler!=null){
+            ACKTimingHandler.removeCallbacks(HintTimingRunnable);
+        }
     }
 
     /**
@@ -1132,7 +1136,7 @@ public class MTPersonBreakthroughRealTimeActivity extends BaseCommonActivity<Com
                     String footFlag = argFoot;
                     if(TUtil.isNull(footFlag)){
                         footFlag = "rightFoot";
-                        if (BLEUtils.connDeviceFoot(footFlag)) {
+                        if (BLEUtils.connDeviceFoot(footFlag) || null == SharedPManager.getBluetoothDeviceInfoBean(footFlag)) {
                             footFlag = "leftFoot";
                         }
                     }
