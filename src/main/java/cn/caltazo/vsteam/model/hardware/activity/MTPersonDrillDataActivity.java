@@ -1579,7 +1579,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
             PadPersonGameDataBean padPerson = new Gson().fromJson(jsonObject.toString(), PadPersonGameDataBean.class);
             if(padPerson != null){
                 // drillLinksTemp is filled before conversion. showAIData copies it into the
-                // adapter list and selects element 0, so it expects at least one link.
+                // adapter list and selects element 0 when there is one.
                 drillLinksTemp.clear();
                 drillLinksTemp.addAll(padPerson.getDrillInfo().getStudentDrillLinks());
             }
@@ -1995,10 +1995,12 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
         drillLinks.clear();
         drillLinks.addAll(drillLinksTemp);
         trainLinkAdapter.notifyDataSetChanged();
-        PadTrainLinkBean select = drillLinks.get(0);
-        trainLinkAdapter.setItemSelectUI(select.getId().longValue(),0);
-        trainLinkAdapter.notifyDataSetChanged();
-        updateTrainLinkInfoUI(1, select);
+        if(!drillLinks.isEmpty()){
+            PadTrainLinkBean select = drillLinks.get(0);
+            trainLinkAdapter.setItemSelectUI(select.getId().longValue(),0);
+            trainLinkAdapter.notifyDataSetChanged();
+            updateTrainLinkInfoUI(1, select);
+        }
         // The average is stored on the bean as well as shown.
         int totalScore = getAITotalScore();
         gameCloudPersonDataBean.setAiTotalScore(totalScore);
@@ -2156,7 +2158,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
         for(int i =0;i< axisY.length;i++){
             axisYs.add((float) axisY[i]);
         }
-        float maxY = Collections.max(axisYs);
+        float maxY = axisYs.isEmpty() ? 0 : Collections.max(axisYs);
 
         //设置绘制
         TouchBallAnalysisBarCharDataRenderer dataRenderer = new TouchBallAnalysisBarCharDataRenderer(touchballAnalyzeDynamicChart,
