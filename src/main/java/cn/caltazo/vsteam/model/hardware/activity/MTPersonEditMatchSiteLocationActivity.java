@@ -1,5 +1,6 @@
 package cn.caltazo.vsteam.model.hardware.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -107,7 +108,8 @@ public class MTPersonEditMatchSiteLocationActivity extends BaseCommonActivity<Co
         showLoadingProgressDialog();
         // Fills the API template with the base address, game id, team id, the typed name and a
         // trailing 0, in that order.
-        String api = String.format(API.uploadGroundGPSLocation(), "https://www.team-data.example/service", teamGameId, teamId, groudName, 0);//上传场地GPS位置
+        // The name is one path segment, so it is percent-encoded whole (a space gives %20).
+        String api = String.format(API.uploadGroundGPSLocation(), "https://www.team-data.example/service", teamGameId, teamId, Uri.encode(groudName), 0);//上传场地GPS位置
         // Sends the corner coordinates received from the intent as the request body.
         mPresenter.postDataForObjec(POST_GOURND_INFO, api, fourAnglesLatLogs);
     }
@@ -156,7 +158,7 @@ public class MTPersonEditMatchSiteLocationActivity extends BaseCommonActivity<Co
     }
 
     /**
-     * Left empty: the progress dialog is shown in submitData and dismissed in getDataFailureHint.
+     * Left empty: the progress dialog is shown in submitData and dismissed in resultDatas or getDataFailureHint.
      */
     @Override
     public void showLoading(int reqId) {
@@ -178,6 +180,7 @@ public class MTPersonEditMatchSiteLocationActivity extends BaseCommonActivity<Co
             case POST_GOURND_INFO://上传场地信息
                 if (code.equals("0000")) {
                     if (TUtil.isNull(msg)) {
+                        dismissProgressDialog();
                         new DialogCBtnFragment.Builder(mContext).setHintTxt(getString(R.string.vsteam_data_dialog_saved_stadium_information_successfully))
                                 .setTitleResId(R.drawable.icon_green_tick).setListener(new OnCustomDialogListener() {
                                     @Override
