@@ -609,6 +609,8 @@ public class MTPersonGameHeatMapAnalysisActivity extends MTDataBaseActivity impl
                 // the whole-game layout; the ball tabs reset every image to the placeholder.
                 switch (currentTabIndex) {
                     case 0:
+                        showInfo = 0;
+                        txtvChangeName.setText(R.string.vsteam_data_txt_full_of_game);
                         disposeHeatMapRequestTask(1);
                         llFullLay.setVisibility(View.VISIBLE);
                         llFirstHalfLay.setVisibility(View.GONE);
@@ -798,14 +800,15 @@ public class MTPersonGameHeatMapAnalysisActivity extends MTDataBaseActivity impl
     private void setData(int type) {
         Map<String, HeatMapLngLatBean> mapQuadrangleLatLngInfo = new HashMap<>();
         // The box comes from the filtered points themselves; locationList is only checked for
-        // having four entries. The minimums start from the first value that is not 0 or -1,
-        // because a start of 0 would never be replaced by a larger positive minimum.
+        // having four entries. The minimums and maximums start from the first value that is not 0
+        // or -1, because a start of 0 would never be replaced by a larger minimum or smaller maximum.
         double maxLatitude = 0d, maxLongitude = 0d, minLatitude = 0d, minLongitude = 0d;
         //起始
         for (int i = 0; i < totalThermogramList.size(); i++) {
             double latitude = totalThermogramList.get(i).getLatitude();
             if (latitude != 0d && latitude != -1d) {
                 minLatitude = latitude;
+                maxLatitude = latitude;
                 break;
             }
         }
@@ -813,6 +816,7 @@ public class MTPersonGameHeatMapAnalysisActivity extends MTDataBaseActivity impl
             double longitude = totalThermogramList.get(i).getLongitude();
             if (longitude != 0d && longitude != -1d) {
                 minLongitude = longitude;
+                maxLongitude = longitude;
                 break;
             }
         }
@@ -820,7 +824,7 @@ public class MTPersonGameHeatMapAnalysisActivity extends MTDataBaseActivity impl
         for (int i = 0; i < totalThermogramList.size(); i++) {
             HeatMapLngLatBean.ThermogramList map = totalThermogramList.get(i);
             double latitude = map.getLatitude();
-            if (latitude > maxLatitude) {
+            if (latitude > maxLatitude && latitude != -1d && latitude != 0d) {
                 maxLatitude = latitude;
             }
             if (minLatitude > latitude && latitude != -1d && latitude != 0d) {
@@ -828,7 +832,7 @@ public class MTPersonGameHeatMapAnalysisActivity extends MTDataBaseActivity impl
             }
 
             double longitude = map.getLongitude();
-            if (longitude > maxLongitude) {
+            if (longitude > maxLongitude && longitude != -1d && longitude != 0d) {
                 maxLongitude = longitude;
             }
             if (minLongitude > longitude && longitude != -1d && longitude != 0d) {
