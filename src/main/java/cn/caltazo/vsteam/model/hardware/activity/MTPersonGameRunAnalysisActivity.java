@@ -253,7 +253,8 @@ public class MTPersonGameRunAnalysisActivity extends MTDataBaseActivity {
             mLlHaveBallRunAnalysis.setBackgroundColor(mContext.getResources().getColor(R.color.backgroundFFFFFF));
             mTxtvHaveBallRunAnalysis.setTextColor(mContext.getResources().getColor(R.color.textcolor232A34));
 
-            // Same rule as the total tab, keyed on the with-ball total.
+            // Keyed on the with-ball total. Without data the placeholders and zero bands are set
+            // again, since the fields are shared with the total tab.
             if (haveballMoveSum != -1) {
                 highMove = gameCloudPersonDataBean.getHighHaveballDistance();
                 midMove = gameCloudPersonDataBean.getMidHaveballDistance();
@@ -267,6 +268,17 @@ public class MTPersonGameRunAnalysisActivity extends MTDataBaseActivity {
                 midMoveCountStr = String.valueOf(gameCloudPersonDataBean.getMidCarryCount());
                 lowMoveStr = String.valueOf(lowMove);
                 lowMoveCountStr = String.valueOf(gameCloudPersonDataBean.getLowCarryCount());
+            } else {
+                highMove = 0;
+                midMove = 0;
+                lowMove = 0;
+                moveSumStr = getResources().getString(R.string.vsteam_data_text_unit__);
+                highMoveStr = moveSumStr;
+                highMoveCountStr = moveSumStr;
+                midMoveStr = moveSumStr;
+                midMoveCountStr = moveSumStr;
+                lowMoveStr = moveSumStr;
+                lowMoveCountStr = moveSumStr;
             }
 
             xTotalRunPieValues.clear();
