@@ -327,6 +327,8 @@ public class MTPersonMatchSiteLocationActivity extends BaseCommonActivity<Common
                 terminateBLEOperate = true;
                 // Each new request gets the full set of retries.
                 curAnewLocationNumber = 0;
+                // A new request starts unconnected, whatever the previous link left behind.
+                isBLEConnected = false;
                 BluetoothDeviceInfoBean bluetoothDeviceInfoBean = SharedPManager.getBluetoothDeviceInfoBean(MTCaltazoApplication.getInstance().footFlag);
                 bleUtils.startScanConnDevice(bluetoothDeviceInfoBean, MTCaltazoApplication.getInstance().footFlag);
             }
@@ -458,6 +460,8 @@ public class MTPersonMatchSiteLocationActivity extends BaseCommonActivity<Common
         }
         //停止卡死
         stopDestroy(false);
+        //结束闪烁动画
+        cancelAlphaAnimator(5);
     }
 
     /**
