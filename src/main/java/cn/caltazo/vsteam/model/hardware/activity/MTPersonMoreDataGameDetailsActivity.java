@@ -506,7 +506,9 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
                                 if (compareDataBeans.size() >= 2) {
                                     setStarContrast(gameCloudPersonDataBean, compareDataBeans);
                                 }
-                                isGetHeatMapData();
+                                if (!isGetHeatMapData()) {
+                                    dismissProgressDialog();
+                                }
                             }
                         }
                     }
@@ -1023,7 +1025,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
             dismissProgressDialog();
             springView.onFinishFreshAndLoad();
         } catch (JSONException e) {
-            dismissProgressDialog();
+            error();
             e.printStackTrace();
         }
     }
@@ -1174,9 +1176,8 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
                 // four corner locations. The four-corner check only decides whether a map is drawn
                 // at all.
                 Map<String, HeatMapLngLatBean> positon = new HashMap<>();
-                // The maxima start at 0. The minima are seeded from the first point whose
-                // coordinate is neither 0 nor -1, so the minimum search starts from a real
-                // coordinate.
+                // The maxima and minima are seeded from the first point whose coordinate is neither
+                // 0 nor -1, so both searches start from a real coordinate.
                 double maxLatitude = 0;
                 double minLatitude = 0;
                 for (int i = 0; i < thermograms.size(); i++) {
@@ -1184,6 +1185,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
                     double latitude = nowItem.getLatitude();
                     if (latitude != -0 && latitude != -1) {
                         minLatitude = latitude;
+                        maxLatitude = latitude;
                         break;
                     }
                 }
@@ -1194,6 +1196,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
                     double longitude = nowItem.getLongitude();
                     if (longitude != -0 && longitude != -1) {
                         minLongitude = longitude;
+                        maxLongitude = longitude;
                         break;
                     }
                 }
@@ -1319,7 +1322,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
             dismissProgressDialog();
             springView.onFinishFreshAndLoad();
         } catch (JSONException e) {
-            dismissProgressDialog();
+            error();
             e.printStackTrace();
         }
     }
@@ -1727,7 +1730,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
 
         StaminaLineChartManager.initDataStyle(mContext, staminaLineChart);
         StaminaLineChartManager.setLineName1(mContext.getString(R.string.vsteam_data_text_calorie_consume));
-        StaminaLineChartManager.setLineName2(mContext.getString(R.string.vsteam_data_text_calorie_consume));
+        StaminaLineChartManager.setLineName2(mContext.getString(R.string.vsteam_data_text_team_avg_consume));
         StaminaLineChartManager.setLineXAxis(staminaLineChart, xAxisValues);
         StaminaLineChartManager.setLineYAxis(staminaLineChart, yAxisValues);
         StaminaLineChartManager.initDoubleOnlyLeftYAxisLineChart(mContext, staminaLineChart, axisY1, axisY2);
