@@ -282,7 +282,7 @@ public class MTPersonMoreDataGameListActivity extends BaseCommonActivity<CommonP
             springView.setEnableHeader(true);
         }
         if ("TrainingGame".equals(gameType)) {
-            url = String.format(API.getPadMatchHistoryList(), "https://www.sports-host.example/app", _page, -1, 0);
+            url = String.format(API.getPadMatchHistoryList(), "https://www.sports-host.example/app", increaseNum, -1, 0);
         } else {
             // 我的比赛数据接口URL
             url = String.format(API.getMyHistoryGameHardwareData(), "https://www.sports-host.example/app", "footballTeams", _page, lastMatchId);
