@@ -906,6 +906,7 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error();
         }
     }
 
@@ -933,6 +934,7 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
             dismissProgressDialog();
         } catch (JSONException e) {
             e.printStackTrace();
+            dismissProgressDialog();
         }
     }
 
@@ -1827,9 +1829,9 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
             }
         } else if (teamV == starV) {
             //teamV和starV相等
-            if (teamMargin >= myMargin) {
+            if (teamV >= myV) {
                 // With team and star tied, their relative order only matters against myV.
-                // Comparing margins here works the same as comparing the values.
+                // The values are compared here, because teamMargin may have been moved above.
                 llStarLine.bringToFront();
                 llTeamLine.bringToFront();
                 llMyLine.bringToFront();
