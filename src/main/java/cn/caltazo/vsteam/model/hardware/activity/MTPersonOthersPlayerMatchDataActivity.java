@@ -628,7 +628,9 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
                         if (compareDataBeans.size() >= 2) {
                             setStarContrast(gameCloudPersonDataBean, compareDataBeans);
                         }
-                        isGetHeatMapData();
+                        if (!isGetHeatMapData()) {
+                            dismissProgressDialog();
+                        }
 
                     }
                 }
@@ -1427,9 +1429,8 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
                 // values are not read here; the box comes from the thermogram fixes themselves.
                 if (listlocation.size() == 4) {
                     Map<String, HeatMapLngLatBean> map = new HashMap<>();
-                    // Max starts at 0, so only positive coordinates can raise it. Min starts from
-                    // the first fix whose value is neither 0 nor -1, so the initial 0 cannot pin
-                    // it.
+                    // Max and min both start from the first fix whose value is neither 0 nor -1,
+                    // so the initial 0 cannot pin them.
                     double maxLatitude = 0;
                     double maxLongitude = 0;
                     double minLatitude = 0;
@@ -1438,6 +1439,7 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
                         double latitude = listThermogram.get(i).getLatitude();
                         if (latitude != 0 && latitude != -1) {
                             minLatitude = latitude;
+                            maxLatitude = latitude;
                             break;
                         }
                     }
@@ -1445,6 +1447,7 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
                         double longitude = listThermogram.get(i).getLongitude();
                         if (longitude != 0 && longitude != -1) {
                             minLongitude = longitude;
+                            maxLongitude = longitude;
                             break;
                         }
                     }
@@ -2026,7 +2029,7 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
 
         StaminaLineChartManager.initDataStyle(mContext, staminaLineChart);
         StaminaLineChartManager.setLineName1(mContext.getString(R.string.vsteam_data_text_calorie_consume));
-        StaminaLineChartManager.setLineName2(mContext.getString(R.string.vsteam_data_text_calorie_consume));
+        StaminaLineChartManager.setLineName2(mContext.getString(R.string.vsteam_data_text_team_avg_consume));
 
         StaminaLineChartManager.setLineXAxis(staminaLineChart, axisX);
         StaminaLineChartManager.setLineYAxis(staminaLineChart, yLineValues);
