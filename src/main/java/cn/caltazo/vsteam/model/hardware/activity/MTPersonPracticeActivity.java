@@ -1517,6 +1517,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
             dismissProgressDialog();
             TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_check_network_post));
         } else if (type == deleteHardwarePractice) {
+            dismissProgressDialog();
             TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_check_network_post));
         } else if (type == uploadUserHardwareData) {
             // Upload failures are retried once automatically: the first failure clears the flag
