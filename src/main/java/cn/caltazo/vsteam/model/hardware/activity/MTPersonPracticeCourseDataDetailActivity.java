@@ -606,8 +606,9 @@ public class MTPersonPracticeCourseDataDetailActivity extends MTDataBaseActivity
             JSONArray json = new JSONArray(msg);
             int length = json.length();
             // An empty array leaves gameCloudPersonDataBean as it was and returns before any view
-            // or dialog change.
+            // change, after dismissing the loading dialog.
             if (length == 0) {
+                dismissProgressDialog();
                 return;
             } else {
                 JSONObject item = (JSONObject) json.get(0);
@@ -665,7 +666,7 @@ public class MTPersonPracticeCourseDataDetailActivity extends MTDataBaseActivity
             }
             // The first two entries are taken in order. They match the two star slots in
             // setStarContrast and the images passed to the comparison screen.
-            if (list.size() > 0) {
+            if (list.size() > 1) {
                 starClubImgs.clear();
                 starClubImgs.add(list.get(0).getImgUrl());
                 starClubImgs.add(list.get(1).getImgUrl());
