@@ -538,10 +538,11 @@ public class MTPersonPracticeCourseDetailActivity extends MTDataBaseActivity imp
         try {
             JSONArray jsonArray=new JSONArray(resultJson);
             if(jsonArray.length()==0){
+                dismissProgressDialog();
                 return;
             }
             // Only the first element of the result array is used. An empty array leaves the
-            // current screen as it is, and a parse error is only logged.
+            // current screen as it is, and a parse error shows the retry view.
             JSONObject data=(JSONObject)jsonArray.get(0);
             gameCloudPersonDataBean=new Gson().fromJson(data.toString(),CloudPersonGameDataBean.class);
             if(gameCloudPersonDataBean!=null){
@@ -554,6 +555,7 @@ public class MTPersonPracticeCourseDetailActivity extends MTDataBaseActivity imp
             dismissProgressDialog();
         }catch (JSONException e){
             e.printStackTrace();
+            error(actionId);
         }
     }
 
