@@ -125,6 +125,9 @@ public class MTPersonQRCodeScanActivity extends BaseCommonActivity<CommonPresent
         MyLog.e("==MTPersonQRCodeScanActivity====onPause============");
         // Pairs with startCamera in onResume.
         mQRCodeView.stopCamera(); //关闭相机预览
+        // Stopping the camera turns the torch off, so the flag and icon follow it.
+        isOpenFlashlight = false;
+        imgFlashlight.setImageResource(R.drawable.icon_flashlight_close);
     }
 
     @Override
