@@ -1,5 +1,6 @@
 package cn.caltazo.vsteam.model.hardware.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -228,7 +229,7 @@ public class MTPersonSearchMatchSiteLocationActiivty extends BaseCommonActivity<
         String url;
         //groundId与比赛id一致时上传场地名称，否则传"null"
         if (teamGameId == id.longValue()) {
-            url = String.format(API.uploadGroundGPSLocation(),"https://service.example/api",teamGameId,teamId, searchMatchSiteInfoBean.getCourseName(),searchMatchSiteInfoBean.isCaltazo()?1:0);
+            url = String.format(API.uploadGroundGPSLocation(),"https://service.example/api",teamGameId,teamId, Uri.encode(searchMatchSiteInfoBean.getCourseName()),searchMatchSiteInfoBean.isCaltazo()?1:0);
         } else {
             url = String.format(API.uploadGroundGPSLocation(),"https://service.example/api",teamGameId,teamId, "null",searchMatchSiteInfoBean.isCaltazo()?1:0);
         }
@@ -368,10 +369,14 @@ public class MTPersonSearchMatchSiteLocationActiivty extends BaseCommonActivity<
             case GET_STADUIM_INFO_DATA:
                 if (code.equals("0000")) {
                     dismissProgressDialog();
-                    // Empty data only shows the empty layout; mStadiumListDatas is not touched in
-                    // this branch.
+                    // Empty data shows the empty layout; on page 1 the previous results are
+                    // also cleared.
                     if (TUtil.isNull(datas)) {
                         llNotStadium.setVisibility(View.VISIBLE);
+                        if (increaseNum == 1) {
+                            mStadiumListDatas.clear();
+                            mtPersonSearchMatchSiteLocationAdapter.notifyDataSetChanged();
+                        }
                     } else {
                         llNotStadium.setVisibility(View.GONE);
                         // Page 1 replaces the list, and later pages are appended below it.
