@@ -278,6 +278,10 @@ public class MTPersonSelectDataActivity extends BaseCommonActivity<CommonPresent
         } else if (this.userRadar.size() == 4) {
             // Uploads only when the new selection differs from the one passed in; an unchanged
             // selection just closes.
+            if (this.userRadarLast.size() != this.userRadar.size()) {
+                postUploadUserRadar();
+                return;
+            }
             for (int ir = 0; ir < this.userRadarLast.size(); ir++) {
                 // Both lists are kept in ascending order, so a position-by-position comparison
                 // finds any change in the selection.
