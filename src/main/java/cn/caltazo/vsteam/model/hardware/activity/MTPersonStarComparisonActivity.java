@@ -350,6 +350,8 @@ public class MTPersonStarComparisonActivity extends MTDataBaseActivity implement
 
         } catch (JSONException e) {
             e.printStackTrace();
+            error();
+            return;
         }
         dismissProgressDialog();
     }
