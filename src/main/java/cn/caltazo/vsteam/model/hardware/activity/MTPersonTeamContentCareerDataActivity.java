@@ -79,6 +79,7 @@ public class MTPersonTeamContentCareerDataActivity extends BaseCommonActivity<Co
 
     private TitlePopup titlePopup;
     private List<Integer> showYears;
+    private int selectedYear;
 
     @Override
     protected CommonPresenter createPresenter() {
@@ -102,6 +103,8 @@ public class MTPersonTeamContentCareerDataActivity extends BaseCommonActivity<Co
         showYears = new ArrayList<>();
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         showYears.add(currentYear);
+        selectedYear = currentYear;
+        titlePopup = null;
 
         // Without a connection no request is sent. Instead the refresh view is shown, and its
         // action calls this method again.
@@ -127,9 +130,8 @@ public class MTPersonTeamContentCareerDataActivity extends BaseCommonActivity<Co
         for (int i = showYears.get(0) - 1; i >= registYear; i--) {
             showYears.add(i);
         }
-        // The label goes back to the current year after every parse, including one started from
-        // the popup.
-        mTxtvCareerYearName.setText(showYears.get(0) + getString(R.string.vsteam_data_text_annual));
+        // The label shows the year whose data was requested last.
+        mTxtvCareerYearName.setText(selectedYear + getString(R.string.vsteam_data_text_annual));
     }
 
     @OnClick({R.id.title_button_back, R.id.txtv_career_year_name})
@@ -139,8 +141,8 @@ public class MTPersonTeamContentCareerDataActivity extends BaseCommonActivity<Co
                 finish();
                 break;
             case R.id.txtv_career_year_name:
-                // titlePopup stays null until the first response is parsed, so a tap on the year
-                // label does nothing before then.
+                // titlePopup stays null until a response is parsed after initDatas, so a tap on
+                // the year label does nothing before then.
                 if (titlePopup != null) {
                     titlePopup.show2(mImgvCareerYearName);
                 }
@@ -292,6 +294,7 @@ public class MTPersonTeamContentCareerDataActivity extends BaseCommonActivity<Co
     private TitlePopup.OnItemOnClickListener onitemClickManager = new TitlePopup.OnItemOnClickListener() {
         @Override
         public void onItemClick(ActionItem item, int position) {
+            selectedYear = showYears.get(position);
             mTxtvCareerYearName.setText(showYears.get(position) + getString(R.string.vsteam_data_text_annual));
             String url = String.format(API.getCareerData(), "https://www.service.example/app", showYears.get(position));
             mPresenter.getDataForObjec(1, url);
