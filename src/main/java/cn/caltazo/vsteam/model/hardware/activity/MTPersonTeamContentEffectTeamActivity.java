@@ -80,6 +80,7 @@ public class MTPersonTeamContentEffectTeamActivity extends BaseCommonActivity<Co
         increaseNum = 1;
         if (refreshorload == 1){
             totalListData.clear();
+            adapter.notifyDataSetChanged();
             adapter.setEnableLoadMore(true);
             if (NetWorkHelper.isNetworkAvailable(mContext)) {
                 showLoadingProgressDialog(isDialog);
@@ -320,9 +321,9 @@ public class MTPersonTeamContentEffectTeamActivity extends BaseCommonActivity<Co
         mStateLayout.setNetWorkRefreshAction(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry reruns all of initDatas. That rebuilds the list, url and adapter and
-                // registers the event listener again.
-                initDatas();
+                // Retry restarts from page 1 through resetRefresh, keeping the list, url, adapter
+                // and event listener.
+                resetRefresh(true);
             }
         });
 
