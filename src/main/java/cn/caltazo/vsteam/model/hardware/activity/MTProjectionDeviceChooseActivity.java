@@ -79,7 +79,7 @@ public class MTProjectionDeviceChooseActivity extends BaseCommonActivity {
         displayManager = (DisplayManager) mContext.getSystemService(Context.DISPLAY_SERVICE);
         // The callbacks only log. The Handler created here ties them to the looper of the thread
         // running initViews.
-        displayManager.registerDisplayListener(new DisplayManager.DisplayListener() {
+        displayManager.registerDisplayListener(displayListener = new DisplayManager.DisplayListener() {
             @Override
             public void onDisplayAdded(int displayId) {
                 MyLog.e("onDisplayAdded displayId : " + displayId);
@@ -98,7 +98,7 @@ public class MTProjectionDeviceChooseActivity extends BaseCommonActivity {
 
         // The Wi-Fi display status broadcast is matched by its literal action string.
         final IntentFilter intentFilter = new IntentFilter("android.hardware.display.action.WIFI_DISPLAY_STATUS_CHANGED");
-        MyBroadCastReceiver myBroadCastReceiver = new MyBroadCastReceiver();
+        myBroadCastReceiver = new MyBroadCastReceiver();
         ReceiverUtils.registerReceiverExported(mContext, myBroadCastReceiver, intentFilter);
 
         //注册网络变化监听
@@ -145,6 +145,8 @@ public class MTProjectionDeviceChooseActivity extends BaseCommonActivity {
     private List<Display> deviceList;
     DeviceAdapter deviceAdapter;
     DisplayManager displayManager;
+    private DisplayManager.DisplayListener displayListener;
+    private MyBroadCastReceiver myBroadCastReceiver;
 
     public class MyBroadCastReceiver extends BroadcastReceiver {
         @Override
@@ -153,9 +155,11 @@ public class MTProjectionDeviceChooseActivity extends BaseCommonActivity {
             // The action is checked even though the filter holds only this one action.
             if (intent.getAction().equals("android.hardware.display.action.WIFI_DISPLAY_STATUS_CHANGED")) {
                 // getDisplays() with no category returns every logical display, the built-in
-                // screen included, and all of them are appended.
+                // screen included, and the list is replaced with all of them.
                 Display[] displays = displayManager.getDisplays();
+                deviceList.clear();
                 Collections.addAll(deviceList, displays);
+                deviceAdapter.notifyDataSetChanged();
                 for (Display display : displays) {
                     MyLog.e("  display State :  " + display.getState());
                 }
@@ -177,8 +181,10 @@ public class MTProjectionDeviceChooseActivity extends BaseCommonActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the connectivity receiver registered in initViews when the activity is
-        // destroyed.
+        // Releases the receivers and the display listener registered in initViews when the
+        // activity is destroyed.
         unregisterReceiver(networkChangeReceiver);
+        unregisterReceiver(myBroadCastReceiver);
+        displayManager.unregisterDisplayListener(displayListener);
     }
 }
