@@ -214,6 +214,7 @@ public class MTSensorDeviceInfoActivity extends BaseCommonActivity<CommonPresent
             // The list is cleared before the request, so until the response arrives the adapter
             // shows only the header.
             totalListData.clear();
+            adapter.notifyDataSetChanged();
             adapter.setEnableLoadMore(true);
             if (NetWorkHelper.isNetworkAvailable(mContext)) {// 网络可用
                 if(isShowDialog) {
@@ -582,6 +583,8 @@ public class MTSensorDeviceInfoActivity extends BaseCommonActivity<CommonPresent
             JSONArray jsonArray_all = new JSONArray(response);
             if (jsonArray_all.length() != 0) {
                 JSONObject busenesJsonObject = (JSONObject) (jsonArray_all.get(0));
+                totalListData.clear();
+                adapter.notifyDataSetChanged();
                 //当前装备数据解析
                 int groupPosListCurrent = 0;
                 JSONArray jsonArray = busenesJsonObject.getJSONArray("current");
