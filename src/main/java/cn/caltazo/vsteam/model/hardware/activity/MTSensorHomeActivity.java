@@ -419,6 +419,7 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
                         if (!NetWorkHelper.isNetworkAvailable(mContext)) {
                             dismissProgressDialog();
                             getDataFailureHint("cm.vsteam.caltazo.BLE_DISCONNECT_REASON_NETWORK", MTCaltazoApplication.getInstance().footFlag);
+                            return;
                         }
 
                         // The operation type is set before scanning, so the connect and info
@@ -1101,6 +1102,7 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         }
         BLEUtils.closeDevice(MTCaltazoApplication.getInstance().footFlag);
         if (handler != null && ACKTimingRunnable != null) handler.removeCallbacks(ACKTimingRunnable);
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         if (handler != null && dufBLERunnable != null) handler.removeCallbacks(dufBLERunnable);
         if (handler != null && dufBLEStartRunnable != null) {
             handler.removeCallbacks(dufBLEStartRunnable);
@@ -1228,8 +1230,8 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         // "0000" is the success code. Any other code goes to error(), where the hardware update
         // may be retried.
         if ("0000".equals(code)) {
-            if (!TUtil.isNull(dataJson)) {
-                return;
+            if (TUtil.isNull(dataJson)) {
+                dataJson = "";
             }
             switch (what) {
                 case FLAG_UPDATE_HARDWARE_SOFT:
