@@ -397,9 +397,10 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
         if (MatchUtils.isDrill(matchType)) {
             // The prompt appears only when some devices started but the drill is not confirmed
             // with the server.
-            if (startedDeviceNum > 0) {
+            if (startedDeviceNum > 0 || startHardwareIds.size() > 0) {
                 if (!isUpTime || unifiedDrillTime > 0) {
                     showDrillNotStartHintDialog(mContext);
+                    return;
                 }
             }
         }
@@ -719,6 +720,7 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error(FLAG_GET_DEVICE_SYNC_TIME, "cm.vsteam.caltazo.BLE_DISCONNECT_REASON_NETWORK");
         }
     }
 
@@ -820,6 +822,7 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
             }
         }
         dismissProgressDialog();
+        hideNetWorkRefresh();
         if (startedDeviceNum > 0) {
             updateFootUI("rightFoot");
             updateFootUI("leftFoot");
@@ -1764,7 +1767,7 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
     public void onDestroy() {
         super.onDestroy();
         if (ACKTimingHandler != null && ACKTimingRunnable != null)
-            ACKTimingHandler.removeCallbacks(ACKTimingRunnable);
+            ACKTimingHandler.removeCallbacksAndMessages(null);
         if (bleUtils != null) bleUtils.stopScan();
         // Cast-screen drills that reached up-time keep their device connections after this screen
         // closes.
