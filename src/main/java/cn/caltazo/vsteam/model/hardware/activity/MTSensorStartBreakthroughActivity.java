@@ -239,7 +239,7 @@ public class MTSensorStartBreakthroughActivity extends BaseCommonActivity<Common
         SPEvaluateUserInfoUtil.putLong("KEY_EVALUATE_USER_ID", userId);
 
         boolean isNullConstitute = false;
-        for (int i = 0, length = drillLinks.size(); i < length; i++) {
+        for (int i = 0, length = drillLinksAIId.size(); i < length; i++) {
             EvaluationActionBean actionBean = drillLinksAIId.get(i);
             List<String> constitutesList = actionBean.getConstitute();
             String actionNum = actionBean.getActionNum();
@@ -322,7 +322,7 @@ public class MTSensorStartBreakthroughActivity extends BaseCommonActivity<Common
     @Override
     protected void customBackPressLogic() {
         // Warn before leaving only when some device was started but the drill is not running yet.
-        if (startedDeviceNum > 0 && !isUpTime) {
+        if ((startedDeviceNum > 0 || startHardwareIds.size() > 0) && !isUpTime) {
             showDrillNotStartHintDialog(mContext);
         } else {
             defaultBackPressLogic();
@@ -336,7 +336,7 @@ public class MTSensorStartBreakthroughActivity extends BaseCommonActivity<Common
         // stay open only once the drill is running and this page hands over to the real-time page.
         if (isFinishing()) {
             if (ACKTimingHandler != null && ACKTimingRunnable != null) {
-                ACKTimingHandler.removeCallbacks(ACKTimingRunnable);
+                ACKTimingHandler.removeCallbacksAndMessages(null);
             }
             if (bleUtils != null) {
                 bleUtils.stopScan();
