@@ -332,6 +332,7 @@ public class MTTrainAgainActivity extends BaseCommonActivity<CommonPresenter> im
             mCoursewareRecommendAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            showError(111111);
         }
     }
 
