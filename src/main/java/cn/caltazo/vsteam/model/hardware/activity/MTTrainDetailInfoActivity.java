@@ -235,8 +235,7 @@ public class MTTrainDetailInfoActivity extends BaseCommonActivity<CommonPresente
                     error(type);
                     return;
                 }
-                // The refresh view is hidden before parsing, so a parse failure leaves the content
-                // area visible with whatever it showed before.
+                // The refresh view is hidden before parsing, and a parse failure shows it again.
                 hideNetWorkRefresh();
                 parseTrainInfo(resultValue);
             } else if (TRAIN_USING == type) {
@@ -459,7 +458,7 @@ public class MTTrainDetailInfoActivity extends BaseCommonActivity<CommonPresente
             mtTrainDetailLinkAdapter.notifyDataSetChanged();
 
         } catch (JSONException e) {
-            dismissProgressDialog();
+            error(TEAM_TRAIN_INFO);
             e.printStackTrace();
             MyLog.e(e.toString());
         }
