@@ -71,8 +71,8 @@ public class BreakthroughGroupListAdapter extends BaseItemDraggableAdapter<Break
             //拥有父辈 并且 前端计算的没通关全部
             if (parentId != null && parentId.longValue() != 0L && conduct) {
                 // parentGrade picks the level name at index parentGrade - 1, so only values 1
-                // through length - 1 are used. Other values keep the normal start button.
-                if (parentGrade != null && parentGrade.intValue() > 0 && parentGrade.intValue() < breakthrough_level_array.length) {
+                // through length are used. Other values keep the normal start button.
+                if (parentGrade != null && parentGrade.intValue() > 0 && parentGrade.intValue() <= breakthrough_level_array.length) {
                     helper.setVisible(R.id.tv_start, false);
                     helper.setGone(R.id.tv_start_no, true);
                     helper.setText(R.id.tv_start_no, String.format(mContext.getResources().getString(R.string.vsteam_data_text_unlock_pass_all), breakthrough_level_array[parentGrade.intValue() - 1]));
