@@ -54,21 +54,21 @@ public class CustomsPassListAdapter extends BaseQuickAdapter<CustomsPassBean, Ba
 
         List<EvaluationActionBean> evaluationActionList = bean.getEvaluationActionList();
 
-        // A row without evaluation actions returns here, so none of the views below, including
-        // click wiring, is updated for it.
-        if (evaluationActionList.size() ==0){
-            return;
-        }
-        // Only the first action supplies the video and cover for the row.
-        EvaluationActionBean evaluationActionBean = evaluationActionList.get(0);
-        SampleCoverVideo videoPlayer = helper.getView(R.id.video_item_player);
+        // A row without evaluation actions has no video; its player is hidden and the other
+        // views below are still updated for it.
+        helper.setVisible(R.id.video_item_player, evaluationActionList.size() != 0);
+        if (evaluationActionList.size() != 0){
+            // Only the first action supplies the video and cover for the row.
+            EvaluationActionBean evaluationActionBean = evaluationActionList.get(0);
+            SampleCoverVideo videoPlayer = helper.getView(R.id.video_item_player);
 
-        String videoPath = bean.getLocalOrCloudVideoLandscape(mContext,evaluationActionBean);
-        String cover = bean.getLocalOrCloudVideoLandscapeCover(mContext,evaluationActionBean);
-        initVideo(helper,videoPlayer,videoPath,cover,true,p);
+            String videoPath = bean.getLocalOrCloudVideoLandscape(mContext,evaluationActionBean);
+            String cover = bean.getLocalOrCloudVideoLandscapeCover(mContext,evaluationActionBean);
+            initVideo(helper,videoPlayer,videoPath,cover,true,p);
 
-        if (playVideoIndex == p){
-            startVideoPlayer(videoPlayer);
+            if (playVideoIndex == p){
+                startVideoPlayer(videoPlayer);
+            }
         }
         /**
          * 关卡难度
@@ -224,8 +224,11 @@ public class CustomsPassListAdapter extends BaseQuickAdapter<CustomsPassBean, Ba
         videoPlayer.setShowFullAnimation(false);
         //  增加监听
         videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
+            private boolean prepared;
+
             @Override
             public void onPrepared(String url, Object... objects) {
+                prepared = true;
                 // Muting is set on the shared manager instance each time a video is prepared.
                 GSYVideoManager.instance().setNeedMute(true);
             }
@@ -233,8 +236,11 @@ public class CustomsPassListAdapter extends BaseQuickAdapter<CustomsPassBean, Ba
             @Override
             public void onPlayError(String url, Object... objects) {
                 MyLog.e("播放错误");
-                // Any play error starts playback again from the start logic.
-                startVideoPlayer(videoPlayer);
+                // A play error after the video was prepared starts playback again from the start logic.
+                if (prepared) {
+                    prepared = false;
+                    startVideoPlayer(videoPlayer);
+                }
             }
 
             @Override
