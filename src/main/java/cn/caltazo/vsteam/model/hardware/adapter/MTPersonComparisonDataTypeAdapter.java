@@ -74,6 +74,7 @@ public class MTPersonComparisonDataTypeAdapter extends BaseQuickAdapter<Integer,
             holder.setGone(R.id.rl_international_comparison_m_item, false);
             return;
         }
+        holder.setGone(R.id.rl_international_comparison_m_item, true);
         if (isPractice == 2) {
             holder.setBackgroundRes(R.id.rl_international_comparison_m_item, R.drawable.bg_shadow_31a7fa_round20px_effect6px);
         } else {
