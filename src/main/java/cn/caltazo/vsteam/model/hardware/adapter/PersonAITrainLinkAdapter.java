@@ -56,11 +56,17 @@ public class PersonAITrainLinkAdapter extends BaseItemDraggableAdapter<PadTrainL
     }
 
     /**
-     * Does nothing when the same id is selected again. Otherwise it redraws the previously stored
-     * row, if its position is in range, then stores the new id and position and redraws that row.
+     * Does nothing when the same id is selected again. Otherwise it redraws the row now holding the
+     * previously selected id, if its position is in range, then stores the new id and position and
+     * redraws that row.
      */
     public void setItemSelectUI(long selectID,int earlierSelectAdapterPosition){
         if (selectTrainLinkID != selectID){
+            for (int i = 0; i < getData().size(); i++) {
+                if (getData().get(i).getId().longValue() == selectTrainLinkID) {
+                    position = i + getHeaderLayoutCount();
+                }
+            }
             if (position != -1 && position >= 0 && position < getItemCount()) {
                 notifyItemChanged(position);
             }
