@@ -35,6 +35,7 @@ public class PersonCoursePassDataAdapter extends BaseQuickAdapter<PersonPassData
         for (int i = 0, length = array.length(); i < length; i++) {
             MATCH_END_PASS_DATA_ICON_NEW[i] = array.getResourceId(i, 0);
         }
+        array.recycle();
     }
 
     @Override
