@@ -68,4 +68,12 @@ public class HardwareStartInfoBean {
         // branch always returns false.
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        int result = (int) (hardwareId ^ (hardwareId >>> 32));
+        result = 31 * result + type;
+        result = 31 * result + (int) (drillId ^ (drillId >>> 32));
+        return result;
+    }
 }
