@@ -669,7 +669,7 @@ public class PersonTeamBean implements Serializable {
         this.practice = practice;
     }
 
-    public static class GameBean {
+    public static class GameBean implements Serializable {
         /**
          * 创建队伍ID
          */
@@ -945,7 +945,7 @@ public class PersonTeamBean implements Serializable {
         private String fieldLocation;
     }
 
-    public static class PracticeBean {
+    public static class PracticeBean implements Serializable {
         /**
          * 练习开始时间
          */
@@ -1044,7 +1044,7 @@ public class PersonTeamBean implements Serializable {
             return itemType;
         }
 
-        public static class GameOrPracticeBeanSpecificEntity {
+        public static class GameOrPracticeBeanSpecificEntity implements Serializable {
             private long practiceId;
             private int ranking;
             private long enrollTeamId;
