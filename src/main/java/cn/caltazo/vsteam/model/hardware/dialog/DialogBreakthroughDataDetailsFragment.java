@@ -269,8 +269,8 @@ public class DialogBreakthroughDataDetailsFragment extends BaseDialogFragment<Co
    * @param data 数据
    */
   private void parseGetUserEvaluationInfoData(int type, String data) {
-    // The progress dialog is closed before parsing. On a parse exception the exception is only
-    // printed, and the retry view is not shown.
+    // The progress dialog is closed before parsing. On a parse exception the exception is
+    // printed, and the retry view is shown.
     dismissProgressDialog();
     try {
       JSONObject response = new JSONObject(data);
@@ -285,6 +285,7 @@ public class DialogBreakthroughDataDetailsFragment extends BaseDialogFragment<Co
     } catch (Exception e) {
       dismissProgressDialog();
       e.printStackTrace();
+      error(type);
     }
 
   }
