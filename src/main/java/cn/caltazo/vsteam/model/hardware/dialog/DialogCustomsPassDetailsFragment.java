@@ -252,6 +252,13 @@ public class DialogCustomsPassDetailsFragment extends BaseDialogFragment<CommonP
   }
 
   @Override
+  public void onDestroyView() {
+    // Only this dialog's player is released; a player the caller started on close keeps playing.
+    videoPlayer.release();
+    super.onDestroyView();
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
   }
