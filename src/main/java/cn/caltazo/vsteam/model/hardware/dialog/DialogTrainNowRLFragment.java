@@ -29,6 +29,9 @@ public class DialogTrainNowRLFragment extends BaseCustomDialog {
         this.rightStr = rightStr;
     }
 
+    public DialogTrainNowRLFragment() {
+    }
+
     public DialogTrainNowRLFragment(OnTrainActionListener onTrainActionListener) {
         this.onTrainActionListener = onTrainActionListener;
 
@@ -56,11 +59,15 @@ public class DialogTrainNowRLFragment extends BaseCustomDialog {
         holder.getView(R.id.btn_train_now).setOnClickListener(view -> {
             // Both buttons dismiss the dialog before calling the listener.
             dismiss();
-            onTrainActionListener.onTrainNow();
+            if (onTrainActionListener != null) {
+                onTrainActionListener.onTrainNow();
+            }
         });
         holder.getView(R.id.btn_later).setOnClickListener(view -> {
             dismiss();
-            onTrainActionListener.onLater();
+            if (onTrainActionListener != null) {
+                onTrainActionListener.onLater();
+            }
         });
     }
 
