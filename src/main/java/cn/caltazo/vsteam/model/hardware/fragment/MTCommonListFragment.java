@@ -266,7 +266,7 @@ public abstract class MTCommonListFragment<T> extends BaseCommonFragment<CommonF
 
     @Override
     public void showError(int requestCode, String errorCode, String errorMessage, int errorType) {
-        showNetWorkRefresh();
+        Error();
     }
 
     protected void onItemClick(BaseQuickAdapter<T, BaseViewHolder> adapter, View view, int position) {
