@@ -2,6 +2,7 @@ package cn.caltazo.vsteam.model.hardware.fragment;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -336,7 +337,7 @@ public class MTNonRealCourseStoreChildFragment extends BaseLazyloadFragment<Lazy
         if(!TUtil.isNull(keyWords)){
             //是否使用搜索
             url.append("&name=");
-            url.append(keyWords);
+            url.append(Uri.encode(keyWords));
         }
         if(!TUtil.isNull(lan)){
             //语言：0 中文，1 其他
@@ -408,6 +409,7 @@ public class MTNonRealCourseStoreChildFragment extends BaseLazyloadFragment<Lazy
             return;
         }else{
             springView.setVisibility(View.VISIBLE);
+            springView.setEnableHeader(true);
         }
         mStateView.showContentView();
         // Both flags key off page size. A full page of 10 keeps adapter load-more on. A page of 7
