@@ -204,7 +204,7 @@ public class MTNonRealReceiveFragment extends BaseLazyloadFragment<LazyFragmentP
                         tvRelationPlayer.setText(getResources().getString(R.string.vsteam_data_txt_train_relate_player) + ": " + nickName);
                         // With a player found, the connect row is hidden.
                         llConnect.setVisibility(View.GONE);
-                    } catch (JSONException e) {
+                    } catch (JSONException | ClassCastException e) {
                         e.printStackTrace();
                         tvRelationPlayer.setText(R.string.vsteam_data_txt_train_relate_not);
                         llConnect.setVisibility(View.VISIBLE);
