@@ -77,6 +77,7 @@ public class MTPadMatchListFragment extends BaseLazyloadFragment<LazyFragmentPre
         increaseNum = 1;
         if (refreshorload == 1) {//下拉刷新
             totalListData.clear();
+            adapter.notifyDataSetChanged();
             adapter.setEnableLoadMore(true);
             boolean netWorkAvailable = NetWorkHelper.isNetworkAvailable(mContext);
             if (netWorkAvailable) {
@@ -359,9 +360,11 @@ public class MTPadMatchListFragment extends BaseLazyloadFragment<LazyFragmentPre
         mStateLayout.setNetWorkRefreshAction(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry reruns initDatas in full: new list, new URL, new adapter and another
-                // EventBus registration.
-                initDatas();
+                // Retry reruns initData and initRecycler from page 1: new list, new URL and new
+                // adapter.
+                increaseNum = 1;
+                initData();
+                initRecycler();
             }
         });
     }
