@@ -95,12 +95,11 @@ public class MTPadTrainContentLatelyMatchFragment extends BaseLazyloadFragment<L
     protected void initDatas() {
         initData();
         initRecycler();
-        initEvent();
         // Clears the current user's new-match flag and broadcasts the badge refresh. The listener
-        // registered just above can also receive this broadcast and call resetRefresh while the
-        // fragment is visible.
+        // is registered just below, after this broadcast.
         SharedPreferenceUtilForEveryMessage.setNewMatchMessageShow("" + MTCaltazoApplication.getUser_2().getUserid(), false);
         EventBus.send("cn.caltazo.vsteam.REFRESH_MATCH_NEW_POINT", false);
+        initEvent();
     }
 
     /**
@@ -113,6 +112,7 @@ public class MTPadTrainContentLatelyMatchFragment extends BaseLazyloadFragment<L
         increaseNum = 1;
         if (refreshorload == 1) {
             totalListData.clear();
+            adapter.notifyDataSetChanged();
             adapter.setEnableLoadMore(true);
             if (NetWorkHelper.isNetworkAvailable(mContext)) {
                 showLoadingProgressDialog(isShowDialog);
@@ -418,11 +418,15 @@ public class MTPadTrainContentLatelyMatchFragment extends BaseLazyloadFragment<L
     private void resolvePadMatchData(String data) {
         List<PersonTeamBean.GameOrPracticeBean> gameOrPracticeBeans = new ArrayList<>();
         matchInfoModels = PadMatchInfoModelN.arrayPadMatchInfoModelNFromData(data);
-        logger.d("matchInfoModels : " + matchInfoModels.toString());
-        // Null or empty parse result: shows the empty view on any page and returns without
-        // changing jsonlen or the load-more state.
+        logger.d("matchInfoModels : " + matchInfoModels);
+        // Null or empty parse result marks the end of the list. The empty view appears only when
+        // page 1 itself is empty.
         if (matchInfoModels == null || matchInfoModels.size() == 0) {
-            mStateLayout.showEmptyView(R.layout.not_data_layout_wihte);
+            if (increaseNum == 1) {
+                mStateLayout.showEmptyView(R.layout.not_data_layout_wihte);
+            }
+            jsonlen = true;
+            springView.setEnableFooter(true);
             return;
         }
         // 对数据进行解析和处理
@@ -470,10 +474,9 @@ public class MTPadTrainContentLatelyMatchFragment extends BaseLazyloadFragment<L
 
     private void showNetWorkRefresh() {
         mStateLayout.showNetWorkRefreshView();
-        // Retry reruns initDatas, which builds a new adapter and registers another event listener
-        // each time.
+        // Retry restarts paging at page 1 with the existing adapter and event listener.
         mStateLayout.setNetWorkRefreshAction(v -> {
-            initDatas();
+            resetRefresh(true);
         });
     }
 
