@@ -184,6 +184,7 @@ public class MTPersonDrillCourseItemFragment extends BaseCommonFragment<CommonFr
             rlDrillCourseTitle.setVisibility(View.GONE);
             rlDrillCourseStart.setVisibility(View.GONE);
             rlDrillCourseUnderway.setVisibility(View.GONE);
+            rlDrillCourseLook.setVisibility(View.GONE);
             rlDrillCourseCancellation.setVisibility(View.GONE);
             rlDrillCourseMore.setVisibility(View.VISIBLE);
             // With nothing selected, the hint appears and the link points to history. Otherwise
