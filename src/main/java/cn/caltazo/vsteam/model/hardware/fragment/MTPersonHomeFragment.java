@@ -975,7 +975,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
         // Uploaded pad matches open game details as TrainingGame. The rest are converted to a
         // history entity and go through the end-match screen.
         if (model.isUpload()) {
-            setSPInfo(teamId, model.getId());
+            setSPInfo(teamId, model.getTeamId());
 
             Bundle mBundle = new Bundle();
             mBundle.putLong("teamGameId", model.getId());
@@ -1316,7 +1316,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
             // A pad match with status 1 whose finish stop time is at least one hour (3,600,000 ms)
             // in the past is no longer treated as recent. The empty card is shown and nothing else
             // from this response is applied.
-            if (matchInfoModel.getMatchStatus() == 1 && (System.currentTimeMillis() - matchInfoModel.getFinishStopTime()) >= 1000 * 60 * 60) {
+            if (matchInfoModel != null && matchInfoModel.getMatchStatus() == 1 && (System.currentTimeMillis() - matchInfoModel.getFinishStopTime()) >= 1000 * 60 * 60) {
                 mLlLatelyMatch.setVisibility(View.GONE);
                 mRlLatelyMatchNot.setVisibility(View.VISIBLE);
                 dismissProgressDialog();
@@ -1344,21 +1344,22 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
         } else {
             teamMatchListFinal = new ArrayList<>();
         }
-        // Finished pad matches are appended to the team entries already in teamMatchList, so the
+        // Finished pad matches are appended to a copy of the team entries in teamMatchList, so the
         // sort below ranks both sources together.
+        List<PersonTeamBean.HisRecordBean> mergedList = new ArrayList<>(teamMatchList);
         for (int i = 0; i < finishedMatchInfoModels.size(); i++) {
-            teamMatchList.add(finishedMatchInfoModels.get(i).model2HisRecordBean());
+            mergedList.add(finishedMatchInfoModels.get(i).model2HisRecordBean());
         }
         // 按比赛时间从新到旧冒泡排序
-        for (int i = 0; i < teamMatchList.size() - 1; i++) {
+        for (int i = 0; i < mergedList.size() - 1; i++) {
             // This is a descending bubble sort on gameTime. The pass stops early once a full sweep
             // makes no swap, which means the list is already ordered.
             boolean flag = false;
-            for (int j = 0; j < teamMatchList.size() - 1 - i; j++) {
-                if (teamMatchList.get(j).getHisRecordBeanSpecificEntity().getGameTime() < teamMatchList.get(j + 1).getHisRecordBeanSpecificEntity().getGameTime()) {
-                    PersonTeamBean.HisRecordBean temp = teamMatchList.get(j);
-                    teamMatchList.set(j, teamMatchList.get(j + 1));
-                    teamMatchList.set(j + 1, temp);
+            for (int j = 0; j < mergedList.size() - 1 - i; j++) {
+                if (mergedList.get(j).getHisRecordBeanSpecificEntity().getGameTime() < mergedList.get(j + 1).getHisRecordBeanSpecificEntity().getGameTime()) {
+                    PersonTeamBean.HisRecordBean temp = mergedList.get(j);
+                    mergedList.set(j, mergedList.get(j + 1));
+                    mergedList.set(j + 1, temp);
                     flag = true;
                 }
             }
@@ -1370,7 +1371,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
         // finishedMatchInfoModels are both non-empty, so the merged list has at least two items.
         // For example, team times [t5, t3] plus pad times [t4, t1] sort to [t5, t4, t3, t1], and
         // t5 and t4 are kept.
-        teamMatchListFinal.addAll(teamMatchList.subList(0, 2));
+        teamMatchListFinal.addAll(mergedList.subList(0, 2));
         loadMatchRecord();
     }
 
@@ -2150,14 +2151,14 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
             entity.setHostAbbreviation(teamBean.getHostAbbreviation());
             // A present score must be an integer string, because it is parsed with
             // Integer.parseInt.
-            if (teamBean.getHostScore() != null) {
+            if (!TUtil.isNull(teamBean.getHostScore())) {
                 entity.setHostScore(Integer.parseInt(teamBean.getHostScore()));
             }
             entity.setOppTeamId(teamBean.getGuestId());
             entity.setOppTeamHeadImg(teamBean.getGuestImg());
             entity.setOppTeamName(teamBean.getGuestName());
             entity.setOpptAbbreviation(teamBean.getOpptAbbreviation());
-            if (teamBean.getGuestScore() != null) {
+            if (!TUtil.isNull(teamBean.getGuestScore())) {
                 entity.setGuestScore(Integer.parseInt(teamBean.getGuestScore()));
             }
             entity.setGameType(teamBean.getGameType());
@@ -2174,14 +2175,14 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
             entity.setHostTeamHeadImg(teamBean.getHostImg());
             entity.setHostTeamName(teamBean.getHostName());
             entity.setHostAbbreviation(teamBean.getHostAbbreviation());
-            if (teamBean.getHostScore() != null) {
+            if (!TUtil.isNull(teamBean.getHostScore())) {
                 entity.setHostScore(Integer.parseInt(teamBean.getHostScore()));
             }
             entity.setOppTeamId((int) teamBean.getGuestTeamId());
             entity.setOppTeamHeadImg(teamBean.getGuestImg());
             entity.setOppTeamName(teamBean.getGuestName());
             entity.setOpptAbbreviation(teamBean.getOpptAbbreviation());
-            if (teamBean.getGuestScore() != null) {
+            if (!TUtil.isNull(teamBean.getGuestScore())) {
                 entity.setGuestScore(Integer.parseInt(teamBean.getGuestScore()));
             }
             entity.setGameType(teamBean.getGameType());
@@ -2216,6 +2217,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
         // If neither foot is bound, nothing is posted.
         if (ids.size() == 0) {
             TUtil.showToast(mContext, getResources().getString(R.string.vsteam_data_toast_check_network_post));
+            dismissProgressDialog();
             return;
         }
         // The body is {"ids": [left, right]} with only the bound feet included.
