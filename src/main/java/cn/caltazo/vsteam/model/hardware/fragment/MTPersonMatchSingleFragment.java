@@ -802,7 +802,11 @@ public class MTPersonMatchSingleFragment extends BaseLazyloadFragment<LazyFragme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101 && resultCode == 102) {
-            setGameAgainstInfo();
+            if (gameCloudPersonDataBean != null) {
+                setGameAgainstInfo();
+            } else {
+                setDeviceCount();
+            }
         }
         if (requestCode == 10001 && resultCode == 20001) {
             showLoadingProgressDialog();
