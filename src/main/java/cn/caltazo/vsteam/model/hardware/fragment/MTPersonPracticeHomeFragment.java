@@ -479,8 +479,9 @@ public class MTPersonPracticeHomeFragment extends BaseLazyloadFragment<LazyFragm
         llAll.setVisibility(View.GONE);
         mStateView.showNetWorkRefreshView();
         mStateView.setNetWorkRefreshAction(view -> {
-            // Retry re-requests the counts and recent trainings.
+            // Retry re-requests the counts, recent trainings and lesson cards.
             getData();
+            loadGetChosenLesson();
         });
     }
 
