@@ -84,6 +84,9 @@ public class MTPersonTeamContentLatelyMatchFragment extends BaseLazyloadFragment
     //最近比赛开始局部刷新，状态变化
     private boolean latelyMatchRefreshStart;
 
+    //最近比赛（第一场比赛）的当前状态
+    private int latelyMatchStatus;
+
     public static MTPersonTeamContentLatelyMatchFragment newInstance() {
         MTPersonTeamContentLatelyMatchFragment mTPersonTeamContentLatelyMatchFragment = new MTPersonTeamContentLatelyMatchFragment();
         return mTPersonTeamContentLatelyMatchFragment;
@@ -105,6 +108,7 @@ public class MTPersonTeamContentLatelyMatchFragment extends BaseLazyloadFragment
         increaseNum = 1;
         if (refreshorload == 1) {
             totalListData.clear();
+            adapter.notifyDataSetChanged();
             adapter.setEnableLoadMore(true);
             if (NetWorkHelper.isNetworkAvailable(mContext)) {
                 showLoadingProgressDialog(isRefresh);
@@ -373,7 +377,7 @@ public class MTPersonTeamContentLatelyMatchFragment extends BaseLazyloadFragment
         // practiceBean holds the last item parsed, while the timestamps come from the first match
         // of a page.
         if (practiceBean != null) {
-            if (latelyMatchTimeEnd != 0 && (practiceBean.getGameStatus() == 2)) {//当前状态为结束|结束的时间戳不为0
+            if (latelyMatchTimeEnd != 0 && (latelyMatchStatus == 2)) {//当前状态为结束|结束的时间戳不为0
                 long timeSequence = System.currentTimeMillis() - latelyMatchTimeEnd;
                 // 2 hours = 7,200,000 ms. Zeroing the timestamp below makes the refresh event fire
                 // once per timestamp.
@@ -384,7 +388,7 @@ public class MTPersonTeamContentLatelyMatchFragment extends BaseLazyloadFragment
                     latelyMatchTimeEnd = 0;//时间戳归零
                 }
             }
-            if (latelyMatchTimeStart != 0 && (practiceBean.getGameStatus() == 3)) {//当前状态为开始|开始的时间戳不为0
+            if (latelyMatchTimeStart != 0 && (latelyMatchStatus == 3)) {//当前状态为开始|开始的时间戳不为0
                 long timeSequence = System.currentTimeMillis() - latelyMatchTimeStart;
                 // Fires on the first resume once the current time has passed the start time.
                 if (timeSequence > 0) {//当前时间戳-开始时间戳>0
@@ -456,9 +460,9 @@ public class MTPersonTeamContentLatelyMatchFragment extends BaseLazyloadFragment
         mStateLayout.setNetWorkRefreshAction(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retry runs initDatas again, which builds a new list and adapter and starts from
-                // page 1.
-                initDatas();
+                // Retry reloads through resetRefresh, which clears the list, the page counter and
+                // the end flag and starts from page 1.
+                resetRefresh(false);
             }
         });
     }
@@ -487,6 +491,7 @@ public class MTPersonTeamContentLatelyMatchFragment extends BaseLazyloadFragment
                         if (isMatchFirst) {
                             //比赛当前状态
                             int gameStatus = practiceBean.getGameStatus();
+                            latelyMatchStatus = gameStatus;
                             if (gameStatus == 2) {//状态：结束
                                 // onResume compares this with System.currentTimeMillis(), so it is
                                 // used as milliseconds.
