@@ -2641,9 +2641,9 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                 Map<String, HeatMapLngLatBean> savePoint = new HashMap<>();
 
                 // The minimums start from the first coordinate that is neither 0 nor -1. Starting
-                // from 0 would leave them stuck at 0. The maximums start at 0, so they only track
-                // values above zero. For example, latitudes 30.1, 30.3 and 30.2 give a minimum of
-                // 30.1 and a maximum of 30.3.
+                // from 0 would leave them stuck at 0. The maximums start from the same coordinate.
+                // For example, latitudes 30.1, 30.3 and 30.2 give a minimum of 30.1 and a maximum
+                // of 30.3.
                 double minLatitude = 0;
                 for (int i = 0; i < latlngtop.size(); i++) {
                     HeatMapLngLatBean.ThermogramList point = latlngtop.get(i);
@@ -2661,8 +2661,8 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                     }
                 }
 
-                double maxLatitude = 0;
-                double maxLongitude = 0;
+                double maxLatitude = minLatitude;
+                double maxLongitude = minLongitude;
                 for (int i = 0; i < latlngtop.size(); i++) {
                     HeatMapLngLatBean.ThermogramList point = latlngtop.get(i);
                     if (point.getLatitude() > maxLatitude) {
@@ -3543,7 +3543,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
         // and the chart build last.
         StaminaLineChartManager.initDataStyle(mContext, staminaLineChart);
         StaminaLineChartManager.setLineName1(mContext.getString(R.string.vsteam_data_text_calorie_consume));
-        StaminaLineChartManager.setLineName2(mContext.getString(R.string.vsteam_data_text_calorie_consume));
+        StaminaLineChartManager.setLineName2(mContext.getString(R.string.vsteam_data_text_team_avg_consume));
 
         StaminaLineChartManager.setLineXAxis(staminaLineChart, moveLineXAxy1);
         StaminaLineChartManager.setLineYAxis(staminaLineChart, moveLineYAxy1);
