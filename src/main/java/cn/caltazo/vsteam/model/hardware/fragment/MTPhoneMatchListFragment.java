@@ -89,6 +89,7 @@ public class MTPhoneMatchListFragment extends BaseLazyloadFragment<LazyFragmentP
 
         if (refreshorload == 1) {
             totalListData.clear();
+            adapter.notifyDataSetChanged();
             adapter.setEnableLoadMore(true);
             if (NetWorkHelper.isNetworkAvailable(mContext)) {
                 showLoadingProgressDialog(flag);
@@ -151,6 +152,9 @@ public class MTPhoneMatchListFragment extends BaseLazyloadFragment<LazyFragmentP
     }
 
     private void initEvent() {
+        if (mEvent != null) {
+            return;
+        }
         mEvent = new Event() {
             @Override
             public void onEvent(Object arg1, String type) {
@@ -398,8 +402,8 @@ public class MTPhoneMatchListFragment extends BaseLazyloadFragment<LazyFragmentP
         mStateLayout.setNetWorkRefreshAction(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retry reruns initDatas, so the list, adapter and event listener are all created
-                // again.
+                // Retry reruns initDatas, so the list and adapter are created again; the event
+                // listener stays the one registered first.
                 initDatas();
             }
         });
