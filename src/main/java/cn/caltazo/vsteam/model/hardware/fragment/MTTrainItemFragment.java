@@ -401,7 +401,8 @@ public class MTTrainItemFragment extends BaseLazyloadFragment<LazyFragmentPresen
 
     @Override
     public void resultDatas(int requestCode, String respCode, String respData, String respMsg) {
-        // "0000" is the only success code. Anything else is handled like a list failure.
+        // "0000" is the only success code. A failed copy or delete only shows a toast; anything
+        // else is handled like a list failure.
         if ("0000".equals(respCode)) {
             hideNetWorkRefresh();
             // A copy response is not a page of data. The list is reloaded from page 1 and list
@@ -446,6 +447,8 @@ public class MTTrainItemFragment extends BaseLazyloadFragment<LazyFragmentPresen
                 trainItemAdapter.setEnableLoadMore(false);
                 trainItemAdapter.loadMoreComplete();
             }
+        } else if (requestCode == 20007 || requestCode == 20008) {
+            TUtil.showToast(mContext, getResources().getString(R.string.vsteam_leagueandcup_txt_check_network_post));
         } else {
             Error();
         }
