@@ -109,19 +109,19 @@ public class ActionIdentificationUtil {
                         }
                         if (isPoseMatch) {
                             //---------------判断左右脚对应时间点的触球位置，是否足够触球
-                            int indexTime = touchListL.indexOf(timeOffsetL);
+                            int indexTime = touchListL == null ? -1 : touchListL.indexOf(timeOffsetL);
                             boolean isTouchBallPosition = ((indexTime != -1) && (indexTime < lenTouchListL)) && isTouchBallPosition4Or6(touchTimeListL, indexTime);
 
                             if (!isTouchBallPosition) {
-                                indexTime = touchListL.indexOf(timeOffsetL + 1);
+                                indexTime = touchListL == null ? -1 : touchListL.indexOf(timeOffsetL + 1);
                                 isTouchBallPosition = ((indexTime != -1) && (indexTime < lenTouchListL)) && isTouchBallPosition4Or6(touchTimeListL, indexTime);
                             }
                             if (!isTouchBallPosition) {
-                                indexTime = touchListR.indexOf(timeOffsetR);
+                                indexTime = touchListR == null ? -1 : touchListR.indexOf(timeOffsetR);
                                 isTouchBallPosition = ((indexTime != -1) && (indexTime < lenTouchListR)) && isTouchBallPosition4Or6(touchTimeListR, indexTime);
                             }
                             if (!isTouchBallPosition) {
-                                indexTime = touchListR.indexOf(timeOffsetR + 1);
+                                indexTime = touchListR == null ? -1 : touchListR.indexOf(timeOffsetR + 1);
                                 isTouchBallPosition = ((indexTime != -1) && (indexTime < lenTouchListR)) && isTouchBallPosition4Or6(touchTimeListR, indexTime);
                             }
 
@@ -220,18 +220,18 @@ public class ActionIdentificationUtil {
                     }
 
                     //---------------判断右脚、左脚对应时间点的触球位置，是否足够触球
-                    int indexTime = touchListR.indexOf(timeOffsetR);
+                    int indexTime = touchListR == null ? -1 : touchListR.indexOf(timeOffsetR);
                     boolean isTouchBallPosition = ((indexTime != -1) && (indexTime < lenTouchListR)) && isTouchBallPosition4Or6(touchTimeListR, indexTime);
                     if (!isTouchBallPosition) {
-                        indexTime = touchListR.indexOf(timeOffsetR + 1);
+                        indexTime = touchListR == null ? -1 : touchListR.indexOf(timeOffsetR + 1);
                         isTouchBallPosition = ((indexTime != -1) && (indexTime < lenTouchListR)) && isTouchBallPosition4Or6(touchTimeListR, indexTime);
                     }
                     if (!isTouchBallPosition) {
-                        indexTime = touchListL.indexOf(timeOffsetL);
+                        indexTime = touchListL == null ? -1 : touchListL.indexOf(timeOffsetL);
                         isTouchBallPosition = ((indexTime != -1) && (indexTime < lenTouchListL)) && isTouchBallPosition4Or6(touchTimeListL, indexTime);
                     }
                     if (!isTouchBallPosition) {
-                        indexTime = touchListL.indexOf(timeOffsetL + 1);
+                        indexTime = touchListL == null ? -1 : touchListL.indexOf(timeOffsetL + 1);
                         isTouchBallPosition = ((indexTime != -1) && (indexTime < lenTouchListL)) && isTouchBallPosition4Or6(touchTimeListL, indexTime);
                     }
                     if (isTouchBallPosition) {//======识别到右脚的三角踢球动作
@@ -619,6 +619,13 @@ public class ActionIdentificationUtil {
                 gameDataBeanDao.close();//关闭
             } catch (SQLException e) {
                 e.printStackTrace();
+                if (gameDataBeanDao != null) {
+                    try {
+                        gameDataBeanDao.close();//关闭
+                    } catch (Exception closeException) {
+                        closeException.printStackTrace();
+                    }
+                }
             }
         }
     }
