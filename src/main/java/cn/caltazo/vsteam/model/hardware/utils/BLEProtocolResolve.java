@@ -168,7 +168,7 @@ public class BLEProtocolResolve {
                 if (j == 16) break;
             }
             return idBytes;
-        } else if ((!TUtil.isNull(models) && models.length() > 0) || monitorNumber != null) {
+        } else if ((!TUtil.isNull(models) && models.length() > 0) || (monitorNumber != null && monitorNumber.intValue() != -1)) {
             //ai键值或账号方案
             idBytes[0] = (byte) isReal;
             idBytes[1] = (byte) action_start;
