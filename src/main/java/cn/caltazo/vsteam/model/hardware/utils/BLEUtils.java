@@ -480,7 +480,7 @@ public class BLEUtils {
 
         closeDevice(closeFlag);   // 关闭另一只脚
         MTCaltazoApplication.getInstance().setFootFlag(footFlag);
-        // createSwDevice replaces any manager cached for this foot without closing it.
+        // createSwDevice closes an active manager cached for this foot before replacing it.
         createSwDevice(context, footFlag);
     }
 
@@ -503,6 +503,7 @@ public class BLEUtils {
             dev = 1;
         }
         // The manager is cached under the given string even when that string is not a known foot.
+        closeDevice(foot);
         BLEDeviceConnManager swDevice = new BLEDeviceConnManager(context, dev);
         MTCaltazoApplication.swDevicesHashMap.put(foot, swDevice);
         return swDevice;
