@@ -1143,8 +1143,10 @@ public class DataUtils {
         Map<String, Object> mapR = new HashMap<String, Object>();
         Map<String, Object> mapL = new HashMap<String, Object>();
         mapR.put("tokensid", MTCaltazoApplication.getUser_2().getTokensid());
+        mapL.put("tokensid", MTCaltazoApplication.getUser_2().getTokensid());
         int isPractice = cloudPersonGameDataBean.getIsPractice();
         mapR.put("isTrainning", isPractice);
+        mapL.put("isTrainning", isPractice);
 
         // Index 2 of the session's hardware info is the right device and index 1 is the left,
         // matching getCurFoot.
@@ -1454,9 +1456,9 @@ public class DataUtils {
             boolean flagLR = false;
 
             List<GameHardwareInfoBean> hardwareArray = cloudPersonGameDataBean.getHardwareArray();
-            // With two devices, a non-empty left-merged list returns its own check at once, and
-            // the right result is not combined with it. flagRL counts only when the left list is
-            // missing or empty.
+            // With two devices, a non-empty left-merged list returns its own check combined with
+            // the right result, where a missing or empty right list counts as done. flagRL alone
+            // counts when the left list is missing or empty.
             if (hardwareArray.size() == 2) { //本次比赛两个硬件信息都存在
 
                 if (listRL != null && listRL.size() > 0) {
@@ -1471,7 +1473,8 @@ public class DataUtils {
 
                 if (listLR != null && listLR.size() > 0) {
                     int size = listLR.size();
-                    return progressTimeLR != -1 && listLR.indexOf(progressTimeLR) == size - 1;
+                    return progressTimeLR != -1 && listLR.indexOf(progressTimeLR) == size - 1
+                            && (flagRL || listRL == null || listRL.size() == 0);
                 }
                 return flagRL;
 
