@@ -401,15 +401,15 @@ public class FileBLEUtils {
 
                 FileWriter fw = new FileWriter(pathfile, false);
                 BufferedWriter writer = new BufferedWriter(fw);
-
-                for (int i = 0; i < length; i++) {
-                    strContent = data.get(i) + "\r\n";
-                    writer.write(strContent);
+                try {
+                    for (int i = 0; i < length; i++) {
+                        strContent = data.get(i) + "\r\n";
+                        writer.write(strContent);
+                    }
+                } finally {
+                    writer.close();
+                    fw.close();
                 }
-
-
-                writer.close();
-                fw.close();
                 MyLog.e("==============writeTxtToFile========写入txt完成======================");
                 emitter.onComplete();
             } catch (Exception e) {
