@@ -641,7 +641,7 @@ public class HeatMapLngLatUtils {
      */
     public List<Point> fullGameInfo(List<HeatMapLngLatBean.ThermogramList> baseLatLngs, Map<String, HeatMapLngLatBean> markerMap) {
         List<Point> points = getFullScreenPoint(baseLatLngs, markerMap);
-        MyLog.e("syso:总数:" + points.size());
+        MyLog.e("syso:总数:" + (points == null ? 0 : points.size()));
         return points;
     }
 
