@@ -112,7 +112,7 @@ public class MTModelPopWindow extends PopupWindow {
  View contentView = getContentView();
  // Measures with unspecified size so the height is known before the popup is shown.
  contentView.measure(0,0);
- super.showAsDropDown(anchor,  anchor.getLeft()+anchor.getWidth()/4, -anchor.getHeight()/2);
+ super.showAsDropDown(anchor,  anchor.getWidth()/4, -anchor.getHeight()/2);
  }
 
  public void showAbove(View anchor) {
