@@ -531,6 +531,8 @@ public class MoveDataHighlightLayout extends RelativeLayout{
 
         // Scroll distance at which playback ends. For example, (7 - 2) * 240 = 1200 px.
         finalPointDistance = (finalEndTime - intoMinTime) * everyMinWidth;
+        mAcioncount = 0;
+        mViewMoveDataHighlights.scrollTo(0, 0);
 
         if (mActionDistance.size() != 0) {
             // Playback first stops at the first action point, rounded up to a whole pixel.
@@ -619,6 +621,9 @@ public class MoveDataHighlightLayout extends RelativeLayout{
         });
 //        重新启动计时
         mResetRunnable = () -> {
+            if (mAnimationStatus != 1) {
+                return;
+            }
             cancelTimeTask();
             startTime(mImageRefreshFrequency);
         };
@@ -826,6 +831,15 @@ public class MoveDataHighlightLayout extends RelativeLayout{
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (moveTaskHandler == null) {
+            moveTaskHandler = new MoveTaskHandler();
+        }
+        isShowGif = true;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Stops the timer, any rewind and pending GIF callbacks, so nothing touches the view after
@@ -836,6 +850,7 @@ public class MoveDataHighlightLayout extends RelativeLayout{
         if (valueAnimatorReverse != null) {
             valueAnimatorReverse.cancel();
         }
+        mHandler.removeCallbacksAndMessages(null);
         moveTaskHandler = null;
 
         isShowGif = false;
