@@ -257,10 +257,12 @@ public class MoveDataHighlightView extends View {
 
         if (list.size() >= 1) {
             mAllDatas.add(new Point((int) Math.ceil(list.get(list.size() - 1).getDistance()), mBasicHeight));
-            // The third-from-last time value decides the short-session case. Once lowered,
-            // mShaderPathCount is not raised again in this class.
+            // The third-from-last time value decides the short-session case. Other sessions use
+            // the default of 50 pieces.
             if (mTimeDatas.get(mTimeDatas.size() - 3) <= 3) {
                 mShaderPathCount = 1;
+            } else {
+                mShaderPathCount = 50;
             }
             //这些个值都是为了补齐 踏板骑行数据线条的初始距离
             int supplyWidth = (int) ((everyWidth * mTimeDatas.get(mTimeDatas.size() - 3)) - (everyWidth * mTimeDatas.get(2)));
@@ -654,14 +656,13 @@ public class MoveDataHighlightView extends View {
         lowPath.setX(pos[0]);
         lowPath.setPath(addSegLowPath);
         mLowPathNew.add(lowPath);
-        // donationLengthLow is the first contour's length. getPosTan pins the distance to the
-        // current contour, so for a shorter contour this reads its end x.
+        // Each later contour stores its start x, like the first one.
         while (measureLow.nextContour()) {//如果有断层
             addSegLowPath = new Path();
             pos = new float[2];
             measureLow.getSegment(0, measureLow.getLength(), addSegLowPath, true);//获取分段的所有曲线
             lowPath = new MoveDataHighLightEveryPathContentBean();
-            measureLow.getPosTan(donationLengthLow, pos, null);//段结束坐标点
+            measureLow.getPosTan(0, pos, null);//段起始坐标点
             lowPath.setX(pos[0]);
             lowPath.setPath(addSegLowPath);
             mLowPathNew.add(lowPath);
@@ -682,7 +683,7 @@ public class MoveDataHighlightView extends View {
             pos = new float[2];
             measureBetween.getSegment(0, measureBetween.getLength(), addSegBetweenPath, true);//获取分段的所有曲线
             betweenPath = new MoveDataHighLightEveryPathContentBean();
-            measureBetween.getPosTan(donationLengthBetween, pos, null);//段结束坐标点
+            measureBetween.getPosTan(0, pos, null);//段起始坐标点
             betweenPath.setX(pos[0]);
             betweenPath.setPath(addSegBetweenPath);
             mBetweenPathNew.add(betweenPath);
@@ -797,7 +798,7 @@ public class MoveDataHighlightView extends View {
         //先画着色器
         for (int k = 0; k < mFinalShaderPaths.size(); k++) {
             MoveDataHighLightEveryPathContentBean eachData = mFinalShaderPaths.get(k);
-            Path eachPath = eachData.getPath();
+            Path eachPath = new Path(eachData.getPath());
             // Each fill piece is closed down to the baseline at its own end x and then at the
             // previous piece's end x, then filled. An x of 0 means no position was read, so
             // initialWidth (half the measured width) is used. The first piece closes to
