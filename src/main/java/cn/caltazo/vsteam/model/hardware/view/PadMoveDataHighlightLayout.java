@@ -522,6 +522,7 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
         }
         // With intoMinute 1, finalEndTime 3 and 255 px per minute, the end point is 510 px.
         finalPointDistance = (finalEndTime - intoMinute) * everyMinWidth;//总共的最后的点
+        mAcioncount = 0;
         if (mActionDistance.size() != 0)
         {
             // The stop is rounded up, so scrolling whole pixels reaches a fractional distance.
@@ -633,6 +634,10 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
         });
 
         mResetRunnable = () -> {
+            if (mAnimationStatus != PAUSE)
+            {
+                return;
+            }
             cancelTimeTask();
             startTime(mImageRefreshFrequency);
         };
@@ -765,7 +770,11 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
         {
             // Runs on the Timer thread. It only posts a message, so the view is touched on the
             // main thread.
-            moveTaskHandler.sendEmptyMessage(RUN);
+            MoveTaskHandler handler = moveTaskHandler;
+            if (handler != null)
+            {
+                handler.sendEmptyMessage(RUN);
+            }
         }
     }
 
@@ -910,6 +919,14 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
     }
 
     @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        moveTaskHandler = new MoveTaskHandler();
+        isShowGif = true;
+    }
+
+    @Override
     protected void onDetachedFromWindow()
     {
         // Stops ticks, the pending GIF completion and the rewind, so nothing scrolls the view
@@ -922,6 +939,7 @@ public class PadMoveDataHighlightLayout extends RelativeLayout
         {
             valueAnimatorReverse.cancel();
         }
+        mHandler.removeCallbacks(mResetRunnable);
         moveTaskHandler = null;
         // Keeps any tick still queued from starting a GIF.
         isShowGif = false;
