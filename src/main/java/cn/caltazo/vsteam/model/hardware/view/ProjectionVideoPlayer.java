@@ -232,6 +232,7 @@ public class ProjectionVideoPlayer extends StandardGSYVideoPlayer {
 
                     //倒计时跳转界面
                     Timer mTimer = new Timer();
+                    finishTimer = mTimer;
                     mTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -239,7 +240,7 @@ public class ProjectionVideoPlayer extends StandardGSYVideoPlayer {
                             ThreadUtils.runOnUiThread(() -> {
                                 tvNextTip.setText(String.format(getResources().getString(R.string.vsteam_data_txt_train_finish_tip), countDownJump));
                                 if (countDownJump < 1) {
-                                    cancel();
+                                    mTimer.cancel();
                                     projectionActionListener.onToAsyData();
                                 }
                             });
@@ -350,6 +351,8 @@ public class ProjectionVideoPlayer extends StandardGSYVideoPlayer {
 
     private int countDownJump = 5;
 
+    private Timer finishTimer;
+
 
     /**
      * 设置动作队列对象
@@ -384,7 +387,7 @@ public class ProjectionVideoPlayer extends StandardGSYVideoPlayer {
                 ((TextView) findViewById(R.id.tv_step_num)).setText(numberList[currentStep]);
                 ((TextView) findViewById(R.id.tv_step_title)).setText(drillLinkBean.getName());
 
-                List<CourseModel.CustomAction> customActionList = drillLinkBean.getCourse().getCustom();
+                List<CourseModel.CustomAction> customActionList = null == drillLinkBean.getCourse() ? null : drillLinkBean.getCourse().getCustom();
 
                 String[] actionNameCustom = getResources().getStringArray(R.array.TRAINING_ACTION_CUSTOM);
                 String[] actionName = getResources().getStringArray(R.array.TRAINING_TOUCH_POINT);
@@ -823,6 +826,9 @@ public class ProjectionVideoPlayer extends StandardGSYVideoPlayer {
     public void release() {
         super.release();
         stepCountDownView.clear();
+        if (null != finishTimer) {
+            finishTimer.cancel();
+        }
 
         // Saves progress only for a valid currentStep, since release can run before any step is
         // set.
