@@ -121,18 +121,33 @@ public class MTManagerMainActivity extends BaseCommonActivity<CommonPresenter> {
         imagebuttons[1] = mImgvCourse;
         imagebuttons[2] = personImage;
         imagebuttons[0].setSelected(true);
-        mMTMainInstitutionFragment = new MTManagerMainTrainInstitutionFragment();
-        mMTCourseFragment = new MTCourseFragment();
-        mMTMainPersonFragment = new MTMainPersonFragment();
+        mMTMainInstitutionFragment = (MTManagerMainTrainInstitutionFragment) getSupportFragmentManager().findFragmentByTag("MTManagerMainTrainInstitutionFragment");
+        if (mMTMainInstitutionFragment == null) {
+            mMTMainInstitutionFragment = new MTManagerMainTrainInstitutionFragment();
+        }
+        mMTCourseFragment = (MTCourseFragment) getSupportFragmentManager().findFragmentByTag("MTCourseFragment");
+        if (mMTCourseFragment == null) {
+            mMTCourseFragment = new MTCourseFragment();
+        }
+        mMTMainPersonFragment = (MTMainPersonFragment) getSupportFragmentManager().findFragmentByTag("MTMainPersonFragment");
+        if (mMTMainPersonFragment == null) {
+            mMTMainPersonFragment = new MTMainPersonFragment();
+        }
 
         fragments = new Fragment[]{mMTMainInstitutionFragment, mMTCourseFragment, mMTMainPersonFragment};
         // All three fragments are added once, with tags. Only the institution fragment starts
         // visible.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content, mMTMainInstitutionFragment, "MTManagerMainTrainInstitutionFragment")
-                .add(R.id.content, mMTCourseFragment, "MTCourseFragment")
-                .add(R.id.content, mMTMainPersonFragment, "MTMainPersonFragment")
-                .hide(mMTCourseFragment)
+        FragmentTransaction initTrx = getSupportFragmentManager().beginTransaction();
+        if (!mMTMainInstitutionFragment.isAdded()) {
+            initTrx.add(R.id.content, mMTMainInstitutionFragment, "MTManagerMainTrainInstitutionFragment");
+        }
+        if (!mMTCourseFragment.isAdded()) {
+            initTrx.add(R.id.content, mMTCourseFragment, "MTCourseFragment");
+        }
+        if (!mMTMainPersonFragment.isAdded()) {
+            initTrx.add(R.id.content, mMTMainPersonFragment, "MTMainPersonFragment");
+        }
+        initTrx.hide(mMTCourseFragment)
                 .hide(mMTMainPersonFragment)
                 .show(mMTMainInstitutionFragment).commit();
         FileUtils.clearCacheFileEverySevenDay(mContext);
