@@ -236,8 +236,8 @@ public class MTManagerTrainInstitutionBasicInfoActivity extends BaseCommonActivi
    */
   private void resolvePostObjectData(String data) {
     try {
-      // Only element 0 of the array is read. An empty array throws JSONException, which is only
-      // logged, so neither the content nor the refresh view is shown.
+      // Only element 0 of the array is read. An empty array throws JSONException, which is
+      // logged and then handled like any failure, showing the refresh view.
       JSONArray jsonArray = new JSONArray(data);
       JSONObject dataJSONObject = (JSONObject) jsonArray.get(0);
       Gson gson = new Gson();
@@ -249,6 +249,7 @@ public class MTManagerTrainInstitutionBasicInfoActivity extends BaseCommonActivi
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      error();
     }
   }
 
