@@ -88,6 +88,7 @@ public class MTManagerTrainInstitutionBasicInfoEditActivity extends BaseCommonAc
      */
     private static final int UPLOAD_AGENCY_LOGO = 2;
     private static final int UPDATE_AGENCY_INFO = 1;
+    private String countryCode;// 国家编码
     private String provinceCode;// 省编码
     private String cityCode;// 市辑编码
     private String countyCode;// 县编码
@@ -394,10 +395,10 @@ public class MTManagerTrainInstitutionBasicInfoEditActivity extends BaseCommonAc
         // Coordinates are cleared to empty strings on every update.
         trainInstitutionBean.setLongitude("");
         trainInstitutionBean.setLatitude("");
-        trainInstitutionBean.setCountryCode(countryCode);
         // The codes stay null until an area is picked in onActivityResult, which turns missing
-        // parts into "". Until then, the province, city and county already in the bean are kept.
-        if (provinceCode != null || cityCode != null || countyCode != null) {
+        // parts into "". Until then, the country, province, city and county already in the bean are kept.
+        if (countryCode != null || provinceCode != null || cityCode != null || countyCode != null) {
+            trainInstitutionBean.setCountryCode(countryCode);
             trainInstitutionBean.setProvinceCode(provinceCode);
             trainInstitutionBean.setCityCode(cityCode);
             trainInstitutionBean.setCountyCode(countyCode);
