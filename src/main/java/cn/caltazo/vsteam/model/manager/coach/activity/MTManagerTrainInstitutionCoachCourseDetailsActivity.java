@@ -329,9 +329,8 @@ public class MTManagerTrainInstitutionCoachCourseDetailsActivity extends BaseCom
                 // already has.
                 courseDetails.add(bean);
             }
-            // An empty array also gets here, so it shows no rows and no tip. Only the isNull
-            // branch above shows the tip.
-            tipTraining.setVisibility(View.GONE);
+            // An empty array also gets here, so it shows no rows and shows the tip.
+            tipTraining.setVisibility(courseDetails.isEmpty() ? View.VISIBLE : View.GONE);
             svCoachCourse.setEnableFooter(true);
             mCoachCourseDetailsAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
