@@ -135,6 +135,7 @@ public class MTManagerTrainInstitutionCoachCourseListActivity extends BaseCommon
         switch (view.getId()) {
             case R.id.title_common_back:
                 finish();
+                break;
             case R.id.btn_no_complete:
                 setNoCompleteFragmentInfo();
                 break;
