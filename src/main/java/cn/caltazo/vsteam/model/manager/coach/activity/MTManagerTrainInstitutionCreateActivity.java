@@ -93,6 +93,7 @@ public class MTManagerTrainInstitutionCreateActivity extends BaseCommonActivity<
     private File agencyLogoFile;   //机构头像文件
     private String agencyName;   //机构名
     private String agencyAbbreviation;   //机构名缩写
+    private String countryCode;//所在国家代码
     private String provinceCode;//所在省代码
     private String cityCode;//所在市代码
     private String countyCode;//所在区代码
