@@ -195,18 +195,19 @@ public class MTManagerTrainInstitutionMessageCoachApplyActivity extends BaseComm
                                 if(coachId==messageCoachApplyBeans.get(i).getUserId()){
                                     String action= agencyBundle.getString("action");
                                     MyLog.e("syso:action:"+action);
+                                    int otherVerify=verifyClick;
                                     if(action.equals("auditAddAgency")){
                                         MyLog.e("syso:教练入队");
-                                        verifyClick=1;
+                                        otherVerify=1;
                                     }else if(action.equals("notAllowAddAgency")){
                                         MyLog.e("syso:拒绝教练入队");
-                                        verifyClick=2;
+                                        otherVerify=2;
                                     }
                                     //更新该申请者所在位置的状态
-                                    if(verifyClick==1){
+                                    if(otherVerify==1){
                                         agreeCount++;
                                     }
-                                    messageCoachApplyBeans.get(i).setAudit(verifyClick);
+                                    messageCoachApplyBeans.get(i).setAudit(otherVerify);
                                     courseCoachAdapter.notifyItemChanged(i);
                                 }
                             }
@@ -422,6 +423,7 @@ public class MTManagerTrainInstitutionMessageCoachApplyActivity extends BaseComm
             if (increaseNum == 1) {
                 springview.setEnableHeader(false);
                 tipTraining.setVisibility(View.VISIBLE);
+                courseCoachAdapter.notifyDataSetChanged();
             }
         }
     }
