@@ -177,6 +177,8 @@ public class MTManagerTrainInstitutionMessageFansApplyActivity extends
                             for (int i = 0; i < messageFansApplyBeans.size(); i++) {
                                 if (userId == messageFansApplyBeans.get(i).getUserId()) {
 
+                                    int savedPosition = positionClick;
+                                    int savedVerify = verifyClick;
                                     String action = bundle.getString("action");
                                     MyLog.e("syso:action:" + action);
                                     if (action.equals("auditAddAgencyTeam")) {
@@ -192,6 +194,8 @@ public class MTManagerTrainInstitutionMessageFansApplyActivity extends
                                     // request. The -1 request type and the empty data are never
                                     // read.
                                     resolvePostAgreeCoachApplyData(-1, "");
+                                    positionClick = savedPosition;
+                                    verifyClick = savedVerify;
                                 }
                             }
                         }
@@ -432,6 +436,7 @@ public class MTManagerTrainInstitutionMessageFansApplyActivity extends
             if (increaseNum == 1) {
                 springview.setEnableHeader(false);
                 tipTraining.setVisibility(View.VISIBLE);
+                msgFansAdapter.notifyDataSetChanged();
             }
         } else {
             try {
