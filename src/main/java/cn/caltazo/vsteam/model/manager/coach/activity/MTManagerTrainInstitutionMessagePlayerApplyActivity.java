@@ -195,6 +195,8 @@ public class MTManagerTrainInstitutionMessagePlayerApplyActivity extends BaseCom
                                 if (playerID == messagePlayerApplyBeans.get(i).getUserId()) {
                                     String action = bundle.getString("action");
                                     MyLog.e("syso:action:" + action);
+                                    int lastVerifyClick = verifyClick;
+                                    int lastPositionClick = positionClick;
                                     if (action.equals("auditAddAgencyTeam")) {
                                         MyLog.e("syso:队员入队");
                                         // Rows agreed by another manager also add to agreeCount.
@@ -209,6 +211,8 @@ public class MTManagerTrainInstitutionMessagePlayerApplyActivity extends BaseCom
                                     // Both arguments are ignored. Only positionClick and
                                     // verifyClick drive the update.
                                     resolvePostAgreeCoachApplyData(-1, "");
+                                    verifyClick = lastVerifyClick;
+                                    positionClick = lastPositionClick;
                                 }
                             }
                         }
@@ -476,6 +480,7 @@ public class MTManagerTrainInstitutionMessagePlayerApplyActivity extends BaseCom
             if (increaseNum == 1) {
                 springview.setEnableHeader(false);
                 tipTraining.setVisibility(View.VISIBLE);
+                msgPlayerAdapter.notifyDataSetChanged();
             }
         }
     }
