@@ -259,6 +259,9 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
      * @param flag 为-1表示将分享给粉丝QQ隐藏
      */
     private void share(int flag) {
+        if (teamEntity == null) {
+            return;
+        }
         //分享标题
         String shareTitle = teamEntity.getTeamName() + mContext.getString(R.string.vsteam_team_introduce);
         String shareImg = teamEntity.getTeamHeadimgNeturl();
@@ -370,13 +373,14 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
             try {
                 JSONArray ja = new JSONArray(bean);
                 // Only the first element of the returned array is used. An empty array or
-                // malformed text throws JSONException, which is only printed, so the page keeps
-                // whatever state it had.
+                // malformed text throws JSONException, which is printed and then shows the refresh
+                // view.
                 JSONObject jo = ja.getJSONObject(0);
                 teamEntity = new Gson().fromJson(jo.toString(), TeamBasicInfoEntity.class);
                 setTeamInfoUI();
             } catch (JSONException e) {
                 e.printStackTrace();
+                error(requestCode);
             }
         }
     }
@@ -398,6 +402,7 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
             }
         //背景
 
+        if (!isDestroyed()) {
         ImageLoaderUtil.getInstance().loadImage(ImageLoader.builder(mContext)
                 .asBitmap(true)
                 .url(teamEntity.getTeamBackgroundNetUrl())
@@ -412,6 +417,7 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
                 mImgvBg.setImageBitmap(fastBlur);
             }
         });
+        }
 
         //平均年龄
         txtvTeamAge.setText(String.format(mContext.getString(R.string.vsteam_team_average_age), "" + teamEntity.getAvgAge()));
