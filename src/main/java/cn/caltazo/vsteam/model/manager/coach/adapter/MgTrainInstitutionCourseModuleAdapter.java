@@ -11,6 +11,7 @@ import cn.caltazo.vsteam.utils.language.LanguageUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -173,7 +174,7 @@ public class MgTrainInstitutionCourseModuleAdapter extends BaseQuickAdapter<Trai
         if(!LanguageUtil.checkAppLanguageZHCN(mContext)){
             // Outside simplified Chinese the value is scaled by 10 before the unit is appended,
             // e.g. 1.5 is shown as 15.0 followed by the unit.
-            attention *= 10;
+            attention = BigDecimal.valueOf(attention).multiply(BigDecimal.TEN).doubleValue();
         }
         baseViewHolder.setText(R.id.tv_heat, attention + unit);
         //点击整个item
