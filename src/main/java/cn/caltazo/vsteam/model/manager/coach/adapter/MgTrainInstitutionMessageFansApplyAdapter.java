@@ -79,6 +79,7 @@ public class MgTrainInstitutionMessageFansApplyAdapter extends BaseQuickAdapter<
             baseViewHolder.setGone(R.id.tv_verify_status,false);
             baseViewHolder.setGone(R.id.btn_agree,true);
             baseViewHolder.setGone(R.id.btn_reject,true);
+            resetMultipleLanguages(baseViewHolder);
 
             baseViewHolder.addOnClickListener(R.id.btn_agree);
             baseViewHolder.addOnClickListener(R.id.btn_reject);
@@ -94,8 +95,21 @@ public class MgTrainInstitutionMessageFansApplyAdapter extends BaseQuickAdapter<
     private void adaptMultipleLanguages(BaseViewHolder baseViewHolder) {
         // 适配多语言
         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) ((TextView)baseViewHolder.getView(R.id.tv_user_message_hint)).getLayoutParams();
+        TextView hint = (TextView) baseViewHolder.getView(R.id.tv_user_message_hint);
+        if (hint.getTag() == null) {
+            hint.setTag(layoutParams.rightMargin);
+        }
         layoutParams.addRule(RelativeLayout.START_OF,R.id.tv_verify_status);
         layoutParams.rightMargin=mContext.getResources().getDimensionPixelSize(R.dimen.x10);
+    }
+
+    private void resetMultipleLanguages(BaseViewHolder baseViewHolder) {
+        TextView hint = (TextView) baseViewHolder.getView(R.id.tv_user_message_hint);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hint.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.START_OF, 0);
+        if (hint.getTag() instanceof Integer) {
+            layoutParams.rightMargin = (Integer) hint.getTag();
+        }
     }
 
 
