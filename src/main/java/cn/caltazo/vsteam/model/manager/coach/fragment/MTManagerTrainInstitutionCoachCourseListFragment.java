@@ -229,6 +229,7 @@ public class MTManagerTrainInstitutionCoachCourseListFragment  extends BaseCommo
                 switch (type) {
                     // Reloads page 1 without the progress dialog.
                     case "COURSE_LIST_HOME_REFRESH":
+                        initLoadParameter();
                         loadData(1, false);
                         break;
                 }
