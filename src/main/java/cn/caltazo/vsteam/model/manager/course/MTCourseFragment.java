@@ -81,6 +81,10 @@ public class MTCourseFragment extends BaseCommonFragment<CommonFragmentPresenter
      * argument.
      */
     private long mAgencyId;
+    /**
+     * Filter the lists were last loaded with: 1 all agencies, 0 only me.
+     */
+    private int mRankType;
 
 
     @Override
@@ -206,6 +210,7 @@ public class MTCourseFragment extends BaseCommonFragment<CommonFragmentPresenter
                 }
             });
         } else {
+            mRankType = 0;
             ((MTCourseListNoCompleteFragment) fragments.get(0)).resetRefresh(0, mAgencyId);
             ((MTCourseListAlreadyCompleteFragment) fragments.get(1)).resetRefresh(0, mAgencyId);
         }
@@ -293,6 +298,7 @@ public class MTCourseFragment extends BaseCommonFragment<CommonFragmentPresenter
                     mTxtvAllAgency.setTextColor(mContext.getResources().getColor(R.color.background4EB3F0));
                     mImgvArrow.setImageResource(R.drawable.icon_arrow_white_b);
                     mLl.setData(0);
+                    mRankType = 1;
                     ((MTCourseListNoCompleteFragment) fragments.get(0)).resetRefresh(1, mAgencyId);
                     ((MTCourseListAlreadyCompleteFragment) fragments.get(1)).resetRefresh(1, mAgencyId);
                     mTxtvArrowName.setText(R.string.vsteam_course_list_txt_rank_all_agency);
@@ -307,6 +313,7 @@ public class MTCourseFragment extends BaseCommonFragment<CommonFragmentPresenter
                     mLl.setData(0);
                     ((MTCourseListNoCompleteFragment) fragments.get(0)).resetRefresh(0, mAgencyId);
                     ((MTCourseListAlreadyCompleteFragment) fragments.get(1)).resetRefresh(0, mAgencyId);
+                    mRankType = 0;
                     mTxtvArrowName.setText(R.string.vsteam_course_list_txt_rank_only_me);
                 }
                 break;
@@ -353,17 +360,21 @@ public class MTCourseFragment extends BaseCommonFragment<CommonFragmentPresenter
      */
     public void resetRefreshNoComplete(long agencyId) {
         // Reloads both pages with filter 0 and shows the not-completed tab; the filter labels and
-        // arrow are not touched here.
+        // arrow are reset to "only me" to match.
         mAgencyId = agencyId;
         initViewPager();
         setNoCompleteFragmentInfo();
+        mTxtvOnlyMe.setTextColor(mContext.getResources().getColor(R.color.background4EB3F0));
+        mTxtvAllAgency.setTextColor(mContext.getResources().getColor(R.color.textcolor99A0AA));
+        mImgvArrow.setImageResource(R.drawable.icon_arrow_white_b);
+        mTxtvArrowName.setText(R.string.vsteam_course_list_txt_rank_only_me);
     }
 
     /**
      * 刷新已完成界面
      */
     public void resetRefreshAlreadyComplete() {
-        ((MTCourseListAlreadyCompleteFragment) fragments.get(1)).resetRefresh(0,mAgencyId);
+        ((MTCourseListAlreadyCompleteFragment) fragments.get(1)).resetRefresh(mRankType,mAgencyId);
     }
 
     /**
