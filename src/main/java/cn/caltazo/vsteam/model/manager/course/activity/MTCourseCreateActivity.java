@@ -429,7 +429,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                     } else {
                         long teamId = ((EMMessage) msg).getLongAttribute("teamId");
                         for (MultiItemEntity multiItemEntity : mChoicePlayerBeanList) {
-                            if (((CourseTrainChoiceTeamInfoBean) multiItemEntity).getTeamId() == teamId) {
+                            if (multiItemEntity.getItemType() == 0 && ((CourseTrainChoiceTeamInfoBean) multiItemEntity).getTeamId() == teamId) {
                                 // One of the listed teams was removed, so the team and player list
                                 // is requested again for the same agencyId.
                                 getIntentData();
@@ -670,13 +670,6 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                 Intent personalDataIntent = new Intent(mContext, MTCourseCreatePersonageDataActivity.class);
                 personalDataIntent.putIntegerArrayListExtra("userRadars", userRadars);
                 mContext.startActivityForResult(personalDataIntent, 2);
-                // The clear comes after startActivityForResult, once the current selection has
-                // gone into the intent. The union is rebuilt in onActivityResult when the picker
-                // returns data.
-                if (userRadars != null && !TUtil.isNull(userAllRadars)) {
-                    userRadars.clear();
-                    userAllRadars.clear();
-                }
 
             }
         });
@@ -687,12 +680,6 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                 Intent intent = new Intent(mContext, MTCourseCreateTeamDataActivity.class);
                 intent.putIntegerArrayListExtra("teamRadars", teamRadars);
                 startActivityForResult(intent, 1);
-                // Same as for personal data: the team list and the union are cleared once the
-                // launch has taken the current selection.
-                if (teamRadars != null && !TUtil.isNull(userAllRadars)) {
-                    teamRadars.clear();
-                    userAllRadars.clear();
-                }
             }
         });
     }
@@ -1045,7 +1032,9 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                             int groupPosition = DataUtils.getGroupPosition(data.getGroupName());
                             if (groupPosition == -1) {
                                 data.setIsSelected(1);
-                                mPlayerInfoBeanArrayList.add(data);
+                                if (!mPlayerInfoBeanArrayList.contains(data)) {
+                                    mPlayerInfoBeanArrayList.add(data);
+                                }
                             }
                         }
                         LinearLayoutChoiceMemberView ll_member = (LinearLayoutChoiceMemberView) mCourseTrainChoicePlayerAdapter
@@ -1294,8 +1283,9 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                 // Both picker screens return their ids under the key "personData". The two returns
                 // are told apart by resultCode, 6 or 7, not by requestCode.
                 userRadars = bundle.getIntegerArrayList("personData");
-                // userAllRadars was cleared when the picker started, so it is rebuilt here from
-                // the new personal list plus the team list kept from earlier.
+                // userAllRadars is cleared and rebuilt here from the new personal list plus the
+                // team list kept from earlier.
+                userAllRadars.clear();
                 userAllRadars.addAll(userRadars);
 
                 //合并已选的团队数据
@@ -1309,19 +1299,20 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                     rlMsgPersonNumber.setVisibility(View.GONE);
                 }
 
-                setAccomplishButton();
                 isStepThreeComplete();
+                setAccomplishButton();
             }
 
             //团队数据返回（requestCode=1 跳到团队，resultCode=7 返回）
             if (resultCode == 7) {
 
-                // teamRadars is replaced by the returned list. userAllRadars is rebuilt from it
-                // plus the personal list.
+                // teamRadars is replaced by the returned list. userAllRadars is cleared and rebuilt
+                // from it plus the personal list.
                 teamRadars = bundle.getIntegerArrayList("personData");
                 tvMsgTeamNumber.setText(String.valueOf(teamRadars.size()));
 
                 //添加到总集合
+                userAllRadars.clear();
                 userAllRadars.addAll(teamRadars);
                 //合并已选的个人数据
                 if (!TUtil.isNull(userRadars)) {
@@ -1333,8 +1324,8 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                     rlMsgTeamNumber.setVisibility(View.GONE);
                 }
 
-                setAccomplishButton();
                 isStepThreeComplete();
+                setAccomplishButton();
             }
         }
     }
@@ -1436,6 +1427,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
             // lesson is still posted.
             JSONArray jsonArray = new JSONArray(courseMediaPath);
             if (jsonArray.length() == 0) {
+                dismissProgressDialog();
                 TUtil.showToast(this, getString(R.string.vsteam_course_text_check_network_post));
                 return;
             }
@@ -1462,9 +1454,9 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
     }
 
     /**
-     * Each team object becomes a type-0 row holding one type-1 sub item with its players. Rows are
-     * appended to mChoicePlayerBeanList, which the adapter also uses as its data. An empty array
-     * adds nothing.
+     * Each team object becomes a type-0 row holding one type-1 sub item with its players. Rows
+     * replace the contents of mChoicePlayerBeanList, which the adapter also uses as its data. An
+     * empty array adds nothing.
      */
     private void parseTeamPlayerData(String datas) {
         try {
@@ -1473,6 +1465,9 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
             if (length == 0) {
                 return;
             }
+            mChoicePlayerBeanList.clear();
+            mPlayerInfoBeanArrayList.clear();
+            curPos = -1;
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 Gson gson = new Gson();
@@ -1494,6 +1489,8 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                 mChoicePlayerBeanList.add(choiceTeamInfoBean);
             }
             mCourseTrainChoicePlayerAdapter.notifyDataSetChanged();
+            isStepEightComplete();
+            setAccomplishButton();
         } catch (JSONException e) {
             e.printStackTrace();
         }
