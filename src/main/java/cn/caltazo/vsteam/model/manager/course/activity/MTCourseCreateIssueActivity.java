@@ -462,7 +462,9 @@ public class MTCourseCreateIssueActivity extends BaseCommonActivity<CommonPresen
                             // every player of the team.
                             if (DataUtils.getGroupPosition(courseTrainChooseStudentInfoBean.getGroupName()) == -1) {
                                 courseTrainChooseStudentInfoBean.setIsSelected(1);
-                                mPlayerInfoBeanArrayList.add(courseTrainChooseStudentInfoBean);
+                                if (!mPlayerInfoBeanArrayList.contains(courseTrainChooseStudentInfoBean)) {
+                                    mPlayerInfoBeanArrayList.add(courseTrainChooseStudentInfoBean);
+                                }
                             }
                         }
                         LinearLayoutChoiceMemberView linearLayoutChoiceMemberView = (LinearLayoutChoiceMemberView) mCourseTrainChoicePlayerAdapter.getViewByPosition(position + 1, R.id.ll_member);
@@ -761,8 +763,11 @@ public class MTCourseCreateIssueActivity extends BaseCommonActivity<CommonPresen
             if (length == 0) {
                 return;
             }
-            // Rows are appended to mChoicePlayerBeanList, not replacing what is there. On a
+            // Rows replace what is in mChoicePlayerBeanList. On a
             // JSONException the list keeps whatever rows were added before the failing element.
+            mChoicePlayerBeanList.clear();
+            mPlayerInfoBeanArrayList.clear();
+            curPos = -1;
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 CourseTrainStartBean.LessonTeamBean teamInfoListBean = new Gson().fromJson(jsonObject.toString(), CourseTrainStartBean.LessonTeamBean.class);
@@ -785,6 +790,7 @@ public class MTCourseCreateIssueActivity extends BaseCommonActivity<CommonPresen
             }
             //成员列表要跟着成员展开条改变坐标 这样移动才不会乱
             mCourseTrainChoicePlayerAdapter.notifyDataSetChanged();
+            setAccomplishButton();
             mViewLineWhite.setVisibility(View.VISIBLE);
             mViewLineWhite.requestLayout();
         } catch (JSONException e) {
