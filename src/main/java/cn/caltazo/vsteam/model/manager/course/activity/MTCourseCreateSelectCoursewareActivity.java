@@ -273,6 +273,7 @@ public class MTCourseCreateSelectCoursewareActivity extends BaseCommonActivity<C
                 if (increaseNum == 1) {
                     showNetWorkRefresh();
                 } else {
+                    increaseNum--;
                     mAdapter.loadMoreFail();
                     TUtil.showToast(mContext, getResources().getString(R.string.vsteam_institution_text_check_network_post));
                 }
@@ -297,6 +298,7 @@ public class MTCourseCreateSelectCoursewareActivity extends BaseCommonActivity<C
                         isUpdate = true;
                     }
                 } else {
+                    increaseNum--;
                     mAdapter.loadMoreFail();
                     TUtil.showToast(mContext, getResources().getString(R.string.vsteam_institution_text_check_network_post));
                 }
@@ -368,11 +370,11 @@ public class MTCourseCreateSelectCoursewareActivity extends BaseCommonActivity<C
                 if (jsonlen) {
                     springView.setEnableFooter(true);
                     mAdapter.setEnableLoadMore(false);
+                    CoursewareEntity entity = new CoursewareEntity();
+                    entity.setItemType(2);
+                    entity.setCourseWareName(getResources().getString(R.string.vsteam_institution_text_coming_soon));
+                    data.add(entity);
                 }
-                CoursewareEntity entity = new CoursewareEntity();
-                entity.setItemType(2);
-                entity.setCourseWareName(getResources().getString(R.string.vsteam_institution_text_coming_soon));
-                data.add(entity);
 
                 mAdapter.loadMoreComplete();
             } catch (JSONException e) {
