@@ -909,6 +909,12 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
                 courseTeamDatas.add(courseTeamBean);
 
             }
+            // An empty course is reported through the team-request error path, which shows the
+            // retry view.
+            if (teamId == 0 && courseTeamDatas.size() == 0) {//课程没有数据时
+                error(TYPE_GET_LESSON_TEAM);
+                return;
+            }
             initRecyclerTeam(courseTeamDatas);
             int startMargin, endMarginEnd;
             int teamSize = courseTeamDatas.size();
@@ -938,12 +944,6 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
             layoutParams.setMarginEnd(endMarginEnd);
             recyclerTeam.setLayoutParams(layoutParams);
 
-            // An empty course is reported through the team-request error path, which shows the
-            // retry view.
-            if (teamId == 0 && courseTeamDatas.size() == 0) {//课程没有数据时
-                error(TYPE_GET_LESSON_TEAM);
-                return;
-            }
             if (courseTeamDatas.size() == 1) {
                 tvHint.setVisibility(View.GONE);
             }
@@ -983,7 +983,10 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
         try {
             JSONArray jsonArray = new JSONArray(result);
             // Only the first element is used. An empty array returns with nothing updated.
-            if (jsonArray.length() == 0) return;
+            if (jsonArray.length() == 0) {
+                dismissProgressDialog();
+                return;
+            }
             JSONObject courseObject = (JSONObject) jsonArray.get(0);
             Gson gson = new Gson();
             courseTrainDataBean = gson.fromJson(courseObject.toString(), CourseTrainDataBean.class);
@@ -1249,6 +1252,8 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
             return;
         }
         String teamImg = courseTrainDataBean.getTeamImg();
+        clearTeamCompareData();
+        mTeamClubImgs.clear();
         CourseTrainDataBean.MoveCompareBean moveCompare = courseTrainDataBean.getMoveCompare();
         Double personData01 = moveCompare.getValue();
         Double teamData01 = moveCompare.getTeamValue();
@@ -1268,12 +1273,10 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
                     R.drawable.icon_play_movement, R.drawable.boot_icon, R.drawable.boot_icon);
             mProCompareOne.setNameKM(1, "" + MathUtils.showDoubleToIntSaveOne(personData01), "" + MathUtils.showDoubleToIntSaveOne(teamData01));
             //记录数据请求参数
-            clearTeamCompareData();
-            mTeamClubImgs.clear();
             mTeamClubImgs.add(moveCompare.getClubUrl());
             // These default request values (13 with type 1, 14 with type 2) are what the
             // comparison screen receives when "more data" is tapped. The second pair is appended
-            // only after the first block has cleared the lists.
+            // after the lists have been cleared above.
             mTeamClubIds.add(13);
             mDataTypeIds.add(1);
         }
@@ -1401,7 +1404,7 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
      */
     private void resolveUploadUserHardwareData(String result) {
         //上传成功后，删除数据库对应的数据记录
-        DataUtils.deleteDbUserCourseData(mContext, curCoachCoursePlayerBean.getUserId());
+        DataUtils.deleteDbUserCourseData(mContext, coursePlayerDatas.get(syncPosition).getUserId());
         //刷新当前数据
         coursePlayerDatas.get(syncPosition).setIsUpload(1);
         // After a successful upload the local record for this user is deleted and the row becomes
@@ -1457,7 +1460,7 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
                     for (GameHardwareInfoBean gameHardwareInfoBean : currHardwarePojoList) {
                         if (gameHardwareInfoBean.getHardwareType() == 1) {//左脚
                             hardwareInfoLeft = gameHardwareInfoBean;
-                        } else if (gameHardwareInfoBean.getHardwareType() == 2) {//右脚
+                        } else if (gameHardwareInfoBean.getHardwareType() == 2 && rightDatas.size() == 0) {//右脚
                             hardwareInfoRight = gameHardwareInfoBean;
                         }
                     }
@@ -1524,6 +1527,7 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
         if (bleIntent != null) unregisterReceiver(mBroadcastReceiver);
         bleIntent = null;
         stopDestory(false);
+        if (tempHandler != null) tempHandler.removeCallbacksAndMessages(null);
     }
 
     /**
