@@ -219,7 +219,7 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
 
                     // The 200 ms delay is followed by a 500 ms slide, so one switch takes about
                     // 700 ms, which matches the double-click window.
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ObjectAnimator animator = ObjectAnimator.ofFloat(mViewBack, "translationY", lastViewY, targetY);
@@ -252,7 +252,7 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
                 // the screen when moving up.
                 if (lastPosition < position) {
                     mViewBack.setY(-mViewBack.getHeight());
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mViewBack.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
                     }, 200);
                 } else {
                     mViewBack.setY(ScreenSizeUtil.getScreenHeight(mContext));
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mViewBack.setVisibility(View.VISIBLE);
@@ -442,6 +442,8 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
             JSONArray jsonArr = new JSONArray(data);
             int len = jsonArr.length();
             if (len != 0) {
+                totalListData.clear();
+                mAllPenalty.clear();
                 for (int i = 0; i < len; i++) {
                     jsonObject = (JSONObject) jsonArr.get(i);
                     CourseHandDataBean infoBean = new Gson().fromJson(jsonObject.toString(), CourseHandDataBean.class);
@@ -514,6 +516,6 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mHandler.removeCallbacks(mRunnable);
+        mHandler.removeCallbacksAndMessages(null);
     }
 }
