@@ -149,6 +149,7 @@ public class MTCoursePassDataRankActivity extends MTTrainingCourseTeamBaseActivi
         for (int i = 0; i < taArray.length(); i++) {
             iconArr[i] = taArray.getResourceId(i, 0);
         }
+        taArray.recycle();
         mImgvAction.setImageResource(iconArr[position]);
         // The cast requires mImgvAction's parent to be a RelativeLayout. Each case sets the icon's
         // size and top margin, with left margin x40 throughout. A position with no case keeps the
@@ -273,6 +274,7 @@ public class MTCoursePassDataRankActivity extends MTTrainingCourseTeamBaseActivi
                     // Clearing before parsing means a reload never duplicates entries.
                     totalListData.clear();
                     if (TUtil.isNull(body)) {
+                        mBaseQuickAdapter.notifyDataSetChanged();
                         showEmptyView();
                         return;
                     }
@@ -291,6 +293,8 @@ public class MTCoursePassDataRankActivity extends MTTrainingCourseTeamBaseActivi
         try {
             JSONArray jsonArray = new JSONArray(body);
             if (jsonArray.length() == 0) {
+                showEmptyView();
+                mBaseQuickAdapter.notifyDataSetChanged();
                 return;
             }
             JSONObject itemObj = (JSONObject) jsonArray.get(0);
