@@ -538,7 +538,6 @@ public class MTCourseStartAllDeviceActivity extends MTTrainingCourseTeamBaseActi
             mAdapter.allNotSelectPlayer(mPlayerDeviceInfoEntitys);
             btnStartDevice.setEnabled(false);
         } else {
-            uncheckCount = startListsTemp.size();
             mAdapter.allSelectPlayer();
             for (int i = 0; i < mPlayerDeviceInfoEntitys.size(); i++) {
                 CourseStartDevicePlayerInfoEntity entity = mPlayerDeviceInfoEntitys.get(i);
@@ -551,6 +550,7 @@ public class MTCourseStartAllDeviceActivity extends MTTrainingCourseTeamBaseActi
                     }
                 }
             }
+            uncheckCount = startListsTemp.size();
             if (startListsTemp.size() > 0) {
                 imgCheck.setImageResource(R.drawable.icon_choose_on_green);
                 allSelectPlayer = true;
@@ -589,6 +589,8 @@ public class MTCourseStartAllDeviceActivity extends MTTrainingCourseTeamBaseActi
      * re-enabled only if that player is in state 2 or 4 and has bound devices.
      */
     private void stopStartWholeTeamPlayer() {
+        starting = false;
+        springView.setEnableHeader(true);
         current_start_list_index = -1;
         current_start_startListsTemp_index = 0;
         currPlayerDeviceInfoEntity=startListsTemp.get(0);
