@@ -494,7 +494,7 @@ public class MTCourseSyncStudentDataActivity extends MTTrainingCourseBaseActivit
                             int hardwareType = hardwareInfoBean.getHardwareType();
                             if (hardwareType == 1) {
                                 hardwareInfoLeft = hardwareInfoBean;
-                            } else if (hardwareType == 2) {
+                            } else if (hardwareType == 2 && rightGameDatas.size() == 0) {
                                 hardwareInfoRight = hardwareInfoBean;
                             }
                         }
@@ -1115,10 +1115,10 @@ public class MTCourseSyncStudentDataActivity extends MTTrainingCourseBaseActivit
             unregisterReceiver(mBroadcastReceiver);
             bleIntent = null;
         }
-        // Cancels the watchdog and any pending delayed failure so neither runs after the screen is
-        // gone.
+        // Cancels the watchdog, any pending delayed failure and the delayed data request so none
+        // runs after the screen is gone.
         stopDestory(false);
-        tempHandler.removeCallbacks(tempSycnFailureRunnable);
+        tempHandler.removeCallbacksAndMessages(null);
     }
 
 
