@@ -547,7 +547,7 @@ public class MTCourseSyncStudentDataAllActivity extends MTTrainingCourseBaseActi
                         for (GameHardwareInfoBean hardwareInfoBean : currHardwarePojoList) {
                             if (hardwareInfoBean.getHardwareType() == 1) {
                                 hardwareInfoLeft = hardwareInfoBean;
-                            } else if (hardwareInfoBean.getHardwareType() == 2) {
+                            } else if (hardwareInfoBean.getHardwareType() == 2 && rightFootGameDataBeans.size() == 0) {
                                 hardwareInfoRight = hardwareInfoBean;
                             }
                         }
@@ -563,8 +563,10 @@ public class MTCourseSyncStudentDataAllActivity extends MTTrainingCourseBaseActi
                             // the right foot is scanned. When the left foot finishes,
                             // broadcastRespondBLESyncData moves on to the right foot.
                             if (leftFootGameDataBeans.size() == 0 && hardwareInfoLeft!=null) {
+                                curCourseDataBeansTemp.addAll(rightFootGameDataBeans);
                                 bleUtils.startScanConnDevice(hardwareInfoLeft.getHardwareMac(), "leftFoot", "rightFoot");//左脚
                             } else if (rightFootGameDataBeans.size() == 0 && hardwareInfoRight!=null) {
+                                curCourseDataBeansTemp.addAll(leftFootGameDataBeans);
                                 bleUtils.startScanConnDevice(hardwareInfoRight.getHardwareMac(), "rightFoot", "leftFoot");//右脚
                             }
                         }
@@ -677,8 +679,8 @@ public class MTCourseSyncStudentDataAllActivity extends MTTrainingCourseBaseActi
             bleIntent = null;
         }
         stopDestory(false);
-        // Both posted runnables are removed so they cannot run against a finished activity.
-        tempHandler.removeCallbacks(tempSycnFailureRunnable);
+        // Every posted runnable is removed so none can run against a finished activity.
+        tempHandler.removeCallbacksAndMessages(null);
 
     }
 
@@ -780,6 +782,9 @@ public class MTCourseSyncStudentDataAllActivity extends MTTrainingCourseBaseActi
                         Set<Map.Entry<Long, List<Integer>>> entries = filterRepetitionPlayerOrCoachs.entrySet();
                         for (Iterator<Map.Entry<Long, List<Integer>>> it = entries.iterator(); it.hasNext(); ) {
                             Map.Entry<Long, List<Integer>> longListEntry = it.next();
+                            if (longListEntry.getKey() != currFailureUserId) {
+                                continue;
+                            }
                             List<Integer> value = longListEntry.getValue();
                             for (Integer integer : value) {
                                 int index = integer;
@@ -1001,8 +1006,8 @@ public class MTCourseSyncStudentDataAllActivity extends MTTrainingCourseBaseActi
     }
 
     private void resolveUploadUserHardwareAllUserData(String code) {
-        // Deletes stored data only for the bean last saved under
-        // sp_key_cloud_person_game_data_bean; on "8081" each user's data is deleted in the loop
+        // Deletes stored data for the bean last saved under
+        // sp_key_cloud_person_game_data_bean; each uploaded user's data is also deleted in the loop
         // below.
         if ("0000".equals(code)) {
             //数据上传成功 -- 删除数据库存储的数据
@@ -1039,21 +1044,20 @@ public class MTCourseSyncStudentDataAllActivity extends MTTrainingCourseBaseActi
             studentBean.setInSyncData(false);
             mCourseSyncStudentDataAdapter.notifyItemChanged(sync_list_index);
 
-            if ("8081".equals(code)) {
+            if ("8081".equals(code) || "0000".equals(code)) {
                 DataUtils.deleteDbUserCourseData(mContext, key);
             }
         }
 
-        // The snapshot is retaken so the repeated-entry lookups read the lists after the first
-        // removals.
+        // The same snapshot is used so the repeated-entry lookups read the lists as they were
+        // before any removal.
         if (filterRepetitionPlayerOrCoachs.size() > 0) {
-            temp.clear();
-            tempPos.clear();
-            temp.addAll(syncListsTemp);
-            tempPos.addAll(syncListsPositionTemp);
             Set<Map.Entry<Long, List<Integer>>> entries = filterRepetitionPlayerOrCoachs.entrySet();
             for (Iterator<Map.Entry<Long, List<Integer>>> it = entries.iterator(); it.hasNext(); ) {
                 Map.Entry<Long, List<Integer>> longListEntry = it.next();
+                if (!syncListsPositionDevices.containsKey(longListEntry.getKey())) {
+                    continue;
+                }
                 List<Integer> value = longListEntry.getValue();
                 for (Integer integer : value) {
                     int index = integer;
