@@ -255,6 +255,9 @@ public class MTCourseTrainForOneDayActivity extends BaseCommonActivity<CommonPre
 
                         int dataSize = responseData.length();
                         if (dataSize == 0) {
+                            mCourseTrainForOneDayBeanList.clear();
+                            mCourseTrainForOneDayAdapter.notifyDataSetChanged();
+                            showEmptyView();
                             return;
                         }
                         mCourseTrainForOneDayBeanList.clear();
