@@ -525,6 +525,7 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
                 }
                 mCourseDetailTrainEquimentAdapter.notifyDataSetChanged();
             }
+            imgs.recycle();
 
             //当前用户是该课程的教练才显示按钮
             if (courseTrainingDetailEntity.getCoachId() == MTCaltazoApplication.getUser_2().getUserid()) {
@@ -677,19 +678,23 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
         // Ids map to labels by range: 1–14 index COACH_TEAM_DATA at id-1, 101–119 index the
         // with-ball array at id-101, and 301–307 index the without-ball array at id-301. For
         // example, 103 gives index 2. Ids outside these ranges get no label.
+        List<Integer> labelledIds = new ArrayList<>();
         for (int i = 0; i < showDatas.size(); i++) {
             int showData = showDatas.get(i);
             if (showData >= 1 && showData <= 14) {
                 String item = dataItemTeamStr[showData - 1];
                 mCoachTeamTotalDatas.add(item);
+                labelledIds.add(showData);
             }
             if (showData >= 101 && showData <= 119) {
                 String item = dataItemPersonageleboHave[showData - 101];
                 mCoachTeamTotalDatas.add(item);
+                labelledIds.add(showData);
             }
             if (showData >= 301 && showData <= 307) {
                 String item = dataItemPersonageleboNoHave[showData - 301];
                 mCoachTeamTotalDatas.add(item);
+                labelledIds.add(showData);
             }
         }
 
@@ -698,9 +703,9 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
         // The ids copied into dataTypeArray here are what is passed on to the data and
         // start-training pages.
         for (int j = 0; j < mCoachTeamTotalDatas.size(); j++) {
-            dataTypeArray.add(showDatas.get(j));
+            dataTypeArray.add(labelledIds.get(j));
             CourseCustomDataTypeBean bean = new CourseCustomDataTypeBean();
-            bean.setDataTypeId(showDatas.get(j));
+            bean.setDataTypeId(labelledIds.get(j));
             switch (j % 3) {
                 case 0:
                     bean.setItemType(1);
@@ -812,6 +817,9 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
         videoPlayer.getmTopContainer().setVisibility(View.GONE);
 
         //设置旋转，开始播放前不可旋转
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, videoPlayer);
         orientationUtils.setEnable(false);
 
