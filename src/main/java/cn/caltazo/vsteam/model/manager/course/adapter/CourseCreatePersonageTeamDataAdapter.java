@@ -1,6 +1,9 @@
 package cn.caltazo.vsteam.model.manager.course.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.manager.course.bean.RealDataEntity;
@@ -19,6 +22,9 @@ public class CourseCreatePersonageTeamDataAdapter extends BaseQuickAdapter<RealD
     private Context context;
     private ArrayList<Integer> mUserRadar;
     private int dataType;
+    private Drawable.ConstantState mDefaultBack;
+    private ColorStateList mDefaultColor;
+    private boolean mDefaultsSaved;
 
     /**
      * userRadar is stored as passed. Ids the caller adds to or removes from it take effect on the
@@ -51,16 +57,24 @@ public class CourseCreatePersonageTeamDataAdapter extends BaseQuickAdapter<RealD
     }
 
     /**
-     * Applies the selected background and white text when id is in mUserRadar. An empty mUserRadar
-     * leaves the row unchanged.
+     * Applies the selected background and white text when id is in mUserRadar, otherwise restores
+     * the row's layout background and text color.
      */
     void startBack(int id,BaseViewHolder helper)
     {
-        for (int i = 0; i < mUserRadar.size(); i++) {
-            if (mUserRadar.contains(id)) {
-                helper.setBackgroundRes(R.id.tv_item_star_data, R.drawable.bg_blue_38b1f4_solid_corner_100);
-                helper.setTextColor(R.id.tv_item_star_data, mContext.getResources().getColor(R.color.textcolorFFFFFF));
-            }
+        TextView tv = helper.getView(R.id.tv_item_star_data);
+        if (!mDefaultsSaved) {
+            Drawable bg = tv.getBackground();
+            mDefaultBack = bg == null ? null : bg.getConstantState();
+            mDefaultColor = tv.getTextColors();
+            mDefaultsSaved = true;
+        }
+        if (mUserRadar.contains(id)) {
+            helper.setBackgroundRes(R.id.tv_item_star_data, R.drawable.bg_blue_38b1f4_solid_corner_100);
+            helper.setTextColor(R.id.tv_item_star_data, mContext.getResources().getColor(R.color.textcolorFFFFFF));
+        } else {
+            tv.setBackgroundDrawable(mDefaultBack == null ? null : mDefaultBack.newDrawable(context.getResources()));
+            tv.setTextColor(mDefaultColor);
         }
     }
 }
