@@ -41,6 +41,8 @@ public class CourseDetailTrainEquimentAdapter  extends BaseQuickAdapter<CourseTr
             // Zero-based positions 3, 7, 11 and so on have their visual x set to x5 within the
             // parent.
             rl.setX(mContext.getResources().getDimensionPixelSize(R.dimen.x5));
+        } else {
+            rl.setTranslationX(0f);
         }
         helper.setImageResource(R.id.imgv_icon, item.getImgResourceId());
         // The selection flag is always hidden in this detail list.
