@@ -45,6 +45,7 @@ public class CoursePassDataAdapter extends BaseQuickAdapter<CoursePassDataBean,B
             // An entry that is not a resource reference yields 0.
             MATCH_END_PASS_DATA_ICON_NEW[i] = ta.getResourceId(i, 0);
         }
+        ta.recycle();
     }
 
     @Override
