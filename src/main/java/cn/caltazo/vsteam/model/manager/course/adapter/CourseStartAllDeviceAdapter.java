@@ -111,6 +111,8 @@ public class CourseStartAllDeviceAdapter extends BaseAdapter {
             holder.mTeamMatchPersondataentryName.setVisibility(View.INVISIBLE);
             return convertView;
         } else {
+            holder.mTeamMatchPersondataentryHeadimgv.setVisibility(View.VISIBLE);
+            holder.mTeamMatchPersondataentryName.setVisibility(View.VISIBLE);
             // Skip the avatar load once the host activity is destroyed.
             if (!mActivity.isDestroyed()) {
                 ImageLoaderUtil.getInstance().loadImage(
