@@ -33,6 +33,8 @@ public class CourseTopPlayerAdapter extends BaseQuickAdapter<CourseTrainDataBean
     protected void convert(BaseViewHolder helper, CourseTrainDataBean.KeyPlayerBean item) {
         // 按数据类型名反射取值、单位和标题
         String dataType = item.getDataType();
+        helper.setText(R.id.tv_key_player_data, "");
+        helper.setText(R.id.tv_key_player_title, "");
 
         try {
             // For example, dataType "speed" becomes "Speed", so getSpeed is called on the item and
@@ -59,7 +61,7 @@ public class CourseTopPlayerAdapter extends BaseQuickAdapter<CourseTrainDataBean
             helper.setText(R.id.tv_key_player_title, returnValueTitle);
 
         } catch (NoSuchMethodException e) {
-            // A missing or failing getter only logs; the avatar and name below are still bound.
+            // A missing or failing getter leaves the data and title empty; the avatar and name below are still bound.
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
