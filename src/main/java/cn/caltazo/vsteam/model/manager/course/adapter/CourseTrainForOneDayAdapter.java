@@ -336,7 +336,7 @@ public class CourseTrainForOneDayAdapter extends BaseMultiItemQuickAdapter<Cours
                     mLinearLayout.addView(mTextView);
                 } else {
                     /**
-                     * 当前的宽度，减去新添加的w+后面需要添加...的width>=最大宽度并且mLinearLayout.getChildCount()>0
+                     * 当前的宽度，减去新添加的w+后面需要添加...的width>最大宽度并且mLinearLayout.getChildCount()>0
                      * 那么需要移除前一个
                      */
                     if (i == 0) {
@@ -347,9 +347,9 @@ public class CourseTrainForOneDayAdapter extends BaseMultiItemQuickAdapter<Cours
                         break;
                     }
                     // Example with a 430 budget and an ellipsis of 40: tags of 200 and 200 fit
-                    // (400). A third tag of 100 overflows, and 400 + 40 ≥ 430, so the second tag
+                    // (400). A third tag of 100 overflows, and 400 + 40 > 430, so the second tag
                     // is dropped and "..." takes its place.
-                    if ((totalWidth - w + widthPoint) >= width && mLinearLayout.getChildCount() > 0) {
+                    if ((totalWidth - w + widthPoint) > width && mLinearLayout.getChildCount() > 0) {
                         mLinearLayout.removeViews(mLinearLayout.getChildCount() - 1, 1);
                     }
                     mLinearLayout.addView(view);
