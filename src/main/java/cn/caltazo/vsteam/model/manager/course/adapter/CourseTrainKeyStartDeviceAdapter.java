@@ -83,6 +83,7 @@ public class CourseTrainKeyStartDeviceAdapter extends BaseQuickAdapter<CourseTra
                 //小布局的高度
                 ViewGroup.LayoutParams cParams = relativeLayoutClick.getLayoutParams();
                 cParams.height = height;
+                relativeLayoutClick.setLayoutParams(cParams);
                 relativeLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
