@@ -15,7 +15,7 @@ public class CourseTopPlayerHelpBean implements Serializable {
      * Every getter reads through this Context, so a null Context makes any getter throw
      * NullPointerException.
      */
-    private Context mContext;
+    private transient Context mContext;
 
     public CourseTopPlayerHelpBean(Context context) {
         this.mContext = context;
