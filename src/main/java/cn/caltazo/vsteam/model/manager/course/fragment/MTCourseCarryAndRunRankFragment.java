@@ -186,6 +186,7 @@ public class MTCourseCarryAndRunRankFragment extends BaseLazyloadFragment<LazyFr
                     // Old rows are dropped before parsing, so a reload replaces the list instead
                     // of appending to it.
                     totalListData.clear();
+                    mBaseQuickAdapter.notifyDataSetChanged();
                     if (TUtil.isNull(datas)) {
                         showEmptyView();
                         return;
@@ -203,7 +204,7 @@ public class MTCourseCarryAndRunRankFragment extends BaseLazyloadFragment<LazyFr
     }
 
     /**
-     * Only the first element of the array is read. An empty array leaves the screen unchanged, and
+     * Only the first element of the array is read. An empty array leaves the list empty, and
      * malformed JSON is only logged.
      */
     private void parseData(String aboutAction) {
