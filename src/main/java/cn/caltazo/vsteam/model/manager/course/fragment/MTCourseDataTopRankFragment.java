@@ -177,6 +177,7 @@ public class MTCourseDataTopRankFragment extends BaseLazyloadFragment<LazyFragme
                     // Clearing before parsing keeps a refresh from stacking rows on the previous
                     // result.
                     totalListData.clear();
+                    mBaseQuickAdapter.notifyDataSetChanged();
                     if (TUtil.isNull(datas)) {
                         showEmptyView();
                         return;
