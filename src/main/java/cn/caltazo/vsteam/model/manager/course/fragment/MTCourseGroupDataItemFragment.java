@@ -286,6 +286,10 @@ public class MTCourseGroupDataItemFragment extends BaseCommonFragment<CommonFrag
 
         } catch (JSONException e) {
             e.printStackTrace();
+            teamPlayerRankingBeans.clear();
+            teamPlayerRankingAdapter.setItemCount(0);
+            teamPlayerRankingAdapter.notifyDataSetChanged();
+            tipTraining.setVisibility(View.VISIBLE);
             dismissProgressDialog();
         }
 
