@@ -655,12 +655,12 @@ public class MTCourseHandDataChoiceActionFragment extends BaseCommonFragment<Com
                                 listener.onActionTempData(courseHandDataBean, actionNumTemp, isUndoEidt);
                             }
 
-                            // Walks from the end so the indices still to be visited stay valid as
-                            // entries are removed. Because i is an int, remove(i) removes by
-                            // position, not by value.
+                            // Walks from the end and removes only the most recent penalty entry.
+                            // Because i is an int, remove(i) removes by position, not by value.
                             for (int i = isPenalty.size() - 1; i >= 0; i--) {
                                 if (isPenalty.get(i) == 1) {
                                     isPenalty.remove(i);
+                                    break;
                                 }
                             }
 
