@@ -55,10 +55,9 @@ import org.json.JSONObject;
 public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<CommonFragmentPresenter> implements CommonContract.View {
 
     /**
-     * Static, so every instance shares one pager and one agency id. Each newInstance call
-     * overwrites them for all instances.
+     * Set by newInstance. The pager and the agency id are kept per instance.
      */
-    private static ViewPager mViewPager;
+    private ViewPager mViewPager;
     private CourseListAdapter mBaseQuickAdapter;
     private Context mContext;
     private List<CourseListEntity> totalListData = null;
@@ -70,7 +69,7 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
     SpringView springView;
     private int pageSize = 20;
     private String url;
-    private static long mAgencyId;
+    private long mAgencyId;
 
     @Override
     protected CommonFragmentPresenter createPresenter() {
@@ -80,11 +79,10 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
     public static MTCourseListAlreadyCompleteFragment newInstance(ViewPager mVp,long AgencyId) {
         MTCourseListAlreadyCompleteFragment fragment_already_complete = new MTCourseListAlreadyCompleteFragment();
         Bundle bundle = new Bundle();
-        // The bundle stays empty. The agency id travels only through the static field, not the
-        // fragment arguments.
+        // The agency id travels in the fragment arguments so it survives recreation.
+        bundle.putLong("AgencyId", AgencyId);
         fragment_already_complete.setArguments(bundle);
-        mViewPager = mVp;
-        mAgencyId = AgencyId;
+        fragment_already_complete.mViewPager = mVp;
         return fragment_already_complete;
     }
 
@@ -147,6 +145,9 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
     //加载列表
     public void resetRefresh(int index, long agencyId) {//刷新列表
         mAgencyId = agencyId;
+        if (getArguments() != null) {
+            getArguments().putLong("AgencyId", agencyId);
+        }
         isBottom = false;
         increaseNum = 1;
         refreshorload = 2;
@@ -177,6 +178,9 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
         // initRecycler must run before the response arrives, because resultDatas and parseData use
         // mBaseQuickAdapter and totalListData.
         totalListData = new ArrayList<>();
+        if (getArguments() != null) {
+            mAgencyId = getArguments().getLong("AgencyId", mAgencyId);
+        }
         url = String.format(API.getLessonList(), "https://server.example/app", mAgencyId, 1, MTCaltazoApplication.getUser_2().getUserid());
         loadListData(1, false, true);
         initRecycler();
@@ -191,7 +195,8 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
 
     private void loadListData(int index, boolean cancelable, boolean showLoading) {
         // mContext is set in initViews, so nothing loads before the view exists. With no network
-        // the retry view appears and no request is sent.
+        // no request is sent: a later page is marked as failed and its counter stepped back, and
+        // page 1 shows the retry view.
         if (mContext == null) return;
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             if (showLoading) {
@@ -199,6 +204,8 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
             }
             //加载列表集合
             mPresenter.getDataForList(800202, url, index + "", pageSize);
+        } else if (index > 1) {
+            showLoadDataFail();
         } else {
             showNetWorkRefresh();
         }
@@ -254,10 +261,9 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
         mEvent = new Event() {
             @Override
             public void onEvent(Object sender, String eventName) {
-                // Reloads page 1 with the current url. Existing rows are cleared only if
-                // increaseNum is still 1.
+                // Resets paging and reloads page 1 with the current url, clearing existing rows.
                 if (eventName.equals("COURSE_LIST_HOME_REFRESH")) {
-                    loadListData(1, false, true);
+                    resetRefresh(false);
                 }
             }
         };
@@ -350,9 +356,11 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
         try {
             JSONArray mJSONArray = new JSONArray(resultBody);
             int length = mJSONArray.length();
-            // An empty array adds nothing and leaves the paging flags unchanged.
+            // An empty array adds nothing and marks the end of the list.
             if (length == 0) {
+                isBottom = true;
                 if (mBaseQuickAdapter != null) {
+                    mBaseQuickAdapter.setEnableLoadMore(false);
                     mBaseQuickAdapter.notifyDataSetChanged();
                 }
                 return;
