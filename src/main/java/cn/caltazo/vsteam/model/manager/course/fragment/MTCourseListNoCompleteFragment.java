@@ -67,13 +67,12 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
     @BindView(R.id.springview)
     SpringView springView;
     /**
-     * Static, set by newInstance, so every instance shares the most recently passed pager and
-     * agency id.
+     * Set by newInstance. The pager and the agency id belong to this instance.
      */
-    private static ViewPager mViewPager;
+    private ViewPager mViewPager;
 
     private String url;
-    private static long mAgencyId;
+    private long mAgencyId;
 
     @Override
     protected CommonFragmentPresenter createPresenter() {
@@ -86,9 +85,10 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
     public static MTCourseListNoCompleteFragment newInstance(ViewPager viewPager, long AgencyId) {
         MTCourseListNoCompleteFragment mCoachServicePlanFragment = new MTCourseListNoCompleteFragment();
         Bundle bundle = new Bundle();
+        // The agency id travels in the fragment arguments so it survives recreation.
+        bundle.putLong("AgencyId", AgencyId);
         mCoachServicePlanFragment.setArguments(bundle);
-        mViewPager = viewPager;
-        mAgencyId = AgencyId;
+        mCoachServicePlanFragment.mViewPager = viewPager;
         return mCoachServicePlanFragment;
     }
 
@@ -139,11 +139,14 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
 
     public void resetRefresh(int role, long AgencyId) {
         mAgencyId = AgencyId;
+        if (getArguments() != null) {
+            getArguments().putLong("AgencyId", AgencyId);
+        }
         isBottom = false;
         increaseNum = 1;
         refreshorload = 2;
         // Role 0 puts the current user's id into the query, and any other role passes 0 there.
-        // This also replaces the shared agency id.
+        // This also replaces the agency id.
         if (role == 0) {
             url = String.format(API.getLessonList(), "https://www.app.example/app", mAgencyId, 0, MTCaltazoApplication.getUser_2().getUserid());
         } else {
@@ -170,6 +173,9 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
         // The adapter and parser share this list and fill it in place. The retry view calls
         // initDatas again, which builds a new list and adapter each time.
         totalListData = new ArrayList<>();
+        if (getArguments() != null) {
+            mAgencyId = getArguments().getLong("AgencyId", mAgencyId);
+        }
         url = String.format(API.getLessonList(), "https://www.app.example/app", mAgencyId, 0, MTCaltazoApplication.getUser_2().getUserid());
         loadListData(1, false, true);
         initRecycler();
@@ -188,8 +194,8 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
         if (mContext == null) {
             return;
         }
-        // When offline, no request is sent and the retry view is shown. Any page increment the
-        // caller made is kept.
+        // When offline, no request is sent. A later page is marked as failed and its counter
+        // stepped back, and page one shows the retry view.
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             if (showProgress) {
                 showLoadingProgressDialog(cancelable);
@@ -198,6 +204,8 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
             // as a string.
             mPresenter.getDataForList(800201,
                     url, page + "", pageSize);
+        } else if (page > 1) {
+            showLoadDataFail();
         } else {
             showNetWorkRefresh();
         }
@@ -253,9 +261,9 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
         mEvent = new Event() {
             @Override
             public void onEvent(Object sender, String state) {
-                // Reloads page one without resetting increaseNum or isBottom.
+                // Reloads page one and resets increaseNum and isBottom.
                 if (state.equals("COURSE_LIST_HOME_REFRESH")) {
-                    loadListData(1, false, true);
+                    resetRefresh(false);
                 }
             }
         };
@@ -355,9 +363,13 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
         try {
             jsonArray = new JSONArray(result);
             int arrayLength = jsonArray.length();
-            // An empty array changes no rows and leaves the paging state as it is.
+            // An empty array changes no rows. On a later page it marks the bottom and stops paging.
             if (arrayLength == 0) {
                 if (mBaseQuickAdapter != null) {
+                    if (increaseNum > 1) {
+                        isBottom = true;
+                        mBaseQuickAdapter.setEnableLoadMore(false);
+                    }
                     mBaseQuickAdapter.notifyDataSetChanged();
                 }
                 return;
