@@ -62,16 +62,20 @@ public class CourseTimerUtils {
     }
 
     public void pause(long dateDiff){
+        if (courseStatus==0) {
+            sumTime += _updateTimeUp(dateDiff);
+        }
         courseStatus=1;
-        sumTime += _updateTimeUp(dateDiff);
         isPause=1;
         MyLog.e("syso:sumTime"+simpleDateFormat.format(sumTime));
         time = 0;
     }
 
     public void stop(long dateDiff){
+        if (courseStatus==0) {
+            sumTime += _updateTimeUp(dateDiff);
+        }
         courseStatus=2;
-        sumTime += _updateTimeUp(dateDiff);
         isPause=0;
         time = 0;
     }
