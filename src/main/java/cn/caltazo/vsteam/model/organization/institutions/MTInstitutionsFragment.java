@@ -1078,6 +1078,7 @@ public class MTInstitutionsFragment extends BaseLazyloadFragment<LazyFragmentPre
             coursewareLatestDatas.clear();
             coursewareLatestAdapter.notifyDataSetChanged();
         } else {
+            llCoursewareLatest.setVisibility(View.VISIBLE);
             if (count < 8){
                 rlCoursewareLatestMore.setClickable(false);
                 imgCoursewareLatestMore.setVisibility(View.GONE);
