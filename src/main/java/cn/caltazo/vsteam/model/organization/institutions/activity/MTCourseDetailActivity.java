@@ -148,6 +148,7 @@ public class MTCourseDetailActivity extends BaseCommonActivity<CommonPresenter> 
 
     @Override
     protected void initDatas() {
+        if (equipmentIconList != null) equipmentIconList.recycle();
         equipmentIconList = getResources().obtainTypedArray(R.array.DRILL_APPARATUS_TYPE_ICON_ARRAY);
         equipmentLabelList = Arrays.asList(getResources().getStringArray(R.array.DRILL_APPARATUS_TYPE_ARRAY));
 
@@ -357,6 +358,7 @@ public class MTCourseDetailActivity extends BaseCommonActivity<CommonPresenter> 
         } catch (JSONException e) {
             dismissProgressDialog();
             e.printStackTrace();
+            TUtil.showToast(mContext, getResources().getString(R.string.vsteam_institution_text_check_network_post));
         }
     }
 
@@ -507,8 +509,8 @@ public class MTCourseDetailActivity extends BaseCommonActivity<CommonPresenter> 
             }
         } else findViewById(R.id.ll_ai).setVisibility(View.GONE);
         if (aiPersonal.length() > 0) aiPersonal.deleteCharAt(aiPersonal.length() - 1);
-        // Removes the trailing " -> ", which is three chars.
-        if (aiTeam.length() > 0) aiTeam.delete(aiTeam.length() - 3, aiTeam.length());
+        // Removes the trailing " -> ", which is four chars.
+        if (aiTeam.length() > 0) aiTeam.delete(aiTeam.length() - 4, aiTeam.length());
 
         // 视频  封面
         if (courseModel.getVideo() == null || courseModel.getVideo().size() <= 0) {
