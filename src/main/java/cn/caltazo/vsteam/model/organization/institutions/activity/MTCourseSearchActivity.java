@@ -77,6 +77,12 @@ public class MTCourseSearchActivity extends BaseCommonActivity<CommonPresenter> 
         return R.layout.activity_course_search;
     }
 
+    @Override
+    protected void onDestroy() {
+        ThreadUtils.getMainHandler().removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
