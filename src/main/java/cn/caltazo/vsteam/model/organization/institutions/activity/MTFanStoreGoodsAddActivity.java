@@ -233,6 +233,7 @@ public class MTFanStoreGoodsAddActivity extends BaseCommonActivity<CommonPresent
             task.setOnTask(new Task.OnTaskListener() {
                 @Override
                 public void onTask(Task task, Object data) {
+                    FileUtils.delete(FileUtils.getTempGoodsPhotoPath(mContext));
                     for (int i = 0; i < localPaths.size(); i++) {
                         FileUtils.mkdirs(FileUtils.getTempGoodsPhotoPath(mContext));
                         BitmapUtils.bimapCompressToFile(localPaths.get(i),
