@@ -335,7 +335,7 @@ public class MTFanStoreGoodsDetailsActivity extends BaseCommonActivity<CommonPre
 
     private void ResolveGetObjectData(String rString) {
         try {
-            // Runs before parsing, so the content view is shown even when parsing throws.
+            // Runs before parsing; a parse failure switches back to the retry view below.
             hideNetWorkRefresh();
             JSONArray jArray = new JSONArray(rString);
             // Expects a JSON array whose first element is the goods. An empty array throws
@@ -349,6 +349,7 @@ public class MTFanStoreGoodsDetailsActivity extends BaseCommonActivity<CommonPre
 
         } catch (JSONException e) {
             e.printStackTrace();
+            error(GET_GOODS_DETAILS);
         }
 
 
