@@ -230,6 +230,7 @@ public class MTInstitutionNewsAddActivity extends BaseCommonActivity<CommonPrese
                         public void onTask(Task tk, Object object) {
                             // Each local photo is compressed into the temp folder, which is the
                             // path postViolenceUploadPicture uploads from.
+                            FileUtils.delete(FileUtils.getTempNewsPhotoPath(mContext));
                             for (int i = 0; i < localPaths.size(); i++) {
                                 //创建一个临时图片存放的文件夹
                                 FileUtils.mkdirs(FileUtils.getTempNewsPhotoPath(mContext));
