@@ -293,6 +293,9 @@ public class MTMainTrainInstitutionActivity extends BaseCommonActivity<CommonPre
         if (firstVisiblePosition < itemHeightArray.size()) {
             itemHeightArray.remove(firstVisiblePosition);
         }
+        while (itemHeightArray.size() < firstVisiblePosition) {
+            itemHeightArray.add(itemView.getHeight());
+        }
 
         itemHeightArray.add(firstVisiblePosition, itemView.getHeight());
         int visibleTop = item.getHeight();
