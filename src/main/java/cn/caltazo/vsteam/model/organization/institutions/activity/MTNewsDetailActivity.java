@@ -183,6 +183,9 @@ public class MTNewsDetailActivity extends BaseCommonActivity<CommonPresenter> im
                 public void onClick(View v) {
                     // The prompt takes the title from newsSpecificBean, which is set only once the
                     // detail response has parsed.
+                    if (newsSpecificBean == null) {
+                        return;
+                    }
                     showHintDialog(mContext, String.format(mContext.getString(R.string.vsteam_institution_text_is_delete_news), newsSpecificBean.getTitle()), newsId);
                 }
             });
@@ -340,11 +343,14 @@ public class MTNewsDetailActivity extends BaseCommonActivity<CommonPresenter> im
         stateView.setNetWorkRefreshAction(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry reloads the detail and comment page 1, with initLoadParameter run before
-                // the page request.
-                getNewsTask();
-                initLoadParameter();
-                getNewsCommentTask(1);
+                // Retry reloads the detail when it is missing; its parse then asks for comment page
+                // 1. Otherwise only comment page 1 is asked for, with initLoadParameter run first.
+                if (newsSpecificBean == null) {
+                    getNewsTask();
+                } else {
+                    initLoadParameter();
+                    getNewsCommentTask(1);
+                }
             }
         });
     }
@@ -378,6 +384,9 @@ public class MTNewsDetailActivity extends BaseCommonActivity<CommonPresenter> im
     private void clickLike() {
         // The request toggles the current state: praised sends "minus", anything else sends "add".
         // operate must stay unchanged until the response is handled.
+        if (newsSpecificBean == null) {
+            return;
+        }
         if (newsSpecificBean.getIsPraised() == 1) {
             operate = "minus";
         } else {
@@ -413,6 +422,7 @@ public class MTNewsDetailActivity extends BaseCommonActivity<CommonPresenter> im
             // as for like and delete. This runs for every comment page, page 1 included.
             case GET_AGENCY_NEWS_COMMENT_LIST:
                 stringAdapter.removeFooterView(loadMoreView);
+            case GET_AGENCY_NEWS_DETAIL:
             case GET_AGENCY_NEWS_LIKE:
             case AGENCY_NEWS_DELETE:
                 dismissProgressDialog();
@@ -564,6 +574,7 @@ public class MTNewsDetailActivity extends BaseCommonActivity<CommonPresenter> im
             getNewsCommentTask(1);
         } catch (JSONException e) {
             e.printStackTrace();
+            error(GET_AGENCY_NEWS_DETAIL);
         }
     }
 
@@ -585,8 +596,9 @@ public class MTNewsDetailActivity extends BaseCommonActivity<CommonPresenter> im
         try {
             jsonArray = new JSONArray(result);
             int jsonArrayLength = jsonArray.length();
-            // An empty page returns before jsonlen is touched and adds nothing to totalDatas.
+            // An empty page marks the end and adds nothing to totalDatas.
             if (jsonArrayLength == 0) {
+                jsonlen = true;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -687,6 +699,7 @@ public class MTNewsDetailActivity extends BaseCommonActivity<CommonPresenter> im
             // A ViewStub inflates only once. After this it is replaced by the chosen layout, and
             // the image views are found through headView.
             viewStub.inflate();
+            viewStub = null;
             if (newsAlbum.size() == 1) {
                 // OneImg数据加载以及点击事件监听地方 start
                 final ImageView imgv = headView.findViewById(R.id.imgv);
