@@ -462,9 +462,10 @@ public class MTTeenagerTrainingActivity extends BaseCommonActivity<CommonPresent
                     break;
             }
         } else {
-            // Any code other than "0000" is treated as a failure for both request types. A failed
-            // institution request therefore also replaces the list with the network-refresh view.
-            error(requestCode);
+            // Any code other than "0000" is treated as a failure. Only a failed course request
+            // replaces the list with the network-refresh view.
+            if (requestCode == GET_COURSE_LIST)
+                error(requestCode);
         }
     }
 
@@ -491,6 +492,7 @@ public class MTTeenagerTrainingActivity extends BaseCommonActivity<CommonPresent
             return;
         }
         springView.setVisibility(View.VISIBLE);
+        springView.setEnableHeader(true);
         mStateView.showContentView();
         // The spring footer and the adapter's load-more are switched in opposite directions. A
         // short page (for example 7 items with PAGE_SIZE 10) is the last one, so load-more turns
@@ -532,7 +534,8 @@ public class MTTeenagerTrainingActivity extends BaseCommonActivity<CommonPresent
 
     @Override
     public void showError(int requestCode, String code, String msg, int errorCode) {
-        showNetRefresh();
+        if (requestCode == GET_COURSE_LIST)
+            showNetRefresh();
     }
 
     //get my institution
