@@ -371,8 +371,6 @@ public class MTTopicDetailActivity extends BaseCommonActivity<CommonPresenter> i
             public void onClick(View view) {
                 // A retry reloads the detail and restarts the comments from page 1.
                 getTopicTask();
-                initLoadParameter();
-                getTopicCommentTask(1);
             }
         });
     }
@@ -413,6 +411,9 @@ public class MTTopicDetailActivity extends BaseCommonActivity<CommonPresenter> i
     private void clickLike() {
         // isPraised == 1 means the current user has liked the topic, so the click removes the
         // like. Any other value adds one.
+        if (topicSpecificBean == null) {
+            return;
+        }
         if (topicSpecificBean.getIsPraised() == 1) {
             operate = "minus";
         } else {
@@ -572,6 +573,7 @@ public class MTTopicDetailActivity extends BaseCommonActivity<CommonPresenter> i
                 }
                 break;
             case GET_AGENCY_TOPIC_DETAIL:
+                dismissProgressDialog();
                 showNetWorkRefresh();
                 break;
 
@@ -615,6 +617,7 @@ public class MTTopicDetailActivity extends BaseCommonActivity<CommonPresenter> i
             getTopicCommentTask(1);
         } catch (JSONException e) {
             e.printStackTrace();
+            error(GET_AGENCY_TOPIC_DETAIL);
         }
     }
 
@@ -644,6 +647,7 @@ public class MTTopicDetailActivity extends BaseCommonActivity<CommonPresenter> i
                 Datas.addAll(lists);
                 recycler_topic.getAdapter().notifyDataSetChanged();
             }else {
+                jsonlen = true;
                 if (adapter!=null){
                     adapter.notifyDataSetChanged();
                 }
