@@ -44,6 +44,7 @@ import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -383,9 +384,10 @@ public class MTTrainCourseModuleDetailsActivity extends BaseCommonActivity<Commo
     private void resolveGetPracticeCourseDetailSData(String data) {
         try {
             JSONArray jsonArray = new JSONArray(data);
-            // Only the first element of the array is used. An empty array returns before
-            // dismissProgressDialog, leaving the page unfilled.
+            // Only the first element of the array is used. An empty array is handled like a
+            // failed detail request.
             if (jsonArray.length() == 0) {
+                error(GET_COURSE_WARE_INFO);
                 return;
             }
             JSONObject jsonObject = (JSONObject) jsonArray.get(0);
@@ -397,6 +399,7 @@ public class MTTrainCourseModuleDetailsActivity extends BaseCommonActivity<Commo
             dismissProgressDialog();
         } catch (JSONException e) {
             e.printStackTrace();
+            error(GET_COURSE_WARE_INFO);
         }
     }
 
@@ -513,7 +516,7 @@ public class MTTrainCourseModuleDetailsActivity extends BaseCommonActivity<Commo
         // 25.0. String.valueOf on a double always keeps a decimal, so 3 shows as "3.0". A value of
         // 0 stays 0 and hides the unit.
         if (!LanguageUtil.checkAppLanguageZHCN(mContext)) {
-            heat = heat * 10;
+            heat = BigDecimal.valueOf(heat).multiply(BigDecimal.TEN).doubleValue();
         }
         if (heat == 0) {
             tvHeatUnit.setVisibility(View.GONE);
