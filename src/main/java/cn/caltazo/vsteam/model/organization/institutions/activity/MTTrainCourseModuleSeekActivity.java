@@ -342,6 +342,8 @@ public class MTTrainCourseModuleSeekActivity extends BaseCommonActivity<CommonPr
             }
             if(view.getId() == R.id.tv_btn_details) {
                 InstitutionCourseModuleBean courseModule = mCoursewareSearchAdapter.getItem(position);
+                if (!TUtil.isNull(editSearchCoursewareStr))
+                    CacheSearchCoursewareKeyWord.setSearchCoursewareKeyWord(editSearchCoursewareStr.trim(), MTCaltazoApplication.getUser_2().getUserid() + "");
                 Intent intent = new Intent(mContext, MTTrainCourseModuleDetailsActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putLong("courseModuleId", courseModule.getId());
@@ -673,6 +675,7 @@ public class MTTrainCourseModuleSeekActivity extends BaseCommonActivity<CommonPr
             mCoursewareSearchAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            showLoadSimilarDataFail();
         }
     }
 
@@ -719,6 +722,8 @@ public class MTTrainCourseModuleSeekActivity extends BaseCommonActivity<CommonPr
             mCoursewareRecommendAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            isGetRecommend = false;
+            showLoadNearDataFail();
         }
     }
 
