@@ -224,7 +224,7 @@ public class MTTrainInstitutionBasicInfoActivity extends BaseCommonActivity<Comm
         try {
             JSONArray jsArray = new JSONArray(data);
             // Only the first array element is read. An empty or malformed array lands in the
-            // catch, which just logs and leaves the views unchanged.
+            // catch, which logs and shows the retry view.
             JSONObject jb = (JSONObject) jsArray.get(0);
             Gson gson = new Gson();
             trainInstitutionBean = gson.fromJson(jb.toString(), TrainInstitutionBean.class);
@@ -234,6 +234,7 @@ public class MTTrainInstitutionBasicInfoActivity extends BaseCommonActivity<Comm
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error();
         }
     }
 
