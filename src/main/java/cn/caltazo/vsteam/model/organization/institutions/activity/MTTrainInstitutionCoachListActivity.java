@@ -240,7 +240,6 @@ public class MTTrainInstitutionCoachListActivity extends BaseCommonActivity<Comm
         if ("0000".equals(statusCode)) {
             hideNetWorkRefresh();
             resolveGetObjectData(result);
-            loadListComplete();
         } else {
             error();
         }
@@ -283,6 +282,7 @@ public class MTTrainInstitutionCoachListActivity extends BaseCommonActivity<Comm
                 flNotData.setVisibility(View.VISIBLE);
             }
             mBaseQuickAdapter.notifyDataSetChanged();
+            loadListComplete();
             return;
         }
         try {
@@ -302,10 +302,12 @@ public class MTTrainInstitutionCoachListActivity extends BaseCommonActivity<Comm
             }
             flNotData.setVisibility(View.GONE);
             mBaseQuickAdapter.notifyDataSetChanged();
+            loadListComplete();
 
         } catch (JSONException e) {
             e.printStackTrace();
             dismissProgressDialog();
+            error();
         }
     }
 }
