@@ -563,6 +563,7 @@ public class MTTrainInstitutionSeekActivity extends BaseCommonActivity<CommonPre
             mInstitutionSearchAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            showLoadSimilarDataFail();
         }
     }
 
@@ -605,6 +606,8 @@ public class MTTrainInstitutionSeekActivity extends BaseCommonActivity<CommonPre
             mInstitutionRecommendAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            isGetRecommend = false;
+            showLoadNearDataFail();
         }
     }
 
