@@ -49,9 +49,9 @@ public class CourseModuleWeekRecommendAdapter extends BaseQuickAdapter<Instituti
             baseViewHolder.setGone(R.id.view_end, false);
         }
         baseViewHolder.setText(R.id.tv_course_module_name, institutionCourseModuleBean.getCourseWareName());
-        // The motion id indexes the labels directly, so it must lie in 0 to length-1. For example,
-        // with five labels the valid ids are 0 to 4.
-        baseViewHolder.setText(R.id.tv_course_module_type, this.course_action_array[institutionCourseModuleBean.getMotionId()]);
+        // The motion id indexes the labels, and ids at or beyond length-1 use the last label. For example,
+        // with five labels the ids 4 and above all show the fifth label.
+        baseViewHolder.setText(R.id.tv_course_module_type, this.course_action_array[Math.min(institutionCourseModuleBean.getMotionId(), this.course_action_array.length - 1)]);
         // For video coursewares, "-cover.png" is appended to the image url to get the cover image.
         if (institutionCourseModuleBean.isVideoCourseWare()) {
             coverUrl = institutionCourseModuleBean.getImgUrl() + "-cover.png";
