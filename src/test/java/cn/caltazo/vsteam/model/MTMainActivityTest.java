@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.fragment.MTNonRealTimeFragment;
@@ -48,6 +50,32 @@ public class MTMainActivityTest {
             assertShown(driver, pages[i]);
         }
         SignedIn.assertNoCrash();
+    }
+
+    /** Main screen: the phone turned on [Team] keeps [Team] lit and on screen; the next tab then shows alone. */
+    @Test
+    public void turnedPhoneKeepsTheOpenTab() throws Exception {
+        AppDriver driver = SignedIn.open("13900000102").driver;
+        openTab(driver, "rl_main_2");
+
+        RuntimeEnvironment.setQualifiers("+land");
+        driver.top().recreate();
+        SignedIn.awaitServer(driver);
+        assertShown(driver, MTMainTeamFragment.class);
+        assertTrue(driver.view("tv_main_2").isSelected());
+        assertFalse(driver.view("tv_main_1").isSelected());
+
+        openTab(driver, "rl_main_3");
+        assertShown(driver, MTNonRealTimeFragment.class);
+        SignedIn.assertNoCrash();
+    }
+
+    private static void openTab(AppDriver driver, String tab) throws Exception {
+        SignedIn.awaitServer(driver.tap(tab));
+        while (driver.top() instanceof cn.caltazo.vsteam.utils.dialog.DialogNewGuideActivity) {
+            driver.tap("btn_jump");
+        }
+        assertEquals(MTMainActivity.class, driver.top().getClass());
     }
 
     /** The one page on screen is of this class, resumed, with its view up. */
