@@ -95,4 +95,40 @@ public class MTPadCountConnectActivityTest {
                 DataSteps.shown(list.getChildAt(0).findViewById(R.id.btn_relate_to)).trim());
         SignedIn.assertNoCrash();
     }
+
+    /**
+     * Job 35: a pad player the coach has not put in a team yet is listed as not joined; tapping its
+     * relate button opens no request that has no team to go to, and the screen stays.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void padPlayerWithoutTeamOffersNoLink() throws Exception {
+        SignedIn s = SignedIn.open("13917003521");
+        Store.User coach = Store.newUser("13917003529", SignedIn.PASSWORD, "Coach Lin");
+        long ava = padPlayer(coach, "Ava Sun", "7", 7002, "Pad U10");
+        ((Map<String, Object>) Store.table("padPlayers").get(String.valueOf(ava))).put("teams", List.of());
+        try {
+            AppDriver d = s.driver;
+            press(d, "rl_main_3");
+            press(d, "rl_course");
+            SignedIn.awaitServer(d);
+            press(d, "ll_to_connect");
+            DataSteps.awaitTop(d, MTPadCountConnectActivity.class);
+            SignedIn.awaitServer(d);
+            RecyclerView list = (RecyclerView) d.view("recycler");
+            d.type("tv_player_relation", "Ava");
+            press(d, "ll_search");
+            DataSteps.await(d, "Ava's row", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            List<String> rows = DataSteps.rows(list);
+            assertTrue(rows.toString(), rows.get(0).contains("Ava Sun    7")
+                    && rows.get(0).contains(d.top().getString(R.string.vsteam_data_txt_train_unjoin)));
+            press(d, list.getChildAt(0), "btn_relate_to");
+            SignedIn.awaitServer(d);
+            assertNull(d.screen().findViewById(R.id.btn_re_upload)); // no confirm of a link without a team
+            assertNull(Store.table("padLinks").get(String.valueOf(s.user.id())));
+            SignedIn.assertNoCrash();
+        } finally {
+            Store.table("padPlayers").remove(String.valueOf(ava)); // the other case counts the pad's players
+        }
+    }
 }
