@@ -155,6 +155,43 @@ public class MTTeamMatchSensorTest {
     }
 
     /**
+     * Job 22, by hand: a second search that finds no ground shows the "no stadium" tip and no longer lists
+     * the grounds the first search found.
+     */
+    @Test
+    public void aSearchThatFindsNoGroundListsNone() throws Exception {
+        FootSensor.reset();
+        List<Map<String, Object>> quarry = List.of(Map.of("latitude", 31.3001, "longitude", 121.5001, "order", 1),
+                Map.of("latitude", 31.3001, "longitude", 121.5012, "order", 2), Map.of("latitude", 31.2993, "longitude", 121.5012, "order", 3),
+                Map.of("latitude", 31.2993, "longitude", 121.5001, "order", 4));
+        Store.table("grounds").put("923", new java.util.concurrent.ConcurrentHashMap<>(Map.of("teamGameId", 923L, "teamId", 923L,
+                "courseName", "Quarry Park", "isCaltazo", false, "points", quarry)));
+        TeamCaptain captain = TeamCaptain.open("13917000123", "Empty Search FC");
+        SensorSteps.bodyData(captain.user);
+        MatchSteps.enroll(MatchSteps.publish(captain, "Quarry Ground"));
+        AppDriver d = MatchSteps.kickOff(captain);
+        FootSensor left = FootSensor.install("C0:FF:EE:17:23:11", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:17:23:12", "rightFoot").gpsModule(true);
+        SensorSteps.pairBoth(d, left, right);
+
+        SignedIn.awaitServer(d.tap("rl_main_2")).tap("cv_match_info");
+        SignedIn.awaitServer(d).tap("btn_start_device");
+        d.tap("btn_right"); // "start the GPS?" - yes
+        SensorSteps.until(d, () -> left.isStarted() && right.isGpsOn());
+        d.tap("btn_right").tap("btn_right"); // "fix the pitch location?" - go; the how-to notice
+        SignedIn.awaitServer(d.tap("keyword_edittext"));
+        assertEquals(MTPersonSearchMatchSiteLocationActiivty.class, d.top().getClass());
+        SignedIn.awaitServer(d.type("keyword_edittext", "Quarry"));
+        androidx.recyclerview.widget.RecyclerView grounds = (androidx.recyclerview.widget.RecyclerView) d.view("recycler_stadium");
+        assertEquals(1, grounds.getAdapter().getItemCount());
+
+        SignedIn.awaitServer(d.type("keyword_edittext", "Nowhere"));
+        AppDriver.shown(d.view("ll_not_stadium"));
+        assertEquals(0, grounds.getAdapter().getItemCount());
+        SignedIn.assertNoCrash();
+    }
+
+    /**
      * Job 73: the captain starts every player's sensors for the match from his phone (match menu ->
      * equipment): each player's bound sensors are connected and started (0x03) in turn, and the
      * server told (updateUserhardwareDataInfoMeg).
