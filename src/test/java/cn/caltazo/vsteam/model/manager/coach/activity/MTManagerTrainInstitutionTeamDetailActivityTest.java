@@ -20,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import cn.caltazo.vsteam.model.manager.Coach;
+import cn.caltazo.vsteam.model.organization.institutions.InstitutionSteps;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMemberPinListActivity;
 import cn.caltazo.vsteam.model.team.bean.TeamMember;
 import cn.caltazo.vsteam.utils.share.DialogQRCodeShareFragment;
@@ -69,6 +70,24 @@ public class MTManagerTrainInstitutionTeamDetailActivityTest {
         assertEquals(MTTeamMemberPinListActivity.class, d.top().getClass());
         until(d, () -> members(d).size() == 3);
         assertTrue(members(d).containsAll(List.of(coach.user.id(), coach.players.get(0).id(), coach.players.get(1).id())));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 68/69: the team was dissolved after the institution's list showed it, so its detail can't
+     * load; the head taps "share" on that page anyway: the page stays up.
+     */
+    @Test
+    public void managerTapsShareOnATeamThatCannotLoad() throws Exception {
+        Coach coach = Coach.open("13900069002", 1);
+        SignedIn.awaitServer(coach.driver);
+        AppDriver d = coach.driver;
+        InstitutionSteps.row(d, "U12 9002"); // the list shows the team
+        Store.table("teams").remove(String.valueOf(coach.teamId));
+        d = pressRow(d, "U12 9002");
+        assertEquals(MTManagerTrainInstitutionTeamDetailActivity.class, d.top().getClass());
+        press(d, "title_button_button");
+        assertEquals(MTManagerTrainInstitutionTeamDetailActivity.class, d.top().getClass());
         SignedIn.assertNoCrash();
     }
 
