@@ -311,6 +311,8 @@ public class MTSyncDataBaseActivity extends MTDataBaseActivity {
             bleIntent = null;
         }
         stopDestroy(false);
+        // The delayed steps (flash clear, basic data) would otherwise re-arm the timeout later.
+        tempHandler.removeCallbacksAndMessages(null);
     }
 
     /**

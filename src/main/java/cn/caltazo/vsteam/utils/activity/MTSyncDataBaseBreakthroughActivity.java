@@ -263,6 +263,8 @@ public class MTSyncDataBaseBreakthroughActivity extends BaseCommonActivity<Commo
                 bleIntent = null;
             }
             stopDestroy(false);
+            // The delayed steps would otherwise re-arm the timeout after the screen is gone.
+            tempHandler.removeCallbacksAndMessages(null);
         }
     }
 
