@@ -11,6 +11,7 @@ import cn.caltazo.vsteam.utils.language.LanguageUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class TrainCourseModuleAdapter extends BaseQuickAdapter<TrainInstitutionCourseModuleBean, BaseViewHolder> {
@@ -138,7 +139,7 @@ public class TrainCourseModuleAdapter extends BaseQuickAdapter<TrainInstitutionC
         String afterWord = heat == 0 ? "" : context.getResources().getString(R.string.vsteam_institution_unit_myriad);
         String numStr = "";
         if (!LanguageUtil.checkAppLanguageZHCN(mContext)) {
-            heat *= 10;
+            heat = BigDecimal.valueOf(heat).multiply(BigDecimal.TEN).doubleValue();
         }
         numStr = heat + afterWord;
         helper.setText(R.id.tv_heat, numStr);
