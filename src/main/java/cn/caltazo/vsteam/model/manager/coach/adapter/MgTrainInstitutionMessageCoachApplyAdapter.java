@@ -77,6 +77,7 @@ public class MgTrainInstitutionMessageCoachApplyAdapter extends BaseQuickAdapter
             baseViewHolder.setGone(R.id.tv_verify_status,false);
             baseViewHolder.setGone(R.id.btn_agree,true);
             baseViewHolder.setGone(R.id.btn_reject,true);
+            restoreHintLayout(baseViewHolder);
 
             // Registering the buttons sends their taps to the adapter's item-child click listener.
             baseViewHolder.addOnClickListener(R.id.btn_agree);
@@ -92,8 +93,28 @@ public class MgTrainInstitutionMessageCoachApplyAdapter extends BaseQuickAdapter
      */
     private void adaptMultipleLanguages(BaseViewHolder baseViewHolder) {
         // 适配多语言
-        RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) ((TextView)baseViewHolder.getView(R.id.tv_user_message_hint)).getLayoutParams();
+        TextView hint = (TextView) baseViewHolder.getView(R.id.tv_user_message_hint);
+        RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) hint.getLayoutParams();
+        if (hint.getTag(R.id.tv_user_message_hint) == null) {
+            hint.setTag(R.id.tv_user_message_hint, new int[]{layoutParams.getRules()[RelativeLayout.START_OF], layoutParams.rightMargin});
+        }
         layoutParams.addRule(RelativeLayout.START_OF,R.id.tv_verify_status);
         layoutParams.rightMargin=mContext.getResources().getDimensionPixelSize(R.dimen.x10);
+    }
+
+    /**
+     * Puts back the hint text's original end rule and margin when the status text is hidden.
+     */
+    private void restoreHintLayout(BaseViewHolder baseViewHolder) {
+        TextView hint = (TextView) baseViewHolder.getView(R.id.tv_user_message_hint);
+        Object saved = hint.getTag(R.id.tv_user_message_hint);
+        if (saved == null) {
+            return;
+        }
+        int[] original = (int[]) saved;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hint.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.START_OF, original[0]);
+        layoutParams.rightMargin = original[1];
+        hint.setLayoutParams(layoutParams);
     }
 }
