@@ -1015,7 +1015,7 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
             enrollTeamID = TUtil.isNull(mMatchPADInfo.getTeamId()) ? mMatchPADInfo.getOpponentId() : mMatchPADInfo.getTeamId();
         }
         if (mMatchPADInfo.isUpload()) {
-            setSPInfo(enrollTeamID, mMatchPADInfo.getId());
+            setSPInfo(enrollTeamID, mMatchPADInfo.getTeamId());
             Bundle bundle2 = new Bundle();
             bundle2.putLong("teamGameId", mMatchPADInfo.getId());
             bundle2.putLong("teamId", enrollTeamID);    //球队id
@@ -1370,7 +1370,7 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
             // A PAD match with status 1 whose stop time is at least an hour old (3,600,000 ms) no
             // longer counts as recent. The card falls back to the empty state, and the comparison
             // with the phone match is skipped.
-            if (matchInfoModel.getMatchStatus() == 1
+            if (matchInfoModel != null && matchInfoModel.getMatchStatus() == 1
                     && (System.currentTimeMillis() - matchInfoModel.getFinishStopTime() >= 60 * 60 * 1000)) {
                 mLlLatelyMatch.setVisibility(View.GONE);
                 mRlLatelyMatchNot.setVisibility(View.VISIBLE);
@@ -1397,8 +1397,8 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
 
     /**
      * Merges the phone records already in teamMatchList with the finished PAD matches and keeps
-     * the two newest. The PAD entries are appended to teamMatchList itself, so that list keeps
-     * growing on each call until initRecycler clears it again.
+     * the two newest. The PAD entries are appended to a copy of teamMatchList, so that list stays
+     * as initRecycler filled it.
      */
     private void selectLastMatch() {
         if (teamMatchListFinal != null) {
@@ -1407,20 +1407,21 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
             teamMatchListFinal = new ArrayList<>();
         }
 
+        List<PersonTeamBean.HisRecordBean> mergedList = new ArrayList<>(teamMatchList);
         for (int i = 0; i < finishedMatchInfoModels.size(); i++) {
-            teamMatchList.add(finishedMatchInfoModels.get(i).model2HisRecordBean());
+            mergedList.add(finishedMatchInfoModels.get(i).model2HisRecordBean());
         }
 
         //对集合进行排序-降序
         boolean falg = false;
         // Bubble sort on gameTime, largest first, so index 0 is the newest match. For example,
         // times 100, 300, 200 end up as 300, 200, 100.
-        for (int i = 0; i < teamMatchList.size() - 1; i++) {
-            for (int j = 0; j < teamMatchList.size() - 1 - i; j++) {
-                if (teamMatchList.get(j).getHisRecordBeanSpecificEntity().getGameTime() < teamMatchList.get(j + 1).getHisRecordBeanSpecificEntity().getGameTime()) {
-                    PersonTeamBean.HisRecordBean temp = teamMatchList.get(j);
-                    teamMatchList.set(j, teamMatchList.get(j + 1));
-                    teamMatchList.set(j + 1, temp);
+        for (int i = 0; i < mergedList.size() - 1; i++) {
+            for (int j = 0; j < mergedList.size() - 1 - i; j++) {
+                if (mergedList.get(j).getHisRecordBeanSpecificEntity().getGameTime() < mergedList.get(j + 1).getHisRecordBeanSpecificEntity().getGameTime()) {
+                    PersonTeamBean.HisRecordBean temp = mergedList.get(j);
+                    mergedList.set(j, mergedList.get(j + 1));
+                    mergedList.set(j + 1, temp);
                     falg = true;
                 }
             }
@@ -1435,7 +1436,7 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
         // Both callers run this only when teamMatchList already has at least one entry and
         // finishedMatchInfoModels has at least one. After the append above the list therefore
         // holds two or more items, and subList(0, 2) stays in range.
-        teamMatchListFinal.addAll(teamMatchList.subList(0, 2));
+        teamMatchListFinal.addAll(mergedList.subList(0, 2));
         loadMatchRecord();
     }
 
@@ -2235,14 +2236,14 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
             leagueCupVsEntity.setHostAbbreviation(gameBean.getHostAbbreviation());
             // A null score is left unset. A non-numeric score string makes parseInt throw
             // NumberFormatException.
-            if (gameBean.getHostScore() != null) {
+            if (!TUtil.isNull(gameBean.getHostScore())) {
                 leagueCupVsEntity.setHostScore(Integer.parseInt(gameBean.getHostScore()));
             }
             leagueCupVsEntity.setOppTeamId(gameBean.getGuestId());
             leagueCupVsEntity.setOppTeamHeadImg(gameBean.getGuestImg());
             leagueCupVsEntity.setOppTeamName(gameBean.getGuestName());
             leagueCupVsEntity.setOpptAbbreviation(gameBean.getOpptAbbreviation());
-            if (gameBean.getGuestScore() != null) {
+            if (!TUtil.isNull(gameBean.getGuestScore())) {
                 leagueCupVsEntity.setGuestScore(Integer.parseInt(gameBean.getGuestScore()));
             }
             leagueCupVsEntity.setGameType(gameBean.getGameType());
@@ -2258,14 +2259,14 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
             leagueCupVsEntity.setHostTeamHeadImg(hisRecordBeanSpecificEntity.getHostImg());
             leagueCupVsEntity.setHostTeamName(hisRecordBeanSpecificEntity.getHostName());
             leagueCupVsEntity.setHostAbbreviation(hisRecordBeanSpecificEntity.getHostAbbreviation());
-            if (hisRecordBeanSpecificEntity.getHostScore() != null) {
+            if (!TUtil.isNull(hisRecordBeanSpecificEntity.getHostScore())) {
                 leagueCupVsEntity.setHostScore(Integer.parseInt(hisRecordBeanSpecificEntity.getHostScore()));
             }
             leagueCupVsEntity.setOppTeamId((int) hisRecordBeanSpecificEntity.getGuestTeamId());
             leagueCupVsEntity.setOppTeamHeadImg(hisRecordBeanSpecificEntity.getGuestImg());
             leagueCupVsEntity.setOppTeamName(hisRecordBeanSpecificEntity.getGuestName());
             leagueCupVsEntity.setOpptAbbreviation(hisRecordBeanSpecificEntity.getOpptAbbreviation());
-            if (hisRecordBeanSpecificEntity.getGuestScore() != null) {
+            if (!TUtil.isNull(hisRecordBeanSpecificEntity.getGuestScore())) {
                 leagueCupVsEntity.setGuestScore(Integer.parseInt(hisRecordBeanSpecificEntity.getGuestScore()));
             }
             leagueCupVsEntity.setGameType(hisRecordBeanSpecificEntity.getGameType());
@@ -2301,7 +2302,7 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
         // With no device on either foot, no request is sent.
         if (carsIds.size() == 0) {
             TUtil.showToast(mContext, getResources().getString(R.string.vsteam_data_toast_check_network_post));
-
+            dismissProgressDialog();
             return;
         }
 
