@@ -315,7 +315,7 @@ public class MTTrainTypeActivity extends BaseCommonActivity<CommonPresenter> imp
                         String name = (String) jsonObject.get("name");
                         tvRelationPlayer.setText(getResources().getString(R.string.vsteam_data_txt_train_relate_player) + ": " + name);
                         findViewById(R.id.ll_to_connect).setVisibility(View.GONE);
-                    } catch (JSONException e) {
+                    } catch (JSONException | ClassCastException e) {
                         e.printStackTrace();
                         tvRelationPlayer.setText(R.string.vsteam_data_txt_train_relate_not);
                         findViewById(R.id.ll_to_connect).setVisibility(View.VISIBLE);
