@@ -1,6 +1,7 @@
 package cn.caltazo.vsteam.model.organization.institutions.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.caltazo.vsteam.R;
@@ -36,7 +37,7 @@ public class MTCourseSearchFragment extends MTCommonListFragment<CourseModel> {
     protected String initUrl() {
         // The base URL fills the placeholder in the course-list template, and the keyword follows
         // as the name query parameter.
-        return String.format("%s?name=%s", String.format(API.getCourseLists(), "https://www.sportsapp.example/portal"), keyWords);
+        return String.format("%s?name=%s", String.format(API.getCourseLists(), "https://www.sportsapp.example/portal"), Uri.encode(keyWords));
     }
 
     @Override
