@@ -336,6 +336,7 @@ public class MTTopicAddActivity extends BaseCommonActivity<CommonPresenter> impl
                     public void onTask(Task task, Object parameter) {
                         // Each picked file is compressed into the temp topic folder under its own
                         // file name. That folder is what postViolenceUploadPicture sends.
+                        FileUtils.delete(FileUtils.getTempTopicPhotoPath(mContext));
                         for (int i = 0; i < localPaths.size(); i++) {
                             FileUtils.mkdirs(FileUtils.getTempTopicPhotoPath(mContext));
                             BitmapUtils.bimapCompressToFile(localPaths.get(i), FileUtils.getTempTopicPhotoPath(mContext) + FileUtils.getImgName(localPaths.get(i)));
@@ -421,8 +422,8 @@ public class MTTopicAddActivity extends BaseCommonActivity<CommonPresenter> impl
                 case 6:
                     dismissProgressDialog();
                     TUtil.showToast(mContext, getString(R.string.vsteam_institution_text_topic_add_succeed));
-                    // Temp compressed files and copied picks are removed only after the upload
-                    // succeeds or on leaving with back; after an error they remain on disk.
+                    // Temp compressed files and copied picks are removed after the upload
+                    // succeeds or on leaving with back; a new submit clears the folder first.
                     FileUtils.delete(FileUtils.getTempTopicPhotoPath(mContext));
                     FileUtils.deleteCopySelectImage(mContext);
                     setResult(102);
