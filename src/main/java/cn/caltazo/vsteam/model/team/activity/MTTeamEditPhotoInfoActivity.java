@@ -364,6 +364,7 @@ public class MTTeamEditPhotoInfoActivity extends MTTeamBaseActivity implements V
                 task.setOnTask(new Task.OnTaskListener() {
                     @Override
                     public void onTask(Task task, Object param) {
+                        FileUtils.delete(FileUtils.getTempTeamPhotoPath(mContext));
                         for (int i = 0; i < localPaths.size(); i++) {
                             // Recreated on every pass so the target directory exists before each
                             // compressed write.

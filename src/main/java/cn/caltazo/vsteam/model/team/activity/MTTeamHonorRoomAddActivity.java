@@ -577,6 +577,7 @@ public class MTTeamHonorRoomAddActivity extends MTTeamBaseActivity implements Vi
                 task.setOnTask(new Task.OnTaskListener() {
                     @Override
                     public void onTask(Task task, Object obj) {
+                        FileUtils.delete(FileUtils.getTempTeamHonorPhotoPath(mContext));
                         for (int i = 0; i < localPaths.size(); i++) {
                             FileUtils.mkdirs(FileUtils.getTempTeamHonorPhotoPath(mContext));
                             BitmapUtils.bimapCompressToFile(localPaths.get(i),

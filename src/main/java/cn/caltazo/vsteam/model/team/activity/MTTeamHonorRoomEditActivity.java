@@ -630,6 +630,7 @@ public class MTTeamHonorRoomEditActivity extends MTTeamBaseActivity implements V
                 task.setOnTask(new Task.OnTaskListener() {
                     @Override
                     public void onTask(Task task, Object data) {
+                        FileUtils.delete(FileUtils.getTempTeamHonorPhotoPath(mContext));
                         for (int i = 0; i < localPaths.size(); i++) {
                             FileUtils.mkdirs(FileUtils.getTempTeamHonorPhotoPath(mContext));
                             BitmapUtils.bimapCompressToFile(localPaths.get(i), FileUtils.getTempTeamHonorPhotoPath(mContext) + FileUtils.getImgName(localPaths.get(i)));

@@ -337,6 +337,7 @@ public class MTTeamPhotoUpdateActivity extends MTTeamBaseActivity implements Vie
                         @Override
                         public void onTask(Task task, Object data) {
                             //将图片压缩到临时文件夹里，等待图片成功上传后，清空文件夹
+                            FileUtils.delete(FileUtils.getTempTeamPhotoPath(mContext));
                             for (int i = 0; i < MTCaltazoApplication.localPaths.size(); i++) {
                                 FileUtils.mkdirs(FileUtils.getTempTeamPhotoPath(mContext));
                                 BitmapUtils.bimapCompressToFile(MTCaltazoApplication.localPaths.get(i), FileUtils.getTempTeamPhotoPath(mContext) + FileUtils.getImgName(MTCaltazoApplication.localPaths.get(i)));
