@@ -480,6 +480,12 @@ public class MTResetPwdEmailActivity extends BaseCommonActivity<CommonPresenter>
     finish();
   }
 
+  @Override
+  protected void onDestroy() {
+    cancelTimeCount();
+    super.onDestroy();
+  }
+
 
   /**
    * 获取验证码倒计时

@@ -461,6 +461,12 @@ public class MTResetPwdStartEnActivity extends BaseCommonActivity<CommonPresente
     }
 
     @Override
+    protected void onDestroy() {
+        cancelTimeCount();
+        super.onDestroy();
+    }
+
+    @Override
     protected boolean shouldInterceptBackPress() {
         return true;
     }

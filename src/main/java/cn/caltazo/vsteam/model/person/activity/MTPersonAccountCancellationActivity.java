@@ -604,4 +604,10 @@ public class MTPersonAccountCancellationActivity extends BaseCommonActivity<Comm
         cancelTimeCount();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        cancelTimeCount();
+        super.onDestroy();
+    }
 }
