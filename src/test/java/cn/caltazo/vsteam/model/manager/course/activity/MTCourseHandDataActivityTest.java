@@ -67,4 +67,34 @@ public class MTCourseHandDataActivityTest {
         assertEquals(0L, ((Number) second.get("goalsfor")).longValue());
         assertEquals(1L, ((Number) second.get("offSide")).longValue());
     }
+
+    /**
+     * Job 91: the coach records two penalty goals, turns the sheet over, takes one penalty back and
+     * then the last goal: that goal was the other penalty, so no penalty and no goal are left.
+     */
+    @Test
+    public void takingBackPenaltiesLeavesNoPenaltyWithoutItsGoal() throws Exception {
+        Coach c = Coach.open("13900016302", 1);
+        long lessonId = Coach.lesson(c, "Penalties", System.currentTimeMillis() + 3600_000L);
+        AppDriver d = Coach.openLesson(c, "Penalties");
+        Coach.press(d, "rl_btn");
+        Coach.until(d, "U12");
+        MTCourseStartTrainingActivityTest.push(d, "{\"action\":\"aloneStartUp\",\"receiveUserId\":" + c.user.id() + ",\"teamId\":" + c.teamId + "}");
+        Coach.tapRow(d, "recycler_choice_player", 0, "txtv_all");
+        Coach.pressOwn(d, "rl_click");
+        Coach.press(d, "btn_determine");
+        Coach.pressOwn(d, "txtv_hand_data");
+        Coach.until(d, d.top().getString(cn.caltazo.vsteam.R.string.vsteam_common_save));
+
+        Coach.press(d, "btn_penalty", "btn_penalty");
+        assertEquals("Goal(2)", ((Button) d.view("btn_goal")).getText().toString());
+        Coach.press(d, "btn_confirm", "btn_penalty_reverse", "btn_goal_reverse");
+        assertEquals("Goal", ((Button) d.view("btn_goal_reverse")).getText().toString());
+        assertEquals("Penalty goal", ((Button) d.view("btn_penalty_reverse")).getText().toString());
+        Coach.press(d, "btn_confirm", "title_button_button");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> node = (Map<String, Object>) Store.table("lessonNodes").get(lessonId + ":" + c.players.get(0).id());
+        assertEquals(0L, ((Number) node.get("goalsfor")).longValue());
+        assertEquals(0L, ((Number) node.get("penaltyKick")).longValue());
+    }
 }
