@@ -538,11 +538,12 @@ matchMemberHandDataBean.getHoldUp(),
             if (actionNumTemp[0] <= 0) {
                 ((Button) btnViews[0]).setText(mBtnDefaultString[0] + "");
             }
-            // Removes every penalty marker, not just one. For example, [0, 1, 1] becomes [0] while
-            // the penalty count drops by one.
+            // Removes only the most recent penalty marker. For example, [0, 1, 1] becomes [0, 1]
+            // while the penalty count drops by one.
             for (int i = isPenalty.size() - 1; i >= 0; i--) {
                 if (isPenalty.get(i) == 1) {
                     isPenalty.remove(i);//移除里面为1的因子 相当于移除了“点球”
+                    break;
                 }
             }
             MyLog.e(btnTemp.getText().toString());
