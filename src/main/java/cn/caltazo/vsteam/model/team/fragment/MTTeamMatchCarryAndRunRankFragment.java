@@ -295,6 +295,7 @@ public class MTTeamMatchCarryAndRunRankFragment extends BaseLazyloadFragment<Laz
                 // code shows the retry view.
                 if (code.equals("0000")) {
                     totalListData.clear();
+                    mBaseQuickAdapter.notifyDataSetChanged();
                     if (TUtil.isNull(data)) {
                         showEmptyView();
                     } else {
