@@ -112,6 +112,8 @@ public class MatchAllEquipmentInfoAdapter extends BaseAdapter {
             holder.mTeamMatchPersondataentryName.setVisibility(View.GONE);
             return convertView;
         }
+        holder.mTeamMatchPersondataentryHeadimgv.setVisibility(View.VISIBLE);
+        holder.mTeamMatchPersondataentryName.setVisibility(View.VISIBLE);
 
         // 头像和名字
         if (!mActivity.isDestroyed()) {
