@@ -358,7 +358,7 @@ public class MgTrainInstitutionCoachCourseDetailsAdapter extends BaseMultiItemQu
                 if (widthSum > widthScreen) {//显示到本行不能全部显示时
                     //通过子项总宽减去最后一个子项的宽 再加 略去号的宽，当这个改变量超过屏宽时，移除最后一个子项
                     int widthTuple = widthSum - w + widthPoint;
-                    if (widthTuple >= widthScreen && ll.getChildCount() > 0) {
+                    if (widthTuple > widthScreen && ll.getChildCount() > 0) {
                         ll.removeViews(ll.getChildCount() - 1, 1);
                     }
                     ll.addView(pointTv);
