@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.find.sportevent.common.MyRecylerViewItemListener;
 import cn.caltazo.vsteam.model.organization.institutions.bean.FanStoreGoodsBean;
@@ -69,10 +71,15 @@ public class FanStoreAdapter extends RecyclerView.Adapter<FanStoreAdapter.FanSto
         FanStoreGoodsBean fanStoreGoodsBean = this.datas.get(position);
         fanStoreGoodsViewHolder.tv_goods_name.setText(fanStoreGoodsBean.getStoreName());
         fanStoreGoodsViewHolder.tv_goods_price.setText("" + fanStoreGoodsBean.getPrice());
-        // Only the first photo is shown. When imgInfo is null or empty, no image load is started.
+        // Only the first photo is shown. When imgInfo is null or empty, no image load is started
+        // and the placeholder is shown.
         if (this.datas.get(position).getImgInfo() != null && this.datas.get(position).getImgInfo().size() > 0) {
             ImageLoader.Builder imgView = ImageLoader.builder(this.mContext).placeHolder(R.drawable.bg_d8).errorPic(R.drawable.bg_d8).url(((BeanGridViewPhoto) this.datas.get(position).getImgInfo().get(0)).getImgNetUrl()).imgView(fanStoreGoodsViewHolder.img_goods_1);
             ImageLoaderUtil.getInstance().loadImage(imgView.build());
+        } else {
+            // Cancels a load still running for the item this holder showed before.
+            Glide.with(this.mContext).clear(fanStoreGoodsViewHolder.img_goods_1);
+            fanStoreGoodsViewHolder.img_goods_1.setImageResource(R.drawable.bg_d8);
         }
     }
 
