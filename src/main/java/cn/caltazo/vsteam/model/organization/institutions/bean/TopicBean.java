@@ -52,7 +52,7 @@ public class TopicBean implements Serializable, MultiItemEntity {
      * Non-static inner class, so each instance needs an enclosing TopicBean, as the field
      * initializer supplies.
      */
-    public class TopicSpecificBean {
+    public class TopicSpecificBean implements Serializable {
         private long publishTime;
         private int isPraised;
         private long agencyPublicationId;
