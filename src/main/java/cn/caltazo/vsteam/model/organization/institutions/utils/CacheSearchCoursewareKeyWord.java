@@ -42,7 +42,7 @@ public class CacheSearchCoursewareKeyWord {
 
                 arrayList.add(list);
 
-                Gson gson = new Gson();
+                Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 json = gson.toJson(arrayList);
                 CacheUtils.getInstance("CacheSearchCoursewareKeyWord").put(customer, json);
             }
@@ -82,8 +82,8 @@ public class CacheSearchCoursewareKeyWord {
                     }
 
 
-                    // With HTML escaping off, characters like < > & = are stored literally. The
-                    // first-write branch uses default Gson, which escapes them.
+                    // With HTML escaping off, characters like < > & = are stored literally, as in
+                    // the first-write branch.
                     Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                     json = gson.toJson(newList);
                     CacheUtils.getInstance("CacheSearchCoursewareKeyWord").put(customer, json);
