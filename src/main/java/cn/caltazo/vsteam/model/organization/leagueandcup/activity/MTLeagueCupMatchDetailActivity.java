@@ -112,6 +112,11 @@ public class MTLeagueCupMatchDetailActivity extends BaseCommonActivity<CommonPre
 
     private LeagueCupVsEntity leagueCupVsEntity;
 
+    /**
+     * Counts the pager adapters built, so each adapter's fragments get their own item ids.
+     */
+    private int adapterGeneration = 0;
+
 
     /**
      * Stays 0 until initData runs; both the header request and the data-input screen send this id.
@@ -414,11 +419,18 @@ public class MTLeagueCupMatchDetailActivity extends BaseCommonActivity<CommonPre
     class AdapterMoreDataViewPager extends FragmentPagerAdapter {
         private List<Fragment> mFragments;
         private List<String> tabTitles;
+        private final long generation;
 
         public AdapterMoreDataViewPager(FragmentManager fm, List<Fragment> mFragments, List<String> tabTitles) {
             super(fm);
             this.mFragments = mFragments;
             this.tabTitles = tabTitles;
+            this.generation = adapterGeneration++;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return (generation << 16) + position;
         }
 
         @Override
