@@ -273,8 +273,8 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
         try {
             JSONArray jsonArray = new JSONArray(dataJson);
             // Only the first element of the array is read. An empty array makes get(0) throw a
-            // JSONException, which is caught below. The list then stays empty and the bar is not
-            // redrawn.
+            // JSONException, which is caught below. The list then stays empty and the bar is
+            // redrawn with zero counts.
             JSONObject obj = (JSONObject) jsonArray.get(0);
             Gson g = new Gson();
             matchHistoryFightBean = g.fromJson(obj.toString(), MatchHistoryFightBean.class);
@@ -298,6 +298,10 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
             setWinDrawLoseProgressNew();
         } catch (JSONException e) {
             e.printStackTrace();
+            win = 0;
+            draw = 0;
+            lose = 0;
+            setWinDrawLoseProgressNew();
         }
     }
 
