@@ -271,7 +271,6 @@ public class MTPersonDataStatisticsActivity extends BaseCommonActivity< CommonPr
                 break;
             case R.id.fperson_photo_portrait:
                 ActivityUtil.jumpActivity(MTPersonInformationActivity.class, mContext);
-                selectYear();
                 break;
 
             case R.id.ll_arrow_down:
@@ -425,7 +424,7 @@ public class MTPersonDataStatisticsActivity extends BaseCommonActivity< CommonPr
                 // The raw value is divided by 1000 and rounded half-up to two places, e.g. 12346
                 // becomes 12.35.
                 double totalDistance=userCareerDataBean.getMoveDistance()*1.0/1000;
-                BigDecimal big0 = new BigDecimal(totalDistance);
+                BigDecimal big0 = BigDecimal.valueOf(totalDistance);
                 big0 = big0.setScale(2, BigDecimal.ROUND_HALF_UP);
                 tvRunningTotal.setText(big0.doubleValue()+"");
 
@@ -609,6 +608,7 @@ public class MTPersonDataStatisticsActivity extends BaseCommonActivity< CommonPr
 
             }catch(JSONException e){
             e.printStackTrace();
+            showNetWorkRefresh();
         }
 
     }
