@@ -3,6 +3,7 @@ package cn.caltazo.vsteam.model.person.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -144,6 +145,7 @@ public class MTPersonEdtiInfoActivity extends BaseCommonActivity<CommonPresenter
      */
     private TextView tvSchool;
     private RelativeLayout rlSchool;
+    private ColorStateList mSchoolTextColors;
     private String mPrimary, mJunior, mSenior, mUniversity, mGraduate;
     /**
      * 个性签名
@@ -236,6 +238,7 @@ public class MTPersonEdtiInfoActivity extends BaseCommonActivity<CommonPresenter
 
         tvSchool = (TextView) findViewById(R.id.editPerson_school);
         tvSchool.setOnClickListener(this);
+        mSchoolTextColors = tvSchool.getTextColors();
 
         etSignature = (TextView) findViewById(R.id.editPerson_signature);
         etSignature.setOnClickListener(this);
@@ -689,6 +692,7 @@ public class MTPersonEdtiInfoActivity extends BaseCommonActivity<CommonPresenter
                     tvSchool.setTextColor(ContextCompat.getColor(mContext, R.color.textcolor99A0AA));
                 } else {
                     tvSchool.setText(R.string.vsteam_person_text_click_to_view);
+                    tvSchool.setTextColor(mSchoolTextColors);
                 }
             }
         } else if (requestCode == 400) {
@@ -838,8 +842,8 @@ public class MTPersonEdtiInfoActivity extends BaseCommonActivity<CommonPresenter
     /**
      * Expects a JSON array whose first object holds "imgurl", e.g. [{"imgurl":"..."}]. The address
      * is written to the cached user and the local database, and the refresh events are sent,
-     * before the profile post starts. A parse or database exception is only logged, and the
-     * profile post is then not made.
+     * before the profile post starts. A parse or database exception is logged and reported
+     * through error(), and the profile post is then not made.
      */
     public void resolveGetImagesUserUploadData(String json) {
         try {
@@ -855,8 +859,10 @@ public class MTPersonEdtiInfoActivity extends BaseCommonActivity<CommonPresenter
             postPersonData();
         } catch (JSONException e) {
             e.printStackTrace();
+            error();
         } catch (SQLException e) {
             e.printStackTrace();
+            error();
         }
     }
 
