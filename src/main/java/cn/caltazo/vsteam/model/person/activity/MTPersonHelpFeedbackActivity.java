@@ -354,6 +354,7 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
                         // later delete clicks stay in step with the list.
                         selectFinalPhotos.remove(position);
                         choiceFeedBackImageAdapter.notifyDataSetChanged();
+                        tvFeedBackImageNumber.setText(String.format(getResources().getString(R.string.vsteam_person_text_feed_back_upload_image_detail), selectFinalPhotos.size() + ""));
                         break;
                 }
             }
@@ -391,6 +392,7 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
                                     beanGridPhoto.setImgId(-1L);
                                     selectFinalPhotos.add(beanGridPhoto);
                                     choiceFeedBackImageAdapter.notifyDataSetChanged();
+                                    tvFeedBackImageNumber.setText(String.format(getResources().getString(R.string.vsteam_person_text_feed_back_upload_image_detail), selectFinalPhotos.size() + ""));
                                 }
                             }
 
@@ -430,7 +432,6 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
                                     @Override
                                     protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
                                         selectLocalPhotos = imageMultipleResultEvent.getResult();
-                                        tvFeedBackImageNumber.setText(String.format(getResources().getString(R.string.vsteam_person_text_feed_back_upload_image_detail), selectLocalPhotos.size() + ""));
                                         for (MediaBean mediaBean : selectLocalPhotos) {
                                             MyLog.e("原始裁剪路径:" + mediaBean.getOriginalPath());
                                             BeanGridViewPhoto beanGridPhoto = new BeanGridViewPhoto();
@@ -439,6 +440,7 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
                                             selectFinalPhotos.add(beanGridPhoto);
                                         }
                                         choiceFeedBackImageAdapter.notifyDataSetChanged();
+                                        tvFeedBackImageNumber.setText(String.format(getResources().getString(R.string.vsteam_person_text_feed_back_upload_image_detail), selectFinalPhotos.size() + ""));
                                     }
                                 })
                                 .openGallery();
@@ -501,6 +503,7 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
     private void postMultiPic() {
         if (!NetWorkHelper.isNetworkAvailable(mContext)) {
             TUtil.showToast(mContext, getResources().getString(R.string.vsteam_person_toast_check_network_post));
+            dismissProgressDialog();
             return;
         }
 
