@@ -502,8 +502,13 @@ public class MTPersonInformationActivity extends BaseCommonActivity<CommonPresen
                     pschool.setText(R.string.vsteam_person_text_click_to_view);
 
                     // Each entry needs schoolType and schoolName. A later entry of the same type
-                    // overwrites an earlier one. The five fields are never reset, so a type
-                    // missing from a newer array keeps its previous name.
+                    // overwrites an earlier one. The five fields are reset first, so a type
+                    // missing from a newer array is passed on as null.
+                    mPrimary = null;
+                    mJunior = null;
+                    mSenior = null;
+                    mUniversity = null;
+                    mGraduate = null;
                     for (int i = 0; i < mArray.length(); i++) {
                         JSONObject mSchoolInfo = mArray.getJSONObject(i);
                         String schoolType = mSchoolInfo.getString("schoolType");
