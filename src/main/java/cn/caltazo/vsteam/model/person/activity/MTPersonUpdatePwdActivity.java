@@ -199,7 +199,7 @@ public class MTPersonUpdatePwdActivity extends BaseCommonActivity<CommonPresente
     @Override
     public void resultDatas(int requestCode, String status, String msg, String result) {
         if ("0000".equals(status)) {
-            if (TUtil.isNull(result) && requestCode == 11) {
+            if (requestCode == 11) {
                 resolveSubmitNewPwdData(result);
             }
         } else if ("1607".equals(status)) {
