@@ -24,10 +24,14 @@ public class PersonDataStatisticsCareerBestAdapter  extends BaseQuickAdapter<Use
         // The first row drops the hint view above it.
         if(position==0){
             helper.setVisible(R.id.view_hint,false);
+        }else{
+            helper.setVisible(R.id.view_hint,true);
         }
         // The last row drops its bottom divider.
         if(position==mData.size()-1){
             helper.setGone(R.id.view_bottom,false);
+        }else{
+            helper.setGone(R.id.view_bottom,true);
         }
         helper.setText(R.id.txtv_best_time,item.getTime());
         // Any type other than "Practice" is labelled as a match.
