@@ -132,7 +132,7 @@ public class AppUpdateIntentService extends IntentService {
 
     private PendingIntent getPendingInstallIntent() {
         File file = new File(filePath, fileName);
-        return PendingIntent.getActivity(this, 0, getIntentInstall(this,file), Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(this, 0, getIntentInstall(this,file), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
