@@ -109,7 +109,7 @@ public class FirmwareUpdateIntentService extends IntentService {
      */
     private void downloadUpdateFile(String downloadUrl, final String fileDIR, final String fileName) {
         //删除已经存在的文件
-        FileBLEUtils.delete(filePath);
+        FileBLEUtils.delete(fileDIR+fileName);
         MTCaltazoApplication.downloadFirmwareUpdateFileFlag=true; //正在下载
         //取消下载
         OkHttpManager.cancelCallWithTag(OkHttpManager.mOkHttpClient, "downloadFirmwareUpdateFile");
