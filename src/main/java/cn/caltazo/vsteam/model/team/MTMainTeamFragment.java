@@ -1176,7 +1176,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                         String format = "[\u4E00-\u9FA5]";
                         Pattern pattern = Pattern.compile(format);
                         valueStr = pattern.matcher(valueStr).replaceAll("\u00a0");
-                        String[] data = valueStr.split("\\s");
+                        String[] data = valueStr.split("[\\s\\u00a0]+");
                         MyLog.e("syso:valueStr:" + valueStr);
                         yearValue = Integer.parseInt(data[0]);
                         monthValue = Integer.parseInt(data[1]);
@@ -1713,6 +1713,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dismissProgressDialog();
             return;
         }
         mMatchCalendarAgendaAdapter.notifyDataSetChanged();
@@ -1889,11 +1890,11 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                 mTxtvHostScore.setText(hostScore + "");
                 mTxtvGuestScore.setText(guestScore + "");
                 if (hostScore.intValue() > guestScore.intValue()) {
-                    mTxtvReviewHostScore.setTextColor(getResources().getColor(R.color.textcolor232A34));
-                    mTxtvReviewGuestScore.setTextColor(getResources().getColor(R.color.backgroundADB2B7));
+                    mTxtvHostScore.setTextColor(getResources().getColor(R.color.textcolor232A34));
+                    mTxtvGuestScore.setTextColor(getResources().getColor(R.color.backgroundADB2B7));
                 } else if (hostScore.intValue() < guestScore.intValue()) {
-                    mTxtvReviewHostScore.setTextColor(getResources().getColor(R.color.backgroundADB2B7));
-                    mTxtvReviewGuestScore.setTextColor(getResources().getColor(R.color.textcolor232A34));
+                    mTxtvHostScore.setTextColor(getResources().getColor(R.color.backgroundADB2B7));
+                    mTxtvGuestScore.setTextColor(getResources().getColor(R.color.textcolor232A34));
                 }
             } else {
                 mTxtvHostScore.setText("--");
@@ -2449,7 +2450,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                             teamGameId,
                             teamEntity.getTeamsid(),
                             MTCaltazoApplication.getUser_2().getUserid(),
-                            MTCaltazoApplication.getUser_2().getTokensid(),
+                            "",
                             "response_type=code&scope=snsapi_userinfo&state=a-zA-Z0-9#wechat_redirect");
                     UMImage image = null;
                     try {
