@@ -120,6 +120,10 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
         // The API template must take the base URL and then the team id, in that order.
         String url = String.format(API.getFootballUserAndNumber(), "https://service.example/app", teamsId);
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
+            // Undoes showNetWorkRefresh, which hides the submit button while the list could not
+            // load. This runs before the request, as hideLoading runs after resultDatas.
+            mBtnSubmit.setVisibility(View.VISIBLE);
+            mStateView.showContentView();
             showLoadingProgressDialog();
             // The URL is passed twice to the presenter.
             mPresenter.getDataForObjec(201101, url, url);
@@ -244,9 +248,6 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
     @Override
     public void hideLoading(int requestType) {
         this.dismissProgressDialog();
-        // Undoes showNetWorkRefresh, which hides the submit button while the list could not load.
-        mBtnSubmit.setVisibility(View.VISIBLE);
-        mStateView.showContentView();
     }
 
     @Override
@@ -268,8 +269,7 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
                     try {
                         // The first object maps each cloth number to the member name holding it
                         JSONArray datas = new JSONArray(result);
-                        // An empty array throws JSONException here. It is only logged, so the list
-                        // stays empty and no retry view appears.
+                        // An empty array throws JSONException here, which shows the retry view.
                         JSONObject data = datas.getJSONObject(0);
                         Iterator<String> iterator = data.keys();
                         while (iterator.hasNext()) {
@@ -286,6 +286,7 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
                         mBaseQuickAdapter.notifyDataSetChanged();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showNetWorkRefresh();
                     }
 
 
