@@ -114,6 +114,12 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
         return R.layout.activity_find_team;
     }
 
+    /**
+     * This screen's own bus listener. The base activity registers its listener in its own mEvent
+     * before initDatas, so replacing this one on retry leaves the base's registered.
+     */
+    private Event mEvent;
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -121,6 +127,9 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
     }
 
     private void initEvent() {
+        if (mEvent != null) {
+            EventBus.removeEvent(mEvent);
+        }
         mEvent = new Event() {
             @Override
             public void onEvent(Object object, String tag) {
@@ -203,7 +212,7 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
         url = String.format(API.getSearchDisplayNoeditSearchTeam(), "https://www.teamapp.example/main", teamType, "", "", "", "", "", "");
         initRecycler();
         // initEvent runs on every initDatas call, including the retry from showNetWorkRefresh, and
-        // each call registers another listener.
+        // each call replaces the previously registered listener.
         initEvent();
     }
 
