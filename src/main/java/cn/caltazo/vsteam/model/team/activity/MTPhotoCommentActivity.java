@@ -134,7 +134,7 @@ public class MTPhotoCommentActivity extends MTTeamBaseActivity implements Common
             TUtil.showToast(this, getResources().getString(R.string.vsteam_find_hint_editText_count) + maxCount);
             editable.delete(selectionStart - 1, selectionEnd);
             editText.setText(editable);
-            editText.setSelection(selectionStart);
+            editText.setSelection(selectionStart - 1);
         }
     }
 
