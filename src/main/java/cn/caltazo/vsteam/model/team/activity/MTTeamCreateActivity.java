@@ -249,8 +249,8 @@ public class MTTeamCreateActivity extends BaseCommonActivity<CommonPresenter> im
                             .setListener(new OnCustomDialogListener() {
                                 @Override
                                 public void onDialogLeftBtnListener(View view, BaseCustomDialog dialog) {
-                                    hostClothNum = -1;
-                                    mTeamMatchHostclothecolor.setVisibility(View.GONE);
+                                    guestClothNum = -1;
+                                    mTeamMatchGuestclothecolor.setVisibility(View.GONE);
                                 }
 
                                 @Override
