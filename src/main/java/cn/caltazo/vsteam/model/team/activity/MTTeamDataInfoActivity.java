@@ -90,6 +90,11 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
      * response arrives.
      */
     private int mRemovePosition = 0;
+    /**
+     * This is the selection sent with the removal in flight. It becomes chooseList when the server
+     * accepts it.
+     */
+    private ArrayList<Integer> mPendingChooseList;
     @BindView(R.id.txtv_win_num)
     TextView mTxtvWinNum;
     @BindView(R.id.txtv_equal_num)
@@ -336,20 +341,18 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
                                             for (Integer mInteger : chooseList) {
                                                 list.add(mInteger);
                                             }
-                                            chooseList.clear();
+                                            mPendingChooseList = new ArrayList<>();
                                             for (int a = 0; a < list.size(); a++) {
                                                 Integer course = list.get(a);
                                                 // This keeps every selected code except the one
-                                                // behind the tapped row. chooseList is changed
-                                                // before the request is sent, so a later getData or
-                                                // star-data screen sees the shortened list whatever
-                                                // the server replies.
+                                                // behind the tapped row. chooseList is replaced
+                                                // only when the server accepts the request.
                                                 if (course != entity.getActionFlag() - 3) {
-                                                    chooseList.add(course);
+                                                    mPendingChooseList.add(course);
                                                 }
                                             }
 
-                                            objectHashMap.put("teamDataType", chooseList);
+                                            objectHashMap.put("teamDataType", mPendingChooseList);
                                             objectHashMap.put("teamId", mTeamId);
                                             // This local url shadows the field. The field still
                                             // holds the period query, which getData and the retry
@@ -536,6 +539,7 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
             if (json.equals("0000")) {
                 // The row is removed only after the server accepts the new selection, so a failed
                 // request leaves the list unchanged.
+                chooseList = mPendingChooseList;
                 mBaseQuickAdapter.remove(mRemovePosition);
             } else {
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_networkhint));
