@@ -381,8 +381,8 @@ public class MTTeamDetailActivity extends MTTeamBaseActivity  implements View.On
         }
         try {
             JSONArray jsonArray = new JSONArray(datas);
-            // Only the first element is used. An empty array or malformed JSON is caught here,
-            // leaving the content view showing without the team data.
+            // Only the first element is used. An empty array or malformed JSON is caught here
+            // and handled as a failed load.
             JSONObject jsonObject = jsonArray.getJSONObject(0);
 
             Gson gson = new Gson();
@@ -394,6 +394,7 @@ public class MTTeamDetailActivity extends MTTeamBaseActivity  implements View.On
             setShowBtnTypeUI(userRole);
         } catch (JSONException e) {
             e.printStackTrace();
+            error(requestType);
         }
     }
 
@@ -536,9 +537,13 @@ public class MTTeamDetailActivity extends MTTeamBaseActivity  implements View.On
         int taemh = teamEntity.getHostColor();
         // Host and guest colors are 1-based codes into hostColoresImg: 1 gives red_team_cloth and
         // 7 gives other_team_cloth, so only 1 to 7 map to an image.
-        mTeamMatchHostclothecolor.setImageResource(hostColoresImg[taemh-1]);
+        if(taemh >= 1 && taemh <= hostColoresImg.length) {
+            mTeamMatchHostclothecolor.setImageResource(hostColoresImg[taemh-1]);
+        }
         int teamg = teamEntity.getGuestColor();
-        mTeamMatchGuestclothecolor.setImageResource(hostColoresImg[teamg-1]);
+        if(teamg >= 1 && teamg <= hostColoresImg.length) {
+            mTeamMatchGuestclothecolor.setImageResource(hostColoresImg[teamg-1]);
+        }
 
         String contract = teamEntity.getContact();
         if(!TUtil.isNull(contract)) {
