@@ -226,8 +226,10 @@ public class MTTeamHonorDetailActivity extends MTTeamBaseActivity implements Vie
                     3);
             layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             recycler.setLayoutManager(layoutManager);
-            DividerGridItemDecoration decoration = new DividerGridItemDecoration(mContext, R.drawable.divider_grid_item_shape_px_15_20);
-            recycler.addItemDecoration(decoration);
+            if (recycler.getItemDecorationCount() == 0) {
+                DividerGridItemDecoration decoration = new DividerGridItemDecoration(mContext, R.drawable.divider_grid_item_shape_px_15_20);
+                recycler.addItemDecoration(decoration);
+            }
             QuickAdapter adapter = new QuickAdapter(imgBeanList);
             recycler.setAdapter(adapter);
         }
