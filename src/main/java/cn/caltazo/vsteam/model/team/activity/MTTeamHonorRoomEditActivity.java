@@ -516,32 +516,6 @@ public class MTTeamHonorRoomEditActivity extends MTTeamBaseActivity implements V
             }
         }).setLayoutRes(R.layout.item_dialog_select_photo).show();
         //----------------------------------------------------------------------------------------------------
-        RxGalleryFinal
-                .with(mContext)
-                .image()
-                .multiple()
-                .maxSize(9 - selectedPhotos.size())
-                // 默认Glide加载方式，如果需要定制，isOpenDefaultImageLoader
-                .imageLoader(ImageLoaderType.GLIDE)
-                .selected(eventResult)
-                .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
-                    @Override
-                    protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
-                        eventResult = imageMultipleResultEvent.getResult();
-                        for (MediaBean m : eventResult) {
-                            MyLog.e("原始裁剪路径:" + m.getOriginalPath());
-                            BeanGridViewPhoto mBeanGridViewPhoto = new BeanGridViewPhoto();
-                            mBeanGridViewPhoto.setImgUrl(m.getOriginalPath());
-                            mBeanGridViewPhoto.setLocalUrl(m.getOriginalPath());
-                            mBeanGridViewPhoto.setImgId(-1L);
-                            mBeanGridViewPhoto.setNetUrl(false);
-                            mTempSelectedPhotos.add(mBeanGridViewPhoto);
-                        }
-                        selectedPhotos.addAll(mTempSelectedPhotos);
-                        photoAdapter.notifyDataSetChanged();
-                    }
-                })
-                .openGallery();
 
         RxGalleryListener.getInstance().setMultiImageCheckedListener(new IMultiImageCheckedListener() {
             @Override
