@@ -608,6 +608,9 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
                     showNetWorkRefresh();
                 } else {
                     adapter.loadMoreFail();
+                    if (page > 1) {
+                        page--;
+                    }
                     increaseNum--;
                 }
                 break;
