@@ -137,7 +137,6 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
     @Override
     public void showError(int tag, String errno, String msg, int datatype) {
         dismissProgressDialog();
-        showNetWorkRefresh();
         switch (tag) {
             case 201301:
             case 201302:
@@ -317,7 +316,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 //保留两位小数
                 BigDecimal maxDistance = new BigDecimal(maxMoveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
                 mTvRunningDistance.setText("" + maxDistance.doubleValue());
-                if (maxMoveDistance.intValue() == 0) {
+                if (maxDistance.signum() == 0) {
                     mTvRunningDistance.setText("0");
                 }
 
@@ -327,7 +326,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 //保留两位小数
                 BigDecimal runDistance = new BigDecimal(moveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
                 mTvRunningTotal.setText("" + runDistance.doubleValue());
-                if (moveDistance.intValue() == 0) {
+                if (runDistance.signum() == 0) {
                     mTvRunningTotal.setText("0");
                 }
 
@@ -336,7 +335,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 //保留两位小数
                 BigDecimal averDistance = new BigDecimal(averMoveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
                 mTvRunningAvg.setText("" + averDistance.doubleValue());
-                if (averMoveDistance.intValue() == 0) {
+                if (averDistance.signum() == 0) {
                     mTvRunningAvg.setText("0");
                 }
 
