@@ -94,6 +94,11 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
     @BindView(R.id.rv_year)
     RecyclerView mRvYear;
     private DataHistoryMatchYearAdapter mDataYearAdapter;
+    /**
+     * This screen's own bus listener. The base activity registers its listener in its own mEvent
+     * before initDatas, so replacing this one on retry leaves the base's registered.
+     */
+    private Event mEvent;
 
     /**
      * Unregisters the listener added in initEvent so the event bus stops calling into this
@@ -196,6 +201,8 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
         Calendar calendar = Calendar.getInstance();
         endTime = dateFormat.format(calendar.getTime());
         totalListData = new ArrayList<>();
+        firstTime = "";
+        increaseNum = 1;
         url = String.format(API.getTeamStatusGameList(), "https://www.teamserver.example/app", "footballTeams", "1",
                 teamId, firstTime, endTime);
 
@@ -216,6 +223,9 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
     }
 
     private void initEvent() {
+        if (mEvent != null) {
+            mEvent.remove();
+        }
         mEvent = new Event() {
             @Override
             public void onEvent(Object type, String flag) {
@@ -565,6 +575,11 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
                 mBaseQuickAdapter.notifyDataSetChanged();
                 dismissProgressDialog();
             } else {
+                dismissProgressDialog();
+                if (totalListData.size() == 0) {
+                    viewTop.setVisibility(View.GONE);
+                    mStateLayout.showEmptyView(R.layout.not_data_layout_new);
+                }
                 if (mBaseQuickAdapter != null) {
                     mBaseQuickAdapter.notifyDataSetChanged();
                 }
@@ -576,7 +591,7 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
 
     //刷新比赛列表
     public void resetRefresh(boolean isShowDialog) {
-        // isRefresh blocks load-more only while this method runs. increaseNum = 1 makes
+        // isRefresh blocks load-more until the refreshed page arrives or fails. increaseNum = 1 makes
         // resultDatas clear the old rows before the new ones are added.
         isRefresh = true;
         isBottom = false;
@@ -589,9 +604,9 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
             showLoadingProgressDialog(isShowDialog);
             mPresenter.getDataForList(2, url, "1", 20);
         } else {
+            isRefresh = false;
             showNetWorkRefresh();
         }
-        isRefresh = false;
     }
 
     //显示加载
@@ -612,6 +627,7 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
     @Override
     public void resultDatas(int requestWhat, String rescode, String responseContent, String result) {
         mStateLayout.showContentView();
+        isRefresh = false;
         // The load-more spinner is always released, even when the result code reports an error.
         mBaseQuickAdapter.loadMoreComplete();
         // "0000" is the only result code treated as success. Any other code shows the network
@@ -631,6 +647,7 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
     @Override
     public void showError(int requestWhat, String errorCode, String errorMsg, int times) {
         dismissProgressDialog();
+        isRefresh = false;
         // A failed first page replaces the screen with the retry view. A failed later page keeps
         // the rows already loaded, and increaseNum is stepped back so the next load-more asks for
         // the same page again.
