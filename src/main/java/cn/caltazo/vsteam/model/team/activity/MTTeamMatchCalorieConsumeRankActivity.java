@@ -237,7 +237,7 @@ public class MTTeamMatchCalorieConsumeRankActivity extends MTTeamShareActivity i
             springView.setEnableHeader(false);
             tipTraining.setVisibility(View.VISIBLE);
           } else {
-            if ("F".equals(brandName) || "H".equals(brandName)) {
+            if ("F".equals(brandName) || "H".equals(brandName) || matchModel == null) {
               mTitleButtonShare.setVisibility(View.GONE);
               mTitleButtonButton.setVisibility(View.GONE);
             } else {
@@ -317,7 +317,7 @@ public class MTTeamMatchCalorieConsumeRankActivity extends MTTeamShareActivity i
     try {
       JSONArray array = new JSONArray(data);
       // Only the first element of the array is read. An empty array makes get(0) throw
-      // JSONException, which is caught below and only logged.
+      // JSONException, which is caught below and shown as an empty list.
       JSONObject listBean = (JSONObject) array.get(0);
       MatchStaminaRankEntity beans = new Gson().fromJson(listBean.toString(), MatchStaminaRankEntity.class);
 
@@ -346,6 +346,9 @@ public class MTTeamMatchCalorieConsumeRankActivity extends MTTeamShareActivity i
 
     } catch (JSONException e) {
       e.printStackTrace();
+      springView.setEnableHeader(false);
+      tipTraining.setVisibility(View.VISIBLE);
+      mBaseQuickAdapter.notifyDataSetChanged();
     }
   }
 
