@@ -436,6 +436,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         for (int i = 0; i < typedArrayResId.length(); i++) {
             STAR_TEAM_COMBINE_COMPARISON_MOVEMENT_ICON_NEW[i] = typedArrayResId.getResourceId(i, 0);
         }
+        typedArrayResId.recycle();
 
         // The overview label is the "more" text followed by the data-input text in parentheses,
         // with the color set on the builder before the closing bracket.
@@ -591,11 +592,13 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
 
                         // Format arguments are the service base, then game id, then team id, in
                         // that order.
-                        url = String.format(API.gameAnalysis(), "https://www.matchdata.example/service", teamGameId, teamsId);
+                        if (!pad) {
+                            url = String.format(API.gameAnalysis(), "https://www.matchdata.example/service", teamGameId, teamsId);
+                        }
 
                         if (NetWorkHelper.isNetworkAvailable(mContext)) {
-                            // The URL is the same either way; only the request code passed to the
-                            // presenter depends on pad.
+                            // In pad mode the pad URL built at start is kept; the request code
+                            // passed to the presenter depends on pad.
                             if (pad) {
                                 ((CommonPresenter) mPresenter).getDataForObjec(10006, url, mContext);
                             } else {
@@ -1845,8 +1848,8 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
     }
 
     /**
-     * Only the first object of the array is read; an empty array leaves the screen and the
-     * progress dialog as they are, and a JSONException is only printed.
+     * Only the first object of the array is read; an empty array or a JSONException closes the
+     * progress dialog and shows the empty view.
      */
     private void parseData(String s) {
 
@@ -1859,9 +1862,14 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                 totalListData = new Gson().fromJson(obj.toString(), MatchEndDetailEntity.class);
                 refreshData();
                 dismissProgressDialog();
+            } else {
+                dismissProgressDialog();
+                mStateLayout.showEmptyView();
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dismissProgressDialog();
+            mStateLayout.showEmptyView();
         }
 
 
@@ -2347,7 +2355,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                                 isHasRealPenalty = false;
                             } else {
                                 for(int indexInside = goalDescList.size() - 1; indexInside >= index; indexInside--) {
-                                    if(goalDescList.get(index).getIsPenalty() == 1) {
+                                    if(goalDescList.get(indexInside).getIsPenalty() == 1) {
                                         isHasTempPenalty = true;
                                         break;
                                     }
@@ -3138,6 +3146,12 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
             //传球
             Integer passBallSum = totalListData.getPassBallSum();
             Integer passBallHistorySum = totalListData.getPassBallHistorySum();
+            if (passBallSum == null) {
+                passBallSum = -1;
+            }
+            if (passBallHistorySum == null) {
+                passBallHistorySum = -1;
+            }
 
             if (passBallSum < 0) {
                 mTxtvMatchTotalPassBallCount.setText(mContext.getResources().getString(R.string.vsteam_team_txt_unit__));
@@ -3227,10 +3241,9 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         tvTotalTouchBallDynamic.setText(dynamicTouchBallNumTotalSpans);
 
 
-        // The plural unit is picked from ballChart's minutes, while the number shown comes from
-        // kickBallDetail's minutes. The two checks read different curves.
+        // The plural unit and the number shown both come from kickBallDetail's minutes.
         String txtTime = getResources().getString(R.string.vsteam_data_text_unit_min_zh);
-        double time = ballChart.getRealMin();
+        double time = kickBallDetail.getRealMin();
         if (MathUtils.isBig(time, 1)) {
             // 超过1分钟用复数单位
             txtTime = getResources().getString(R.string.vsteam_data_text_unit_mins);
@@ -3493,7 +3506,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
             mTxtvHistoryConsume.setPadding(0, 0, 0, 0);
             mTxtvHistoryConsume.setText(mContext.getResources().getString(R.string.vsteam_team_txt_unit__));
 
-            ((RelativeLayout.LayoutParams) mTxtvHistoryConsume.getLayoutParams()).addRule(RelativeLayout.CENTER_VERTICAL);
+            ((RelativeLayout.LayoutParams) tvPersonTime.getLayoutParams()).addRule(RelativeLayout.CENTER_VERTICAL);
             tvPersonTime.setPadding(0, 0, 0, 0);
             tvPersonTime.setText(mContext.getResources().getString(R.string.vsteam_team_txt_unit__));
 
@@ -3532,6 +3545,10 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         if (moveCompare != null) {
             Double moveCompareValue = moveCompare.getValue();//队员移动距离
             Double moveCompareTeamValue = moveCompare.getTeamValue();//球会队伍
+            // The lists are reset before the move value check, so the pass block below never
+            // appends to entries from an earlier draw.
+            clearTeamCompareData();
+            mTeamClubImgs.clear();
             if (moveCompareValue != null && moveCompareTeamValue != null) {
                 // The bar max is the larger of the two values, so both fills fit. For example, 8.2
                 // vs 6.5 gives max 8.2, progress 8.2 and secondary 6.5. A tie takes the else
@@ -3566,11 +3583,6 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                     mProCompareOne.setNameKM(1, "" + MathUtils.showDoubleToIntSaveOne(moveCompareValue), "" + MathUtils.showDoubleToIntSaveOne(moveCompareTeamValue));
                 }
 
-                // The lists are reset only here, before the first bar's entries. When the move
-                // values are null, the pass block below appends to whatever the lists already
-                // held.
-                clearTeamCompareData();
-                mTeamClubImgs.clear();
                 mTeamClubImgs.add(moveCompare.getClubUrl());//、跑动距离和同会球队比较
                 // Club id 13 with metric 1 pairs with the movement icon; 14 with metric 2 pairs
                 // with the pass icon.
