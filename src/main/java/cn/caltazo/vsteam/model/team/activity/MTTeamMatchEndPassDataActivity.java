@@ -307,9 +307,8 @@ public class MTTeamMatchEndPassDataActivity extends MTTeamShareActivity implemen
         if (model.getOneFootPass() == null)
             entity2 = new MatchPassDataEntity();
         else {
-            entity2 = model.getPassBallRate().modelMatchPassDataEntity(teamPassArray[4]);
+            entity2 = model.getOneFootPass().modelMatchPassDataEntity(teamPassArray[0]);
         }
-        entity2 = model.getOneFootPass().modelMatchPassDataEntity(teamPassArray[0]);
         mMatchPassDataEntityList.add(entity2);
         MatchPassDataEntity entity3;
         entity3 = model.getTwoFootPass().modelMatchPassDataEntity(teamPassArray[1]);
