@@ -247,6 +247,7 @@ public class MTTeamMatchEndPassRankActivity extends MTTeamShareActivity {
                         mTitleButtonShare.setVisibility(View.GONE);
                         mTitleButtonButton.setVisibility(View.GONE);
                         tipTraining.setVisibility(View.VISIBLE);
+                        mBaseQuickAdapter.notifyDataSetChanged();
                         dismissProgressDialog();
                         return;
                     } else {
@@ -349,6 +350,8 @@ public class MTTeamMatchEndPassRankActivity extends MTTeamShareActivity {
         try {
             JSONArray jsonArray = new JSONArray(data);
             if (jsonArray.length() == 0) {
+                mBaseQuickAdapter.notifyDataSetChanged();
+                dismissProgressDialog();
                 return;
             }
             JSONObject jsonObject = (JSONObject) jsonArray.get(0);
