@@ -202,8 +202,6 @@ public class MTTeamMatchHandDataInputActivity extends MTTeamBaseActivity impleme
                 // already selected.
                 if (TUtil.isDoubleClick(700)) return;
                 if (position == lastTempPosition) return;
-                //清除上一次点击过数据
-                isUndoEidt = false;
                 MatchMemberHandDataBean bean = totalListData.get(position);
 
                 //配置动作
@@ -365,7 +363,7 @@ public class MTTeamMatchHandDataInputActivity extends MTTeamBaseActivity impleme
      */
     private void initChoiceActionFragment() {
         mTeamMatchHandDataChoiceActionFragment = new TeamMatchHandDataChoiceActionFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.content, mTeamMatchHandDataChoiceActionFragment).show(mTeamMatchHandDataChoiceActionFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, mTeamMatchHandDataChoiceActionFragment).show(mTeamMatchHandDataChoiceActionFragment).commit();
         mTeamMatchHandDataChoiceActionFragment.setOnActionTempData(this);
     }
 
@@ -599,6 +597,7 @@ public class MTTeamMatchHandDataInputActivity extends MTTeamBaseActivity impleme
             dismissProgressDialog();
         } catch (JSONException e) {
             e.printStackTrace();
+            showNetWorkRefresh();
         }
 
     }
@@ -673,6 +672,10 @@ public class MTTeamMatchHandDataInputActivity extends MTTeamBaseActivity impleme
                 break;
             case 4:
                 TUtil.showToast(mContext, getString(R.string.vsteam_team_networkhint));
+                break;
+            case POST_COMMIT_AUTO:
+                isUndoEidt = true;
+                split10s = 0;
                 break;
         }
 
