@@ -205,14 +205,16 @@ public class MTTeamMatchInputDataDetailActivity extends MTTeamBaseActivity imple
             @Override
             public void afterTextChanged(Editable editable) {
                 // Text set from code also passes through here. The forfeit "3" and "0" in
-                // parseJsonData, for example, update hostScore this way. An empty field leaves
-                // hostScore at its last parsed value or -1.
+                // parseJsonData, for example, update hostScore this way. An empty field sets
+                // hostScore back to -1.
                 if (!TUtil.isNull(editable.toString())) {
                     hostScore = Integer.parseInt(editable.toString());
                     // Colours are refreshed only once both fields hold a number.
                     if (!TUtil.isNull(mEditOtherTeamNameGoal.getText().toString().trim())) {
                         showScoreColor();
                     }
+                } else {
+                    hostScore = -1;
                 }
             }
         });
@@ -242,12 +244,14 @@ public class MTTeamMatchInputDataDetailActivity extends MTTeamBaseActivity imple
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TUtil.isNull(editable.toString())) {
-                    // Same rule as the host field: only non-empty text updates guestScore, and
-                    // colours change only when both fields are filled.
+                    // Same rule as the host field: non-empty text updates guestScore, empty text
+                    // resets it to -1, and colours change only when both fields are filled.
                     guestScore = Integer.parseInt(editable.toString());
                     if (!TUtil.isNull(mEditMyTeamNameGoal.getText().toString().trim())) {
                         showScoreColor();
                     }
+                } else {
+                    guestScore = -1;
                 }
 
             }
@@ -444,7 +448,7 @@ public class MTTeamMatchInputDataDetailActivity extends MTTeamBaseActivity imple
     private void parseJsonData(String result) {
         try {
             // The response is a JSON array and only its first object is used. An empty array
-            // throws JSONException here, which is caught, so the form stays unfilled.
+            // throws JSONException here, which is caught, and the retry view is shown.
             JSONArray mJSONArray = new JSONArray(result);
             JSONObject mJSONObject = (JSONObject) mJSONArray.get(0);
             Gson mGson = new Gson();
@@ -569,6 +573,7 @@ public class MTTeamMatchInputDataDetailActivity extends MTTeamBaseActivity imple
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showNetWorkRefresh();
         }
     }
 
@@ -723,6 +728,9 @@ public class MTTeamMatchInputDataDetailActivity extends MTTeamBaseActivity imple
         }
 
         setSubmitData();
+        if (mMatchInputDataEntity == null) {
+            return;
+        }
         // Request code 0x04 comes back as case 4 in resultDatas and showError.
         mPresenter.postDataForObjec(0x04, matchinput, mMatchInputDataEntity);
     }
@@ -870,14 +878,14 @@ public class MTTeamMatchInputDataDetailActivity extends MTTeamBaseActivity imple
 
                         repeatOtherData();
                     } else {
-                        // -1 on both sides means no final score was entered, so both fields are
+                        // -1 on a side means no final score was entered there, so that field is
                         // emptied instead of showing "-1".
                         if (hostScore == -1 && guestScore == -1) {
                             mEditMyTeamNameGoal.setText("");
                             mEditOtherTeamNameGoal.setText("");
                         } else {
-                            mEditMyTeamNameGoal.setText(hostScore + "");
-                            mEditOtherTeamNameGoal.setText(guestScore + "");
+                            mEditMyTeamNameGoal.setText(hostScore == -1 ? "" : hostScore + "");
+                            mEditOtherTeamNameGoal.setText(guestScore == -1 ? "" : guestScore + "");
                         }
                         setEditMode(true);
                     }
