@@ -461,8 +461,8 @@ public class MTTeamMatchInputExtraDataActivity extends MTTeamBaseActivity implem
     private TeamMatchInputExtraDataAdapter mBaseQuickAdapter;
     /**
      * transferPosition is the row tapped in the open dialog. mCancelPosition is the last row that
-     * was confirmed. Cancel leaves transferPosition at the last tap; only the confirm button
-     * copies it across.
+     * was confirmed. Dismissing the dialog resets transferPosition to mCancelPosition; only the
+     * confirm button copies it across first.
      */
     private int transferPosition = 0;
     private int mCancelPosition = 0;
@@ -545,7 +545,7 @@ public class MTTeamMatchInputExtraDataActivity extends MTTeamBaseActivity implem
         startDeviceHintDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-
+                transferPosition = mCancelPosition;
             }
         });
         // The adapter keeps the list it was created with, which is the activity's name list. Later
