@@ -696,6 +696,7 @@ public class MTTeamMatchLineupSelectionActivity extends MTTeamBaseActivity imple
             dismissProgressDialog();
         } catch (JSONException e) {
             e.printStackTrace();
+            error(what);
         }
 
     }
