@@ -189,6 +189,11 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
     private long teamMatchTimeEnd;
     private PadMatchInfoResponseModel responseModel;
     private boolean pad = false;
+    /**
+     * This screen's own bus listener. It hides the base class's mEvent, so removing an earlier
+     * listener of this screen never drops the base class's one.
+     */
+    private Event mEvent;
 
     @Override
     protected int getLayoutId() {
@@ -202,6 +207,9 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
     }
 
     private void initEvent() {
+        if (mEvent != null) {
+            EventBus.removeEvent(mEvent);
+        }
         mEvent = new Event() {
 
             @Override
@@ -1138,8 +1146,11 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
         try {
             //解析最外层
             JSONArray array = new JSONArray(body);
-            if (array.length() == 0)
+            if (array.length() == 0) {
+                dismissProgressDialog();
+                mStateLayout.showEmptyView(R.layout.not_data_layout);
                 return;
+            }
             JSONObject object = (JSONObject) array.get(0);
             totalListData = new Gson().fromJson(object.toString(), TeamMatchNotEndBean.class);
             userRole = totalListData.getUserRole();
@@ -1149,6 +1160,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error(1);
         }
     }
 
@@ -1215,6 +1227,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
         }
 
         long competitionTime = totalListData.getCompetitionTime();
+        teamMatchTimeEnd = competitionTime;
         String matchTime_;
         if(LanguageUtil.checkAppLanguageZHCN(mContext)){
             matchTime_ = DateTools.getTimeMM_dd_EEE_time(mContext, competitionTime);
@@ -1507,7 +1520,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
     private void refreshMatchKeepStatus() {
         if (totalListData != null && teamMatchTimeEnd != 0 && totalListData.getGameStatus() == 2) {
             long match_end = System.currentTimeMillis() - teamMatchTimeEnd;
-            if (match_end > 2L * 60 * 60 * 1000 * 1000) {
+            if (match_end > 2L * 60 * 60 * 1000) {
                 teamMatchTimeEnd = 0;
                 MyLog.e("syso:球队结束刷新");
                 resetRefresh(false);
