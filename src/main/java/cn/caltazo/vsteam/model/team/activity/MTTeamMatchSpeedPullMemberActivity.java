@@ -82,6 +82,12 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
      * most recently.
      */
     private int mClickPosition;//点击的item 索引
+    private TeamMatchPullMemberEntity mClickEntity;//点击的item
+    /**
+     * This screen's own bus listener. It hides the base class's mEvent, so removing an earlier
+     * listener of this screen never drops the base class's one.
+     */
+    private Event mEvent;
 
     @Override
     protected boolean shouldInterceptBackPress() {
@@ -156,6 +162,7 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
     }
 
     private void initEvent() {
+        if (mEvent != null) EventBus.removeEvent(mEvent);
         mEvent = new Event() {
             @Override
             public void onEvent(Object sender, String eventName) {
@@ -200,6 +207,7 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
                     if (totalListData.size() == 0) return;
                     mClickPosition = position;
                     TeamMatchPullMemberEntity memberEntity = totalListData.get(position);
+                    mClickEntity = memberEntity;
                     postQuickPullMatch(memberEntity);
                     break;
             }
@@ -274,6 +282,8 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
                     new DialogCBtnFragment.Builder(mContext).setHintTxt(mContext.getString(R.string.vsteam_team_member_pull_success))
                             .setTitleResId(R.drawable.icon_green_tick)
                             .build().show(getSupportFragmentManager());
+                    // The tapped member's current row; -1 once a refresh has replaced the list.
+                    mClickPosition = totalListData.indexOf(mClickEntity);
                     /**
                      * 隐藏"加入比赛"按钮
                      */
@@ -293,7 +303,7 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
                     /**
                      * 加入的是当前用户时，通知球队主页立即刷新
                      */
-                    if (MTCaltazoApplication.getUser_2().getUserid() == totalListData.get(mClickPosition).getUserId()) {
+                    if (MTCaltazoApplication.getUser_2().getUserid() == mClickEntity.getUserId()) {
                         // Sent only when the added member is the signed-in user.
                         EventBus.send("team_home_no_delay_refresh");
                     }
@@ -301,7 +311,7 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
                     /**
                      * 加入了人员
                      */
-                    totalListData.get(mClickPosition).setIgnUp(1);
+                    mClickEntity.setIgnUp(1);
                     // Makes successRefresh report a change to the caller.
                     addSuccessRefresh = true;
                 } else if ("2172".equals(code)) {
@@ -379,8 +389,8 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
         try {
             JSONArray jsonArray = new JSONArray(datas);
             int size = jsonArray.length();
-            // For "[]" the list cleared by resultDatas stays empty and the adapter is only
-            // notified.
+            // For "[]" the list cleared by resultDatas stays empty, the empty view is shown and
+            // the adapter is notified.
             if (size > 0) {
                 for (int i = 0; i < size; i++) {
                     JSONObject objects;
@@ -399,6 +409,7 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
 
                 mBaseQuickAdapter.notifyDataSetChanged();
             } else {
+                stateLayout.showEmptyView(R.layout.not_data_layout);
                 if (null != mBaseQuickAdapter)
                     mBaseQuickAdapter.notifyDataSetChanged();
             }
