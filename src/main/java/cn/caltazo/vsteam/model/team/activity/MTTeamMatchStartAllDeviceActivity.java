@@ -414,6 +414,8 @@ public class MTTeamMatchStartAllDeviceActivity extends MTTeamBaseActivity
 	 * 找不到蓝牙，或者蓝牙没打开，关闭正在跑的线程
 	 */
 	private void stopStartWholeTeamPlayer(){
+		starting = false;
+		springView.setEnableHeader(true);
 		current_start_list_index = -1;
 		current_start_startListsTemp_index = 0;
 		currMatchAllEquipmentInfoEntity = startListsTemp.get(0);
@@ -658,6 +660,9 @@ public class MTTeamMatchStartAllDeviceActivity extends MTTeamBaseActivity
 		super.onDestroy();
 		// Cancels a pending ACK timeout so it cannot fire after the screen is destroyed.
 		stopDestroy(false);
+		if (ACKTimingHandler != null) {
+			ACKTimingHandler.removeCallbacksAndMessages(null);
+		}
 		if(null!=bleUtils){
 			bleUtils.stopScan();
 		}
