@@ -263,7 +263,7 @@ public class MTTeamMatchSyncDataActivity extends MTTeamBaseActivity implements C
                     mStateLayout.showEmptyView(R.layout.not_data_layout);
                 }
             }else {
-                showLoadingProgressDialog();
+                showNetWorkRefresh();
             }
         }else {
             showNetWorkRefresh();
