@@ -652,6 +652,7 @@ public class MTTeamMatchVoteAndHistoryFightActivity extends MTTeamBaseActivity i
             setWinDrawLoseProgressNew();
         } catch (JSONException e) {
             e.printStackTrace();
+            error(1);
         }
     }
 
