@@ -292,7 +292,9 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
                     // member's position changed.
                     EventBus.send("FLAG_TEAM_MEMBER");
                     EventBus.send("FLAG_PERSON_HOME_BASIC_PAGE");
-                    setGroundPosition(teamPosition);
+                    if (mTeamOtherCareer != null) {
+                        setGroundPosition(teamPosition);
+                    }
                 } else {
                     TUtil.showToast(mContext,
                             mContext.getString(R.string.vsteam_team_member_modifyposition_error));
@@ -312,7 +314,7 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
         try {
             JSONArray jsonArray = new JSONArray(data);
             // Only the first element is used. An empty array throws JSONException, which is caught
-            // below, and the views keep their previous contents.
+            // below, and the retry view is shown.
             JSONObject jsonObject = jsonArray.getJSONObject(0);
             mTeamOtherCareer = new Gson().fromJson(jsonObject.toString(), TeamOtherCareer.class);
             mTxtvTeamName.setText(mTeamOtherCareer.getTeamAbbreviation());
@@ -413,6 +415,7 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
             mTxtvTeamYellowcardNum.setText("" + mTeamOtherCareer.getYellowcard());
         } catch (JSONException e) {
             e.printStackTrace();
+            showNetWorkRefresh();
         }
     }
 
