@@ -449,6 +449,9 @@ public class MTTeamMemberManagerActivity extends MTTeamBaseActivity implements V
             case postTranfer:
                 TUtil.showToast(mContext, getString(R.string.vsteam_team_member_transfer_error));
                 break;
+            case modifyClothes:
+                TUtil.showToast(mContext, getString(R.string.vsteam_team_member_txt_modifyclothes_fail));
+                break;
             case 10:
                 TUtil.showToast(mContext, getString(R.string.vsteam_team_member_remove_error));
                 break;
