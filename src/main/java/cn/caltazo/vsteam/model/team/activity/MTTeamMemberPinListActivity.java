@@ -369,6 +369,7 @@ public class MTTeamMemberPinListActivity extends MTTeamBaseActivity implements C
                 if (mBaseQuickAdapter != null) {
                     mBaseQuickAdapter.notifyDataSetChanged();
                 }
+                dismissProgressDialog();
                 return;
             }
             JSONObject obj;
