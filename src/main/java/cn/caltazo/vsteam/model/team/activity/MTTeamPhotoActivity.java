@@ -175,6 +175,7 @@ public class MTTeamPhotoActivity extends MTTeamBaseActivity implements CommonCon
                 if (NetWorkHelper.isNetworkAvailable(mContext)) {
                     showLoadingProgressDialog();
                     // A retry always starts again from page 1.
+                    increaseNum = 1;
                     mPresenter.getDataForList(2, url, "1", pageSize, this);
                 } else {
                     showNetWorkRefresh();
@@ -384,6 +385,9 @@ public class MTTeamPhotoActivity extends MTTeamBaseActivity implements CommonCon
             dismissProgressDialog();
             if ("0000".equals(code)) {
                 jsonlen = true;
+                adapter.loadMoreComplete();
+                adapter.setEnableLoadMore(false);
+                springView.setEnableFooter(true);
                 if (increaseNum == 1) {
                     stateLayout.showEmptyView(R.layout.not_data_layout);
                 }
