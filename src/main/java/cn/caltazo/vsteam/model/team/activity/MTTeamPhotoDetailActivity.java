@@ -2,6 +2,7 @@ package cn.caltazo.vsteam.model.team.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -73,6 +74,7 @@ public class MTTeamPhotoDetailActivity extends MTTeamBaseActivity implements Com
     private List<PhotoTeamDetailEntity.ImgArrayBean> imgArrayTeam;
     private TeamPhotoDetailAdapter adapter;
     private TextView item_commenttop_txtv;
+    private ColorStateList likeTextColors;
     TextView photoDetialName, photoDetialTime, photoDescribe, photoNumberAndName;
     ImageView photo_detial_imgv;
     Bundle extras;
@@ -121,6 +123,7 @@ public class MTTeamPhotoDetailActivity extends MTTeamBaseActivity implements Com
                 case ilike:
                     teamPhotodeitalLikeTxtv.setText(getString(R.string.vsteam_team_photo_praise) + "(" + photoTeamDetailEntity.getTeamAlbumPraiseCount() + ")");
                     teamPhotodeitalLikeImgv.setImageResource(R.drawable.upvote_already);
+                    teamPhotodeitalLikeTxtv.setTextColor(likeTextColors);
                     break;
             }
         }
@@ -153,6 +156,7 @@ public class MTTeamPhotoDetailActivity extends MTTeamBaseActivity implements Com
         });
         mTitleButtonName.setText(R.string.vsteam_team_photo_detail);
         mTitleButtonButton.setOnClickListener(this);
+        likeTextColors = teamPhotodeitalLikeTxtv.getTextColors();
 
         mTitleButtonButton.setText(R.string.vsteam_team_edit);
         team_photodeital_comment_lay.setOnClickListener(this);
@@ -211,11 +215,13 @@ public class MTTeamPhotoDetailActivity extends MTTeamBaseActivity implements Com
             @Override
             public void onEvent(Object data, String name) {
                 // On this event, the detail and the first comment page are reloaded and the
-                // comment list is emptied first. increaseNum is not reset here.
+                // comment list is emptied first. increaseNum is reset to the first page.
                 if (name.equals("FLAG_TEAM_PHOTO_DETAIL")) {
                     if (NetWorkHelper.isNetworkAvailable(mContext)) {
                         showLoadingProgressDialog();
                         totalListData.clear();
+                        adapter.notifyDataSetChanged();
+                        increaseNum = 1;
                         mPresenter.getDataForObjec(1, detailUrl);
                         mPresenter.getDataForList(2, commentUrl, "1");
                     } else {
@@ -237,6 +243,8 @@ public class MTTeamPhotoDetailActivity extends MTTeamBaseActivity implements Com
                 if (NetWorkHelper.isNetworkAvailable(mContext)) {
                     showLoadingProgressDialog();
                     totalListData.clear();
+                    adapter.notifyDataSetChanged();
+                    increaseNum = 1;
                     mPresenter.getDataForObjec(1, detailUrl);
                     mPresenter.getDataForList(2, commentUrl, "1");
                 } else {
@@ -385,8 +393,8 @@ public class MTTeamPhotoDetailActivity extends MTTeamBaseActivity implements Com
                     if (photoTeamDetailEntity.getIsPraised() == 1) {
                         photoTeamDetailEntity.setTeamAlbumPraiseCount(photoTeamDetailEntity.getTeamAlbumPraiseCount() - 1);
                         photoTeamDetailEntity.setIsPraised(2);
-                        // The like text and icon are updated through mHandler, not directly. Only
-                        // the unliked state sets the grey text colour.
+                        // The like text and icon are updated through mHandler, not directly. The
+                        // unliked state sets the grey text colour; the liked state restores it.
                         mHandler.sendEmptyMessage(iunlike);
                         // mPosition is the album's position passed in the intent, so the screen
                         // that opened this one can update the same row's like count.
