@@ -298,8 +298,8 @@ public class MTTeamPublicMatchActivity extends BaseCommonActivity<CommonPresente
     private long mCreateTime = 0;
 
     /**
-     * This resets the date wheel and gives the match a default start one minute from now, for
-     * example now + 60,000 ms.
+     * This resets the date wheel and, when no future start is set, gives the match a default
+     * start one minute from now, for example now + 60,000 ms.
      */
     private void modifyTimeValue() {
         long l = CalendarUtils.getTodayLastTime();
@@ -311,9 +311,11 @@ public class MTTeamPublicMatchActivity extends BaseCommonActivity<CommonPresente
         valueStrArray = DialogUtils.getYMDZ(this);
 
         long timeValue = TimeUtils.getNowMills();
-        ldate = timeValue + 1 * 60 * 1000;
-        String time = TUtil.getTimeLongOrDateTime(ldate);
-        teamMatchDate.setText(time);
+        if (ldate <= timeValue) {
+            ldate = timeValue + 1 * 60 * 1000;
+            String time = TUtil.getTimeLongOrDateTime(ldate);
+            teamMatchDate.setText(time);
+        }
     }
 
     @OnClick({R.id.img_team_opposite_logo, R.id.teamMatch_date, R.id.teamMatch_guestcclay, R.id.teamMatch_hostcclay, R.id.team_match_area, R.id.btn_create_team_five_cy, R.id.btn_create_team_eleven_cy, R.id.btn_create_team_seven_cy, R.id.btn_create_team_other_cy, R.id.btn_submit, R.id.imgv_ground_add_lay, R.id.txtv_registration_deadline_time})
