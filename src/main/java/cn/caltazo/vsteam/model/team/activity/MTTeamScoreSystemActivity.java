@@ -232,7 +232,7 @@ public class MTTeamScoreSystemActivity extends MTTeamBaseActivity implements Com
 
     /**
      * Only the first element of the array is used. An empty array makes getJSONObject(0) throw
-     * JSONException, which is logged, and the views keep whatever they showed before.
+     * JSONException, which is logged, and the retry view is shown.
      */
     private void parseJsonData(String result) {
         try {
@@ -290,6 +290,7 @@ public class MTTeamScoreSystemActivity extends MTTeamBaseActivity implements Com
 
         } catch (JSONException e) {
             e.printStackTrace();
+            showNetWorkRefresh();
         }
     }
 
