@@ -191,6 +191,7 @@ public class MTTeamSearchActivity extends BaseCommonActivity<CommonPresenter> im
         // Old results are dropped before the request is sent, so a failed search leaves an empty
         // list rather than results for the previous keyword.
         totalListData.clear();
+        adapter.notifyDataSetChanged();
         llTip.setVisibility(View.GONE);
 
         EditUtils.getInstance().hideSoftInputFromWindow(mContext, fkeywordEdittext);
@@ -558,9 +559,15 @@ public class MTTeamSearchActivity extends BaseCommonActivity<CommonPresenter> im
 
             int len = jsonArr.length();
 
-            // An empty array returns before the page-size check, so load-more state is left
-            // unchanged.
+            // An empty array marks the end of the list. On page 1 it also shows the no-result tip.
             if (len == 0) {
+                if (increaseNum == 1) {
+                    llTip.setVisibility(View.VISIBLE);
+                } else {
+                    springView.setEnableFooter(true);
+                }
+                isBottom = true;
+                adapter.setEnableLoadMore(false);
                 adapter.notifyDataSetChanged();
                 return;
             }
