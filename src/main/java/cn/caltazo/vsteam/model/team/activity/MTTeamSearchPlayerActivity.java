@@ -147,6 +147,10 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
+                if (TextUtils.isEmpty(editSearchTeam)) {
+                    springView.onFinishFreshAndLoad();
+                    return;
+                }
                 resetRefresh(true);
             }
 
@@ -410,6 +414,9 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
                     }
                     parseJsonData(data);
                 } else {
+                    if (refreshorload == 2 && increaseNum > 1) {
+                        increaseNum--;
+                    }
                     TUtil.showToast(mContext, getString(R.string.vsteam_team_pleasetrynodata));
                 }
                 break;
@@ -468,7 +475,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
         try {
             JSONArray jsonArray = new JSONArray(data);
             // Only the first element is read: each key becomes a number and its value becomes a
-            // name. An empty array throws, is caught, and no dialog opens.
+            // name. An empty array throws, is caught, and a toast shows instead of the dialog.
             JSONObject first = jsonArray.getJSONObject(0);
             Iterator iterator = first.keys();
             while (iterator.hasNext()) {
@@ -523,6 +530,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
 
         } catch (JSONException e) {
             e.printStackTrace();
+            TUtil.showToast(mContext, getString(R.string.vsteam_team_pleasetrynodata));
         }
     }
 
@@ -558,6 +566,9 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
         switch (requestCode) {
             case 200401:
                 // A list failure shows the retry view, whose action runs search() again.
+                if (refreshorload == 2 && increaseNum > 1) {
+                    increaseNum--;
+                }
                 showNetWorkRefresh();
                 break;
             case 200402:
