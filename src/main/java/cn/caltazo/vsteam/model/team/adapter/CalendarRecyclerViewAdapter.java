@@ -30,6 +30,11 @@ public class CalendarRecyclerViewAdapter extends BaseQuickAdapter<CalendarDate, 
     protected void convert(BaseViewHolder viewHolder, CalendarDate item) {
         // 阳历日期
         viewHolder.setText(R.id.tv_day, item.getSolar().solarDay + "");
+        TextView dayView = viewHolder.getView(R.id.tv_day);
+        if (dayView.getTag(R.id.tv_day) == null) {
+            dayView.setTag(R.id.tv_day, dayView.getTextSize());
+        }
+        dayView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) dayView.getTag(R.id.tv_day));
         int mDay = item.getSolar().solarDay;
         int mMonth = item.getSolar().solarMonth;
         int myear = item.getSolar().solarYear;
@@ -54,12 +59,13 @@ public class CalendarRecyclerViewAdapter extends BaseQuickAdapter<CalendarDate, 
         viewHolder.setVisible(R.id.maker_blue, false);
         viewHolder.setVisible(R.id.maker_white, false);
         viewHolder.setVisible(R.id.selected_background, false);
-        // Null means no selection has been recorded for this position yet, so only the resets
-        // above apply.
+        // Null means no selection has been recorded for this position yet, so it is drawn as
+        // not selected.
         Boolean isChose = positionMap.get(layoutPosition);
         if (isChose == null) {
-
-        } else if (isChose) {
+            isChose = false;
+        }
+        if (isChose) {
             // Both maps are keyed by item.toString(), so callers must build their keys from
             // CalendarDate's string form or no day will ever match.
             if (markData.containsKey(item.toString())) {
