@@ -72,7 +72,11 @@ public class MTTeamComparisonAdapter extends BaseQuickAdapter<MTTeamComparisonMB
         HashMap<String, Object> stringObjectHashMap = getParams(movementId);
         // These new params replace the ones from the layout file, so centering has to be added
         // again here.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) stringObjectHashMap.get("w"), (int) stringObjectHashMap.get("h"));
+        Object w = stringObjectHashMap.get("w");
+        Object h = stringObjectHashMap.get("h");
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                w != null ? (int) w : RelativeLayout.LayoutParams.WRAP_CONTENT,
+                h != null ? (int) h : RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         helper.getView(R.id.img_international_comparison_icon).setLayoutParams(params);
         helper.setImageResource(R.id.img_international_comparison_icon, droablewArray[movementId - 1]);
