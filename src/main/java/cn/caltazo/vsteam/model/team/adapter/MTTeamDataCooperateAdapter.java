@@ -215,7 +215,7 @@ public class MTTeamDataCooperateAdapter extends BaseAdapter {
             }
         }
         // The bottom hint shows only on the row directly followed by a "3" title row.
-        if(datas.get(position + 1).getFlag().equals("3")){
+        if(position + 1 < datas.size() && datas.get(position + 1).getFlag().equals("3")){
             bottomView.setVisibility(View.VISIBLE);
         }else{
             bottomView.setVisibility(View.GONE);
