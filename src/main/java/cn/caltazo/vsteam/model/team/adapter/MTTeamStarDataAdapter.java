@@ -1,6 +1,8 @@
 package cn.caltazo.vsteam.model.team.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,6 +106,8 @@ public class MTTeamStarDataAdapter extends RecyclerView.Adapter<MTTeamStarDataAd
      * list the loop body never runs.
      */
     void startBack(int id,PreferChannelHolder preferChannelHolder){
+        preferChannelHolder.btStarData.setBackground(preferChannelHolder.defaultBackground);
+        preferChannelHolder.btStarData.setTextColor(preferChannelHolder.defaultTextColors);
         for(int i=0;i<mUserRadar.size();i++){
             if(mUserRadar.contains(id)){
                 preferChannelHolder.btStarData.setBackground(mContext.getResources().getDrawable(R.drawable.text_view_border_down_star));
@@ -149,6 +153,7 @@ public class MTTeamStarDataAdapter extends RecyclerView.Adapter<MTTeamStarDataAd
      */
     public class PreferChannelHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView btStarData; RelativeLayout rlStarData;
+        Drawable defaultBackground; ColorStateList defaultTextColors;
 
         public PreferChannelHolder(View view) {
             super(view);
@@ -156,6 +161,8 @@ public class MTTeamStarDataAdapter extends RecyclerView.Adapter<MTTeamStarDataAd
             ItemTeamStarDataBinding bind = ItemTeamStarDataBinding.bind(view);
             btStarData = bind.tvItemStarData;
             rlStarData = bind.rlItemStarData;
+            defaultBackground = btStarData.getBackground();
+            defaultTextColors = btStarData.getTextColors();
         }
 
         @Override
