@@ -78,7 +78,7 @@ public class MatchEndPassDataAdapter extends BaseQuickAdapter<MatchPassDataEntit
 
             // This overrides the row-0 choice: for these brands the analysis hint is gone on every
             // row. The distinguish hint stays as position set it and carries the brand name.
-            helper.setGone(R.id.rl_pass_analysis_hint,true);
+            helper.setGone(R.id.rl_pass_analysis_hint,false);
             helper.setText(R.id.tv_data_distinguish_hint,String.format(mContext.getResources().getString(R.string.vsteam_team_hint_series_nonsupport_data), brandName));
         } else {
             // For other brands both hints are removed on every row, whatever position decided
