@@ -89,8 +89,9 @@ public class MatchSummarizeDataAdapter extends BaseQuickAdapter<MatchSummarizeDa
                 showiconBg = R.drawable.icon_bg_team_consecutive_passes;
                 break;
             case 4://MVP
-                // The value view is left untouched, so it keeps whatever visibility it last had.
+                // The name is hidden; the value, which carries the vote prompt, is shown.
                 holder.setGone(R.id.tv_team_rank_first_name,false);
+                holder.setGone(R.id.tv_team_rank_first_value,true);
                 holder.setGone(R.id.img_team_rank_first,false);
                 holder.setVisible(R.id.imgv_vote_hint,true);
                 if(item.isItemNull()){
