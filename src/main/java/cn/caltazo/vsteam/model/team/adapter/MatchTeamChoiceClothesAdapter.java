@@ -30,6 +30,8 @@ public class MatchTeamChoiceClothesAdapter extends BaseQuickAdapter<MatchChoiceC
         //最后一个item隐藏分割线
         if(holder.getAdapterPosition() == mData.size() - 1){
             holder.setVisible(R.id.view_hint,false);
+        }else{
+            holder.setVisible(R.id.view_hint,true);
         }
         holder.setText(R.id.txtv_teamMatch_clothecolor,item.getName());
         // Same mapping: clothesId 3 picks index 2.
