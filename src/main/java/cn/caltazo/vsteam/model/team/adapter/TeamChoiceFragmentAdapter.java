@@ -31,7 +31,7 @@ public class TeamChoiceFragmentAdapter extends BaseQuickAdapter<TeamofMyEntity,B
         super(R.layout.item_onlyteam_choice, data);
 
         this.teamsId = teamsId;
-        // The list passed in is kept so add can append to it.
+        // The list passed in is kept so add can insert into it.
         totalData = data;
     }
 
@@ -65,11 +65,13 @@ public class TeamChoiceFragmentAdapter extends BaseQuickAdapter<TeamofMyEntity,B
 
 
     /**
-     * The entity goes to the end of totalData. position is only passed to notifyItemInserted and
-     * checked for the scroll.
+     * The entity is inserted into totalData at position, which is also passed to notifyItemInserted and
+     * checked for the scroll. A position past the end, as from an insert still queued after the
+     * list was cleared, appends.
      */
     public void add(TeamofMyEntity teamofMyEntity, int position) {
-        totalData.add(teamofMyEntity);
+        position = Math.min(position, totalData.size());
+        totalData.add(position, teamofMyEntity);
         notifyItemInserted(position);
         if (position == 0) {
             // scrollToPosition的意思是将传入的position置位于顶部，而不是只是滑动到该position，所以要注意此项
