@@ -137,7 +137,7 @@ public class TeamDataRankAdapter extends BaseQuickAdapter<TeamDataTopandRankEnti
 
         // A zero value gives an empty bar. Any other value is drawn as a share of the first row's
         // value.
-        if(a.floatValue() == 0f){
+        if(a == null || a.floatValue() == 0f){
             pro_team_data_top_percent.setProgress( 0f );
         }else {
             pro_team_data_top_percent.setProgress( rank.getValue().floatValue() );
