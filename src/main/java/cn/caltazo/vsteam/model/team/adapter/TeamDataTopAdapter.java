@@ -36,11 +36,13 @@ public class TeamDataTopAdapter extends BaseMultiItemQuickAdapter<TeamDataTopand
         for (int i = 0; i < ar_Blue.length(); i++) {
             imgArrayBlue[i] = ar_Blue.getResourceId(i, 0);
         }
+        ar_Blue.recycle();
         ar_None = context.getResources().obtainTypedArray(R.array.TEAM_DATA_SHOW_IMG_GREY_ARRAY);
         imgArrayNone = new int[ar_None.length()];
         for (int i = 0; i < ar_None.length(); i++) {
             imgArrayNone[i] = ar_None.getResourceId(i, 0);
         }
+        ar_None.recycle();
     }
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TeamDataTopandRankEntity teamDataTopandRankEntity) {
