@@ -47,8 +47,10 @@ public class TeamDetailHonorAdapter extends BaseQuickAdapter<TeamDetailHonorInfo
 
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.addItemDecoration(new DividerGridItemDecoration(mContext,
-                R.drawable.divider_grid_item_shape_px_95_20));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerGridItemDecoration(mContext,
+                    R.drawable.divider_grid_item_shape_px_95_20));
+        }
 
         QuickAdapter adapter = new QuickAdapter(item.getSimpleHonorList());
 
