@@ -142,7 +142,7 @@ public class TeamMatchLineupPlayerAdapter extends BaseQuickAdapter<LineupPlayerl
     public int getHashMapItem(Long playerId) {
         // Returns 0 when there is no map.
         int location = 0;
-        if (positionPlayerListindex != null) {
+        if (positionPlayerListindex != null && positionPlayerListindex.get(playerId) != null) {
             location = positionPlayerListindex.get(playerId);
         }
         return location;
