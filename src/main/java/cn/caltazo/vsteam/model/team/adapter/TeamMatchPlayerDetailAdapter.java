@@ -131,9 +131,11 @@ public class TeamMatchPlayerDetailAdapter extends BaseMultiItemQuickAdapter<Mult
                 int startNum = dataList.size() % 4;
                 faultdataNewList.addAll(dataList.subList(dataList.size() - startNum, dataList.size()));
                 dataList.subList(dataList.size() - startNum, dataList.size()).clear();
+                faultdataNewList.addAll(faultdataList);
 
             }
             setDataItemUI(dataList, linearLayout, 4);
+            setDataItemUI(faultdataNewList, linearLayout, 4);
         }
     }
 
