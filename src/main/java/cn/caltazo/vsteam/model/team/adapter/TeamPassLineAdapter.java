@@ -113,10 +113,12 @@ public class TeamPassLineAdapter extends BaseMultiItemQuickAdapter<PlayerPointBe
                 .errorPic(R.drawable.person_default_headimg)
                 .imgView((ImageView) helper.getView(R.id.imgv_player))
                 .build());
-        // An empty nickname leaves the previous text in place. Otherwise the name is abbreviated
+        // An empty nickname clears the text. Otherwise the name is abbreviated
         // through TextViewUtils with a limit of 5.
         if(!TUtil.isNull(item.getNickName())){
             helper.setText(R.id.txtv_player, TextViewUtils.teamAbbrevationStr(item.getNickName(), (TextView) helper.getView(R.id.txtv_player),5));
+        }else{
+            helper.setText(R.id.txtv_player, "");
         }
 
     }
