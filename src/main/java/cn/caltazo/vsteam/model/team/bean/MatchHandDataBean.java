@@ -481,8 +481,14 @@ public class MatchHandDataBean implements Serializable {
      */
     @Override
     public boolean equals(Object o) {
-        // The argument must be a LeagueCupMatchInputDataEntity. Any other type throws
-        // ClassCastException, and null throws NullPointerException at the first getter below.
+        // The argument must be a LeagueCupMatchInputDataEntity. The same bean gives true; any
+        // other type, or null, gives false.
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LeagueCupMatchInputDataEntity)) {
+            return false;
+        }
         LeagueCupMatchInputDataEntity leagueCupMatchInputDataEntity = (LeagueCupMatchInputDataEntity) o;
 
         boolean result=true;
