@@ -705,14 +705,13 @@ public class PadBallPassDataModel {
 
         public MatchPassDataEntity modelMatchPassDataEntity(String actionstr) {
             MatchPassDataEntity entity = new MatchPassDataEntity();
-            // The result of MathUtils.showPercentageTOOneHundred is written back into value,
-            // historyValue, topValue and bottomValue, not only into the entity. After this call
-            // the getters return the converted numbers, and a second call converts the already
-            // converted numbers again. Build any other view of the raw rate before calling this.
-            value = MathUtils.showPercentageTOOneHundred(value);
-            historyValue = MathUtils.showPercentageTOOneHundred(historyValue);
-            topValue = MathUtils.showPercentageTOOneHundred(topValue);
-            bottomValue = MathUtils.showPercentageTOOneHundred(bottomValue);
+            // The result of MathUtils.showPercentageTOOneHundred goes only into the entity. The
+            // fields keep the raw rates, so the getters return unconverted numbers and repeated
+            // calls give the same entity values.
+            double value = MathUtils.showPercentageTOOneHundred(this.value);
+            double historyValue = MathUtils.showPercentageTOOneHundred(this.historyValue);
+            double topValue = MathUtils.showPercentageTOOneHundred(this.topValue);
+            double bottomValue = MathUtils.showPercentageTOOneHundred(this.bottomValue);
             entity.setValue(value);
             // The cast drops the fractional part toward zero, so a compare of 0.45 reaches the
             // entity as 0 and -1.8 as -1. This differs from the other DTOs only in that the four
