@@ -340,7 +340,7 @@ public class PadMatchDataUploadModel  {
         if(hardwareList!=null&&hardwareList.size()!=0){
             // Only the first hardware entry decides the start flag; later entries are ignored.
             enrollMemberListBean.setIsStartUpHardWare(hardwareList.get(0).started?1:2);
-            enrollMemberListBean.setCanUpload(inoperable?1:2);
+            enrollMemberListBean.setCanUpload(inoperable?2:1);
         }
         return enrollMemberListBean;
     }
