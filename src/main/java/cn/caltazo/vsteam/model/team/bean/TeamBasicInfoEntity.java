@@ -264,11 +264,11 @@ public class TeamBasicInfoEntity implements Serializable {
 	}
 
 	/**
-	 * This unboxes the Integer field, so it throws NullPointerException until isInTheTeam is set.
+	 * This unboxes the Integer field and returns 0 until isInTheTeam is set.
 	 * The setter takes an int and cannot put null back.
 	 */
 	public int getIsInTheTeam() {
-        return isInTheTeam;
+        return isInTheTeam == null ? 0 : isInTheTeam;
     }
 
     public void setIsInTheTeam(int isInTheTeam) {
@@ -348,11 +348,10 @@ public class TeamBasicInfoEntity implements Serializable {
     }
 
     /**
-     * This unboxes fansCount. A team whose fansCount was never set makes it throw
-     * NullPointerException instead of returning 0.
+     * This unboxes fansCount. A team whose fansCount was never set makes it return 0.
      */
     public int getFansCount() {
-        return fansCount;
+        return fansCount == null ? 0 : fansCount;
     }
 
     public void setFansCount(int fansCount) {
