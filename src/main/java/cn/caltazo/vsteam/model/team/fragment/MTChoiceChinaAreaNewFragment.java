@@ -275,9 +275,11 @@ public class MTChoiceChinaAreaNewFragment extends BaseCommonFragment<CommonFragm
         });
 
         cityWheelView.setSelectedItemPosition(0, false);
-        mCurrentCityName = cityNameList.get(0);
-        mCurrentCityCode = cityList.get(0).getCityCode();
-        updateAreas(mContext, gpsCounty, 2);
+        if (cityList.size() > 0) {
+            mCurrentCityName = cityNameList.get(0);
+            mCurrentCityCode = cityList.get(0).getCityCode();
+            updateAreas(mContext, gpsCounty, 2);
+        }
 
     }
 
