@@ -18,8 +18,6 @@ import cn.caltazo.vsteam.view.lazyFragment.LazyFragmentPagerAdapter;
 import cn.caltazo.vsteam.view.listview.WrapContentListView;
 import cn.caltazo.vsteam.view.viewpager.WrapContentViewPager;
 
-import java.lang.reflect.Field;
-
 /**
  * Lazily created page of the team data pager for passing cooperation; reads its team and game ids
  * from the arguments Bundle.
@@ -34,9 +32,9 @@ public class MTCooperateDataFragment extends Fragment implements LazyFragmentPag
 	private int type;
 	private static int mType;
 	/**
-	 * Static, so newInstance overwrites it for every instance. The pager and the type kept in
-	 * mType come from the most recent newInstance call, and they are not restored from the
-	 * arguments.
+	 * Static, so shared by every instance. newInstance keeps the pager on each instance instead;
+	 * the type kept in mType comes from the most recent newInstance call, and it is not restored
+	 * from the arguments.
 	 */
 	private static WrapContentViewPager mWrapContentViewPager;
 	private WrapContentViewPager wrapContentViewPager;
@@ -50,7 +48,7 @@ public class MTCooperateDataFragment extends Fragment implements LazyFragmentPag
 		bundle.putLong("teamGameId",teamGameId);
 		bundle.putLong("TEAMID", TEAMID);
 		teamMatchNotEndFragment.setArguments(bundle);
-		mWrapContentViewPager = wrapContentViewPager;
+		teamMatchNotEndFragment.wrapContentViewPager = wrapContentViewPager;
 		mType = type;
 		return teamMatchNotEndFragment;
 	}
@@ -81,40 +79,12 @@ public class MTCooperateDataFragment extends Fragment implements LazyFragmentPag
 	}
 
 	/**
-	 * Resets the child fragment manager through reflection.
+	 * Unbinds the views.
 	 */
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
 		// Uses the Unbinder from onCreateView. Without a prior onCreateView, bind is null here.
 		bind.unbind();
-		try {
-			// Depends on the private field name mChildFragmentManager in androidx Fragment. If the
-			// name is absent, the exception is rethrown and the app crashes.
-			Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-			childFragmentManager.setAccessible(true);
-			childFragmentManager.set(this, null);
-
-		} catch (NoSuchFieldException e) {
-			throw new RuntimeException(e);
-		} catch (IllegalAccessException e) {
-			throw new RuntimeException(e);
-		}
-	}
-
-	@Override
-	public void onDetach() {
-		super.onDetach();
-		// Nulls the same field again once the fragment is detached.
-		try {
-			Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-			childFragmentManager.setAccessible(true);
-			childFragmentManager.set(this, null);
-
-		} catch (NoSuchFieldException e) {
-			throw new RuntimeException(e);
-		} catch (IllegalAccessException e) {
-			throw new RuntimeException(e);
-		}
 	}
 }
