@@ -52,8 +52,8 @@ public class MTDribbNumDataFragment extends Fragment implements LazyFragmentPage
     }
 
     /**
-     * The data and ids go into the arguments so they survive recreation. The pager and type are
-     * static, so each call overwrites them for every instance.
+     * The data and ids go into the arguments so they survive recreation. The pager is kept per
+     * instance; the type is static, so each call overwrites it for every instance.
      */
     public static MTDribbNumDataFragment newInstance(TeamMatchNotEndBean datas, long teamId,
                                                      long teamGameId, WrapContentViewPager wcViewPager,
@@ -65,7 +65,7 @@ public class MTDribbNumDataFragment extends Fragment implements LazyFragmentPage
         // The key is "TEAMID" in upper case, and initData must read the same spelling.
         bundle.putLong("TEAMID", teamId);
         teamDtlNoendTabThreeFragment.setArguments(bundle);
-        mWrapContentViewPager = wcViewPager;
+        teamDtlNoendTabThreeFragment.wrapContentViewPager = wcViewPager;
         mType = type;
         return teamDtlNoendTabThreeFragment;
     }
