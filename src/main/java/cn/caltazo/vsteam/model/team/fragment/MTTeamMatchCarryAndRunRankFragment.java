@@ -95,11 +95,14 @@ public class MTTeamMatchCarryAndRunRankFragment extends BaseLazyloadFragment<Laz
 
     /**
      * Must be called before initDatas, which reads pad to build the URL, and resultDatas reads it
-     * again to choose the parser. It is not in the arguments Bundle, so a fragment recreated by
-     * the system starts with pad false.
+     * again to choose the parser. It is also stored in the arguments Bundle, so a fragment
+     * recreated by the system keeps it.
      */
     public void setPad() {
         this.pad = true;
+        if (getArguments() != null) {
+            getArguments().putBoolean("pad", true);
+        }
     }
 
     @Override
@@ -109,6 +112,7 @@ public class MTTeamMatchCarryAndRunRankFragment extends BaseLazyloadFragment<Laz
         long TEAMID;
         totalListData = new ArrayList<>();
         flag = getArguments().getInt("flag");
+        pad = pad || getArguments().getBoolean("pad");
         //品牌名称
         brandName = getArguments().getString("brandName");
         String type = mTypeData[flag];
