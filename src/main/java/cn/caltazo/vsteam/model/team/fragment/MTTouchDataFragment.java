@@ -33,9 +33,8 @@ public class MTTouchDataFragment extends Fragment implements LazyFragmentPagerAd
 	private int type;
 	private static int mType;
 	/**
-	 * Static, so newInstance overwrites it for every instance. The pager and the type kept in
-	 * mType come from the most recent newInstance call, and they are not restored from the
-	 * arguments.
+	 * Static, so shared by every instance. newInstance keeps the pager and the type on each
+	 * instance instead, and the type is restored from the arguments.
 	 */
 	private static WrapContentViewPager mWrapContentViewPager;
 	private WrapContentViewPager wrapContentViewPager;
@@ -48,9 +47,10 @@ public class MTTouchDataFragment extends Fragment implements LazyFragmentPagerAd
 		bundle.putSerializable("datas", teamMatch);
 		bundle.putLong("teamGameId",teamGameId);
 		bundle.putLong("TEAMID", TEAMID);
+		bundle.putInt("type", type);
 		teamMatchNotEndFragment.setArguments(bundle);
-		mWrapContentViewPager = wrapContentViewPager;
-		mType = type;
+		teamMatchNotEndFragment.wrapContentViewPager = wrapContentViewPager;
+		teamMatchNotEndFragment.type = type;
 		return teamMatchNotEndFragment;
 	}
 
@@ -76,6 +76,7 @@ public class MTTouchDataFragment extends Fragment implements LazyFragmentPagerAd
 		TeamMatchNotEndBean teamMatch = (TeamMatchNotEndBean) getArguments().getSerializable("datas");
 		teamGameId = getArguments().getLong("teamGameId");
 		TEAMID = getArguments().getLong("TEAMID");
+		type = getArguments().getInt("type");
 
 	}
 
