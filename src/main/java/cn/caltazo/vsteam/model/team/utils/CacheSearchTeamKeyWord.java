@@ -39,7 +39,7 @@ public class CacheSearchTeamKeyWord {
 
                 arrayList.add(list);
 
-                Gson gson = new Gson();
+                Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 json = gson.toJson(arrayList);
                 CacheUtils.getInstance("CacheSearchTeamKeyWord").put(customer, json);
             }
@@ -77,8 +77,7 @@ public class CacheSearchTeamKeyWord {
                     }
 
 
-                    // Stored JSON keeps < > & = unescaped, unlike the default Gson used for the
-                    // first write.
+                    // Stored JSON keeps < > & = unescaped, as in the first write.
                     Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                     json = gson.toJson(newList);
                     CacheUtils.getInstance("CacheSearchTeamKeyWord").put(customer, json);
