@@ -189,7 +189,9 @@ public class PassRouteTouchListener implements View.OnTouchListener {
 
         }
         if (_Zoomer.computeZoom()) {
-            zoom(_Zoomer.getCurrentZoom(), _zoom_w, _zoom_h, _zoom_cx, _zoom_cy);
+            float z = _Zoomer.getCurrentZoom();
+            PassRouteRectD vp = _PassRoute_MappingManager.get_currentViewPort();
+            zoom(z * _zoom_w / vp.width(), z * _zoom_h / vp.height(), _zoom_cx, _zoom_cy);
         }
     }
 
