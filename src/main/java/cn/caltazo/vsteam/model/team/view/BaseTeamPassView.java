@@ -177,20 +177,20 @@ public class BaseTeamPassView extends RelativeLayout {
 
     private void offsetPadding() {
         int max_legendSize = 0;
+        float paddingTop = _paddingTop;
         if (_PassRoute_lines != null) {
             for (PassRouteLine data : _PassRoute_lines.getPassRouteLines()) {
                 if (data.getLegendHeight() > max_legendSize) {
                     max_legendSize = data.getLegendHeight();
                 }
             }
-            // Any legend taller than 0 overwrites _paddingTop with 0, and it stays 0 until
-            // set_paddingTop is called again.
+            // Any legend taller than 0 uses a top padding of 0 for this layout pass only.
             if (max_legendSize > 0) {
-                _paddingTop = 0;
+                paddingTop = 0;
             }
         }
         _MainPlotRect.left += _paddingLeft;
-        _MainPlotRect.top += _paddingTop;
+        _MainPlotRect.top += paddingTop;
         _MainPlotRect.right -= _paddingRight;
         _MainPlotRect.bottom -= _paddingBottom;
     }
@@ -361,11 +361,12 @@ public class BaseTeamPassView extends RelativeLayout {
 
     public void setYMax_Min(float yMin, float yMax) {
         if (_PassRoute_lines != null) {
-            // Acts only when data is set. The mapping is re-prepared only by a later
-            // notifyDataChanged. postInvalidate may be called from any thread.
+            // Acts only when data is set. The mapping is re-prepared right away.
+            // postInvalidate may be called from any thread.
             _PassRoute_lines.setYCustomMaxMin(true);
             _PassRoute_lines.setmYMin(yMin);
             _PassRoute_lines.setmYMax(yMax);
+            prepareMap();
             postInvalidate();
         }
     }
@@ -375,6 +376,7 @@ public class BaseTeamPassView extends RelativeLayout {
             _PassRoute_lines.setXCustomMaxMin(true);
             _PassRoute_lines.setmXMin(xMin);
             _PassRoute_lines.setmXMax(xMax);
+            prepareMap();
             postInvalidate();
         }
     }
@@ -404,9 +406,8 @@ public class BaseTeamPassView extends RelativeLayout {
     }
 
     public void set_MainPlotRect(RectF MainPlotRect) {
-        // Replaces only this field; the mapping manager and renders keep the rectangle they were
-        // built with.
-        this._MainPlotRect = MainPlotRect;
+        // Copies the values into the existing rectangle shared with the mapping manager and renders.
+        this._MainPlotRect.set(MainPlotRect);
     }
 
     public void registObserver(BaseTeamPassView ob_chart) {
