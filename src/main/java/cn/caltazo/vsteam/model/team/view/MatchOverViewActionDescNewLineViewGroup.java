@@ -38,6 +38,7 @@ public class MatchOverViewActionDescNewLineViewGroup extends ViewGroup {
 
     public MatchOverViewActionDescNewLineViewGroup(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.mContext = context;
         init();
     }
 
@@ -64,9 +65,10 @@ public class MatchOverViewActionDescNewLineViewGroup extends ViewGroup {
         measureChildren(widthMeasureSpec, heightMeasureSpec);
         int width = 0;
         // In onMeasure, childTop counts lines, not pixels. The final increment adds the last line,
-        // so two wraps give three lines and a height of 3 × x45.
+        // so two wraps give three lines and a height of at least 3 × x45.
         int childTop = 0;
         int lineWidth = 0, maxWidth = 0;
+        int lineTop = 0, bottom = 0;
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
@@ -84,18 +86,20 @@ public class MatchOverViewActionDescNewLineViewGroup extends ViewGroup {
 
             if (childWidht + maxWidth + mHorizontalSpacing + width1 + width2 + width3 > mScreenWidth) {
                 childTop++;
-                // The reported width is that of the most recently completed line, with one
+                lineTop += lineWidth + mVerticalSpacing;
+                // The reported width is that of the widest completed line, with one
                 // mHorizontalSpacing per child. With no wrap, the single line's total is used
                 // instead. For example, children of 100 and 80 with spacing 10 give 200.
-                width = maxWidth;
+                width = Math.max(width, maxWidth);
                 maxWidth = 0;
                 lineWidth = 0;
             }
+            bottom = Math.max(bottom, lineTop + childHeight);
             maxWidth = maxWidth + childWidht + mHorizontalSpacing;
         }
         int viewheight = mContext.getResources().getDimensionPixelSize(R.dimen.x45);
         childTop++;
-        mTotalHeight = viewheight * childTop;
+        mTotalHeight = Math.max(viewheight * childTop, bottom);
         if (width != 0) {
             setMeasuredDimension(width, mTotalHeight);
         } else {
