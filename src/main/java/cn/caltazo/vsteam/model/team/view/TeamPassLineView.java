@@ -105,8 +105,9 @@ public class TeamPassLineView extends FrameLayout {
         mPassHandler = new Handler();
 
         mPassDataRunnable = () -> {
-            // Only passPointData is reset here; playerPointBeanList is emptied only by clear().
+            // Both point lists are reset here before being rebuilt.
             passPointData.clear();
+            playerPointBeanList.clear();
             float CircleRadiun = calculatePoint();
             calculatePassData(CircleRadiun);
         };
@@ -154,6 +155,8 @@ public class TeamPassLineView extends FrameLayout {
                         playerPointBean.y = y + CircleRadiun / 2;
                     }
                     playerPointBeanList.add(playerPointBean);
+                } else {
+                    playerPointBeanList.add(null);
                 }
             }
         }
@@ -173,10 +176,10 @@ public class TeamPassLineView extends FrameLayout {
                 Integer positionId = passlineBean.getPositionId();
                 Integer mapPosition = getMapPosition(positionId);
                 PlayerPointBean start = new PlayerPointBean();
-                if (playerPointBeanList.size()!=0) {
-                    // playerPointBeanList has one entry per slot view that was found, in slot
-                    // order. Indexing by mapped position lines up only when all 20 views were
-                    // found, and an index past its size throws.
+                if (playerPointBeanList.size()!=0 && playerPointBeanList.get(mapPosition) != null
+                        && playerPointBeanList.get(getMapPosition(byPassBean.getByPositionId())) != null) {
+                    // playerPointBeanList has one entry per slot, in slot order, null where the
+                    // slot view was not found. Passes touching such a slot are skipped.
                     PlayerPointBean playerPointBean = playerPointBeanList.get(mapPosition);
                     start.setUserId(passlineBean.getUserId());
                     start.x = playerPointBean.x;
