@@ -63,6 +63,7 @@ public class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAdapter.
             holder.ivPhoto.setLayoutParams(layoutParams);
 
         }
+        holder.ivPhoto.setVisibility(View.VISIBLE);
         // The position one past the last photo is the add tile.
         if (position == photoPaths.size()) {
 
@@ -77,7 +78,7 @@ public class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAdapter.
             BeanGridViewPhoto photo = photoPaths.get(position);
             // id为0或-1的是本地图片
             if (photo.getImgId() == 0 || photo.getImgId() == -1) {
-                Uri.fromFile(new File(photo.getImgUrl()));
+                holder.ivPhoto.setImageURI(Uri.fromFile(new File(photo.getImgUrl())));
             }
         }
         // position is captured at bind time. The add tile opens the picker, and every other tile
