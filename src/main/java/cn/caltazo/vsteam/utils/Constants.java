@@ -75,7 +75,7 @@ public class Constants {
     public static final String CONTEXTOBJECT = "object";
     public static final String CONTEXTOBJECT1 = "object1";
     public static final String CONTEXTOBJECT2 = "object2";
-    public static final String CONTEXTOBJECT3 = "object4";
+    public static final String CONTEXTOBJECT3 = "object3";
     public static final String CONTEXTOBJECT4 = "object4";
     public static final String CONTEXTOBJECT5 = "object5";
     /******************工程名*********************/
