@@ -100,16 +100,24 @@ public class GlideUtils {
                             }
                             e.printStackTrace();
                         } catch (NoSuchMethodException e) {
-                            gifListener.gifPlayError();
+                            if (gifListener != null) {
+                                gifListener.gifPlayError();
+                            }
                             e.printStackTrace();
                         } catch (IllegalAccessException e) {
-                            gifListener.gifPlayError();
+                            if (gifListener != null) {
+                                gifListener.gifPlayError();
+                            }
                             e.printStackTrace();
                         } catch (InvocationTargetException e) {
-                            gifListener.gifPlayError();
+                            if (gifListener != null) {
+                                gifListener.gifPlayError();
+                            }
                             e.printStackTrace();
                         } catch (ClassNotFoundException e) {
-                            gifListener.gifPlayError();
+                            if (gifListener != null) {
+                                gifListener.gifPlayError();
+                            }
                             e.printStackTrace();
                         }
                         // False lets Glide still put the drawable into iv and start playback.
