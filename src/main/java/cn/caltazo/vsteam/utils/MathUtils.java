@@ -337,7 +337,8 @@ public class MathUtils {
             strings.addAll(timeToHour(mContext, time, isZh));
         } else {
             strings.add(String.valueOf(time / 86400));
-            strings.add(mContext.getResources().getString(R.string.vsteam_data_text_unit_day_zh));
+            strings.add(mContext.getResources().getString(
+                    isZh ? R.string.vsteam_data_text_unit_day_zh : R.string.vsteam_data_text_unit_day));
         }
         return strings;
     }
