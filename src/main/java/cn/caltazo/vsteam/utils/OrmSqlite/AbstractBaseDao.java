@@ -349,6 +349,9 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper{
         // Only the very first clause across all three maps may be added without and(), so each
         // later block checks whether the earlier maps were empty. Example: equal {a=1}, greater
         // {b=2}, less {c=3} gives a = 1 AND b > 2 AND c < 3.
+        if (hashequal.isEmpty() && hashgreater.isEmpty() && hashless.isEmpty()) {
+            return query(queryBuilder.prepare());
+        }
         Where<T, Integer> where = queryBuilder.where();
         if (!hashequal.isEmpty()) {
             Set<String> key = hashequal.keySet();
