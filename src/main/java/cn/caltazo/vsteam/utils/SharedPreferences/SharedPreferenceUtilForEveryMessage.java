@@ -660,8 +660,9 @@ public class SharedPreferenceUtilForEveryMessage {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
-                // In the existing-record path, only the count is changed here.
+                // In the existing-record path, the count is raised and its time stamped.
                 entity.setHardwareData(entity.gethardwareData() + 1);
+                entity.setHardwareDataTime(System.currentTimeMillis());
                 String accountStr = gson.toJson(entity);
                 jsonArray.put(0, new JSONObject(accountStr));
                 setString(userId + "", jsonArray.toString());
