@@ -114,6 +114,7 @@ public class Task {
 			mHandler.mDone = false;
 			mHandler.mReceive = false;
 		}
+		final MainHandler runHandler = mHandler;
 		mFuture = mExecutorService.submit(new Runnable() {
 
 			@Override
@@ -127,11 +128,12 @@ public class Task {
 						e.printStackTrace();
 						// Marks the handler done, so queued messages are dropped and later message
 						// calls do nothing.
-						MainHandler handler = mHandler;
+						MainHandler handler = runHandler;
 						if (handler != null) {
 							handler.mDone = true;
 						}
-						mHandler = null;
+						if (mHandler == handler)
+							mHandler = null;
 					}
 				}
 			}
