@@ -72,7 +72,7 @@ public class ViewUtil {
             return;
         }
 
-        for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+        for (int i = ((ViewGroup) parent).getChildCount() - 1; i >= 0; i--) {
             gcViews(((ViewGroup) parent).getChildAt(i));
         }
         ((ViewGroup) parent).removeAllViews();
