@@ -40,7 +40,7 @@ public class ActivityUtil {
 
     public static void jumpActivity(Class<?> classz, Context context, String key, long attribute) {
         Intent intent = new Intent(context, classz);
-        intent.putExtra("attribute", attribute);
+        intent.putExtra(key, attribute);
         context.startActivity(intent);
     }
     /**
