@@ -57,6 +57,8 @@ public class DBManager2 {
     private void copyLocalDb() {
         // Any exception in the copy is swallowed here. Queries then open whatever file, if any, is
         // at dbPath; if the failure came before dbPath was assigned, dbPath is still "".
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             // The databases folder sits beside the files folder: .../files becomes .../databases,
             // and the file is .../databases/area.
@@ -70,8 +72,8 @@ public class DBManager2 {
 
             // The raw resource is written over dbPath on every construction, so the file on disk
             // matches the packaged choice_city_list after each new instance.
-            InputStream is = mContext.getResources().openRawResource(R.raw.choice_city_list);
-            FileOutputStream fos = new FileOutputStream(dbPath);
+            is = mContext.getResources().openRawResource(R.raw.choice_city_list);
+            fos = new FileOutputStream(dbPath);
             byte[] buffer = new byte[1024];
             int count = 0;
             // read returns -1 at end of stream, which ends the loop. A 1500-byte resource is
@@ -82,6 +84,9 @@ public class DBManager2 {
             fos.close();
             is.close();
         } catch (Exception e) {
+        } finally {
+            try { if (fos != null) fos.close(); } catch (Exception ignored) { }
+            try { if (is != null) is.close(); } catch (Exception ignored) { }
         }
     }
 
@@ -108,6 +113,7 @@ public class DBManager2 {
                 region.setPcode(pcode);
                 list.add(region);
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -135,6 +141,7 @@ public class DBManager2 {
                 region.setStateCode(code);
                 list.add(region);
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -163,6 +170,7 @@ public class DBManager2 {
                 region.setRegionCode(code);
                 list.add(region);
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -345,6 +353,7 @@ public class DBManager2 {
                     list.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -586,6 +595,7 @@ public class DBManager2 {
                     list.add(getSQL(cursor));
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -600,7 +610,7 @@ public class DBManager2 {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
         ArrayList<Area> list = new ArrayList<>();
         try {
-            String sql = "select *from world_area where city_code = ? ORDER BY city_en";
+            String sql = "select *from world_area where city_code = ? ORDER BY region_en";
             Cursor cursor = db.rawQuery(sql, new String[]{city_code});
             while (cursor.moveToNext()) {
                 String region_code = cursor.getString(cursor.getColumnIndex("region_code"));
@@ -635,6 +645,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 list.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -660,6 +671,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 list.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -684,6 +696,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 list.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -708,6 +721,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 list.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -735,6 +749,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 list.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -762,6 +777,7 @@ public class DBManager2 {
             while (cursor.moveToNext()) {
                 list.add(getSQL(cursor));
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
