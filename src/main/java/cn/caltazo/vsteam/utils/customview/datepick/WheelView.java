@@ -491,8 +491,9 @@ public class WheelView extends View {
                 doScroll(delta);
             }
             // A fling that runs into a non-cyclic end stops there.
-            if (!isCyclic && !isJustifying && Math.abs(scrollingOffset) >= getItemHeight() / 2
-                    && (currentItem == 0 || currentItem == getItemsCount() - 1)) {
+            if (!isCyclic && !isJustifying
+                    && ((currentItem == 0 && scrollingOffset >= getItemHeight() / 2)
+                    || (currentItem == getItemsCount() - 1 && scrollingOffset <= -getItemHeight() / 2))) {
                 scroller.forceFinished(true);
             }
             if (scroller.isFinished()) {
