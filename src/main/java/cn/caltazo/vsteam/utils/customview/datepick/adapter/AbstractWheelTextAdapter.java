@@ -50,6 +50,8 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
             return null;
         }
         TextView textView = convertView instanceof TextView ? (TextView) convertView : createTextView();
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
+        textView.setTextColor(textColor);
         CharSequence text = getItemText(index);
         textView.setText(text == null ? "" : text);
         return textView;
