@@ -473,7 +473,13 @@ public class WheelView<T> extends View {
                     if (Math.abs(velocityY) > mMinFlingVelocity) {
                         mLastScrollerY = 0;
                         setScrollState(SCROLL_STATE_SCROLLING);
-                        mScroller.fling(0, 0, 0, (int) -velocityY, 0, 0, Integer.MIN_VALUE / 2, Integer.MAX_VALUE / 2);
+                        int minY = Integer.MIN_VALUE / 2;
+                        int maxY = Integer.MAX_VALUE / 2;
+                        if (!mCyclic) {
+                            minY = Math.round(minOffset() - mScrollOffsetY);
+                            maxY = Math.round(maxOffset() - mScrollOffsetY);
+                        }
+                        mScroller.fling(0, 0, 0, (int) -velocityY, 0, 0, minY, maxY);
                         postInvalidateOnAnimation();
                     } else {
                         snapToNearest();
