@@ -25,7 +25,7 @@ public class DialogCBtnManager {
 
 
     /**
-     * Returns one shared instance. Only the Context from the first call is kept; contexts passed
+     * Returns one shared instance. Only the application Context of the first call is kept; contexts passed
      * later are ignored.
      */
     public static DialogCBtnManager getInstance(Context context){
@@ -45,7 +45,7 @@ public class DialogCBtnManager {
 
     private DialogCBtnManager(Context context){
 
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     public DialogCBtnManager setmLayoutId(int mlayoutId){
@@ -101,7 +101,7 @@ public class DialogCBtnManager {
         // not an Activity. Without it Android throws.
         _intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        mContext.getApplicationContext().startActivity(_intent, _bundle);
+        mContext.getApplicationContext().startActivity(_intent);
 
     }
 }
