@@ -20,6 +20,7 @@ import cn.caltazo.vsteam.utils.mvp.presenter.CommonPresenter;
 import cn.caltazo.vsteam.utils.notch.DisplayNotchUtil;
 import cn.caltazo.vsteam.utils.qrcode.MyRunnable;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -138,7 +139,9 @@ public abstract class DialogQRCodeBaseFragment extends BaseDialogFragment<Common
         MyRunnable myRunnable = new MyRunnable(content, logoUrl, logoBitmap, (int) mContext.getResources().getDimension(R.dimen.x258), scanHandler, mContext);
 
         // Generation runs off the calling thread. The result comes back through scanHandler.
-        Executors.newSingleThreadExecutor().execute(myRunnable);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(myRunnable);
+        executor.shutdown();
     }
 
 
