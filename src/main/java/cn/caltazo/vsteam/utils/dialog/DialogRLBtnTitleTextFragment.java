@@ -24,6 +24,7 @@ public class DialogRLBtnTitleTextFragment extends BaseCustomDialog {
     private int titleResId;
     private int lBtnTxtBgColor;
     private int lBtnTxtColor;
+    private int mLayoutId = R.layout.dialog_textview_msg_btn_btn_1;
 
     /**
      * Texts and resource ids go into the arguments Bundle so they survive recreation. Neither
@@ -38,6 +39,7 @@ public class DialogRLBtnTitleTextFragment extends BaseCustomDialog {
         args.putInt("titleResId", builder.titleResId);
         args.putInt("lBtnTxtBgColor", builder.lBtnTxtBgColor);
         args.putInt("lBtnTxtColor", builder.lBtnTxtColor);
+        args.putInt("mLayoutId", builder.mLayoutId);
         DialogRLBtnTitleTextFragment fragment = new DialogRLBtnTitleTextFragment();
         // Width comes from the x600 dimension resource, which is wider than the plain two-button
         // dialog.
@@ -70,9 +72,10 @@ public class DialogRLBtnTitleTextFragment extends BaseCustomDialog {
 
     @Override
     public int setUpLayoutId() {
-        // This layout has no gravity override, so the message alignment comes from the layout
-        // alone.
-        return R.layout.dialog_textview_msg_btn_btn_1;
+        // No gravity override is applied, so the message alignment comes from the layout
+        // alone. BaseCustomDialog asks for the layout before onCreate above reads the arguments.
+        Bundle bundle = getArguments();
+        return bundle == null ? mLayoutId : bundle.getInt("mLayoutId", mLayoutId);
     }
 
     @Override
@@ -154,7 +157,7 @@ public class DialogRLBtnTitleTextFragment extends BaseCustomDialog {
 
         public Builder(Context mContext) {
             this.mContext = mContext;
-            mLayoutId = R.layout.dialog_imageview_msg_btn_btn_2;
+            mLayoutId = R.layout.dialog_textview_msg_btn_btn_1;
             titleResId = R.drawable.icon_gan_tan_hao;
             lBtnTxt = mContext.getResources().getString(R.string.vsteam_data_btn_cancel);
             rBtnTxt = mContext.getResources().getString(R.string.vsteam_data_btn_confirm);
