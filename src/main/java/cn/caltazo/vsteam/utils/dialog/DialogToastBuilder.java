@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import cn.caltazo.vsteam.R;
@@ -55,14 +56,17 @@ public class DialogToastBuilder<T extends DialogToastBuilder> {
 
     public Toast build(Context context) {
         if (currentToast == null) {
-            // The Toast keeps the context from the first build. Later contexts only inflate the
-            // view.
-            currentToast = new Toast(context);
+            // The Toast keeps the application context from the first build, and its view is
+            // inflated from it too, so no Activity is kept.
+            currentToast = new Toast(context.getApplicationContext());
         }
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.dialog_imageview_msg_bg_00_a80, null);
         ViewHolder holder = ViewHolder.create(dialogView);
         holder.setImageResource(R.id.img_dialog_imageview, titleResId);
+        if (toastIcon != null) {
+            ((ImageView) dialogView.findViewById(R.id.img_dialog_imageview)).setImageDrawable(toastIcon);
+        }
         holder.setText(R.id.tv_dialog_message1, hintTxt);
         currentToast.setView(holder.getConvertView());
         Gravity toastGravity = this.toastGravity;
