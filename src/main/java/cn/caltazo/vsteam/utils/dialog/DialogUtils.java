@@ -1496,7 +1496,7 @@ public class DialogUtils {
         numberPicker.setData(list);
         numberPicker.setSelectedItemPosition(selectedValue - minValue, false);
         numberPicker.setCyclic(cyclicable);
-        tv_select_value.setText(valsArray[numberPicker.getSelectedItemPosition() + minValue] + unit1);
+        tv_select_value.setText(valsArray[numberPicker.getSelectedItemPosition()] + unit1);
         numberPicker.setOnWheelChangedListener(new WheelView.OnWheelChangedListener() {
             @Override
             public void onWheelScroll(int scrollOffsetY) {
@@ -1510,7 +1510,7 @@ public class DialogUtils {
 
             @Override
             public void onWheelSelected(int position) {
-                tv_select_value.setText(valsArray[position + minValue] + unit1);
+                tv_select_value.setText(valsArray[position] + unit1);
             }
 
             @Override
@@ -2271,14 +2271,14 @@ public class DialogUtils {
     }
 
     /**
-     * This builds the label for the week picker. The entry at ymdzIndex is shown as the util_today
+     * This builds the label for the week picker. The entry at ymdzIndexTemp is shown as the util_today
      * string instead of its list text; other days show their list entry as is. Hour and minute
      * come straight from the wheels' zero-padded lists, for example "2024-03-05 " plus the
      * weekday, a space, then "09:30".
      */
     private static StringBuffer getTimeWeekStrBuf(Context mContext) {
         StringBuffer sb = new StringBuffer();
-        if (ymdzIndex == dayWheelView.getSelectedItemPosition()) {
+        if (ymdzIndexTemp == dayWheelView.getSelectedItemPosition()) {
             sb.append(mContext.getResources().getString(R.string.util_today));
         } else {
             sb.append(dayWheelView.getData().get(dayWheelView.getSelectedItemPosition()));
