@@ -207,7 +207,7 @@ public abstract class BaseCustomDialog extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         try {
             Class clazz = Class.forName("androidx.fragment.app.DialogFragment");
-            Object object = clazz.getConstructor().newInstance();
+            Object object = this;
             Field dismissed = clazz.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
             dismissed.set(object, false);
