@@ -378,13 +378,14 @@ public class City {
 		cityName = DBManager2.getInstance(context).getCityNameByCityCode(cityCode);
 		countyName = DBManager2.getInstance(context).getCountyNameByCountyCode(countyCode);
 
-		String result = provinceName;
+		String result = TUtil.isNull(provinceName) ? "" : provinceName;
 		if(TUtil.isNull(cityName)){
 		}else{
+			String prefix = TUtil.isNull(provinceName) ? "" : provinceName + "-";
 			if(TUtil.isNull(countyName)){
-				result =  provinceName + "-" + cityName ;
+				result =  prefix + cityName ;
 			}else{
-				result =  provinceName + "-" + cityName + "-" +countyName ;
+				result =  prefix + cityName + "-" +countyName ;
 			}
 		}
 		
