@@ -64,6 +64,7 @@ public class RxBus {
         }
         final WeakReference<Object> ref = new WeakReference<>(subscriber);
         Disposable disposable = bus.observeOn(AndroidSchedulers.mainThread())
+                .takeWhile(event -> ref.get() != null)
                 .subscribe(event -> {
                     Object target = ref.get();
                     if (target != null) {
