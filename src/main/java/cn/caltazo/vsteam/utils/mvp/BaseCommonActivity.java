@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -259,6 +260,7 @@ public abstract class BaseCommonActivity<T extends BasePresenter> extends MTStat
      * is shown. A SQLException is only logged, and the dialog still appears.
      */
     private void showExceptionDialog() {
+        SharedPManager.putString("token", "");
         try {
             PersonUserDao personUserDao = new PersonUserDao(mContext);
             String username = SharedPManager.getString("userNames", null);
@@ -274,7 +276,6 @@ public abstract class BaseCommonActivity<T extends BasePresenter> extends MTStat
             user.setUsername(username);
             user.setTokensid("");
             personUserDao.update(user);
-            SharedPManager.putString("token", "");
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -519,6 +520,7 @@ public abstract class BaseCommonActivity<T extends BasePresenter> extends MTStat
     private DialogCBtnFragment dialogWifiDisconnect;
 
     public void showWifiDisconnectHintDialog(Context context) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) return;
         // The previous dialog is dismissed first so that only one hint dialog is tracked at a
         // time.
         if (dialogWifiDisconnect != null) {
