@@ -45,6 +45,7 @@ public abstract class BaseLazyloadFragment<T extends BasePresenter> extends MTPr
         // added into its container by setContentView, after the presenter is attached, so
         // initViews can already use mPresenter.
         rootView = getLayoutInflater().inflate(R.layout.common_base, null);
+        resetVariavle();
         mPresenter = createPresenter();
         // createPresenter may return null. Attaching is then skipped, and onDestroy skips
         // detaching too.
