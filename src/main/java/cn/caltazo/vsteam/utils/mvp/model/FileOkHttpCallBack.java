@@ -122,6 +122,7 @@ public abstract class FileOkHttpCallBack extends OkHttpCallback {
                         onFailure();
                     });
             MyLog.e("FileOkHttpCallBack 响应=======resultData = Failure................." + response.toString());
+            response.close();
         }
     }
 
