@@ -64,7 +64,7 @@ public class ModelImpl implements Model {
 	@Override
 	public void postDatas(String url, Object stringEntity, Object stringContentProvider, final OnDataListener onDataListener) {
 
-		OkHttpManager.getInstance().enqueuePOSTNew(url, stringEntity, new OkHttpCallback() {
+		OkHttpManager.getInstance().enqueuePOSTNew(url, stringEntity, stringContentProvider, new OkHttpCallback() {
 			@Override
 			public void onResponse(BaseResponseData data) {
 				resolveData(data, onDataListener);
@@ -1479,8 +1479,7 @@ public class ModelImpl implements Model {
 
 				// The result string must be a JSON array whose first element is an object with a
 				// "code" entry. A malformed string, an empty array, or a missing key throws
-				// JSONException, which is only printed here. In that case the listener gets no
-				// callback at all for this response.
+				// JSONException, which is printed and reported as loadFaild with status -1.
 				try {
 					JSONArray resultjsonArray = new JSONArray(resultString);
 					String msdData = data.getData();
@@ -1492,8 +1491,7 @@ public class ModelImpl implements Model {
 						onDataListener.loadSuccess(resultjsonArray.getJSONObject(0).getString("code"), msdData);
 					} else {
 						// When data is empty, both "code" and "message" must exist. If either is
-						// missing, the catch below swallows the exception and no listener method
-						// runs.
+						// missing, the catch below reports the exception through loadFaild.
 						JSONObject response = resultjsonArray.getJSONObject(0);
 						String code = response.getString("code");
 						String message = response.getString("message");
@@ -1501,6 +1499,7 @@ public class ModelImpl implements Model {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					onDataListener.loadFaild(e, -1);
 				}
 			}
 		}
