@@ -112,8 +112,8 @@ public class NetWorkHelper {
 		boolean isMobileDataEnable = false;
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		isMobileDataEnable = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-				.isConnectedOrConnecting();
+		NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		isMobileDataEnable = mobileInfo != null && mobileInfo.isConnectedOrConnecting();
 		return isMobileDataEnable;
 	}
 
@@ -146,7 +146,8 @@ public class NetWorkHelper {
         if (NetworkInfo.State.CONNECTED == wifi || NetworkInfo.State.CONNECTING == wifi) {
             return NETWORN_WIFI;
         }
-        NetworkInfo.State mobile = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
         if (NetworkInfo.State.CONNECTED == mobile || NetworkInfo.State.CONNECTING == mobile) {
             return NETWORN_MOBILE;
         }
