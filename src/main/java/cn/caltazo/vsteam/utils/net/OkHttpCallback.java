@@ -63,8 +63,7 @@ public abstract class OkHttpCallback implements Callback {
                     BaseResponseData responseData = null;
                     URI uri = response.request().url().uri();
                     // Responses under this prefix are read field by field with org.json. A
-                    // malformed body there throws JSONException, which is only printed, so no
-                    // callback fires.
+                    // malformed body there throws JSONException, which is reported as 2.
                     if (uri.toString().contains("https://www.sports-app.example/z-training")) {
                         // string() consumes the body; it cannot be read again.
                         String jsonString = response.body().string();
@@ -80,7 +79,11 @@ public abstract class OkHttpCallback implements Callback {
                         Gson gson =new Gson();
                         // Gson returns null for an empty body, which reaches the errType 4 branch
                         // below.
-                        responseData = gson.fromJson(response.body().charStream(), BaseResponseData.class);//其他接口直接解析为BaseResponseData
+                        try {
+                            responseData = gson.fromJson(response.body().charStream(), BaseResponseData.class);//其他接口直接解析为BaseResponseData
+                        } finally {
+                            response.body().close();
+                        }
                     }
                     if (null != responseData) {
                         MyLog.e("响应json=onResponse Success");
@@ -164,6 +167,15 @@ public abstract class OkHttpCallback implements Callback {
                 e.printStackTrace();
             } catch (JSONException e) {
                 //String转化json失败
+                Observable.just(e)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<JSONException>() {
+                            @Override
+                            public void accept(JSONException e) throws Exception {
+                                onFailure(e, 2);
+                            }
+                        });
                 e.printStackTrace();
             }
         } else {
