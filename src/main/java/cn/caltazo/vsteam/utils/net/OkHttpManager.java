@@ -128,9 +128,6 @@ public class OkHttpManager {
 		Request request = new Request.Builder().url(url).addHeader("content-type", "application/json")
 			.addHeader("Authorization", SharedPManager.getString("token", ""))
 			.addHeader("token", SharedPManager.getString("token", "")).put(body).tag(tag).build();
-		if (readTimeout <= 0 && writeTimeout <= 0 && connectTimeout <= 0) {
-			return;
-		}
 		if (readTimeout <= 0) {
 			readTimeout = DEFAULT_SECONDS;
 		}
@@ -141,9 +138,9 @@ public class OkHttpManager {
 			connectTimeout = DEFAULT_SECONDS;
 		}
 		clone = mOkHttpClient.newBuilder()
-			.readTimeout(readTimeout, TimeUnit.MILLISECONDS)
-			.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
-			.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+			.readTimeout(readTimeout, TimeUnit.SECONDS)
+			.writeTimeout(writeTimeout, TimeUnit.SECONDS)
+			.connectTimeout(connectTimeout, TimeUnit.SECONDS)
 			.build();
 		call = clone.newCall(request);
 		call.enqueue(okHttpCallback);
@@ -794,6 +791,7 @@ public class OkHttpManager {
 			}else {
 				MyLog.e("响应response错误"+res.toString());
 			}
+			res.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -1011,9 +1009,6 @@ public class OkHttpManager {
 	 * write -1 becomes connect 15 s, read 30 s, write 15 s.
 	 */
 	private void setTimeOutConfig(long connectTimeout, long readTimeout, long writeTimeout, OkHttpCallback okHttpCallback, Request request) {
-		if (readTimeout <= 0 && writeTimeout <= 0 && connectTimeout <= 0) {
-			return;
-		}
 		if (readTimeout <= 0) {
 			readTimeout = DEFAULT_SECONDS;
 		}
@@ -1145,12 +1140,15 @@ public class OkHttpManager {
 					while (!response.isSuccessful() && retryNum < maxRetry) {
 						retryNum++;
 						MyLog.e("retryNum=" + retryNum);
+						response.close();
 						response = chain.proceed(request);
 					}
 				}
 			} catch (IOException e) {
 				if (e.toString().contains("SocketTimeoutException")) {
 					response = chain.proceed(request);
+				} else {
+					throw e;
 				}
 				e.printStackTrace();
 			}
