@@ -23,6 +23,7 @@ import cn.caltazo.vsteam.utils.task.taskenqueue.BaseTask;
 import cn.caltazo.vsteam.utils.task.taskenqueue.TaskScheduler;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -67,6 +68,10 @@ public class PermissionDialogActivity extends AppCompatActivity {
      * 前台位置权限 和 后台定位权限
      */
     private DialogRLBtnFragment mLocationAndBackgroundDialog;
+    /**
+     * 蓝牙
+     */
+    private DialogRLBtnFragment mBLEDialog;
     private Context mContext;
     /**
      * The sets collect outcomes without duplicates for the whole run. The lists are copies rebuilt
@@ -166,6 +171,9 @@ public class PermissionDialogActivity extends AppCompatActivity {
                     } else {
                         showBLEDialog();
                     }
+                } else {
+                    setGrantPermissions.add(mPremission);
+                    cancelActivity(false);
                 }
                 break;
             case Manifest.permission.READ_EXTERNAL_STORAGE:
@@ -188,6 +196,9 @@ public class PermissionDialogActivity extends AppCompatActivity {
                     } else {
                         showWrite33Dialog();
                     }
+                } else {
+                    setGrantPermissions.add(mPremission);
+                    cancelActivity(false);
                 }
                 break;
             case Manifest.permission.WRITE_EXTERNAL_STORAGE:
@@ -494,7 +505,7 @@ public class PermissionDialogActivity extends AppCompatActivity {
      * Called once for each finished step. With isuser false it fires the running task's
      * onComplete, which decrements mPermissionCount. The lists are rebuilt from the sets on every
      * call, but the result is reported only when the count reaches 0. Then onGranted is called if
-     * the grant set holds as many entries as were requested, otherwise onDenied with the deny
+     * the grant set holds every requested permission, otherwise onDenied with the deny
      * list, and the activity finishes.
      */
     private void cancelActivity(boolean isuser) {
@@ -507,10 +518,9 @@ public class PermissionDialogActivity extends AppCompatActivity {
         listDenyPermissions.addAll(setDenyPermissions);
         if (mPermissionCount == 0) {
             // Example: requested {CAMERA, WRITE_EXTERNAL_STORAGE}, camera allowed, write refused.
-            // The grant set has size 1 against a length of 2, so onDenied receives
-            // [WRITE_EXTERNAL_STORAGE]. The grant set is a HashSet, so this compares distinct
-            // granted permissions with the raw array length.
-            if (listGrantPermissions.size() != mPermissions.length) {
+            // The grant set lacks WRITE_EXTERNAL_STORAGE, so onDenied receives
+            // [WRITE_EXTERNAL_STORAGE]. Extra group members in the grant set do not matter.
+            if (!setGrantPermissions.containsAll(Arrays.asList(mPermissions))) {
                 PermissionDialogManager.getInstance(mContext).onDenied(listDenyPermissions);
             } else {
                 PermissionDialogManager.getInstance(mContext).onGranted(listGrantPermissions);
@@ -587,12 +597,12 @@ public class PermissionDialogActivity extends AppCompatActivity {
         }
     }
     private void permissionBLEDenied(String message) {
-        if (mLocationDialog == null) {
+        if (mBLEDialog == null) {
             DialogRLBtnFragment.Builder builder = new DialogRLBtnFragment.Builder(mContext);
             builder.setHintTxt(message)//获取权限对话框
                     .setRBtnTxt(getString(R.string.util_go_setting));
-            mLocationDialog = DialogRLBtnFragment.newInstance(builder);
-            mLocationDialog.setListener(new OnCustomDialogListener() {
+            mBLEDialog = DialogRLBtnFragment.newInstance(builder);
+            mBLEDialog.setListener(new OnCustomDialogListener() {
                 @Override
                 public void onDialogLeftBtnListener(View v, BaseCustomDialog dialog) {
                     listDialogs.remove(dialog);
@@ -606,11 +616,11 @@ public class PermissionDialogActivity extends AppCompatActivity {
                 }
             });
             if (!isDestroyed())
-                mLocationDialog.show(getSupportFragmentManager());
-            listDialogs.add(mLocationDialog);
+                mBLEDialog.show(getSupportFragmentManager());
+            listDialogs.add(mBLEDialog);
         } else {
             if (!isDestroyed())
-                mLocationDialog.show(getSupportFragmentManager());
+                mBLEDialog.show(getSupportFragmentManager());
         }
     }
 
@@ -876,6 +886,9 @@ public class PermissionDialogActivity extends AppCompatActivity {
         }
         if (mLocationAndBackgroundDialog != null) {
             mLocationAndBackgroundDialog.dismiss();
+        }
+        if (mBLEDialog != null) {
+            mBLEDialog.dismiss();
         }
         for (checkPermissionTask mPermissionTask : mPermissionTasks) {
             mPermissionTask.unLockBlock();
