@@ -183,10 +183,15 @@ public class PermissionUtils {
                         Manifest.permission.READ_MEDIA_AUDIO,
                         Manifest.permission.READ_MEDIA_VIDEO
                 };
-            } else {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 permissions = new String[]{
                         Manifest.permission.BLUETOOTH_SCAN,
                         Manifest.permission.BLUETOOTH_CONNECT,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                };
+            } else {
+                permissions = new String[]{
+                        Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 };
             }
@@ -216,10 +221,17 @@ public class PermissionUtils {
         if (checkLocationInfoOpen(mContext)) {
 
             // Location services must be on before the Bluetooth request goes ahead.
-            String[] permissions = new String[]{
-                    Manifest.permission.BLUETOOTH_SCAN,
-                    Manifest.permission.BLUETOOTH_CONNECT
-            };
+            String[] permissions;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                permissions = new String[]{
+                        Manifest.permission.BLUETOOTH_SCAN,
+                        Manifest.permission.BLUETOOTH_CONNECT
+                };
+            } else {
+                permissions = new String[]{
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                };
+            }
             //扔给 PermissionDialogManager 处理
             PermissionDialogManager.getInstance(mContext)
                     .request(permissions)
