@@ -48,6 +48,7 @@ public class PhotoPickerFragment extends Fragment {
 
     private static final int SPAN_COUNT = 4;
     private static final int REQUEST_TAKE_PHOTO = 0x5a33;
+    private static final String STATE_CAMERA_URI = "camera_uri";
 
     private FragmentPhotoPickerBinding binding;
     private PhotoGridAdapter photoGridAdapter;
@@ -71,6 +72,20 @@ public class PhotoPickerFragment extends Fragment {
      */
     public void setPhotoPathArray(ArrayList<String> photoPathArray) {
         getPhotoGridAdapter().setSelectedPaths(photoPathArray);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable(STATE_CAMERA_URI);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_CAMERA_URI, cameraUri);
     }
 
     @Nullable
