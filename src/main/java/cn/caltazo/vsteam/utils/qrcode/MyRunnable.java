@@ -64,8 +64,7 @@ public class MyRunnable implements Runnable {
         if(!TUtil.isNull(logoUrl)) {
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder().url(logoUrl).build();
-            try {
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 InputStream is = response.body().byteStream();
                 bitmap = readInputStreamToBitmap(is);
             } catch (IOException e) {
