@@ -25,7 +25,11 @@ public class TextViewUtils {
         if (available <= 0) {
             return text;
         }
-        CharSequence result = TextUtils.ellipsize(text, textView.getPaint(), available, TextUtils.TruncateAt.END);
+        if (textView.getPaint().measureText(text) <= available) {
+            return text;
+        }
+        float extra = textView.getPaint().measureText(ELLIPSIS) - textView.getPaint().measureText("\u2026");
+        CharSequence result = TextUtils.ellipsize(text, textView.getPaint(), available - extra, TextUtils.TruncateAt.END);
         return result.toString().replace("\u2026", ELLIPSIS);
     }
 
