@@ -23,6 +23,7 @@ public class PushAgent {
 
     private final Context appContext;
     private volatile UmengMessageHandler messageHandler;
+    private volatile UmengNotificationClickHandler notificationClickHandler;
     private volatile boolean registered;
     private volatile boolean appStarted;
 
@@ -73,6 +74,10 @@ public class PushAgent {
 
     public void setMessageHandler(UmengMessageHandler handler) {
         this.messageHandler = handler;
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+        this.notificationClickHandler = handler;
     }
 
     public void onAppStart() {

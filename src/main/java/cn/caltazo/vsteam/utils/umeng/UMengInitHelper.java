@@ -141,6 +141,7 @@ public class UMengInitHelper {
                 MyLog.e(TAG + "click dismissNotification: " + uMessage.getRaw().toString());
             }
         };
+        mPushAgent.setNotificationClickHandler(notificationClickHandler);
 
     }
 
