@@ -21,6 +21,7 @@ public class ScrollingDigitalAnimation extends AppCompatTextView {
     private long duiation=2000;  //默认动画时间
     private String prefixString="";//前缀
     private String postfixString="";//后缀
+    private ValueAnimator animator;
 
     public ScrollingDigitalAnimation(Context context) {
         super(context);
@@ -42,6 +43,7 @@ public class ScrollingDigitalAnimation extends AppCompatTextView {
     public void setNumberString(String numStart, String numEnd){
         this.numStart=numStart;
         this.numEnd=numEnd;
+        if (animator != null) animator.cancel();
         if (checkNumString(numStart,numEnd))
             start();
         else setText(prefixString+numEnd+postfixString);
@@ -94,7 +96,7 @@ public class ScrollingDigitalAnimation extends AppCompatTextView {
     }
 
     private void start() {
-        ValueAnimator animator = ValueAnimator.ofObject(new BigDecimalEvaluator(), new BigDecimal(numStart), new BigDecimal(numEnd));
+        animator = ValueAnimator.ofObject(new BigDecimalEvaluator(), new BigDecimal(numStart), new BigDecimal(numEnd));
         animator.setDuration(duiation);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
