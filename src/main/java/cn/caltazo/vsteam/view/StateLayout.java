@@ -406,7 +406,7 @@ public class StateLayout extends FrameLayout {
                 mTouchEventRelativeLayout.setBackgroundColor(Color.TRANSPARENT);
                 // Loading and LOADING_NOT_CENTER share mLoadingView. Whichever is shown first
                 // decides which stub is inflated. llProgressContent is assigned only when this
-                // stub is the one inflated, and it is used just below.
+                // stub is the one inflated, and only then is it sized just below.
                 if (mLoadingView == null) {
                     ViewStub loadingViewStub = findViewById(R.id.loading_not_center_viewstub);
                     mLoadingView = loadingViewStub.inflate();
@@ -429,10 +429,12 @@ public class StateLayout extends FrameLayout {
                     }
                 }
 
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llProgressContent.getLayoutParams();
-                layoutParams.height = heightLoadLayout;
-                llProgressContent.setLayoutParams(layoutParams);
-                llProgressContent.setBackgroundColor(colorBgLoadNotCenter);
+                if (llProgressContent != null) {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llProgressContent.getLayoutParams();
+                    layoutParams.height = heightLoadLayout;
+                    llProgressContent.setLayoutParams(layoutParams);
+                    llProgressContent.setBackgroundColor(colorBgLoadNotCenter);
+                }
 
                 if (mEmptyView != null) {
                     mEmptyView.setVisibility(View.GONE);
@@ -496,8 +498,8 @@ public class StateLayout extends FrameLayout {
                     mEmptyView.setVisibility(View.GONE);
                 }
                 // NetWorkRefresh and NETWORK_NOT_CENTER share mNetWorkRefresh, and
-                // llNetWorkContent is assigned only when this stub inflates first. resId takes
-                // effect only on that first inflate.
+                // llNetWorkContent is assigned, and styled below, only when this stub inflates
+                // first. resId takes effect only on that first inflate.
                 if (mNetWorkRefresh == null) {
                     ViewStub netWorkRefreshStub = findViewById(R.id.network_not_center);
                     if (resId != 0) {
@@ -510,16 +512,18 @@ public class StateLayout extends FrameLayout {
                     mNetWorkRefresh.setVisibility(View.VISIBLE);
                 }
 
-                if (isShowNetWorkBgWhite) {
-                    llNetWorkContent.setBackgroundColor(getResources().getColor(R.color.backgroundFFFFFF));
-                } else {
-                    llNetWorkContent.setBackgroundColor(getResources().getColor(R.color.backgroundF5F5F5));
+                if (llNetWorkContent != null) {
+                    if (isShowNetWorkBgWhite) {
+                        llNetWorkContent.setBackgroundColor(getResources().getColor(R.color.backgroundFFFFFF));
+                    } else {
+                        llNetWorkContent.setBackgroundColor(getResources().getColor(R.color.backgroundF5F5F5));
+                    }
+
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) llNetWorkContent.getLayoutParams();
+
+                    params.height = heightNetWorkNotCenterLayout;
+                    llNetWorkContent.setLayoutParams(params);
                 }
-
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) llNetWorkContent.getLayoutParams();
-
-                params.height = heightNetWorkNotCenterLayout;
-                llNetWorkContent.setLayoutParams(params);
 
                 if (contentView != null) {
                     contentView.setVisibility(View.GONE);
