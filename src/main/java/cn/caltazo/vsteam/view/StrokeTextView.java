@@ -43,6 +43,7 @@ public class StrokeTextView extends AppCompatTextView {
 
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.StrokeTextView, defStyle, 0);
         initByAttributes(context, a);
+        a.recycle();
 
         init();
     }
