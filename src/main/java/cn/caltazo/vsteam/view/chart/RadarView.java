@@ -338,7 +338,7 @@ public class RadarView extends View {
                 textValueOne = -(dx + textRect2.width() / 2f + textValueRect.width() / 2f + textCentreOffsetDistanceX);
             } else if (max == textValueRect.width()) {
                 textLineOne = -(dx + textRect1.width() / 2f + textValueRect.width() / 2f + textCentreOffsetDistanceX);
-                tetLineTwo = -(dx + textRect1.width() / 2f + textValueRect.width() / 2f + textCentreOffsetDistanceX);
+                tetLineTwo = -(dx + textRect2.width() / 2f + textValueRect.width() / 2f + textCentreOffsetDistanceX);
                 textValueOne = -(dx + textValueRect.width() + textCentreOffsetDistanceX);
             }
             canvas.drawText(textsTemp[0], textLineOne, textLoneHeight, textPaint);
@@ -390,7 +390,7 @@ public class RadarView extends View {
                 textValueOne = -(dx2 + textRect2.width() / 2f + textValueRect.width() / 2f + textBottomOffsetDistanceX);
             } else if (max == textValueRect.width()) {
                 textLineOne = -(dx2 + textRect1.width() / 2f + textValueRect.width() / 2f + textBottomOffsetDistanceX);
-                tetLineTwo = -(dx2 + textRect1.width() / 2f + textValueRect.width() / 2f + textBottomOffsetDistanceX);
+                tetLineTwo = -(dx2 + textRect2.width() / 2f + textValueRect.width() / 2f + textBottomOffsetDistanceX);
                 textValueOne = -(dx2 + textValueRect.width() + textBottomOffsetDistanceX);
             }
             canvas.drawText(textsTemp[0], textLineOne, textLoneHeight, textPaint);
@@ -442,8 +442,8 @@ public class RadarView extends View {
                 textValueOne = dx2 + textRect2.width() / 2f - textValueRect.width() / 2f + textBottomOffsetDistanceX;
             } else if (max == textValueRect.width()) {
                 textLineOne = dx2 + textValueRect.width() / 2f - textRect1.width() / 2f + textBottomOffsetDistanceX;
-                tetLineTwo = dx2 + textBottomOffsetDistanceX;
-                textValueOne = dx2 + textValueRect.width() / 2f - textRect2.width() / 2f + textBottomOffsetDistanceX;
+                tetLineTwo = dx2 + textValueRect.width() / 2f - textRect2.width() / 2f + textBottomOffsetDistanceX;
+                textValueOne = dx2 + textBottomOffsetDistanceX;
             }
             canvas.drawText(textsTemp[0], textLineOne, textLoneHeight, textPaint);
             canvas.drawText(textsTemp[1], tetLineTwo, textLtwoHeight, textPaint);
