@@ -411,7 +411,7 @@ public class StaminaCourseLineChartManager {
             // A space maps to 12288, the ideographic space.
             if (c[i] == ' ') {
                 c[i] = (char) 12288;
-            } else if (c[i] < 127) {
+            } else if (c[i] > 32 && c[i] < 127) {
                 // Shifts into the full-width block, e.g. 'A' (65) -> 65313.
                 c[i] = (char) (c[i] + 65248);
             }
