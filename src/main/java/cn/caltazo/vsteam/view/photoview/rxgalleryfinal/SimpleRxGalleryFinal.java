@@ -12,6 +12,7 @@ import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.view.photoview.rxgalleryfinal.utils.ImageCropUtils;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 
 /**
  * Takes a photo with the camera app and crops it to a square:
@@ -32,6 +33,10 @@ public class SimpleRxGalleryFinal {
      * Media store row the camera app writes into.
      */
     private Uri imageUri;
+    /**
+     * Activity the camera app was started from.
+     */
+    private WeakReference<Activity> cameraActivity;
 
     private SimpleRxGalleryFinal() {
     }
@@ -58,6 +63,7 @@ public class SimpleRxGalleryFinal {
             MyLog.e("SimpleRxGalleryFinal: no activity to start the camera from");
             return;
         }
+        cameraActivity = new WeakReference<>(activity);
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + System.currentTimeMillis() + ".jpg");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -90,6 +96,9 @@ public class SimpleRxGalleryFinal {
             return;
         }
         Activity activity = listener.getSimpleActivity();
+        if (activity == null && cameraActivity != null) {
+            activity = cameraActivity.get();
+        }
         if (resultCode != Activity.RESULT_OK) {
             if (activity != null) {
                 deleteImageRow(activity);
