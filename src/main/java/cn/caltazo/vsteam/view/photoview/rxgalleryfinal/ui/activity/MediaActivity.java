@@ -42,6 +42,7 @@ public class MediaActivity extends AppCompatActivity implements ActivityFragment
     private Configuration configuration;
     private final ArrayList<MediaBean> checkedList = new ArrayList<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private static final String STATE_CHECKED_LIST = "checked_list";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,14 @@ public class MediaActivity extends AppCompatActivity implements ActivityFragment
             finish();
             return;
         }
-        checkedList.addAll(configuration.getSelectedList());
+        @SuppressWarnings("unchecked")
+        ArrayList<MediaBean> savedChecked = savedInstanceState == null
+                ? null : (ArrayList<MediaBean>) savedInstanceState.getSerializable(STATE_CHECKED_LIST);
+        if (savedChecked != null) {
+            checkedList.addAll(savedChecked);
+        } else {
+            checkedList.addAll(configuration.getSelectedList());
+        }
 
         binding = GalleryActivityMediaBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -184,6 +192,12 @@ public class MediaActivity extends AppCompatActivity implements ActivityFragment
         binding.titleButtonButton.setText(getString(R.string.vsteam_team_done_with_count,
                 checkedList.size(), configuration.getMaxSize()));
         binding.titleButtonButton.setEnabled(!checkedList.isEmpty());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_CHECKED_LIST, checkedList);
     }
 
     @Override
