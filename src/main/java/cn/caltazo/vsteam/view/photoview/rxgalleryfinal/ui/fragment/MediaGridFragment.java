@@ -38,6 +38,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -55,6 +56,15 @@ public class MediaGridFragment extends Fragment implements MediaGridView {
     private MediaGridAdapter adapter;
     private String bucketId = "";
     private Uri cameraUri;
+    private Disposable mediaDisposable;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
+    }
 
     @Nullable
     @Override
@@ -105,10 +115,14 @@ public class MediaGridFragment extends Fragment implements MediaGridView {
     private void loadMedia() {
         Context context = requireContext().getApplicationContext();
         String id = bucketId;
-        disposables.add(Observable.fromCallable(() -> MediaUtils.getMediaList(context, id))
+        if (mediaDisposable != null) {
+            disposables.remove(mediaDisposable);
+        }
+        mediaDisposable = Observable.fromCallable(() -> MediaUtils.getMediaList(context, id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRequestMediaCallback, t -> MyLog.e("MediaGridFragment: " + t)));
+                .subscribe(this::onRequestMediaCallback, t -> MyLog.e("MediaGridFragment: " + t));
+        disposables.add(mediaDisposable);
     }
 
     private void loadBuckets() {
@@ -205,6 +219,12 @@ public class MediaGridFragment extends Fragment implements MediaGridView {
             }
         }
         cameraUri = null;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
     }
 
     @Override
