@@ -36,6 +36,7 @@ public class VoiceUtils {
     public static void release() {
         if (soundPool!=null) {
             soundPool.stop(soundID);
+            soundPool.release();
         }
         soundPool = null;
     }
