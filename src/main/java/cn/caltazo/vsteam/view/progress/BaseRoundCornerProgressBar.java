@@ -206,8 +206,8 @@ public abstract class BaseRoundCornerProgressBar extends LinearLayout {
         if (max >= 0) {
             this.max = max;
         }
-        if (this.progress > max) {
-            this.progress = max;
+        if (this.progress > this.max) {
+            this.progress = this.max;
         }
         redraw();
     }
