@@ -47,6 +47,7 @@ public class ObservableScrollView extends ScrollView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            dragging = false;
             onDown();
         }
         return super.onInterceptTouchEvent(ev);
