@@ -261,14 +261,14 @@ public class SpringView extends ViewGroup {
         if (offset > 0 && header != null && headerView != null) {
             header.onDropAnim(headerView, offset);
             boolean beyond = offset >= limitOf(header, headerView);
-            if (beyond != beyondLimit && !refreshing) {
+            if (beyond != beyondLimit && !refreshing && dragging) {
                 beyondLimit = beyond;
                 header.onLimitDes(headerView, beyond);
             }
         } else if (offset < 0 && footer != null && footerView != null) {
             footer.onDropAnim(footerView, -offset);
             boolean beyond = -offset >= limitOf(footer, footerView);
-            if (beyond != beyondLimit && !loading) {
+            if (beyond != beyondLimit && !loading && dragging) {
                 beyondLimit = beyond;
                 footer.onLimitDes(footerView, beyond);
             }
@@ -338,6 +338,12 @@ public class SpringView extends ViewGroup {
                             footer.onPreDrag(footerView);
                         }
                     }
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (!dragging && offset != 0) {
+                    release();
                 }
                 break;
             default:
