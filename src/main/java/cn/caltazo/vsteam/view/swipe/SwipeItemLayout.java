@@ -152,7 +152,10 @@ public class SwipeItemLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
-                if (getScrollX() > menuWidth / 2) {
+                boolean tap = ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(ev.getX() - downX) <= touchSlop;
+                if (tap && isOpen() && ev.getX() < getWidth() - getScrollX()) {
+                    close();
+                } else if (getScrollX() > menuWidth / 2) {
                     open();
                 } else {
                     close();
