@@ -147,6 +147,7 @@ public class SwitchButtonStep extends View {
     protected void onDetachedFromWindow() {
         if (animator != null) {
             animator.cancel();
+            fraction = status ? 1f : 0f;
         }
         super.onDetachedFromWindow();
     }
