@@ -65,7 +65,7 @@ public class BluetoothLeService extends Service {
     private DeviceConnListener deviceListener;
 
     private BluetoothDevice bluetoothDeviceConnTemp;
-    private BluetoothGatt mgatt;
+    private volatile BluetoothGatt mgatt;
     private String connFoot;
 
     private Handler servicesHandler;
@@ -161,9 +161,9 @@ public class BluetoothLeService extends Service {
 
                     String lastMac = getMacToROrL(gatt.getDevice().getAddress());
 
-                    // The retry targets the device recorded by the last connectGatt call. The map
-                    // key comes from the failing gatt's address.
-                    reconnectGatt(bluetoothDeviceConnTemp, lastMac);
+                    // The retry targets the failing gatt's device. The map key comes from the
+                    // failing gatt's address.
+                    reconnectGatt(gatt.getDevice(), lastMac);
 
                 } else {
 
@@ -376,9 +376,10 @@ public class BluetoothLeService extends Service {
             @Override
             public void run() {
 
-                if (mgatt != null) {
+                final BluetoothGatt timedGatt = mgatt;
+                if (timedGatt != null) {
 
-                    BluetoothDevice bluetoothDevice = mgatt.getDevice();
+                    BluetoothDevice bluetoothDevice = timedGatt.getDevice();
                     String connMac = "";
                     if (bluetoothDevice != null) {
                         connMac = bluetoothDevice.getAddress();
@@ -388,7 +389,7 @@ public class BluetoothLeService extends Service {
 
                     String swDeviceMac = getMacToROrL(connMac);
 
-                    BLEDeviceConnManager swDevice = getSWDevice(mgatt,BluetoothProfile.STATE_CONNECTING);
+                    BLEDeviceConnManager swDevice = getSWDevice(timedGatt,BluetoothProfile.STATE_CONNECTING);
                     swDevice.setDeviceStatus(BluetoothProfile.STATE_DISCONNECTED);
                     BleApplication.swDevicesHashMap.put(swDeviceMac, swDevice);
 
@@ -398,7 +399,7 @@ public class BluetoothLeService extends Service {
 
                     removeBondStatus(bluetoothDevice);
                     swDevice.close();
-                    mgatt.close();
+                    timedGatt.close();
                 } else {
                     int tag = getRLTag(connFoot);
                     deviceListener.onDisconnected(tag,bluetoothDeviceConnTemp);
@@ -731,8 +732,9 @@ public class BluetoothLeService extends Service {
 
         MyLog.e(tagString + "==========onDestroy================");
         removeCallbacksConnTimingRun();
-        // Pairs with the registration in onCreate. Every pending timeout is removed first so it
-        // cannot fire after destruction.
+        servicesHandler.removeCallbacksAndMessages(null);
+        // Pairs with the registration in onCreate. Every pending timeout and retry is removed
+        // first so it cannot fire after destruction.
         unregisterReceiver(mBroadcastReceiver);
 
     }
