@@ -75,6 +75,7 @@ public class BLEConnListenerUtils implements DeviceConnListener {
         Intent intentb = new Intent();
         intentb.setAction(action);
         intentb.putExtra("hashMap", hashMap);
+        intentb.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intentb);
     }
 
@@ -87,6 +88,7 @@ public class BLEConnListenerUtils implements DeviceConnListener {
         Intent intent = new Intent();
         intent.setAction(action);
         intent.putExtra("hashMap", hashMap);
+        intent.setPackage(mContext.getPackageName());
         hashMap.put(BLEFieldDefine.BLE_DISCONNECT_REASON, BLEFieldDefine.BLE_DISCONNECT_REASON_CONN);
         mContext.sendBroadcast(intent);
 
@@ -104,6 +106,7 @@ public class BLEConnListenerUtils implements DeviceConnListener {
         Intent intent = new Intent();
         intent.setAction(action);
         intent.putExtra("hashMap", hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 }
