@@ -2201,11 +2201,13 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
 
             TypedArray matchTypedArray = mContext.getResources().obtainTypedArray(R.array.MATCH_PERSON_PERFORMANCE);
             String text = matchTypedArray.getString(wordIndex - 1);
+            matchTypedArray.recycle();
             mTxtvBestInfo.setText("");
             mTxtvBestInfo.setText(text);
 
             TypedArray actionTypedArray = mContext.getResources().obtainTypedArray(R.array.MATCH_BACK_ACTION_ARRAY);
             mTxtvBestPerformanceName.setText(actionTypedArray.getString(wordIndex - 1));
+            actionTypedArray.recycle();
 
 
         }
