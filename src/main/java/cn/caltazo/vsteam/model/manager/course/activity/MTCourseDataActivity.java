@@ -375,6 +375,7 @@ public class MTCourseDataActivity extends MTTrainingCourseTeamBaseActivity imple
         for (int i = 0; i < array.length(); i++) {
             STAR_TEAM_COMBINE_COMPARISON_MOVEMENT_ICON_NEW[i] = array.getResourceId(i, 0);
         }
+        array.recycle();
         postGetLessonTeam();
     }
 
