@@ -96,4 +96,22 @@ public class MTTeamMatchEndPassDataActivityTest {
         assertTrue(MatchSteps.texts(driver.view("recycler")).contains(name));
         SignedIn.assertNoCrash();
     }
+
+    /**
+     * Job 79 without sensors (read as the F series): the pass analysis's first row shows that this series records
+     * no such data, and no row shows the hint that its figures are P-series data.
+     */
+    @Test
+    public void passFiguresOfAMatchWithoutSensorsShowTheSeriesHint() throws Exception {
+        AppDriver driver = SignedIn.awaitServer(MatchSteps.report(TeamCaptain.open("13970000279", "Series FC"), "btn_goal")
+                .tap("ll_pass_analysis"));
+        assertEquals(MTTeamMatchEndPassDataActivity.class, driver.top().getClass());
+        RecyclerView rows = (RecyclerView) driver.view("recycler");
+        MatchSteps.until(driver, () -> rows.getAdapter().getItemCount() == 7);
+        AppDriver.shown(MatchSteps.row(rows, 0).findViewById(R.id.tv_data_distinguish_hint));
+        for (int i = 0; i < 7; i++) {
+            assertEquals(View.GONE, MatchSteps.row(rows, i).findViewById(R.id.rl_pass_analysis_hint).getVisibility());
+        }
+        SignedIn.assertNoCrash();
+    }
 }
