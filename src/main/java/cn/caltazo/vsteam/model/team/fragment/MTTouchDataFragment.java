@@ -18,8 +18,6 @@ import cn.caltazo.vsteam.view.lazyFragment.LazyFragmentPagerAdapter;
 import cn.caltazo.vsteam.view.listview.WrapContentListView;
 import cn.caltazo.vsteam.view.viewpager.WrapContentViewPager;
 
-import java.lang.reflect.Field;
-
 /**
  * Lazily created page that reads its team and game ids from the arguments Bundle.
  */
@@ -81,40 +79,12 @@ public class MTTouchDataFragment extends Fragment implements LazyFragmentPagerAd
 	}
 
 	/**
-	 * Resets the child fragment manager through reflection.
+	 * Unbinds the views.
 	 */
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
 		// Uses the Unbinder from onCreateView. Without a prior onCreateView, bind is null here.
 		bind.unbind();
-		try {
-			// Depends on the private field name mChildFragmentManager in androidx Fragment. If the
-			// name is absent, the exception is rethrown and the app crashes.
-			Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-			childFragmentManager.setAccessible(true);
-			childFragmentManager.set(this, null);
-
-		} catch (NoSuchFieldException e) {
-			throw new RuntimeException(e);
-		} catch (IllegalAccessException e) {
-			throw new RuntimeException(e);
-		}
-	}
-
-	@Override
-	public void onDetach() {
-		super.onDetach();
-		// Nulls the same field again once the fragment is detached.
-		try {
-			Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-			childFragmentManager.setAccessible(true);
-			childFragmentManager.set(this, null);
-
-		} catch (NoSuchFieldException e) {
-			throw new RuntimeException(e);
-		} catch (IllegalAccessException e) {
-			throw new RuntimeException(e);
-		}
 	}
 }
