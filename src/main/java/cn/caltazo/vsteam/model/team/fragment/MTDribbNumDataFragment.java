@@ -18,8 +18,6 @@ import cn.caltazo.vsteam.view.lazyFragment.LazyFragmentPagerAdapter;
 import cn.caltazo.vsteam.view.listview.WrapContentListView;
 import cn.caltazo.vsteam.view.viewpager.WrapContentViewPager;
 
-import java.lang.reflect.Field;
-
 /**
  * Pager page for one team and game that marks itself as LazyFragmentPagerAdapter.Laziable. It
  * reads its ids from the arguments Bundle after its view is created.
@@ -93,33 +91,5 @@ public class MTDribbNumDataFragment extends Fragment implements LazyFragmentPage
         // A second unbind throws IllegalStateException, so this must be paired with exactly one
         // bind.
         bind.unbind();
-        try {
-            // Resets the Fragment's private child manager by name. A renamed field surfaces as a
-            // RuntimeException during teardown.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        // The field is cleared after super.onDetach() returns.
-        super.onDetach();
-        try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 }
