@@ -18,8 +18,6 @@ import cn.caltazo.vsteam.view.lazyFragment.LazyFragmentPagerAdapter;
 import cn.caltazo.vsteam.view.listview.WrapContentListView;
 import cn.caltazo.vsteam.view.viewpager.WrapContentViewPager;
 
-import java.lang.reflect.Field;
-
 /**
  * Pager page for one team and game that marks itself as LazyFragmentPagerAdapter.Laziable. It
  * reads its ids from the arguments Bundle once its view exists.
@@ -52,8 +50,9 @@ public class MTDribbDataFragment extends Fragment implements LazyFragmentPagerAd
     }
 
     /**
-     * The data and both ids go into the arguments so they survive recreation. The pager and type
-     * go into static fields, which keep only the values from the latest call across all instances.
+     * The data and both ids go into the arguments so they survive recreation. The pager is kept
+     * per instance; the type goes into a static field, which keeps only the value from the latest
+     * call across all instances.
      */
     public static MTDribbDataFragment newInstance(TeamMatchNotEndBean datas, long teamId,
                                                   long teamGameId, WrapContentViewPager wcViewPager,
@@ -66,7 +65,7 @@ public class MTDribbDataFragment extends Fragment implements LazyFragmentPagerAd
         // spellings.
         bundle.putLong("TEAMID", teamId);
         teamDtlNoendTabThreeFragment.setArguments(bundle);
-        mWrapContentViewPager = wcViewPager;
+        teamDtlNoendTabThreeFragment.wrapContentViewPager = wcViewPager;
         mType = type;
         return teamDtlNoendTabThreeFragment;
     }
@@ -94,33 +93,5 @@ public class MTDribbDataFragment extends Fragment implements LazyFragmentPagerAd
         // Unbinding a second time throws IllegalStateException, so this must run once per
         // onCreateView.
         bind.unbind();
-        try {
-            // The private field name is tied to the Fragment library. If it changes, the
-            // reflection error is rethrown and teardown crashes.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        // The child manager is cleared only after super.onDetach() has finished.
-        super.onDetach();
-        try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 }
