@@ -18,8 +18,6 @@ import cn.caltazo.vsteam.view.lazyFragment.LazyFragmentPagerAdapter;
 import cn.caltazo.vsteam.view.listview.WrapContentListView;
 import cn.caltazo.vsteam.view.viewpager.WrapContentViewPager;
 
-import java.lang.reflect.Field;
-
 /**
  * Pager page that marks itself as LazyFragmentPagerAdapter.Laziable. It reads the team and game
  * ids from its arguments once the view exists.
@@ -29,7 +27,6 @@ public class MTLostBallRateDataFragment extends Fragment implements LazyFragment
     private long teamGameId;
     private Context mContext;
     private View view;
-    private static WrapContentViewPager mWrapContentViewPager;
     private Unbinder bind;
     private static int mType;
 
@@ -49,8 +46,8 @@ public class MTLostBallRateDataFragment extends Fragment implements LazyFragment
     }
 
     /**
-     * The arguments carry the data and ids across recreation. The pager and type are static, so
-     * every call overwrites them for all instances.
+     * The arguments carry the data and ids across recreation. The type is static, so every call
+     * overwrites it for all instances; the pager is not kept.
      */
     public static MTLostBallRateDataFragment newInstance(TeamMatchNotEndBean datas, long teamId,
                                                   long teamGameId, WrapContentViewPager wcViewPager,
@@ -62,7 +59,6 @@ public class MTLostBallRateDataFragment extends Fragment implements LazyFragment
         // The key is "TEAMID" in upper case, and initData must read it with the same spelling.
         bundle.putLong("TEAMID", teamId);
         teamDtlNoendTabThreeFragment.setArguments(bundle);
-        mWrapContentViewPager = wcViewPager;
         mType = type;
         return teamDtlNoendTabThreeFragment;
     }
@@ -89,33 +85,5 @@ public class MTLostBallRateDataFragment extends Fragment implements LazyFragment
         super.onDestroyView();
         // Calling unbind twice throws IllegalStateException, so this must match exactly one bind.
         bind.unbind();
-        try {
-            // Sets the Fragment's private child manager field to null by name. If the library
-            // renames it, the reflection error is rethrown and teardown fails.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        // Clearing happens only after super.onDetach() completes.
-        super.onDetach();
-        try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 }
