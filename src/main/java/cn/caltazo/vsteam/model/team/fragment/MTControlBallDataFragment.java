@@ -18,8 +18,6 @@ import cn.caltazo.vsteam.view.lazyFragment.LazyFragmentPagerAdapter;
 import cn.caltazo.vsteam.view.listview.WrapContentListView;
 import cn.caltazo.vsteam.view.viewpager.WrapContentViewPager;
 
-import java.lang.reflect.Field;
-
 /**
  * Marked Laziable for use with LazyFragmentPagerAdapter.
  */
@@ -44,8 +42,9 @@ public class MTControlBallDataFragment extends Fragment implements LazyFragmentP
     }
 
     /**
-     * The pager and type go into static fields rather than the arguments. All instances therefore
-     * share whatever the latest call passed, and these values are not restored from the Bundle.
+     * The type goes into a static field rather than the arguments. All instances therefore share
+     * whatever the latest call passed, and it is not restored from the Bundle. The pager is not
+     * kept.
      */
     public static MTControlBallDataFragment newInstance(TeamMatchNotEndBean bean, long TEAMID, long teamGameId, WrapContentViewPager wrapContentViewPager, int type) {
         MTControlBallDataFragment newFragment = new MTControlBallDataFragment();
@@ -55,7 +54,6 @@ public class MTControlBallDataFragment extends Fragment implements LazyFragmentP
         bundle.putLong("teamGameId", teamGameId);
         bundle.putLong("TEAMID", TEAMID);
         newFragment.setArguments(bundle);
-        mWrapContentViewPager = wrapContentViewPager;
         mType = type;
         return newFragment;
     }
@@ -77,7 +75,6 @@ public class MTControlBallDataFragment extends Fragment implements LazyFragmentP
     }
 
 
-    private static WrapContentViewPager mWrapContentViewPager;
     private static int mType;
 
     @Override
@@ -86,36 +83,5 @@ public class MTControlBallDataFragment extends Fragment implements LazyFragmentP
         // Unbinding nulls the bound list view; a second unbind throws IllegalStateException from
         // the binding.
         bind.unbind();
-        try {
-            // Drops the fragment's private child fragment manager so it is not carried into a
-            // later attach. If the Fragment class in use has no field by this name, the
-            // RuntimeException below is thrown during teardown.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        // Same reset as in onDestroyView, so it also happens on detach when no view was created.
-        try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 }
