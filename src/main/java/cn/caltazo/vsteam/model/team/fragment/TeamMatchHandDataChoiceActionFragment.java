@@ -501,6 +501,7 @@ matchMemberHandDataBean.getHoldUp(),
                     }
                     matchMemberHandDataBeanTemp.setData(actionNumTemp);
                     isPenalty.remove(isPenalty.size() - 1);
+                    modifyPenaltyInfo();
                     MyLog.e(btnTemp.getText().toString());
                     MyLog.e("syso:减少:" + isPenalty.size());
                 }
@@ -546,6 +547,7 @@ matchMemberHandDataBean.getHoldUp(),
                     break;
                 }
             }
+            modifyPenaltyInfo();
             MyLog.e(btnTemp.getText().toString());
             MyLog.e("syso:减少:" + isPenalty.size());
         }
