@@ -62,4 +62,36 @@ public class MTTeamMatchHandDataInputActivityTest {
         assertEquals(1L, ((Map<String, Object>) Store.table("gameData").get("hand:" + gameId + ":" + player.id())).get("goalsfor"));
         SignedIn.assertNoCrash();
     }
+
+    /**
+     * Job 75: the captain tallies a goal and a penalty goal, takes the penalty back, looks at the second
+     * player and comes back to himself; a goal tallied and taken back twice then leaves him no goal and
+     * no penalty, so one more penalty goal counts one of each, and that is what is saved.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void penaltyTakenBackStaysTakenBackAfterAnotherPlayer() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000077", "Take Back FC");
+        captain.addPlayer("13970000078", 8);
+        MatchSteps.publish(captain, "Take Back Ground");
+        Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
+        AppDriver driver = MatchSteps.kickOff(captain);
+
+        SignedIn.awaitServer(driver.tap("rl_member_info"));
+        driver.tap("btn_goal").tap("btn_penalty").tap("rl_minus");
+        assertEquals("Goal(1)", ((Button) driver.view("btn_goal")).getText().toString());
+        RecyclerView members = (RecyclerView) driver.view("recycler_member");
+        AppDriver.tappable(members.getChildAt(1)).performClick();
+        driver.settle();
+        Thread.sleep(1000); // a second tap, as a person's comes
+        AppDriver.tappable(members.getChildAt(0)).performClick();
+        driver.settle().tap("btn_goal").tap("rl_minus").tap("rl_minus").tap("btn_penalty");
+        assertTrue(((Button) driver.view("btn_penalty")).getText().toString().endsWith("(1)"));
+
+        SignedIn.awaitServer(driver.tap("title_button_button"));
+        Map<String, Object> tally = (Map<String, Object>) Store.table("gameData").get("hand:" + gameId + ":" + captain.user.id());
+        assertEquals(1L, tally.get("goalsfor"));
+        assertEquals(1L, tally.get("penaltyKick"));
+        SignedIn.assertNoCrash();
+    }
 }
