@@ -26,11 +26,12 @@ public class PermissionDialogManager {
     private static PermissionDialogManager mInstance;
 
     private PermissionDialogManager(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     /**
-     * The first caller's context is stored. Contexts passed on later calls are ignored.
+     * The application context of the first caller is stored. Contexts passed on later calls are
+     * ignored.
      */
     public static PermissionDialogManager getInstance(Context context) {
         if (mInstance == null) {
@@ -94,7 +95,7 @@ public class PermissionDialogManager {
         // Required because the activity is started from the application context rather than from
         // an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mContext.getApplicationContext().startActivity(intent, bundle);
+        mContext.getApplicationContext().startActivity(intent);
 
         return this;
     }
