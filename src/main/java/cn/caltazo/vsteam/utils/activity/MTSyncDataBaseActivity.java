@@ -421,7 +421,7 @@ public class MTSyncDataBaseActivity extends MTDataBaseActivity {
             @Override
             public void onGranted(List<String> permissions) {
                 //硬件中有右脚 并且 右脚进度不是最后一个 则判定为右脚有数据要上传
-                if (hardwareInfoRight != null && (rightProgressTime == -1 || (touchBallTimesRL.indexOf(rightProgressTime) != (touchBallTimesRLSize - 1)))) {
+                if (hardwareInfoRight != null && touchBallTimesRLSize > 0 && (rightProgressTime == -1 || (touchBallTimesRL.indexOf(rightProgressTime) != (touchBallTimesRLSize - 1)))) {
                     syncDataStepTemp = 4;
                     // -1 restarts at index 0; otherwise the request is for the point after the
                     // last synced one. Example: last synced at index 1, so index 2 is requested.
@@ -434,7 +434,7 @@ public class MTSyncDataBaseActivity extends MTDataBaseActivity {
                     tvDialogProgressInfo.setText(R.string.vsteam_data_strings_connect_right_foot);
                     //连接右硬件
                     bleUtils.startScanConnDevice(hardwareInfoRight.getHardwareMac(), "rightFoot", "leftFoot");
-                } else if (hardwareInfoLeft != null && (leftProgressTime == -1 || (touchBallTimesLR.indexOf(leftProgressTime) != (touchBallTimesLRSize - 1)))) {
+                } else if (hardwareInfoLeft != null && touchBallTimesLRSize > 0 && (leftProgressTime == -1 || (touchBallTimesLR.indexOf(leftProgressTime) != (touchBallTimesLRSize - 1)))) {
                     syncDataStepTemp = 5;
                     int currentTouchBallTimeLRTemp = leftProgressTime == -1 ? 0 : touchBallTimesLR.indexOf(leftProgressTime) + 1;
                     MTCaltazoApplication.regroupKickBallPoint = touchBallTimesLR.get(currentTouchBallTimeLRTemp);
@@ -521,6 +521,7 @@ public class MTSyncDataBaseActivity extends MTDataBaseActivity {
         String currFootFlag = BLEUtils.getCurFoot(hashMap, isDisconnectPassive);
         if (currFootFlag.equals(MTCaltazoApplication.getInstance().footFlag)) {
             stopDestroy(false);
+            tempHandler.removeCallbacksAndMessages(null);
             terminateBLEOperate = false;
             String broadcastType = SharedPManager.getString("Operation_ble_broadcast_Type", "");
             // During a flash clear, a dropped link counts as the clear having finished.
@@ -872,9 +873,9 @@ public class MTSyncDataBaseActivity extends MTDataBaseActivity {
                 } else {
                     BLEUtils.closeDevice(currFootFlag);
                     int leftProgressTime = DataUtils.getTouchBallTimePointDataProgress(mContext, cloudPersonGameDataBean, "leftFoot");
-                    // Left still needs work when it has hardware and its last synced time is not
-                    // the last entry of its list (-1 meaning none synced yet).
-                    if (hardwareInfoLeft != null && (leftProgressTime == -1 || (touchBallTimesLR.indexOf(leftProgressTime) != (touchBallTimesLR.size() - 1)))) {
+                    // Left still needs work when it has hardware, a non-empty list and its last
+                    // synced time is not the last entry of that list (-1 meaning none synced yet).
+                    if (hardwareInfoLeft != null && !touchBallTimesLR.isEmpty() && (leftProgressTime == -1 || (touchBallTimesLR.indexOf(leftProgressTime) != (touchBallTimesLR.size() - 1)))) {
                         BLEUtils.checkSelfPermission(mContext, new PermissionDialogManager.OnPermissionListener() {
                             @Override
                             public void onGranted(List<String> permissions) {
