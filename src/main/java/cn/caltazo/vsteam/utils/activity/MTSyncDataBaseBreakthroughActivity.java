@@ -275,12 +275,18 @@ public class MTSyncDataBaseBreakthroughActivity extends BaseCommonActivity<Commo
         MyLog.e("========MTSyncDataBaseBreakthroughActivity================保存用户临时ID=userId================" + user_evaluate_id);
 
         String foot_flag_curF = "leftFoot";
-        SPEvaluateUserRLDataUtil.isSyncDataFootSingle(user_evaluate_id, "leftFoot");
+        boolean leftSuccess = SPEvaluateUserRLDataUtil.isSyncDataFootSingle(user_evaluate_id, "leftFoot");
         boolean rightSuccess = SPEvaluateUserRLDataUtil.isSyncDataFootSingle(user_evaluate_id, "rightFoot");
         SPEvaluateUserRLDataUtil.isSyncDataFootSingle(user_evaluate_id, "rightFoot", "leftFoot");
 
         // Nothing is sent unless a sync run is active.
         if (!terminateBLEOperate) {
+            return;
+        }
+        //两只脚都已同步 直接上传云端
+        if (rightSuccess && leftSuccess) {
+            terminateBLEOperate = false;//重置 继续操作后面 代码 为 false
+            updateBasicsOrPostureData();
             return;
         }
         // The right foot always syncs first. If stored data says it is done, its 6-point step is
