@@ -331,10 +331,10 @@ public class MTLoginEnActivity extends BaseCommonActivity<CommonPresenter> imple
             user.setUsername(userName);
             user.setTokensid("");
             mPersonUserDao.update(user);
-            SharedPManager.putString("token", "");
         } catch (SQLException e) {
             e.printStackTrace();
         }
+        SharedPManager.putString("token", "");
 
         if (ActivityUtils.isActivityExistsInStack(MTMainActivity.class)) {
             ActivityUtils.finishActivity(MTMainActivity.class);
