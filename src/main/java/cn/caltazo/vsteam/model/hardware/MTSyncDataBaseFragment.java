@@ -616,6 +616,7 @@ public class MTSyncDataBaseFragment extends BaseLazyloadFragment<LazyFragmentPre
         // apart from the isBLEConnected reset at the end.
         if (footFlag.equals(MTCaltazoApplication.getInstance().footFlag)) {
             stopDestroy(false);
+            tempHandler.removeCallbacksAndMessages(null);
             terminateBLEOperate = false;
             String splitEvent = SharedPManager.getString("Operation_ble_broadcast_Type", "");
             // While flash is being cleared, a disconnect of the current foot counts as completion,
