@@ -348,6 +348,7 @@ public class MTSyncDataBaseBreakthroughActivity extends BaseCommonActivity<Commo
         // footFlag.
         if (curFoot.equals(MTCaltazoApplication.getInstance().footFlag)) {//是当前操作的脚
             stopDestroy(false);
+            tempHandler.removeCallbacksAndMessages(null);
             terminateBLEOperate = false;//终止继续执行后续代码
 
             // SEND means the device was not found. CONN means either a live link dropped or
