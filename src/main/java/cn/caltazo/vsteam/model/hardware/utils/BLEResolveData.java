@@ -307,6 +307,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_END_MATCH");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -326,6 +327,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_OPEN_GPS");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -343,6 +345,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_CLOSE_GPS");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -358,6 +361,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_CLEAR_GPS_FLASH_DATA");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -376,6 +380,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.ACTION_UPDATE_DEVICE_NAME");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -417,6 +422,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.ACTION_BLE_INFO");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -435,6 +441,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_AI_ACTION");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -452,6 +459,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_TIME_SYNC");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -470,6 +478,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_TOUCH_BALL_OR_CHILD_ACTION");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -488,6 +497,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_ACTION_SCORE");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -512,6 +522,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_GPS_LOCATION");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -1021,6 +1032,7 @@ public class BLEResolveData extends BLEResolveDatable {
             Intent intent = new Intent();
             intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_SYNC_ACTION_IDENTIFICATION");
             intent.putExtra("hashMap", (Serializable) hashMap);
+            intent.setPackage(mContext.getPackageName());
             mContext.sendBroadcast(intent);
         } else {
             sendGetGPSOrderData();
@@ -1131,6 +1143,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_SYNC_TOUCH_SPEED_UP_COMPLETE");
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
 
         CloudPersonGameDataBean cloudPersonGameDataBean = SharedPManager.getCloudPersonGameDataBean("sp_key_cloud_person_game_data_bean");
@@ -1263,6 +1276,7 @@ public class BLEResolveData extends BLEResolveDatable {
             Intent intent = new Intent();
             intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_SYNC_TOUCH_SPEED_UP_COMPLETE");
             intent.putExtra("hashMap", (Serializable) hashMap);
+            intent.setPackage(mContext.getPackageName());
             mContext.sendBroadcast(intent);
 
             saveData();
@@ -1302,6 +1316,7 @@ public class BLEResolveData extends BLEResolveDatable {
             Intent intent = new Intent();
             intent.setAction("cm.vsteam.caltazo.ACTION_DISCONNECTED");
             intent.putExtra("hashMap", (Serializable) hashMap);
+            intent.setPackage(mContext.getPackageName());
             mContext.sendBroadcast(intent);
             return;
         }
@@ -1479,6 +1494,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction(action);
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -1490,6 +1506,7 @@ public class BLEResolveData extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction(action);
         intent.putExtra("hashMap", (Serializable) hashMap);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
