@@ -375,6 +375,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_END_MATCH");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -395,6 +396,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_OPEN_GPS");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -412,6 +414,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_CLOSE_GPS");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -426,6 +429,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_CLEAR_GPS_FLASH_DATA");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -443,6 +447,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.ACTION_UPDATE_DEVICE_NAME");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -491,6 +496,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.ACTION_BLE_INFO");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -510,6 +516,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_AI_ACTION");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -528,6 +535,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_TIME_SYNC");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -547,6 +555,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_TOUCH_BALL_OR_CHILD_ACTION");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -566,6 +575,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_ACTION_SCORE");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -598,6 +608,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_GPS_LOCATION");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -1078,6 +1089,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
             Intent intent = new Intent();
             intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_SYNC_ACTION_IDENTIFICATION");
             intent.putExtra("hashMap", zwResolver);
+            intent.setPackage(mContext.getPackageName());
             mContext.sendBroadcast(intent);
             return;
         }
@@ -1217,6 +1229,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_SYNC_TOUCH_SPEED_UP_COMPLETE");
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
 
         CloudPersonGameDataBean bean = SharedPManager.getCloudPersonGameDataBean("sp_key_cloud_person_game_data_bean");
@@ -1323,6 +1336,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
             Intent intent = new Intent();
             intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_SYNC_TOUCH_SPEED_UP_COMPLETE");
             intent.putExtra("hashMap", zwResolver);
+            intent.setPackage(mContext.getPackageName());
             mContext.sendBroadcast(intent);
             saveData();
         } else {
@@ -1395,6 +1409,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
             Intent intent = new Intent();
             intent.setAction("cm.vsteam.caltazo.ACTION_DISCONNECTED");
             intent.putExtra("hashMap", zwResolver);
+            intent.setPackage(mContext.getPackageName());
             mContext.sendBroadcast(intent);
         }
     }
@@ -1585,6 +1600,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction(msg);
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
@@ -1596,6 +1612,7 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         Intent intent = new Intent();
         intent.setAction(msg);
         intent.putExtra("hashMap", zwResolver);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
