@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -66,6 +67,25 @@ public class MTTeamPhotoTest {
         assertEquals("Final day", ((android.widget.TextView) AppDriver.shown(name)).getText().toString());
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue(cover.getGlobalVisibleRect(seen) && seen.height() == cover.getHeight()); // the whole cover above its name
+        SignedIn.assertNoCrash();
+    }
+
+    /** Job 61: a photo checked in the gallery stays checked when the phone is turned, and is uploaded. */
+    @Test
+    public void turnedGalleryKeepsTheCheckedPhoto() throws Exception {
+        SignedIn me = TeamSteps.open();
+        long teamId = TeamSteps.team(me.user, "Turn FC");
+        AppDriver driver = SignedIn.awaitServer(TeamSteps.teamTab(me).tap("ll_team_circle")).tap("title_button_button");
+        driver.type("create_photo_name", "Turned").type("create_photo_name_describe", "Sideways");
+        TeamSteps.tapInRow(driver, "recyclerview", 0, "iv_photo").tap("txtv_local");
+        TeamSteps.checkPhotos(driver, TeamSteps.photo("turned"));
+
+        RuntimeEnvironment.setQualifiers("+land");
+        driver.top().recreate();
+        TeamSteps.pickPhotos(driver.settle());
+        TeamSteps.awaitLeaving(driver.tap("btn_determine"));
+        List<Map<String, Object>> albums = TeamSteps.rows("teamAlbums", "teamId", teamId);
+        assertEquals(1, TeamSteps.rows("teamAlbumImages", "albumId", albums.get(0).get("id")).size());
         SignedIn.assertNoCrash();
     }
 }

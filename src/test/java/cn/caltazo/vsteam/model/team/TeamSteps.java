@@ -160,6 +160,16 @@ final class TeamSteps {
 
     /** In the open gallery (MediaActivity, multiple pick), checks these photos as taps on them would, then "done". */
     static AppDriver pickPhotos(AppDriver driver, String... paths) {
+        cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity gallery = checkPhotos(driver, paths);
+        // the gallery's own button: a sheet the screen below still shows is behind the gallery
+        if (!AppDriver.tappable(gallery.findViewById(cn.caltazo.vsteam.R.id.title_button_button)).performClick()) {
+            throw new AssertionError("the gallery's done button took no click");
+        }
+        return driver.settle();
+    }
+
+    /** In the open gallery (MediaActivity, multiple pick), checks these photos as taps on them would. */
+    static cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity checkPhotos(AppDriver driver, String... paths) {
         cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity gallery =
                 (cn.caltazo.vsteam.view.photoview.rxgalleryfinal.ui.activity.MediaActivity) driver.top();
         long id = 1;
@@ -172,11 +182,7 @@ final class TeamSteps {
                 throw new AssertionError("the gallery refused " + path);
             }
         }
-        // the gallery's own button: a sheet the screen below still shows is behind the gallery
-        if (!AppDriver.tappable(gallery.findViewById(cn.caltazo.vsteam.R.id.title_button_button)).performClick()) {
-            throw new AssertionError("the gallery's done button took no click");
-        }
-        return driver.settle();
+        return gallery;
     }
 
     /** Waits (up to 15 s) until the top screen is left, letting background work and the server answer. */
