@@ -52,10 +52,10 @@ public class PersonDataStatisticsCareerBestAdapter  extends BaseQuickAdapter<Use
                 if(position==0){
                     // Metres become kilometres rounded half up to two places, for example 2468
                     // becomes 2.47 and 1500 shows as 1.5. The * 1.0 keeps this from being integer
-                    // division. The rounding works on the binary double, so a value that looks
-                    // like a tie can round down.
+                    // division. The rounding works on the double's decimal text, so 2465 gives
+                    // 2.47.
                     double result = item.getMaxMoveDistance() * 1.0 / 1000;
-                    helper.setText(R.id.tv_left_num,""+new BigDecimal(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                    helper.setText(R.id.tv_left_num,""+BigDecimal.valueOf(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                     // Shows a plain 0 instead of the "0.0" that the double would print.
                     if(result==0){
                         helper.setText(R.id.tv_left_num,""+0);
@@ -78,7 +78,7 @@ public class PersonDataStatisticsCareerBestAdapter  extends BaseQuickAdapter<Use
             case 1:
                 if(position==0){
                     double result = item.getMaxMoveDistance() * 1.0 / 1000;
-                    helper.setText(R.id.tv_left_num,""+new BigDecimal(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                    helper.setText(R.id.tv_left_num,""+BigDecimal.valueOf(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                     if(result==0){
                         helper.setText(R.id.tv_left_num,""+0);
                     }
@@ -100,7 +100,7 @@ public class PersonDataStatisticsCareerBestAdapter  extends BaseQuickAdapter<Use
             case 2:
                 if(position==0){
                     double result = item.getMaxMoveDistance() * 1.0 / 1000;
-                    helper.setText(R.id.tv_left_num,""+new BigDecimal(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                    helper.setText(R.id.tv_left_num,""+BigDecimal.valueOf(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                     if(result==0){
                         helper.setText(R.id.tv_left_num,""+0);
                     }
@@ -122,7 +122,7 @@ public class PersonDataStatisticsCareerBestAdapter  extends BaseQuickAdapter<Use
             case 3:
                 if(position==0){
                     double result = item.getMaxMoveDistance() * 1.0 / 1000;
-                    helper.setText(R.id.tv_left_num,""+new BigDecimal(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+                    helper.setText(R.id.tv_left_num,""+BigDecimal.valueOf(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
                     if(result==0){
                         helper.setText(R.id.tv_left_num,""+0);
                     }
