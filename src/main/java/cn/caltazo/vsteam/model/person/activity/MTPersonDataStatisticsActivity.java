@@ -434,7 +434,7 @@ public class MTPersonDataStatisticsActivity extends BaseCommonActivity< CommonPr
                 }
 
                 double averMoveDistance=userCareerDataBean.getAverMoveDistance()*1.0/1000;
-                BigDecimal big = new BigDecimal(averMoveDistance);
+                BigDecimal big = BigDecimal.valueOf(averMoveDistance);
                 big = big.setScale(2, BigDecimal.ROUND_HALF_UP);
                 tvRunningAvg.setText(big.doubleValue()+"");
 
@@ -504,7 +504,7 @@ public class MTPersonDataStatisticsActivity extends BaseCommonActivity< CommonPr
 
                                 double maxMoveDistance=maxBean0.getMaxMoveDistance()*1.0/1000;
 
-                                BigDecimal big1 = new BigDecimal(maxMoveDistance);
+                                BigDecimal big1 = BigDecimal.valueOf(maxMoveDistance);
                                 big1 = big1.setScale(2, BigDecimal.ROUND_HALF_UP);
 
                                 tvRunningDistance.setText("" +big1.doubleValue());
