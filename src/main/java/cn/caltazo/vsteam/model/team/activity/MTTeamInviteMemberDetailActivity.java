@@ -314,7 +314,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 // -> 12.345 -> 12.35.
                 Number maxMoveDistance = teamOtherCareer.getMaxMoveDistance().doubleValue() * 1.0 / 1000;
                 //保留两位小数
-                BigDecimal maxDistance = new BigDecimal(maxMoveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal maxDistance = BigDecimal.valueOf(maxMoveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
                 mTvRunningDistance.setText("" + maxDistance.doubleValue());
                 if (maxDistance.signum() == 0) {
                     mTvRunningDistance.setText("0");
@@ -324,7 +324,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 // Same scaling and rounding as the maximum distance above.
                 Number moveDistance = teamOtherCareer.getMoveDistance().doubleValue() * 1.0 / 1000;
                 //保留两位小数
-                BigDecimal runDistance = new BigDecimal(moveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal runDistance = BigDecimal.valueOf(moveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
                 mTvRunningTotal.setText("" + runDistance.doubleValue());
                 if (runDistance.signum() == 0) {
                     mTvRunningTotal.setText("0");
@@ -333,7 +333,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 // Same scaling and rounding as the maximum distance above.
                 Number averMoveDistance = teamOtherCareer.getAverMoveDistance().doubleValue() * 1.0 / 1000;
                 //保留两位小数
-                BigDecimal averDistance = new BigDecimal(averMoveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal averDistance = BigDecimal.valueOf(averMoveDistance.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
                 mTvRunningAvg.setText("" + averDistance.doubleValue());
                 if (averDistance.signum() == 0) {
                     mTvRunningAvg.setText("0");
