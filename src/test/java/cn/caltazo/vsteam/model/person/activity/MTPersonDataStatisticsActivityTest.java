@@ -95,6 +95,25 @@ public class MTPersonDataStatisticsActivityTest {
         SignedIn.assertNoCrash();
     }
 
+    /**
+     * Job 43: a match of 1005 m reads 1.01 km (rounded half up) as total, average and best, not
+     * 1.0 km.
+     */
+    @Test
+    public void careerDistanceRoundsHalfUp() throws Exception {
+        SignedIn s = DataSteps.player("13911104304");
+        DataSteps.uploadMatch(s, 0, 4304, row("leftFoot", System.currentTimeMillis() - 3_600_000, 1005, false, 5));
+        AppDriver d = DataSteps.reopen();
+        SignedIn.awaitServer(d);
+        press(d, "rl_main_5");
+        press(d, DataSteps.page(d), "fperson_data");
+        DataSteps.awaitTop(d, MTPersonDataStatisticsActivity.class);
+        DataSteps.awaitText(d, "tv_running_total", "1.01");
+        assertEquals("1.01", DataSteps.text(d, "tv_running_avg"));
+        assertEquals("1.01", ((android.widget.TextView) AppDriver.shown(d.view("tv_running_distance"))).getText().toString());
+        SignedIn.assertNoCrash();
+    }
+
     /** A best row's first figure as a user reads it: label, figure, unit. */
     private static String best(android.view.View row) {
         StringBuilder b = new StringBuilder();
