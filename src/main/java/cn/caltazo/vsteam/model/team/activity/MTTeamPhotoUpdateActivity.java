@@ -353,7 +353,11 @@ public class MTTeamPhotoUpdateActivity extends MTTeamBaseActivity implements Vie
                     task.setOnMessage(new Task.OnMessageListener() {
                         @Override
                         public void onMessage(Task task, Object data) {
-                            postTeamInfo();
+                            if (teamAlbumId != null) {
+                                postMultiPic(teamAlbumId);
+                            } else {
+                                postTeamInfo();
+                            }
                         }
                     });
 
