@@ -645,8 +645,8 @@ public class MTTeamHonorRoomAddActivity extends MTTeamBaseActivity implements Vi
         // teamId receives the honor id returned by the add call, not the team id.
         String url = String.format(API.uploadHonorImg(), "https://api.example/app", "footballTeams", teamId);
         // The whole temp honor photo directory is uploaded, so every compressed file must be
-        // written there before this call. Leftover files are removed only in the success branch
-        // and on back.
+        // written there before this call. Leftover files are cleared before each compression
+        // pass, in the success branch and on back.
         mPresenter.postMultiPic(6, url, FileUtils.getTempTeamHonorPhotoPath(mContext), "teamHonorImg");
     }
 
