@@ -345,12 +345,16 @@ public class MTTeamDetailEditActivity extends MTTeamBaseActivity implements Comm
         guestClothesCh = getResources().getStringArray(R.array.ClothColor);
         hostColor = teamBasicInfoEntity.getHostColor();
         // Colours are stored 1-based and the image index is colour minus 1. Example: 3 maps to
-        // index 2, yellow_team_cloth. A stored 0 or a value above 7 would go out of bounds.
-        mTeamMatchHostclothecolor.setImageResource(hostColoresImg[hostColor - 1]);
+        // index 2, yellow_team_cloth. A stored 0 or a value above 7 shows no image.
+        if (hostColor >= 1 && hostColor <= hostColoresImg.length) {
+            mTeamMatchHostclothecolor.setImageResource(hostColoresImg[hostColor - 1]);
+        }
         guestColor = teamBasicInfoEntity.getGuestColor();
         // Uses hostColoresImg for the guest as well. Both arrays hold the same drawables in the
         // same order.
-        mTeamMatchGuestclothecolor.setImageResource(hostColoresImg[guestColor - 1]);
+        if (guestColor >= 1 && guestColor <= hostColoresImg.length) {
+            mTeamMatchGuestclothecolor.setImageResource(hostColoresImg[guestColor - 1]);
+        }
         //联系人
         teamTeamcontactpersonStr = teamBasicInfoEntity.getContact();
         if (!TUtil.isNull(teamTeamcontactpersonStr)) {
