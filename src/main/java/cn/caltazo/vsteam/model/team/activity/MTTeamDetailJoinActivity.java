@@ -738,14 +738,17 @@ public class MTTeamDetailJoinActivity extends MTTeamBaseActivity implements View
         //10:主场球衣
         int hostColor = teamEntity.getHostColor();
         // hostColor is 1-based into hostColoresImg, so it must be 1 to 7. For example, 3 picks
-        // index 2, the yellow cloth. A value of 0 or above 7 throws
-        // ArrayIndexOutOfBoundsException.
-        mTeamMatchHostclothecolor.setImageResource(hostColoresImg[hostColor - 1]);
+        // index 2, the yellow cloth. A value of 0 or above 7 shows no image.
+        if (hostColor >= 1 && hostColor <= hostColoresImg.length) {
+            mTeamMatchHostclothecolor.setImageResource(hostColoresImg[hostColor - 1]);
+        }
 
         //11:客场球衣
         int guestColor = teamEntity.getGuestColor();
         // The away kit uses the same 1-based table and range as the home kit.
-        mTeamMatchGuestclothecolor.setImageResource(hostColoresImg[guestColor - 1]);
+        if (guestColor >= 1 && guestColor <= hostColoresImg.length) {
+            mTeamMatchGuestclothecolor.setImageResource(hostColoresImg[guestColor - 1]);
+        }
 
         //12:球队联系人
         String contact = teamEntity.getContact();
