@@ -530,12 +530,16 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
         int hostColor = teamEntity.getHostColor();
         // Shirt colour codes are 1-based and must lie in 1..7: code 1 picks the first entry of
         // hostColoresImg and 7 the last.
-        mTeamMatchHostclothecolor.setImageResource(hostColoresImg[hostColor - 1]);
+        if (hostColor >= 1 && hostColor <= hostColoresImg.length) {
+            mTeamMatchHostclothecolor.setImageResource(hostColoresImg[hostColor - 1]);
+        }
         //客服颜色
         int guestColor = teamEntity.getGuestColor();
         // Guest colours use the same array and the same 1..7 coding as host colours, so both
         // shirts share one palette.
-        mTeamMatchGuestclothecolor.setImageResource(hostColoresImg[guestColor - 1]);
+        if (guestColor >= 1 && guestColor <= hostColoresImg.length) {
+            mTeamMatchGuestclothecolor.setImageResource(hostColoresImg[guestColor - 1]);
+        }
         //负责人
         String fuZeRen = teamEntity.getContact();
         if (!TUtil.isNull(fuZeRen)) {
