@@ -274,7 +274,9 @@ public class MTTeamPublicMatchActivity extends BaseCommonActivity<CommonPresente
         hostClothNum = homeColor;
 
         // The colour id must be 1..7; for example id 1 shows hostColoresImg[0].
-        mTeamMatchHostclothecolor.setImageResource(hostColoresImg[homeColor - 1]);
+        if (homeColor >= 1 && homeColor <= hostColoresImg.length) {
+            mTeamMatchHostclothecolor.setImageResource(hostColoresImg[homeColor - 1]);
+        }
     }
 
     @Override
