@@ -661,7 +661,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
                 + mContext.getString(R.string.vsteam_team_teamlocation) + ":" + share_ground + "。" + getString(R.string.vsteam_team_hint_match_apply_start) + "。";
 
 
-        share_url = String.format(API.shareTeamGame(), "https://open.weixin.qq.com/connect/oauth2/authorize?appid=YOUR_WECHAT_APP_ID", "https://www.sportsapp.example/api", teamGameId, teamsId, MTCaltazoApplication.getUser_2().getUserid(), MTCaltazoApplication.getUser_2().getTokensid(), "response_type=code&scope=snsapi_userinfo&state=a-zA-Z0-9#wechat_redirect");
+        share_url = String.format(API.shareTeamGame(), "https://open.weixin.qq.com/connect/oauth2/authorize?appid=YOUR_WECHAT_APP_ID", "https://www.sportsapp.example/api", teamGameId, teamsId, MTCaltazoApplication.getUser_2().getUserid(), "", "response_type=code&scope=snsapi_userinfo&state=a-zA-Z0-9#wechat_redirect");
 
         UMImage image;
         try {
