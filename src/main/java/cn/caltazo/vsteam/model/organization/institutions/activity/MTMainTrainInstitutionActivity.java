@@ -471,7 +471,7 @@ public class MTMainTrainInstitutionActivity extends BaseCommonActivity<CommonPre
         String style = "response_type=code&scope=snsapi_userinfo&state=a-zA-Z0-9#wechat_redirect";
 
         targetUrl = String.format(API.shareAgency(), fromUrl, targetUrl, trainInstitutionBean.getAgencyId(),
-                MTCaltazoApplication.getUser_2().getTokensid(), style);
+                "", style);
 
 
         MyLog.e("===================" + text);
