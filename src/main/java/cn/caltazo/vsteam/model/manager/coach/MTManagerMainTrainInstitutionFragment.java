@@ -461,7 +461,7 @@ public class MTManagerMainTrainInstitutionFragment extends BaseCommonFragment<Co
         String fatherUrl = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=WECHAT_APP_ID";
         String baseUrl = "https://sports.example/app";
         String lastUrl = "response_type=code&scope=snsapi_userinfo&state=a-zA-Z0-9#wechat_redirect";
-        String url = String.format(testUrl, fatherUrl, baseUrl, trainInstitutionBean.getAgencyId(), MTCaltazoApplication.getUser_2().getTokensid(), lastUrl);
+        String url = String.format(testUrl, fatherUrl, baseUrl, trainInstitutionBean.getAgencyId(), "", lastUrl);
         MyLog.e("===================" + shareTextIntroduction);
 
         try {
