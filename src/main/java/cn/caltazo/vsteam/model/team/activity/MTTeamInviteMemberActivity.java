@@ -74,6 +74,11 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
      * Read from the "TEAMID" extra; stays 0 when the intent has no extras.
      */
     private long teamId;
+    /**
+     * This screen's own bus listener. The base activity registers its listener in its own mEvent
+     * before initDatas, so replacing this one on retry leaves the base's registered.
+     */
+    private Event mEvent;
 
     //访问Url
     private String url;
@@ -213,7 +218,16 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.removeEvent(mEvent);
+    }
+
     private void initEvent() {
+        if (mEvent != null) {
+            EventBus.removeEvent(mEvent);
+        }
         mEvent = new Event() {
             @Override
             public void onEvent(Object valuse, String key) {
