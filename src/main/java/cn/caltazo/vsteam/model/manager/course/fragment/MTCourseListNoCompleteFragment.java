@@ -258,6 +258,9 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
 
 
     private void initEvent() {
+        if (mEvent != null) {
+            EventBus.removeEvent(mEvent);
+        }
         mEvent = new Event() {
             @Override
             public void onEvent(Object sender, String state) {
