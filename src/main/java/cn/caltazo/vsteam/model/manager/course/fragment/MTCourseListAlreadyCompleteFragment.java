@@ -258,6 +258,9 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
 
 
     private void initEvent() {
+        if (mEvent != null) {
+            EventBus.removeEvent(mEvent);
+        }
         mEvent = new Event() {
             @Override
             public void onEvent(Object sender, String eventName) {
