@@ -94,4 +94,28 @@ public class MTTeamMatchHandDataInputActivityTest {
         assertEquals(1L, tally.get("penaltyKick"));
         SignedIn.assertNoCrash();
     }
+
+    /**
+     * Job 75: the captain gives himself a goal and at once picks the second player; after ten quiet
+     * seconds the screen saves the goal by itself.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void goalIsSavedAfterPickingAnotherPlayer() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000175", "Switch FC");
+        captain.addPlayer("13970000176", 7);
+        MatchSteps.publish(captain, "Switch Ground");
+        Object gameId = MatchSteps.matchOf(captain.teamId).get("teamGameId");
+        AppDriver driver = MatchSteps.kickOff(captain);
+
+        SignedIn.awaitServer(driver.tap("rl_member_info"));
+        driver.tap("btn_goal");
+        AppDriver.tappable(((RecyclerView) driver.view("recycler_member")).getChildAt(1)).performClick();
+        driver.settle();
+        Thread.sleep(11_000); // the screen's own save runs after ten seconds without an edit
+        SignedIn.awaitServer(driver.settle());
+        Map<String, Object> tally = (Map<String, Object>) Store.table("gameData").get("hand:" + gameId + ":" + captain.user.id());
+        assertTrue(tally != null && Long.valueOf(1L).equals(tally.get("goalsfor")));
+        SignedIn.assertNoCrash();
+    }
 }
