@@ -79,10 +79,10 @@ public class MTTeamHonorRoomTest {
         TeamSteps.pick(driver.tap("tv_team_honor_level"), 0);
         driver.type("et_team_honor_name", "Champions League").type("et_team_honor_introduction", "Won on penalties");
         TeamSteps.tapInRow(driver, "recyclerview", 0, "imgv_delete");
-        // the add tile opens the gallery at once, over the camera/gallery sheet it also shows
-        TeamSteps.tapInRow(driver, "recyclerview", 0, "iv_photo");
+        // the add tile shows the camera/gallery sheet; its gallery row opens the gallery
+        TeamSteps.tapInRow(driver, "recyclerview", 0, "iv_photo").tap("txtv_local");
         assertEquals(MediaActivity.class, driver.top().getClass());
-        TeamSteps.pickPhotos(driver, TeamSteps.photo("trophy")).tap("txtv_cancle");
+        TeamSteps.pickPhotos(driver, TeamSteps.photo("trophy"));
         TeamSteps.awaitLeaving(driver.tap("btn_team_honor_add_determine"));
 
         assertEquals("Champions League", honour.get("name"));
