@@ -1862,6 +1862,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
             mCvMatchInfo.setVisibility(View.VISIBLE);
             TeamGameListBean teamGameListBean = teamGameListBeen.get(0);
             long time = teamGameListBean.getContestTime();
+            teamHomeMatchTimeEnd = time;
             mTxtvMatchTime.setText(DateTools.getStrTime_ymd_hm(time + ""));
 
             String playground = teamGameListBean.getFieldLocation();
