@@ -81,4 +81,24 @@ public class MTTeamMatchInputDataDetailActivityTest {
         assertEquals(0L, match.get("isOverTime"));
         SignedIn.assertNoCrash();
     }
+
+    /**
+     * Job 76: the captain picks his own team's forfeit, cancels the dialog, opens it again and confirms
+     * without a new pick: no forfeit is set.
+     */
+    @Test
+    public void cancelledForfeitPickIsNotApplied() throws Exception {
+        TeamCaptain captain = TeamCaptain.open("13970000761", "Cancel FC");
+        AppDriver driver = MatchSteps.report(captain, "btn_goal");
+        SignedIn.awaitServer(driver.tap("rl_match_overview"));
+        SignedIn.awaitServer(driver.tap("rl_match_score_summary"));
+        SignedIn.awaitServer(driver.tap("btn_match_extra_data"));
+        SignedIn.tap(driver, "rl_give_up");
+        SignedIn.tap(driver, MatchSteps.row((RecyclerView) driver.view("recycler"), 1), "rl_check");
+        SignedIn.tap(driver, "btn_cancel");
+        SignedIn.tap(driver, "rl_give_up");
+        SignedIn.tap(driver, "btn_determine");
+        assertEquals("None", ((TextView) AppDriver.shown(driver.view("txtv_give_up"))).getText().toString());
+        SignedIn.assertNoCrash();
+    }
 }
