@@ -92,7 +92,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         RecyclerView cards = (RecyclerView) d.view("recycler_history_match");
         DataSteps.await(d, "the history card", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
         String card = DataSteps.rows(cards).get(0); // the card's "more" link (ll_hint) shows its word above the figures' label
-        String contribution = d.top().getString(R.string.layout_i62b_team_contribution) + "\n300";
+        String contribution = d.top().getString(R.string.layout_team_contribution) + "\n300";
         assertTrue(card, card.startsWith(d.top().getString(R.string.layout_item_person_team_content_history_game_data_ll_hint) + "\n" + contribution));
         assertEquals("OFC Lions " + d.top().getString(R.string.vsteam_data_txt_look_detail_info), text(d, "txtv_person_team_content_lately_match_host_name")
                 + " " + text(d, "txtv_person_team_content_lately_match_guest_name") + " " + text(d, "txtv_person_team_content_lately_match_detail"));
@@ -136,7 +136,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         assertTrue(bar.isShown() && bar.getHeight() > 0 && !bar.isIndeterminate() && bar.getProgress() == 2 && bar.getMax() == 3);
         String share = DataSteps.rows(d.view("recycler_ball_right_analyze")).get(1); // my team's only player with data: all its ball time
         assertTrue(share, share.startsWith(d.top().getString(R.string.vsteam_data_txt_proportion_of_the_whole_team) + "\n100\n%\n"
-                + d.top().getString(R.string.layout_i62b_past_average) + "\n100\n%"));
+                + d.top().getString(R.string.layout_past_average) + "\n100\n%"));
         press(d, "title_button_back");
 
         press(d, d.top().getWindow().getDecorView(), "title_button_pdf");

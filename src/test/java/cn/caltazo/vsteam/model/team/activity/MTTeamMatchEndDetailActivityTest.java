@@ -80,7 +80,7 @@ public class MTTeamMatchEndDetailActivityTest {
         TextView passes = AppDriver.shown((TextView) driver.view("txtv_match_total_pass_ball_count")); // the runs hold no pass
         TextView passWord = AppDriver.shown((TextView) driver.view("txtv_match_total_pass_ball_count_lay"));
         assertEquals("0", passes.getText().toString());
-        assertEquals(driver.top().getString(R.string.layout_i62g_fragment_main_team_txtv_all_pass), passWord.getText().toString());
+        assertEquals(driver.top().getString(R.string.layout_fragment_main_team_txtv_all_pass), passWord.getText().toString());
         assertEquals(passWord.getTop(), passes.getTop()); // the figure stands on its word's line
 
         assertEquals("2" + driver.top().getString(R.string.vsteam_team_text_unit_mins), // the synced runs' time, not the 120 fallback
