@@ -56,7 +56,7 @@ public class MTPersonHomeFragmentTest {
         assertEquals("3", text(d, "tv_select_data_options_four_value"));
         assertTrue(text(d, "txtv_career_year_name").endsWith(" 1"));
         assertTrue(text(d, "txtv_person_team_content_lately_train_state").startsWith("Morning"));
-        android.view.View radar = AppDriver.shown(home(d, "radarView")); // issue 132: has a size on the page, once scrolled to
+        android.view.View radar = AppDriver.shown(home(d, "radarView")); // has a size on the page, once scrolled to
         android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(radar.getWidth(), radar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         radar.draw(canvas);
         org.robolectric.shadows.ShadowLegacyCanvas drawn = org.robolectric.shadow.api.Shadow.extract(canvas);

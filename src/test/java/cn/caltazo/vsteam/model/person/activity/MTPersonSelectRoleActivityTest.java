@@ -21,7 +21,7 @@ public class MTPersonSelectRoleActivityTest {
     public void switchToCoachAndBackToPlayer() throws Exception {
         SignedIn signedIn = PersonSteps.open("13900131401");
         AppDriver driver = signedIn.driver;
-        // the role row of [Me] is shown in player mode too (issue 20)
+        // the role row of [Me] is shown in player mode too
         PersonSteps.tap(PersonSteps.tap(driver, "rl_main_5"), "fperson_role_change");
         PersonSteps.tap(PersonSteps.tap(driver, "tv_coach"), "btn_continue");
         assertEquals(MTManagerMainActivity.class, driver.top().getClass());
