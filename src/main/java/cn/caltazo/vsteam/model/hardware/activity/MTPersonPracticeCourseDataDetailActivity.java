@@ -1192,26 +1192,26 @@ public class MTPersonPracticeCourseDataDetailActivity extends MTDataBaseActivity
 
     public void setPassData(CloudPersonGameDataBean gameData) {
         CoachPersonHardwareDataBean statisticsPlayer = gameData.getStatisticsPlayer().get(0);
-        String str0 = statisticsPlayer.getPassBallCounts() + "";
+        String passCountText = statisticsPlayer.getPassBallCounts() + "";
         // -1 means no data for the total and for each foot, and the placeholder is shown instead
         // of the number.
         if (statisticsPlayer.getPassBallCounts() == -1) {//没有数据
-            str0 = getString(R.string.vsteam_data_text_unit__);
+            passCountText = getString(R.string.vsteam_data_text_unit__);
         }
-        tvPassCount.setText(str0);
+        tvPassCount.setText(passCountText);
 
-        String str1 = getString(R.string.vsteam_data_text_unit__);
+        String leftPassCountText = getString(R.string.vsteam_data_text_unit__);
 
         if (statisticsPlayer.getLeftPassBallCounts() != -1) {
-            str1 = statisticsPlayer.getLeftPassBallCounts() + "";
+            leftPassCountText = statisticsPlayer.getLeftPassBallCounts() + "";
         }
-        tvPassLeftCount.setText(str1);
+        tvPassLeftCount.setText(leftPassCountText);
 
-        String str2 = getString(R.string.vsteam_data_text_unit__);
+        String rightPassCountText = getString(R.string.vsteam_data_text_unit__);
         if (statisticsPlayer.getRightPassBallCounts() != -1) {
-            str2 = statisticsPlayer.getRightPassBallCounts() + "";
+            rightPassCountText = statisticsPlayer.getRightPassBallCounts() + "";
         }
-        tvPassRightCount.setText(str2);
+        tvPassRightCount.setText(rightPassCountText);
     }
 
     public void setTouchballAnalyze(int LorR, CloudPersonGameDataBean gameData, CustomDataTypeBooleanBean typeBooleanBean) {
