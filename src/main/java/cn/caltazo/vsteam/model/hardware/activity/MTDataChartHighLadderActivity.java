@@ -116,18 +116,18 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
 
         mNestScrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView scrollView, int i, int i1, int i2, int i3) {
+            public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The background scroll view mirrors the foreground offset.
-                mNestScrollviewBG.smoothScrollTo(i, i1);
+                mNestScrollviewBG.smoothScrollTo(scrollX, scrollY);
                 showRlPlayerInfoBig(View.GONE);
-                nsvScrollX = i;
-                nsvScrollY = i1;
+                nsvScrollX = scrollX;
+                nsvScrollY = scrollY;
                 // Only the first time the scroll view reaches the very bottom (triggered by
                 // fullScroll in onWindowFocusChanged), the selection jumps to the last item (leg)
                 // and the intro animation starts. The bottom offset is child height minus view
                 // height plus top padding.
-                if (i1 == (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight() + scrollView.getPaddingTop()) && first) {
-                    nsvScrollYTemp = i1;
+                if (scrollY == (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight() + scrollView.getPaddingTop()) && first) {
+                    nsvScrollYTemp = scrollY;
                     first = false;
                     oldSelectIndex = selectIndex;
                     selectIndex = leg;
@@ -138,7 +138,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
                         return;
                     }
                     oldSelectIndex = selectIndex;
-                    int distanceY = i1 - nsvScrollYTemp;
+                    int distanceY = scrollY - nsvScrollYTemp;
                     // Counts whole items scrolled since the anchor nsvScrollYTemp. The anchor
                     // moves only by whole items, so the remainder carries over. For example, with
                     // itemHeight 120 and distanceY 250, index is 2, the anchor advances 240, and
@@ -157,7 +157,7 @@ public class MTDataChartHighLadderActivity extends BaseCommonActivity<CommonPres
                 } else {
                     // While the intro runs, the anchor just follows the offset, so manual
                     // scrolling afterwards counts from the current position.
-                    nsvScrollYTemp = i1;
+                    nsvScrollYTemp = scrollY;
                 }
             }
         });
