@@ -1517,11 +1517,11 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         }
 
         @Override
-        public void onProgressChanged(String s, int i, float v, float v1, int i1, int i2) {
-            MyLog.e("===============onProgressChanged==" + i);
+        public void onProgressChanged(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
+            MyLog.e("===============onProgressChanged==" + percent);
             // 100 is not drawn, because onDfuCompleted closes the dialog.
-            if (i != 100) {
-                setDFUProgress(mContext, i, isFactoryReset);
+            if (percent != 100) {
+                setDFUProgress(mContext, percent, isFactoryReset);
             }
         }
 
