@@ -2593,27 +2593,27 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
         }
 
         //可移动的距离
-        int i2 = (int) getResources().getDimension(R.dimen.x492) -showSize;
+        int maxDistance = (int) getResources().getDimension(R.dimen.x492) -showSize;
 
 //比例
-        double data_1Percent_ = data;
-        double average_1Percent_ = average;
-        double league_1Percent_ = league;
+        double myValue = data;
+        double teamAvgValue = average;
+        double starValue = league;
 //比值
-        double[] arrays = {data_1Percent_,average_1Percent_,league_1Percent_};
+        double[] arrays = {myValue,teamAvgValue,starValue};
         Arrays.sort(arrays);
 
         //第一列  第一个Value
         params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        double value = (data_1Percent_ * 1.0) / arrays[2] *  i2;
+        double value = (myValue * 1.0) / arrays[2] *  maxDistance;
         params.setMarginStart((int) (value - moveLeft_1 / 2 ));
         rlMyData.setLayoutParams(params);
         //第二列第一个Value
         params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //第三列第一个Value
         params3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        double value2_1 = (average_1Percent_ * 1.0) / arrays[2] *  i2 ;
-        double value3_1 = (league_1Percent_ * 1.0) / arrays[2] *  i2 ;
+        double value2_1 = (teamAvgValue * 1.0) / arrays[2] *  maxDistance ;
+        double value3_1 = (starValue * 1.0) / arrays[2] *  maxDistance ;
         // The smaller of the team and star values is placed relative to the larger. When their
         // labels would overlap, it moves a full label width to the left of the other.
         if(average <= league){
