@@ -1216,12 +1216,12 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
         KickBallAnalysisCurveBean kickBallAnalysisCurveBean = personGameDataBean.getKickBallAnalysisCurve();
         int[] yArray = kickBallAnalysisCurveBean.getAxisY();
         //判断Y轴数据是否都为0
-        boolean xIsZero = true;
-        // Despite its name, xIsZero is true only when every Y value is 0. An empty array also
+        boolean yIsZero = true;
+        // yIsZero is true only when every Y value is 0. An empty array also
         // leaves it true.
         for (int p : yArray) {
             if (p != 0) {
-                xIsZero = false;
+                yIsZero = false;
             }
         }
 
@@ -1277,7 +1277,7 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
 
         float maxYAxis = kickBallAnalysisCurveBean.getMaxY();
         // When all bars are 0 the Y axis is fixed at 3, so the chart still has a visible scale.
-        if (xIsZero) {
+        if (yIsZero) {
             maxYAxis = 3;
         }
         TouchBallBarChartManager.setTouchBallMaxYAxis(touchballAnalyzeDynamicChart, maxYAxis);
@@ -1315,7 +1315,7 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
 
         // When there are no touches at all, both percentages show "--" and both pie charts are
         // hidden. Otherwise the pies are drawn even if both foot counts are 0.
-        if (xIsZero) {
+        if (yIsZero) {
             //左脚X次数
             tvTouchballAnalyzeLeftCount.setText("0");
             //左脚X%
@@ -1736,7 +1736,7 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
         double teamMargin;
         double starMargin;
         //可移动的宽度
-        double percentage;
+        double movableWidth;
 
         double[] doubleArray = new double[3];
         doubleArray[0] = myV;
@@ -1746,16 +1746,16 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
         // The sort is used only to find the largest value and, further down, to set the draw
         // order. The three original arguments keep their own order.
         Arrays.sort(doubleArray);
-        percentage = moveLineWidth;
-        // Despite its name, sum is the largest of the three values, so the largest one reaches the
+        movableWidth = moveLineWidth;
+        // maxValue is the largest of the three values, so the largest one reaches the
         // full moveLineWidth. If all three are 0, every ratio is 0/0 = NaN, and the int casts
         // below turn each margin into 0.
-        double sum = doubleArray[2];
+        double maxValue = doubleArray[2];
 
         RelativeLayout.LayoutParams myLayoutParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // Each label's start margin is its value's share of the largest value times the movable
         // width. Example: 30, 60 and 120 with moveLineWidth 400 give margins 100, 200 and 400.
-        myMargin = (myV * 1D / sum) * percentage;
+        myMargin = (myV * 1D / maxValue) * movableWidth;
         // Labels wider than one icon are shifted left by half of the excess, so they stay centred
         // on their point.
         myLayoutParams.setMarginStart((int) (myMargin - myFixedWidth / 2));
@@ -1763,8 +1763,8 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
 
         RelativeLayout.LayoutParams teamLayoutParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         RelativeLayout.LayoutParams starLayoutParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        teamMargin = (teamV * 1D / sum) * percentage;
-        starMargin = (starV * 1D / sum) * percentage;
+        teamMargin = (teamV * 1D / maxValue) * movableWidth;
+        starMargin = (starV * 1D / maxValue) * movableWidth;
 
         float strokeWidth = getResources().getDimension(R.dimen.x15);
         // The label for the smaller of team and star is placed after the larger one. If it is
