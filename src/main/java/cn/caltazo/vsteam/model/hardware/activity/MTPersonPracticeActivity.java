@@ -2170,13 +2170,13 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
      * 设置触球分析
      */
     private void setTouchballAnalyze(CloudPersonGameDataBean gameDataBean) {
-        // The name reads inverted: it stays true until any bar value is nonzero.
-        boolean isHaveData = true;//为true时柱状图各项均为0
+        // isAllZero stays true until any bar value is nonzero.
+        boolean isAllZero = true;//为true时柱状图各项均为0
         KickBallAnalysisCurveBean kickBallAnalysisCurve = gameDataBean.getKickBallAnalysisCurve();
         int[] axisYNew = kickBallAnalysisCurve.getAxisY();
         for (int i : axisYNew) {
             if (i != 0) {
-                isHaveData = false;
+                isAllZero = false;
             }
         }
         //总触球次数
@@ -2222,7 +2222,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
         TouchBallBarChartManager.initBarChartData(touchballAnalyzeDynamicChart, values, values1);    //图表数据
         //设置Y轴的最大值
         float max = 3;
-        if (!isHaveData) {//有数据
+        if (!isAllZero) {//有数据
             // With all bars at zero the axis maximum stays 3, so the chart still has a visible
             // range.
             max = kickBallAnalysisCurve.getMaxY();
@@ -2255,7 +2255,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
         }
         // When all bars are zero, both pies are hidden and the method returns before the pies are
         // set up.
-        if (isHaveData) {
+        if (isAllZero) {
             tvTouchballAnalyzeLeftCount.setText("0");
             tvTouchballAnalyzeLeftCountPercent.setText("(--" + mContext.getResources().getString(R.string.vsteam_common_percent) + ")");
             tvTouchballAnalyzeRightCount.setText("0");
@@ -2598,16 +2598,16 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
         // value is nonzero; the label stays hidden.
         llTeamLine.setVisibility(View.GONE);
         rlTeamData.setVisibility(View.GONE);
-        // Named x390 but holds dimension x55. It is subtracted from each label's measured width
+        // Holds dimension x55. It is subtracted from each label's measured width
         // before centring, and from the x492 track width.
-        int x390 = (int) getResources().getDimension(R.dimen.x55);
+        int labelWidth = (int) getResources().getDimension(R.dimen.x55);
         // UNSPECIFIED measure specs let each label report its natural width before it is laid out.
         int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         rlMyData.measure(w, h);
         int myDataWidth = rlMyData.getMeasuredWidth();
-        if (myDataWidth > x390) {
-            myDataWidth = myDataWidth - x390;
+        if (myDataWidth > labelWidth) {
+            myDataWidth = myDataWidth - labelWidth;
         } else {
             myDataWidth = 0;
         }
@@ -2615,8 +2615,8 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
         rlTeamData.measure(w, h);
         int teamMeasuredWidth = rlTeamData.getMeasuredWidth();
         int teamDataWidth;
-        if (teamMeasuredWidth > x390) {
-            teamDataWidth = teamMeasuredWidth - x390;
+        if (teamMeasuredWidth > labelWidth) {
+            teamDataWidth = teamMeasuredWidth - labelWidth;
         } else {
             teamDataWidth = 0;
         }
@@ -2624,13 +2624,13 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
         rlStarData.measure(w, h);
         int starMeasuredWidth = rlStarData.getMeasuredWidth();
         int startDataWidth;
-        if (starMeasuredWidth > x390) {
-            startDataWidth = starMeasuredWidth - x390;
+        if (starMeasuredWidth > labelWidth) {
+            startDataWidth = starMeasuredWidth - labelWidth;
         } else {
             startDataWidth = 0;
         }
 
-        int lineAllWidth = (int) getResources().getDimension(R.dimen.x492) - x390;
+        int lineAllWidth = (int) getResources().getDimension(R.dimen.x492) - labelWidth;
 
         //获取最大值，作为整体布局的最大值
         double[] doubleData = {myData1, teamData1, starData1};
