@@ -178,17 +178,17 @@ public class MTSensorDeviceInfoActivity extends BaseCommonActivity<CommonPresent
     private void initEvent() {
         mEvent = new Event() {
             @Override
-            public void onEvent(Object type, String action) {
+            public void onEvent(Object data, String action) {
                 // Only this action is handled. A foot value of -1, or a missing key, keeps the
                 // previous reading. The map values must be Integer or the casts throw.
                 if (action.equals("cn.vsteam.hardware.update_device_info")) {
-                    if(type!=null){
-                        HashMap<String, Object> map_ = (HashMap<String, Object>) type;
-                        if (null!=map_.get("leftFoot") && (int)map_.get("leftFoot") != -1) {
-                            energyValueLeft = (int) map_.get("leftFoot");
+                    if(data!=null){
+                        HashMap<String, Object> map = (HashMap<String, Object>) data;
+                        if (null!=map.get("leftFoot") && (int)map.get("leftFoot") != -1) {
+                            energyValueLeft = (int) map.get("leftFoot");
                         }
-                        if (null!=map_.get("rightFoot") && (int)map_.get("rightFoot") != -1) {
-                            energyValueRight = (int) map_.get("rightFoot");
+                        if (null!=map.get("rightFoot") && (int)map.get("rightFoot") != -1) {
+                            energyValueRight = (int) map.get("rightFoot");
                         }
                     }
                     setDeviceInfo(energyValueLeft,energyValueRight);
