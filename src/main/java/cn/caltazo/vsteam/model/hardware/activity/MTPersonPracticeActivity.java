@@ -521,10 +521,10 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
     private void initEvent() {
         mEvent = new Event() {
             @Override
-            public void onEvent(Object obj, String string) {
+            public void onEvent(Object obj, String action) {
                 // Each branch keys on an event string. Branches that cast obj require it to be a
                 // non-null Integer.
-                if (string.equals("cn.vsteam.hardware.update_device_info")) {
+                if (action.equals("cn.vsteam.hardware.update_device_info")) {
                     if (gameCloudPersonDataBean == null) {
                         notData();
                     } else {
@@ -546,9 +546,9 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
                             setDeviceCount();
                         }
                     }
-                } else if (string.equals("cn.vsteam.hardware.person_data_add_practice")) {//添加练习
+                } else if (action.equals("cn.vsteam.hardware.person_data_add_practice")) {//添加练习
                     addPractice();
-                } else if (string.equals("cn.vsteam.hardware.refresh_person_data_page") || string.equals("cn.vsteam.hardware.person_data_delete_practice_succeed")) {//刷新数据 || 删除练习成功
+                } else if (action.equals("cn.vsteam.hardware.refresh_person_data_page") || action.equals("cn.vsteam.hardware.person_data_delete_practice_succeed")) {//刷新数据 || 删除练习成功
                     // On a refresh or after a delete, the progress dialog, any running scan and
                     // the open device are torn down before the page reloads.
                     if (progress_dialog != null) {
@@ -569,9 +569,9 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
                         startRequestType();
                     }
 
-                } else if (string.equals("cn.vsteam.hardware.refresh_person_data_page_person_info")) {//刷新个人头像和昵称
+                } else if (action.equals("cn.vsteam.hardware.refresh_person_data_page_person_info")) {//刷新个人头像和昵称
                     setPersonInfo();
-                } else if (string.equals("cn.vsteam.hardware.person_data_update_cloud_practice")) {//开始上传数据
+                } else if (action.equals("cn.vsteam.hardware.person_data_update_cloud_practice")) {//开始上传数据
                     // 0 starts the basic-data upload and any other value the posture upload. Both
                     // get one automatic retry.
                     int type = (int) obj;
@@ -581,7 +581,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
                     } else {
                         uploadedPostureDataCloud();
                     }
-                } else if (string.equals("cn.vsteam.hardware.person_data_upload_cloud_failure_practice")) {//重新传数据接口
+                } else if (action.equals("cn.vsteam.hardware.person_data_upload_cloud_failure_practice")) {//重新传数据接口
                     int step = (int) obj;
                     // 0 comes from the cancel button of the failure dialog; any other value is the
                     // step to resume from.
@@ -593,7 +593,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
                         dismissProgressDialog();
                         getDeviceData();
                     }
-                } else if (string.equals("POSE_CALCULATED_REFRESH")) {//姿势解析完成
+                } else if (action.equals("POSE_CALCULATED_REFRESH")) {//姿势解析完成
                     // In look-latest mode the page always refetches. Otherwise a pose refresh is
                     // ignored while a flash clear is pending, because the clear-complete event
                     // reloads the page.
@@ -602,10 +602,10 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
                     } else if (!isClearBLEFlash) {
                         loadData();
                     }
-                } else if (string.equals("cn.vsteam.hardware.person_data_ble_clear_flash_practice")) {//闪存清空完成
+                } else if (action.equals("cn.vsteam.hardware.person_data_ble_clear_flash_practice")) {//闪存清空完成
                     dismissProgressDialog();
                     loadData();
-                } else if ("cn.caltazo.vsteam.NOTICE_SHOES_SERIES_UPDATE".equals(string)) {//鞋子系列升级
+                } else if ("cn.caltazo.vsteam.NOTICE_SHOES_SERIES_UPDATE".equals(action)) {//鞋子系列升级
                     if (gameCloudPersonDataBean != null) {
                         // After a series upgrade only the brand-dependent sections are redrawn.
                         // The star comparison is redrawn only when both compare beans are present.
@@ -1102,8 +1102,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
     private void getDeviceData() {//解析或上传数据
         // The same 9906 request code is handled in onActivityResult. RESULT_OK re-enters this
         // method; any other result reloads the page.
-        boolean b = BLEUtils.initBluetooth(mContext, 9906);
-        if (b) {
+        if (BLEUtils.initBluetooth(mContext, 9906)) {
             // Sync is refused when the bound sensors differ from the ones recorded on this
             // practice. Confirming the dialog reloads the page instead.
             if (!checkBindAndStartDevice()) {
