@@ -357,8 +357,7 @@ public class MTPersonSelectDataActivity extends BaseCommonActivity<CommonPresent
         param.put("radar", this.userRadar);
         // The base address is inserted into the API format string.
         String url = String.format(API.uploadUserRadar(), "https://service.example/app");
-        // Request code 1 equals POST_UPLOAD_USER_RADAR.
-        this.mPresenter.postDataForObjec(1, url, param);
+        this.mPresenter.postDataForObjec(POST_UPLOAD_USER_RADAR, url, param);
     }
 
     @Override
