@@ -636,7 +636,7 @@ public class MTProjectionTrainVideoActivity extends BaseCommonActivity<CommonPre
             ToastBLEHintUtils.startDrillHint(mContext, view, curFoot, getString(R.string.vsteam_data_hint_disconnect));
             if (curFoot.equals(MTCaltazoApplication.getInstance().footFlag)) {
                 sendBLEOrderNum++;
-                if (sendBLEOrderNum < 2) {
+                if (sendBLEOrderNum < REPEAT_SEND_BLE_ORDER_NUM) {
                     connDevice(curFoot); //重新发起连接，最多两次
                 } else {
                     dismissProgressDialog();
