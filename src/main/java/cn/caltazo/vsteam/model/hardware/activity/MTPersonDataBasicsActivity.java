@@ -896,8 +896,8 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
             mRecyclerHistoryMatch.setNestedScrollingEnabled(false);
             mPersonTeamContentHistoryGameDataAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                    jumpToDetail(i);
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                    jumpToDetail(position);
 
                 }
             });
@@ -2472,8 +2472,8 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
     private void initTrainRecent() {
         trainItemAdapter = new RecentTrainAdapter(new ArrayList<>());
         RecyclerViewHelper.initRecyclerViewV(mContext, recyclerViewRecentTrain, false, trainItemAdapter);
-        trainItemAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            TrainBean trainBean = trainItemAdapter.getItem(i);
+        trainItemAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            TrainBean trainBean = trainItemAdapter.getItem(position);
             if (trainBean == null) {
                 return;
             }
@@ -2517,8 +2517,8 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
             ActivityUtils.startActivity(intent);
         });
 
-        trainItemAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-            TrainBean trainBean = trainItemAdapter.getItem(i);
+        trainItemAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+            TrainBean trainBean = trainItemAdapter.getItem(position);
             int types = 0, type = trainBean.getType();
             if (type == 0) {
                 types = 1;
