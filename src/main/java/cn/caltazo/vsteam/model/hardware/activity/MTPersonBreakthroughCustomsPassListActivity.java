@@ -253,8 +253,8 @@ public class MTPersonBreakthroughCustomsPassListActivity extends BaseCommonActiv
             loadListData(increaseNum, false);
         }, recycler);
 
-        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-            CustomsPassBean customsPassBean = (CustomsPassBean) baseQuickAdapter.getItem(i);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+            CustomsPassBean customsPassBean = (CustomsPassBean) baseQuickAdapter.getItem(position);
             // Taps within 800 ms of the previous one are ignored, so the dialog or breakthrough
             // starts once per tap.
             if (TUtil.isDoubleClick(800)) {
