@@ -2882,16 +2882,16 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
         recyclerAILink.setAdapter(trainLinkAdapter);
         //防止RecyclerView 刷新一个item数据的时候 item会闪屏
         ((SimpleItemAnimator) recyclerAILink.getItemAnimator()).setSupportsChangeAnimations(false);
-        trainLinkAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+        trainLinkAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             if (TUtil.isDoubleClick()) {
                 return;
             }
-            PadTrainLinkBean bean = (PadTrainLinkBean) baseQuickAdapter.getData().get(i);
+            PadTrainLinkBean bean = (PadTrainLinkBean) baseQuickAdapter.getData().get(position);
             long linkId = bean.getId().longValue();
             if (bean.isFinish()) {
                 if (trainLinkAdapter.getSelectTrainLinkID() != linkId) {
-                    trainLinkAdapter.setItemSelectUI(linkId, i);
-                    updateTrainLinkInfoUI(i + 1, bean);
+                    trainLinkAdapter.setItemSelectUI(linkId, position);
+                    updateTrainLinkInfoUI(position + 1, bean);
                 }
             }
         });
