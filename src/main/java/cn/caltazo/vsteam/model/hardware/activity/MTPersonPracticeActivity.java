@@ -835,10 +835,10 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
     /**
      * 删除练习选择框
      */
-    private void deletePracticeDialog(Context context, String result, int IconID, String istrue, String iscanel) {
+    private void deletePracticeDialog(Context context, String result, int IconID, String confirmText, String cancelText) {
         // The confirm text goes on the left button and the cancel text on the right, so deletion
         // runs from the left callback.
-        new DialogRLBtnFragment.Builder(context).setHintTxt(result).setLBtnTxt(istrue).setRBtnTxt(iscanel).setTitleResId(IconID).
+        new DialogRLBtnFragment.Builder(context).setHintTxt(result).setLBtnTxt(confirmText).setRBtnTxt(cancelText).setTitleResId(IconID).
                 setListener(new OnCustomDialogListener() {
                     @Override
                     public void onDialogLeftBtnListener(View v, BaseCustomDialog baseCustomDialog) {
