@@ -476,9 +476,9 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
                     loadData(false);
                 } else if ("type_message_court_tetra_location_succeed".equals(tag)) {
                     if (gameCloudPersonDataBean != null) {
-                        HashMap<String, Object> reset = (HashMap<String, Object>) object;
-                        Long gmId = (Long) reset.get("gameId");
-                        Long tId = (Long) reset.get("teamId");
+                        HashMap<String, Object> locationMap = (HashMap<String, Object>) object;
+                        Long gmId = (Long) locationMap.get("gameId");
+                        Long tId = (Long) locationMap.get("teamId");
                         if (gameCloudPersonDataBean.getTeamGameId() == gmId && gameCloudPersonDataBean.getTeamId() == tId) {
                             gameCloudPersonDataBean.setPosition(1);
                         }
@@ -830,8 +830,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
         if (gameCloudPersonDataBean != null) {
             SharedPManager.putLong("data_current_team_id", gameCloudPersonDataBean.getTeamId());
             SharedPManager.putLong("data_match_host_team_id", gameCloudPersonDataBean.getHometeam_id());
-            String rb = MTPersonMoreDataGameDetailsActivity.class.getName();
-            SharedPManager.putString("data_roll_back_activity", rb);
+            SharedPManager.putString("data_roll_back_activity", MTPersonMoreDataGameDetailsActivity.class.getName());
         }
     }
 
@@ -865,8 +864,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
             // off. The trailing -1 argument is therefore never sent, which relies on the template
             // ending with that parameter.
             url = String.format(API.getPlayerDataByPad(), "https://www.sportsdata.example/app", teamsId, teamGameId, 1, -1);
-            String sub2 = url.substring(0, url.lastIndexOf("&"));
-            url = sub2;
+            url = url.substring(0, url.lastIndexOf("&"));
         } else {
             url = String.format(API.getTeamGameUserData(), "https://www.sportsdata.example/app", 1, teamGameId);
         }
@@ -909,8 +907,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
             // false and 0, are cut off the training game URL.
             url = String.format(API.getThermogramByPad(), "https://www.sportsdata.example/app", teamsId, teamGameId, -1, false, 0);
             String one = url.substring(0, url.lastIndexOf("&"));
-            String two = one.substring(0, one.lastIndexOf("&"));
-            url = two;
+            url = one.substring(0, one.lastIndexOf("&"));
         } else {
             url = String.format(API.getRunningthermogram(), "https://www.sportsdata.example/main", teamGameId, userId, -1, -1);
         }
@@ -1040,8 +1037,8 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
             for (int i = 0, length = size; i < length; i++) {
                 JSONObject object = (JSONObject) jsonArray.get(i);
                 Gson gson = new Gson();
-                CompareDataBean ur = gson.fromJson(object.toString(), CompareDataBean.class);
-                compareDataBeans.add(ur);
+                CompareDataBean compareDataBean = gson.fromJson(object.toString(), CompareDataBean.class);
+                compareDataBeans.add(compareDataBean);
             }
             // The two star image urls are kept for the comparison page. With fewer than two
             // entries the previous images and contrast rows are left untouched.
@@ -1143,25 +1140,25 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
                     it.remove();
                 }
             }
-            // th becomes the mean latitude and tr the mean longitude. With an empty list the
+            // avgLatitude and avgLongitude become the mean position. With an empty list the
             // division gives NaN, but the next pass then has nothing to visit, and the empty
             // branch below shows the plain field image.
-            double th = 0.0d;
-            double tr = 0.0d;
+            double avgLatitude = 0.0d;
+            double avgLongitude = 0.0d;
             for (int i = 0; i < thermograms.size(); i++) {
                 HeatMapLngLatBean.ThermogramList thermogramList = thermograms.get(i);
-                th = th + thermogramList.getLatitude();
-                tr = tr + thermogramList.getLongitude();
+                avgLatitude = avgLatitude + thermogramList.getLatitude();
+                avgLongitude = avgLongitude + thermogramList.getLongitude();
             }
-            th = th / thermograms.size();
-            tr = tr / thermograms.size();
+            avgLatitude = avgLatitude / thermograms.size();
+            avgLongitude = avgLongitude / thermograms.size();
 
             // Points more than 100 m from the mean position are dropped. The distance call takes
             // longitude before latitude for both points.
             Iterator<HeatMapLngLatBean.ThermogramList> it2 = thermograms.iterator();
             while (it2.hasNext()) {
                 HeatMapLngLatBean.ThermogramList item = it2.next();
-                double meter = GetDistanceUtils.getDistanceMeter(tr, th, item.getLongitude(), item.getLatitude());
+                double meter = GetDistanceUtils.getDistanceMeter(avgLongitude, avgLatitude, item.getLongitude(), item.getLatitude());
                 if (meter > 100) {
                     it2.remove();
                 }
@@ -1587,12 +1584,12 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
         // 设置传球数量
         Resources resources = getResources();
         String content = "" + passCount;
-        SpannableStringBuilder madel = SpannableStringUtils.getBuilder(content)
+        SpannableStringBuilder passCountSpan = SpannableStringUtils.getBuilder(content)
                 .append(mContext.getResources().getString(R.string.vsteam_data_text_unit_total_touch_next))
                 .setForegroundColor(resources.getColor(R.color.textcolor110016))
                 .setProportion(0.67f)
                 .create();
-        tvPassCount.setText(madel);
+        tvPassCount.setText(passCountSpan);
         // -1 means there is no count; the placeholder replaces the formatted text.
         if (passCount == -1) {
             tvPassCount.setText(_default);
