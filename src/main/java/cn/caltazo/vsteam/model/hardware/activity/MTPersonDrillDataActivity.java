@@ -1107,12 +1107,12 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                 break;
             case R.id.rl_my_star_contrast_more:
                 Intent intent = new Intent(mContext, MTPersonStarComparisonActivity.class);
-                Bundle mbat = new Bundle();
-                mbat.putIntegerArrayList("StarClubIds", starClubIds);
-                mbat.putIntegerArrayList("DataTypeIds", dataTypeIds);
-                mbat.putStringArrayList("StarClubImgs",starClubImgs);
-                mbat.putInt("DataType", 2);
-                intent.putExtras(mbat);
+                Bundle starBundle = new Bundle();
+                starBundle.putIntegerArrayList("StarClubIds", starClubIds);
+                starBundle.putIntegerArrayList("DataTypeIds", dataTypeIds);
+                starBundle.putStringArrayList("StarClubImgs",starClubImgs);
+                starBundle.putInt("DataType", 2);
+                intent.putExtras(starBundle);
                 startActivityForResult(intent, 10001);
                 break;
             case R.id.rl_link_details:
@@ -2176,12 +2176,12 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
         TouchBallBarChartManager.initBarChartData(touchballAnalyzeDynamicChart, axisXs, axisYs);
         // With all-zero data the y axis uses a fixed maximum of 3. Otherwise maxY is scaled by
         // getSubsectionNumMultiple with 3 main steps.
-        float maxe = 3;
+        float maxYAxis = 3;
         if(!isZeroData) {
             int mainScale = 3;
-            maxe = TUtil.getSubsectionNumMultiple(maxY, mainScale);
+            maxYAxis = TUtil.getSubsectionNumMultiple(maxY, mainScale);
         }
-        TouchBallBarChartManager.setTouchBallMaxYAxis(touchballAnalyzeDynamicChart,maxe);
+        TouchBallBarChartManager.setTouchBallMaxYAxis(touchballAnalyzeDynamicChart,maxYAxis);
         int leftCounts = 0;
         int rightCounts = 0;
         List<TouchBallAnalysis> touchBallAnalysiList = gameData.getFootData();
