@@ -103,7 +103,7 @@ public class MTModelPopWindow extends PopupWindow {
  @Override
  public void showAsDropDown(View anchor) {
  // Always drops 8 px below the anchor.
- super.showAsDropDown(anchor, 0, (int) 8);
+ super.showAsDropDown(anchor, 0, 8);
  }
 
  public void showCenter(View anchor) {
