@@ -288,7 +288,7 @@ public class MTNonRealTimeFragment extends BaseLazyloadFragment<LazyFragmentPres
             if (totalWorth <= 1000) {
                 showTotalWorth = "" + totalWorth;
             } else {
-                double doubleWorth = (double) ((totalWorth * 1.0) / 1000);
+                double doubleWorth = (totalWorth * 1.0) / 1000;
                 showTotalWorth = MathUtils.showDoubleToIntSaveOne(doubleWorth) + "K";
             }
         }
