@@ -315,8 +315,7 @@ public class SyncServiceDataBean implements Serializable {
             // instance is built on every call.
             HashMap paramMap = new HashMap();
             paramMap.put(key, list);
-            String paramntrity = new Gson().toJson(paramMap);
-            return paramntrity;
+            return new Gson().toJson(paramMap);
         }
         return "";
 
@@ -330,8 +329,7 @@ public class SyncServiceDataBean implements Serializable {
         if (list.size() > 0) {
             HashMap paramMap = new HashMap();
             paramMap.put(key, list);
-            String paramntrity = new Gson().toJson(paramMap);
-            return paramntrity;
+            return new Gson().toJson(paramMap);
         }
         return "";
 
