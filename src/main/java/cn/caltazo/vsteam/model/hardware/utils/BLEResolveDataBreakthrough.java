@@ -264,8 +264,8 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         this.tag = tag;
         this.bluetoothDevice = device;
         // 校验
-        boolean isNot = checkData(values);
-        if (!isNot) {
+        boolean isDataHeader = checkData(values);
+        if (!isDataHeader) {
             resolveDataACK(values);
             return;
         }
@@ -1581,16 +1581,14 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
      * 数据头校验
      */
     private boolean checkData(byte[] values) {
-        boolean isNot = values != null && values[0] == 0x56;
-        return isNot;
+        return values != null && values[0] == 0x56;
     }
 
     /**
      * 数据ACK指令头校验
      */
     private boolean checkDataACK(byte[] values) {
-        boolean isNot = values != null && values[0] == 0x58;
-        return isNot;
+        return values != null && values[0] == 0x58;
     }
 
     private void sendBroadcast(String msg) {
