@@ -732,12 +732,12 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                         }
                     }
                 } else if (mTag.equals("cn.vsteam.hardware.person_data_update_cloud_game")) {
-                    int mstepUp = (int) mObject;
+                    int uploadStep = (int) mObject;
 
-                    MyLog.e("=======PERSON_DATA_UPDATE_CLOUD_GAME=================================" + mstepUp);
+                    MyLog.e("=======PERSON_DATA_UPDATE_CLOUD_GAME=================================" + uploadStep);
                     // Step 0 resends the heat map data. Any other step resends the posture data.
                     // Both mark the upload as a resend.
-                    if (mstepUp == 0) {
+                    if (uploadStep == 0) {
                         isResendUploadData = true;
                         uploadedThermodynamicChartDataCloud();//上传热力图数据
 
@@ -749,14 +749,14 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
 
                     MyLog.e("===============" + "MTPersonGameFragment" + "============" + "PERSON_DATA_UPLOAD_CLOUD_FAILURE_GAME" + "======");
 
-                    int mstepUp = (int) mObject;
+                    int uploadStep = (int) mObject;
                     // For step 0 the dialog just closes and the button text is reset. For a later
                     // step, that step is kept and the device info is fetched again.
-                    if (mstepUp == 0) {
+                    if (uploadStep == 0) {
                         dismissProgressDialog();//关闭等待对话框
                         setSyncDataButtonTxt();
                     } else {
-                        syncDataStep = mstepUp;
+                        syncDataStep = uploadStep;
                         dismissProgressDialog();
                         getDeviceData(); //获取鞋子信息
                     }
