@@ -120,9 +120,9 @@ public class PersonTeamContentHistoryGameDataAdapter extends BaseMultiItemQuickA
         SpannableStringBuilder builder = null;
         // A score of "-1" on either side means no result, and sends the row to the no-data text
         // just like a null score.
-        boolean bStatus = "-1".equals(item.getHostScore())
+        boolean hasResult = "-1".equals(item.getHostScore())
                 || "-1".equals(item.getGuestScore()) ? false : true;
-        if (!TUtil.isNull(item.getHostScore()) && !TUtil.isNull(item.getGuestScore()) && bStatus) {
+        if (!TUtil.isNull(item.getHostScore()) && !TUtil.isNull(item.getGuestScore()) && hasResult) {
             // Scores use the larger x30 size and the no-data text the smaller x24. Both branches
             // set the size because views are reused.
             txtvBoard.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x30));
