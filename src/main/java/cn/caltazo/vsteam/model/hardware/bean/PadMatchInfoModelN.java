@@ -441,7 +441,7 @@ public class PadMatchInfoModelN implements MultiItemEntity {
         data.setGuestImg(opponentLogo);
         data.setIsGame(1);
         data.isPad = true;
-        data.setEnrollTeamId((long) studentTeamId);
+        data.setEnrollTeamId(studentTeamId);
         data.setTeamGameId(this.id);
 
         data.setHostTeamId(teamId);
@@ -470,7 +470,7 @@ public class PadMatchInfoModelN implements MultiItemEntity {
             opponentShortName = "无名队";
         }
         data.setGameType((short) 3);
-        data.setEnrollTeamId((long) studentTeamId);
+        data.setEnrollTeamId(studentTeamId);
         data.setTeamGameId(id);
         data.setHostId(teamId);
         data.setGuestId(opponentId);
