@@ -101,9 +101,9 @@ public class DialogShoeFirstUsageTipFragment extends BaseDialogFragment<CommonPr
             if (tvClose != null) {
                 // Integer division truncates, so 2999 ms shows as 2.
                 long surplusSecond = millisUntilFinished / 1000;
-                String grade1 = getString(R.string.vsteam_data_btn_know);
+                String knowText = getString(R.string.vsteam_data_btn_know);
                 String second = MathUtils.convertTwoNum(surplusSecond);
-                tvClose.setText(grade1 + " （" + second + "s）");
+                tvClose.setText(knowText + " （" + second + "s）");
             }
         }
     }
