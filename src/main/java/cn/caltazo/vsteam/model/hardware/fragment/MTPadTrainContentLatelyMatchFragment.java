@@ -378,7 +378,7 @@ public class MTPadTrainContentLatelyMatchFragment extends BaseLazyloadFragment<L
 
         leagueCupVsEntity.setOpptAbbreviation(item.getOpponentShortName());
         leagueCupVsEntity.setGuestScore(item.getOpponentScore());
-        leagueCupVsEntity.setEnrollTeamId((long) item.getStudentTeamId());
+        leagueCupVsEntity.setEnrollTeamId(item.getStudentTeamId());
 
         return leagueCupVsEntity;
     }
