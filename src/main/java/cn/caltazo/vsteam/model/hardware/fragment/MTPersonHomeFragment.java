@@ -1587,7 +1587,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
             // This uses the field value, which the update_device_info event changes, and not the
             // stored bean.
             int energyValue = energyValueLeft;
-            int ldpi = R.drawable.icon_energy_flag_h;
+            int energyIconRes = R.drawable.icon_energy_flag_h;
             String energyValueText = getResources().getString(R.string.vsteam_data_text_charging);
             // 255 表示充电中
             if (255 != energyValue) {
@@ -1601,10 +1601,10 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
                 // Any energy value other than 255 is mapped onto the six icons. 255 keeps the
                 // charging icon and text set just above.
                 int index = getEnergyIconIndex(4, energyValue);
-                ldpi = highIconArray[index];
+                energyIconRes = highIconArray[index];
             }
             imgFootLeftEnergy.setVisibility(View.VISIBLE);
-            imgFootLeftEnergy.setImageResource(ldpi);
+            imgFootLeftEnergy.setImageResource(energyIconRes);
             tvFootLeftEnergy.setVisibility(View.VISIBLE);
             tvFootLeftEnergy.setText(energyValueText);
             tvHintFootLeft.setVisibility(View.GONE);
@@ -1621,7 +1621,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
         BluetoothDeviceInfoBean rightFootBean = SharedPManager.getBluetoothDeviceInfoBean("rightFoot");
         if (rightFootBean != null) {
             int energyValue = energyValueRight;
-            int ldpi = R.drawable.icon_energy_flag_h;
+            int energyIconRes = R.drawable.icon_energy_flag_h;
             String energyValueText = getResources().getString(R.string.vsteam_data_text_charging);
             if (255 != energyValue) {
                 energyValueText = energyValue + "%";
@@ -1632,7 +1632,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
                         R.drawable.icon_energy_horizontal_four,
                         R.drawable.icon_energy_horizontal_five};
                 int index = getEnergyIconIndex(4, energyValue);
-                ldpi = highIconArray[index];
+                energyIconRes = highIconArray[index];
             }
             //系列优先展示左脚
             if (TUtil.isNull(seriesName)) {
@@ -1641,7 +1641,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
                 seriesName = rightRelease;
             }
             imgFootRightEnergy.setVisibility(View.VISIBLE);
-            imgFootRightEnergy.setImageResource(ldpi);
+            imgFootRightEnergy.setImageResource(energyIconRes);
             tvFootRightEnergy.setVisibility(View.VISIBLE);
             tvFootRightEnergy.setText(energyValueText);
             tvHintFootRight.setVisibility(View.GONE);
@@ -1699,35 +1699,35 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
         // brandName is reset here first, so the result depends only on the two names and
         // upgradeStatus passed in.
         brandName = "F";
-        int lpb = 0;
+        int leftBrandRank = 0;
         if (!TUtil.isNull(leftBrandName)) {
             if ("F".equals(leftBrandName)) {
-                lpb = 1;
+                leftBrandRank = 1;
             } else if ("H".equals(leftBrandName)) {
-                lpb = 2;
+                leftBrandRank = 2;
             } else if ("P".equals(leftBrandName)) {
-                lpb = 3;
+                leftBrandRank = 3;
             }
         }
-        int rpb = 0;
+        int rightBrandRank = 0;
         if (!TUtil.isNull(rightBrandName)) {
             if ("F".equals(rightBrandName)) {
-                rpb = 1;
+                rightBrandRank = 1;
             } else if ("H".equals(rightBrandName)) {
-                rpb = 2;
+                rightBrandRank = 2;
             } else if ("P".equals(rightBrandName)) {
-                rpb = 3;
+                rightBrandRank = 3;
             }
         }
 
         // Brands are ranked F=1, H=2, P=3, with anything else ranked 0. If the ranks are equal,
         // the left name is used when it is non-empty. If both are empty, the brand stays "F". For
         // example, left "H" and right "F" give "H".
-        if (lpb == rpb && !TUtil.isNull(leftBrandName)) {
+        if (leftBrandRank == rightBrandRank && !TUtil.isNull(leftBrandName)) {
             brandName = leftBrandName;
-        } else if (lpb > rpb) {
+        } else if (leftBrandRank > rightBrandRank) {
             brandName = leftBrandName;
-        } else if (lpb < rpb) {
+        } else if (leftBrandRank < rightBrandRank) {
             brandName = rightBrandName;
         }
         // An upgraded device moves up one tier: F becomes H and H becomes P. P stays P. For
