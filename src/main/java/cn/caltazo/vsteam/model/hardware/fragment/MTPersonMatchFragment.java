@@ -150,7 +150,7 @@ public class MTPersonMatchFragment extends BaseLazyloadFragment<LazyFragmentPres
         summarizeDataBeans = new ArrayList<SummarizeDataBean>();
         // The adapter holds this same list instance. setSummarizeData clears and refills it rather
         // than replacing it, so the adapter sees the new rows.
-        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, 2, summarizeDataBeans);
+        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, SummarizeDataAdapter.TYPE_DATA_PRACTICE, summarizeDataBeans);
         recycler.setAdapter(mBaseQuickAdapter);
         mBaseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (TUtil.isDoubleClick()) {
