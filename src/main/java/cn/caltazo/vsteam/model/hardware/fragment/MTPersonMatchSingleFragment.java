@@ -531,7 +531,7 @@ public class MTPersonMatchSingleFragment extends BaseLazyloadFragment<LazyFragme
         recycler.setLayoutManager(manager);
 
         summarizeDataBeans = new ArrayList<>();
-        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, 2, summarizeDataBeans);
+        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, SummarizeDataAdapter.TYPE_DATA_PRACTICE, summarizeDataBeans);
         recycler.setAdapter(mBaseQuickAdapter);
 
         mBaseQuickAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
@@ -1686,9 +1686,9 @@ public class MTPersonMatchSingleFragment extends BaseLazyloadFragment<LazyFragme
         layoutParams1.addRule(RelativeLayout.CENTER_HORIZONTAL);
         imgContrastFlag1.setLayoutParams(layoutParams1);
         TypedArray typedArray = getResources().obtainTypedArray(R.array.TEAM_COMPARISON_MOVEMENT_IMG_ARRAY);
-        int len2 = typedArray.length();
-        int[] icons = new int[len2];
-        for (int i = 0; i < len2; i++) {
+        int iconCount = typedArray.length();
+        int[] icons = new int[iconCount];
+        for (int i = 0; i < iconCount; i++) {
             icons[i] = typedArray.getResourceId(i, 0);
         }
         typedArray.recycle();
