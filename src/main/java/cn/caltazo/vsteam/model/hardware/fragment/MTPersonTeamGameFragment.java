@@ -1143,7 +1143,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
         recycler.setLayoutManager(linearLayoutManager);
         // A new list is created for each setup, and the adapter is bound to this instance.
         summarizeDataBeans = new ArrayList<>();
-        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, 1, summarizeDataBeans);
+        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, SummarizeDataAdapter.TYPE_DATA_MATCH, summarizeDataBeans);
         recycler.setAdapter(mBaseQuickAdapter);
         mBaseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (TUtil.isDoubleClick()) return;
