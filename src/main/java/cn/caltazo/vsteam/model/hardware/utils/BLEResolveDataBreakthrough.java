@@ -589,22 +589,22 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
         int latitudeD = values[6] & 0xff;
         int latitudeC = values[7] & 0xff;
 
-        double logD = latitudeBase * 16777216 + latitude * 65536 + latitudeD * 256 + latitudeC * 1;
-        logD = logD / 100000.0;
+        double latitudeValue = latitudeBase * 16777216 + latitude * 65536 + latitudeD * 256 + latitudeC * 1;
+        latitudeValue = latitudeValue / 100000.0;
 
         int longitudeBase = values[9] & 0xff;
         int longitude = values[10] & 0xff;
         int longitudeD = values[11] & 0xff;
         int longitudeC = values[12] & 0xff;
 
-        double latD = longitudeBase * 16777216 + longitude * 65536 + longitudeD * 256 + longitudeC * 1;
-        latD = latD / 100000.0;
+        double longitudeValue = longitudeBase * 16777216 + longitude * 65536 + longitudeD * 256 + longitudeC * 1;
+        longitudeValue = longitudeValue / 100000.0;
 
         HashMap<String, Object> zwResolver = new HashMap<>();
         zwResolver.put("tag", tag);
         zwResolver.put("device", bluetoothDevice);
-        zwResolver.put("latitude", logD);//纬度
-        zwResolver.put("longitude", latD);//经度
+        zwResolver.put("latitude", latitudeValue);//纬度
+        zwResolver.put("longitude", longitudeValue);//经度
         Intent intent = new Intent();
         intent.setAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_GPS_LOCATION");
         intent.putExtra("hashMap", zwResolver);
@@ -958,15 +958,15 @@ public class BLEResolveDataBreakthrough extends BLEResolveDatable {
             touchBallPositions.add(touchBallPositionInt);
 
             if (MatchUtils.isDrill(SharedPManager.getCloudPersonGameDataBean("sp_key_cloud_person_game_data_bean").getIsPractice())) {
-                int index1 = touchBallPositions.size();
-                int index2 = touchBallTimesStatePad.size();
+                int positionCount = touchBallPositions.size();
+                int touchCount = touchBallTimesStatePad.size();
                 //判断触球次数是否大于0 并且触球部位个数要小于等于触球次数，不然不处理这部分数据
-                if (index1 > 0 && index1 <= index2) {
+                if (positionCount > 0 && positionCount <= touchCount) {
                     String touchBallPositionString = getTouchBallPositionString(touchBallPositionInt);
-                    PadTouchBallDataBLEBean mTouchBallDataBLEBeanLocal = touchBallTimesStatePad.get(index1 - 1);
+                    PadTouchBallDataBLEBean mTouchBallDataBLEBeanLocal = touchBallTimesStatePad.get(positionCount - 1);
                     mTouchBallDataBLEBeanLocal.setPart(touchBallPositionString);
-                    touchBallTimesStatePad.remove(index1 - 1);
-                    touchBallTimesStatePad.add(index1 - 1, mTouchBallDataBLEBeanLocal);
+                    touchBallTimesStatePad.remove(positionCount - 1);
+                    touchBallTimesStatePad.add(positionCount - 1, mTouchBallDataBLEBeanLocal);
                 }
             }
 
