@@ -1372,11 +1372,11 @@ public class DataUtils {
         int progressTime = -1;
         // 从最新的文件开始向前查找第一个能解析出时间的文件
         for (int j = totalFileCount - 1; j >= 0; j--) {
-            String get = FileNameList.get(j);
+            String fileName = FileNameList.get(j);
             // The last 6 characters of each file name are removed before parsing, so only the
             // leading date part remains. A name shorter than 6 characters throws here.
-            get = get.substring(0, get.length() - 6);
-            long longFromdateStr = TUtil.getDateTimeStringOrLong(get, dateFormat);
+            fileName = fileName.substring(0, fileName.length() - 6);
+            long longFromdateStr = TUtil.getDateTimeStringOrLong(fileName, dateFormat);
             if (longFromdateStr > 0) {
                 // The result is seconds from the foot's game start to the newest file. The cast
                 // applies before the division. For example, a file 90_000 ms after gameTime gives
