@@ -265,7 +265,7 @@ public class MoveDataHighlightView extends View {
                 mShaderPathCount = 50;
             }
             //这些个值都是为了补齐 踏板骑行数据线条的初始距离
-            int supplyWidth = (int) ((everyWidth * mTimeDatas.get(mTimeDatas.size() - 3)) - (everyWidth * mTimeDatas.get(2)));
+            int supplyWidth = (everyWidth * mTimeDatas.get(mTimeDatas.size() - 3)) - (everyWidth * mTimeDatas.get(2));
             mSupplyStartx = mTempStartEndWidth + mTempScreenWidth / 2 + (int) Math.ceil(list.get(list.size() - 1).getDistance());
             mSupplyEndx = mTempStartEndWidth + mTempScreenWidth / 2 + supplyWidth;
         }
