@@ -165,7 +165,7 @@ public class CustomsPassListAdapter extends BaseQuickAdapter<CustomsPassBean, Ba
      *
      * @param helper
      */
-    private void initRecyclerDataStarDifficulty(BaseViewHolder helper,int pd) {
+    private void initRecyclerDataStarDifficulty(BaseViewHolder helper,int coefficient) {
         // There are always five stars. The values 0..4 are not read; DataStarAdapter lights stars
         // by position.
         List<Integer> stars = new ArrayList<>();
@@ -182,7 +182,7 @@ public class CustomsPassListAdapter extends BaseQuickAdapter<CustomsPassBean, Ba
                 (int) mContext.getResources().getDimension(R.dimen.x19),
                 (int) mContext.getResources().getDimension(R.dimen.x17));
 
-        dataStar.setPentacle(pd);
+        dataStar.setPentacle(coefficient);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
