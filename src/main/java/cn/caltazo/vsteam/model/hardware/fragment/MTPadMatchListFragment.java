@@ -63,15 +63,14 @@ public class MTPadMatchListFragment extends BaseLazyloadFragment<LazyFragmentPre
     StateLayout mStateLayout;
 
     public static MTPadMatchListFragment newInstance() {
-        MTPadMatchListFragment fragment = new MTPadMatchListFragment();
-        return fragment;
+        return new MTPadMatchListFragment();
     }
 
     /**
-     * Restarts from page 1: clears the end flag and the rows, and re-enables load-more. is is only
+     * Restarts from page 1: clears the end flag and the rows, and re-enables load-more. isShowDialog is only
      * passed to the loading dialog.
      */
-    public void resetRefresh(boolean is) {
+    public void resetRefresh(boolean isShowDialog) {
         refreshorload = 1;
         jsonlen = false;
         increaseNum = 1;
@@ -81,7 +80,7 @@ public class MTPadMatchListFragment extends BaseLazyloadFragment<LazyFragmentPre
             adapter.setEnableLoadMore(true);
             boolean netWorkAvailable = NetWorkHelper.isNetworkAvailable(mContext);
             if (netWorkAvailable) {
-                showLoadingProgressDialog(is);
+                showLoadingProgressDialog(isShowDialog);
                 // Request code 10001 is the one resultDatas handles. The page size 20 must match
                 // the short-page test in parseJsonData.
                 mPresenter.getDataForList(10001, url, increaseNum + "", 20);
