@@ -71,8 +71,7 @@ public class MTPadTrainContentLatelyMatchFragment extends BaseLazyloadFragment<L
     private long latelyMatchTimeStart;
 
     public static MTPadTrainContentLatelyMatchFragment newInstance() {
-        MTPadTrainContentLatelyMatchFragment fragment = new MTPadTrainContentLatelyMatchFragment();
-        return fragment;
+        return new MTPadTrainContentLatelyMatchFragment();
     }
 
 
