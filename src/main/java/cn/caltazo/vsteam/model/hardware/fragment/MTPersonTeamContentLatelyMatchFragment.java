@@ -88,8 +88,7 @@ public class MTPersonTeamContentLatelyMatchFragment extends BaseLazyloadFragment
     private int latelyMatchStatus;
 
     public static MTPersonTeamContentLatelyMatchFragment newInstance() {
-        MTPersonTeamContentLatelyMatchFragment mTPersonTeamContentLatelyMatchFragment = new MTPersonTeamContentLatelyMatchFragment();
-        return mTPersonTeamContentLatelyMatchFragment;
+        return new MTPersonTeamContentLatelyMatchFragment();
     }
 
     @Override
