@@ -1718,7 +1718,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                 loadData(false);
             }
 
-        } else if (requestCode == 10001 && resultCode == 20001) {
+        } else if (requestCode == REQUEST_CODE_COMPARISON_STAR && resultCode == 20001) {
             showLoadingProgressDialog();
             // With result 20001 the returned Intent must be non-null, because it is read directly.
             ArrayList<Integer> starClubIds = data.getIntegerArrayListExtra("StarClubIds");
@@ -1928,7 +1928,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
         );
         // Each request in this class carries its own number: 30, 32, 33, 34, 35, 37 and 38.
         mPresenter.getDataForList(
-                30,
+                getFirstStartedGame,
                 url,
                 "1"
         );
@@ -1952,7 +1952,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                 -1
         );
         mPresenter.getDataForObjec(
-                38,
+                getTeamGameUserData,
                 url
         );
     }
@@ -1987,7 +1987,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                 hardwareUserId
         );
         mPresenter.getDataForObjec(
-                33,
+                compareData,
                 url
         );
 
@@ -2009,7 +2009,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
             String substring = url.substring(0, url.lastIndexOf("&"));
             url = substring.substring(0, substring.lastIndexOf("&"));
             mPresenter.getDataForObjec(
-                    37,
+                    heatMapFull,
                     url
             );
         } else {
@@ -2022,7 +2022,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                     -1);
 
             mPresenter.getDataForObjec(
-                    37,
+                    heatMapFull,
                     url
             );
         }
@@ -2054,7 +2054,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                             mUserId //球员UserId
                     );
                     ((LazyFragmentPresenter) mPresenter).postDataForObjec(
-                            34,
+                            UPLOAD_RUNNING_THERMOGRAM_DATA,
                             url,
                             uploadedCloudThermodynamicChartDatas
                     );
@@ -2078,7 +2078,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                     "https://www.teamsports.example/app"
             );
             ((LazyFragmentPresenter) mPresenter).postDataForObjec(
-                    32,
+                    uploadUserHardwareData,
                     url,
                     uploadedCloudDatas
             );
@@ -2146,7 +2146,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                     "g"
             );
             ((LazyFragmentPresenter) mPresenter).postUpPicAlreadyFormDataPart(
-                    35,
+                    UPLOAD_COMPUT_POSE_DATA,
                     url,
                     uploadRequestBody
             );
@@ -2169,7 +2169,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
             id = gameCloudPersonDataBean.getLessonId();
         }
         String url = String.format(API.userNeedPoseData(), "https://api.example/service", id, "g", 0);
-        mPresenter.getDataForObjec(36, url);
+        mPresenter.getDataForObjec(USER_NEED_POSE_DATA, url);
     }
 
     /**
@@ -2204,7 +2204,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
     public void showLoading(int id) {
         // Id 30 starts a fresh load. It hides the refresh page and resets the sync count and the
         // auto-refresh flag.
-        if (id == 30) {
+        if (id == getFirstStartedGame) {
             rlRefresh.setVisibility(View.GONE);
             playerSyncNum = 0;
             springViewAutoRefreshFlag = false;
@@ -2220,25 +2220,25 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
             // Ids 34, 35, 36 and 38 are handled when TUtil.isNull(result) holds. Ids 30, 32, 33,
             // 37 and 38 are handled otherwise.
             if (TUtil.isNull(result)) {
-                if (id == 34) {
+                if (id == UPLOAD_RUNNING_THERMOGRAM_DATA) {
                     // Setting the flag before re-uploading allows exactly one automatic retry if
                     // the id 32 upload then fails.
                     isResendUploadData = true;
                     uploadedDataCloud();
                     return;
                 }
-                if (id == 35) {
+                if (id == UPLOAD_COMPUT_POSE_DATA) {
                     if (getActivity() != null) {
                         resolveUploadUserHardwarePostureData(result);
                     }
                     return;
                 }
-                if (id == 36) {
+                if (id == USER_NEED_POSE_DATA) {
                     resolveUserNeedPoseData(result);
                     return;
                 }
                 switch (id) {
-                    case 38:
+                    case getTeamGameUserData:
                         hideNetWorkRefresh();
                         if (getActivity() != null) {
                             parsePADGetPlayerDataData(id, result);
@@ -2250,30 +2250,30 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                         break;
                 }
             } else {
-                if (id == 30) {
+                if (id == getFirstStartedGame) {
                     hideNetWorkRefresh();// 数据载入成功，隐藏无网络重新刷新页面
                     if (getActivity() != null)
                         resolveGetFirstStartedGameData(result, id);
                     return;
                 }
-                if (id == 32) {// 上传机器数据成功
+                if (id == uploadUserHardwareData) {// 上传机器数据成功
                     if (getActivity() != null)
                         resolveUploadUserHardwareData(result);
                     return;
                 }
                 switch (id) {
-                    case 33:
+                    case compareData:
                         hideNetWorkRefresh();// 数据载入成功，隐藏无网络重新刷新页面
                         if (getActivity() != null)
                             resolveCompareDataData(result);
                         break;
-                    case 37:
+                    case heatMapFull:
                         hideNetWorkRefresh();// 数据载入成功，隐藏无网络重新刷新页面
                         // 解析数据
                         if (getActivity() != null)
                             resolveHeatMapData(result);
                         break;
-                    case 38:
+                    case getTeamGameUserData:
                         hideNetWorkRefresh();// 数据载入成功，隐藏无网络重新刷新页面
                         if (getActivity() != null)
                             parsePADGetPlayerDataData(id, result);
@@ -2298,10 +2298,10 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
     private void error(int id) {
         // Ids 30, 33, 37 and 38 load the page. On failure they stop the BLE clear state, show the
         // retry page and release any waiting refresh.
-        if (id == 30 ||
-                id == 33 ||
-                id == 37 ||
-                id == 38) {
+        if (id == getFirstStartedGame ||
+                id == compareData ||
+                id == heatMapFull ||
+                id == getTeamGameUserData) {
             isClearBLEFlash = false;
             onFinishHeaderFreshAndLoad();// 结束 刷新或 加载
             dismissProgressDialog();
@@ -2316,7 +2316,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                 isRefreshPersonGame = false;
                 EventBus.send("cn.vsteam.hardware.refresh_person_game_data_page");
             }
-        } else if (id == 32) {// 上传机器数据
+        } else if (id == uploadUserHardwareData) {// 上传机器数据
             // 再次发送一次
             if (isResendUploadData) {
                 // The flag is cleared before the retry, so a second failure falls through to the
@@ -2329,7 +2329,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
             // 34 resume from 3, and the posture upload 35 resumes from 6.
             syncDataStep = 3;
             dataUplodeFailure();
-        } else if (id == 35) {
+        } else if (id == UPLOAD_COMPUT_POSE_DATA) {
             // 再次发送一次
             if (isResendUploadData) {
                 isResendUploadData = false;
@@ -2338,7 +2338,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
             }
             syncDataStep = 6;
             dataUplodeFailure();
-        } else if (id == 34) {// 上传热力图数据
+        } else if (id == UPLOAD_RUNNING_THERMOGRAM_DATA) {// 上传热力图数据
             // 再次发送一次
             if (isResendUploadData) {
                 isResendUploadData = false;
@@ -2347,7 +2347,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
             }
             syncDataStep = 3;
             dataUplodeFailure();
-        } else if (id == 36) {
+        } else if (id == USER_NEED_POSE_DATA) {
             // 骨骼数据请求失败
             TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_check_network_post));
             // A failed pose-data request still refreshes the game and reloads the page.
@@ -2414,7 +2414,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                 // survives. With 3 elements, index 1 becomes the bean and index 2 supplies
                 // teamGameId, teamId and competitionTime.
                 if (j + 1 == jsonDataLength) {/*最后一项为比赛信息*/
-                    if (id == 30) {
+                    if (id == getFirstStartedGame) {
                         teamGameId = jsonObject.getLong("teamGameId");
                         teamId = jsonObject.getLong("teamId");
                         competitionTimeTemp = jsonObject.getLong("competitionTime");
