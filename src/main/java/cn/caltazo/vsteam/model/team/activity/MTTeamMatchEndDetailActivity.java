@@ -1256,8 +1256,8 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         } else {
             int totalItemWidth = 0;
             for (int i = 0; i < firstVisibleItemPosition; i++) {
-                int i1 = itemWidthArray.get(i);
-                totalItemWidth = totalItemWidth + i1;
+                int cachedWidth = itemWidthArray.get(i);
+                totalItemWidth = totalItemWidth + cachedWidth;
             }
             // For example, cached widths 200 and 180, first visible position 2, and left = -50
             // give 380 + 50 = 430.
@@ -1594,13 +1594,13 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         String locationName = leagueCupVsEntity.getPlayground();
         String shareTitle = String.format(getString(R.string.vsteam_team_txt_share_match_analysis_title), title);
 
-        StringBuilder stringBuilder1 = new StringBuilder();
-        stringBuilder1.append(mContext.getString(R.string.vsteam_team_match_opponent)).append(":").append(opponentName).append(",");
-        stringBuilder1.append(mContext.getString(R.string.vsteam_team_match_time)).append(":").append(timeLongOrDateTime).append(",");
-        stringBuilder1.append(mContext.getString(R.string.vsteam_team_teamlocation)).append(":").append(locationName).append("。");
-        stringBuilder1.append(getString(R.string.vsteam_team_txt_click_see_match_analysis)).append("。");
+        StringBuilder shareTextBuilder = new StringBuilder();
+        shareTextBuilder.append(mContext.getString(R.string.vsteam_team_match_opponent)).append(":").append(opponentName).append(",");
+        shareTextBuilder.append(mContext.getString(R.string.vsteam_team_match_time)).append(":").append(timeLongOrDateTime).append(",");
+        shareTextBuilder.append(mContext.getString(R.string.vsteam_team_teamlocation)).append(":").append(locationName).append("。");
+        shareTextBuilder.append(getString(R.string.vsteam_team_txt_click_see_match_analysis)).append("。");
 
-        String string1 = stringBuilder1.toString();
+        String shareText = shareTextBuilder.toString();
 
         String targetUrl;
         // The two formats take their arguments in different orders. The pad format takes base,
@@ -1654,7 +1654,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         shareBoard.setViewInstagramGone(false);
 
         shareBoard.setWithTitle(shareTitle);
-        shareBoard.setWithText(string1);
+        shareBoard.setWithText(shareText);
         shareBoard.setWithMedia(umImage);
         shareBoard.setWithMedia2(uMImage2);
         shareBoard.setWithTargetUrl(targetUrl);
@@ -1663,7 +1663,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         // shares reuse targetUrl unchanged.
         if (!pad) {
             facebookShareUrl = String.format(API.getAfterTheGameInformationFacebook(),
-                    shareTitle, string1, umImage.asUrlImage(), languageCode, teamsId, gameId);
+                    shareTitle, shareText, umImage.asUrlImage(), languageCode, teamsId, gameId);
         } else {
             facebookShareUrl = targetUrl;
         }
@@ -2217,7 +2217,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         String avgBallCountTitle = getResources().getString(R.string.vsteam_team_txt_avg);
         String avgBallCountRank1Name = mContext.getResources().getString(R.string.vsteam_team_txt_unit__);
         //人均传球数
-        double avgPassNumD = (double) totalListData.getTeamPassBallCountsAverage();
+        double avgPassNumD = totalListData.getTeamPassBallCountsAverage();
         String avgPassNum = "" + MathUtils.showDoubleToIntSaveOne(avgPassNumD);
         CharSequence avgPassNumCTemp;
         boolean isNullRank3PassBallItem = false;
@@ -2320,7 +2320,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                 playerName.setText(firstBean.getNickName());
                 playerName.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x24));
                 playerName.setTextColor(mContext.getResources().getColor(R.color.textcolor6F767F));
-                playerName.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
+                playerName.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
                 playerName.setPadding(0, 0, mContext.getResources().getDimensionPixelSize(R.dimen.x5), 0);
                 playerName.setGravity(Gravity.CENTER);
                 lineLayout.addView(playerName);
@@ -2332,7 +2332,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                         .append(mContext.getResources().getString(R.string.vsteam_team_ball_null)).setProportion(0.83f).create());
                 goalCount.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x24));
                 goalCount.setTextColor(mContext.getResources().getColor(R.color.textcolor232A34));
-                goalCount.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
+                goalCount.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
                 goalCount.setPadding(mContext.getResources().getDimensionPixelSize(R.dimen.x5), 0, mContext.getResources().getDimensionPixelSize(R.dimen.x10), 0);
                 goalCount.setGravity(Gravity.CENTER);
                 lineLayout.addView(goalCount);
@@ -2437,7 +2437,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                             TextView goalDescInside = new TextView(mContext);
                             goalDescInside.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x24));
                             goalDescInside.setTextColor(mContext.getResources().getColor(R.color.textcolor99A0AA));
-                            goalDescInside.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
+                            goalDescInside.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
                             goalDescInside.setPadding(mContext.getResources().getDimensionPixelSize(R.dimen.x5), 0, mContext.getResources().getDimensionPixelSize(R.dimen.x5), 0);
                             goalDescInside.setGravity(Gravity.CENTER);
                             goalDescInside.setText(showNum + "'");
@@ -2448,7 +2448,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                         if (!isHasTempPenalty && showNum != -1 && whenBean.getIsPenalty() == 1) {
                             // 添加"点球"图标
                             LinearLayout linearLayout = new LinearLayout(mContext);
-                            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
+                            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
                             linearLayout.setOrientation(LinearLayout.VERTICAL);
                             linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                             ImageView penaltyIcon = new ImageView(mContext);
@@ -2465,7 +2465,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                             if (isNeedToAdd || isHasTempPenalty) {
                                 // 添加"点球"图标
                                 LinearLayout linearLayout = new LinearLayout(mContext);
-                                linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
+                                linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
                                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                                 linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                                 ImageView penaltyIcon = new ImageView(mContext);
@@ -2483,7 +2483,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                                 TextView goalDescInside = new TextView(mContext);
                                 goalDescInside.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x24));
                                 goalDescInside.setTextColor(mContext.getResources().getColor(R.color.textcolor99A0AA));
-                                goalDescInside.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
+                                goalDescInside.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
                                 goalDescInside.setGravity(Gravity.CENTER);
                                 goalDescInside.setText(",");
                                 lineLayoutInside.addView(goalDescInside);
@@ -2498,7 +2498,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                 // none. It is added after the minute rows, so it comes last in goalDesc.
                 if (goalCountNum >= 3) {
                     LinearLayout linearLayout = new LinearLayout(mContext);
-                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
+                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
                     linearLayout.setOrientation(LinearLayout.VERTICAL);
                     linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                     // 帽子戏法
@@ -2524,7 +2524,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                     goalDesc.addView(linearLayout);
                 } else if (goalCountNum == 2) {
                     LinearLayout linearLayout = new LinearLayout(mContext);
-                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
+                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mContext.getResources().getDimensionPixelSize(R.dimen.x40)));
                     linearLayout.setOrientation(LinearLayout.VERTICAL);
                     linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                     // 梅开二度
