@@ -876,9 +876,9 @@ public class MTTeamCreateActivity extends BaseCommonActivity<CommonPresenter> im
         if (type == CREATE_TEAM) {
             if ("0000".equals(isSuccess)) {
                 try {
-                    JSONArray json_ = new JSONArray(json);
-                    JSONObject json_2 = json_.getJSONObject(0);
-                    JSONObject teams = json_2.getJSONObject("teams");
+                    JSONArray replyArray = new JSONArray(json);
+                    JSONObject firstEntry = replyArray.getJSONObject(0);
+                    JSONObject teams = firstEntry.getJSONObject("teams");
 
                     // These three values are kept in fields because the upload reply carries none
                     // of them, and they are needed to save the chosen team once the upload
