@@ -229,14 +229,14 @@ public class MTTeamPublicMatchActivity extends BaseCommonActivity<CommonPresente
             //选择地区
             String currentCityStr = MTCaltazoApplication.getUser_2().getCurrentCity();
             try {
-                JSONObject jsonObject2 = new JSONObject(currentCityStr);
-                String sCountryCode = jsonObject2.optString("country");
+                JSONObject cityJson = new JSONObject(currentCityStr);
+                String sCountryCode = cityJson.optString("country");
                 if (TUtil.isNull(sCountryCode)) {
                     sCountryCode = "1000000";
                 }
-                String sProvinceCode = jsonObject2.getString("province");
-                String sCityCode = jsonObject2.getString("city");
-                String sCountyCode = jsonObject2.getString("county");
+                String sProvinceCode = cityJson.getString("province");
+                String sCityCode = cityJson.getString("city");
+                String sCountyCode = cityJson.getString("county");
 
                 String locationName = City.getRawCityNameByCode(mContext, sCountryCode, sProvinceCode, sCityCode, sCountyCode);
                 teamMatchArea.setText(locationName);
