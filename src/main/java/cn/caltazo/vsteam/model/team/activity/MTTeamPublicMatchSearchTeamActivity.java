@@ -689,8 +689,8 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
             mRandomImg = jsonObject.getString("randomImg");
             int length = teamArray.length();
             for (int i = 0; i < length; i++) {
-                JSONObject jsonObject1 = (JSONObject) teamArray.get(i);
-                TeamOtherEntity teamOtherEntity = new Gson().fromJson(jsonObject1.toString(), TeamOtherEntity.class);
+                JSONObject teamJson = (JSONObject) teamArray.get(i);
+                TeamOtherEntity teamOtherEntity = new Gson().fromJson(teamJson.toString(), TeamOtherEntity.class);
                 list.add(teamOtherEntity);
             }
             //可以刷新显示
