@@ -79,13 +79,13 @@ public class TeamPassLineAdapter extends BaseMultiItemQuickAdapter<PlayerPointBe
             case 4:
                 // The goalkeeper takes what remains after two 0.99 rows and a back row at 0.55,
                 // then subtracts x40. With a height of 1400: 1400 - 792 - 330 = 278.
-                double v1 = (height / 3.5);
-                double v2 = v1 * 1.5 * 0.55;
-                double v3 = height - 0.99 * v1 * 2 - v2;
-                int v4 = (int) (v3 - mContext.getResources().getDimensionPixelSize(R.dimen.x40));
+                double unitHeight = (height / 3.5);
+                double backRowHeight = unitHeight * 1.5 * 0.55;
+                double remainingHeight = height - 0.99 * unitHeight * 2 - backRowHeight;
+                int keeperHeight = (int) (remainingHeight - mContext.getResources().getDimensionPixelSize(R.dimen.x40));
                 if (ScreenSizeUtil.getScreenHeight(mContext) >= 1920) {
                     if (ScreenSizeUtil.isSquareDisplay()) {
-                        v4 = (int) (v3 + mContext.getResources().getDimensionPixelSize(R.dimen.x51));
+                        keeperHeight = (int) (remainingHeight + mContext.getResources().getDimensionPixelSize(R.dimen.x51));
                     } else {
                         // On tall non-square screens, the content is pinned to the bottom with
                         // padding instead of resizing the row.
@@ -93,7 +93,7 @@ public class TeamPassLineAdapter extends BaseMultiItemQuickAdapter<PlayerPointBe
                         ll.setPadding(0, 0, 0, mContext.getResources().getDimensionPixelSize(R.dimen.x25));
                     }
                 }
-                layoutParams.height = v4;
+                layoutParams.height = keeperHeight;
                 setData(helper, item);
                 break;
         }
