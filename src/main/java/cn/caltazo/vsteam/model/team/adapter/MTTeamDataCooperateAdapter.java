@@ -70,9 +70,9 @@ public class MTTeamDataCooperateAdapter extends BaseAdapter {
      * flow layouts below always start empty and their added children never pile up.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         View hold;
-        TeamMatchCooperateBaseDataEntity cooperateBaseEntity = datas.get(i);
+        TeamMatchCooperateBaseDataEntity cooperateBaseEntity = datas.get(position);
         String flag = cooperateBaseEntity.getFlag();
         if(flag.equals("1")){
 
@@ -92,7 +92,7 @@ public class MTTeamDataCooperateAdapter extends BaseAdapter {
         else if(flag.equals("22")  ){
 
             hold = LayoutInflater.from(mContext).inflate(R.layout.item_team_data_maxcooperate_analysis,null);
-            _handleDataMaxCooperate(hold,cooperateBaseEntity,i);
+            _handleDataMaxCooperate(hold,cooperateBaseEntity,position);
 
         }else if(flag.equals("3")){
 
@@ -102,7 +102,7 @@ public class MTTeamDataCooperateAdapter extends BaseAdapter {
         }else if(flag.equals("32")){
 
             hold = LayoutInflater.from(mContext).inflate(R.layout.item_team_data_maxcooperate_analysis, null);
-            _handleDataOneFootPass(hold,cooperateBaseEntity,i);
+            _handleDataOneFootPass(hold,cooperateBaseEntity,position);
         }else{
             // Unknown flags return the passed-in view unchanged.
             hold = view;
