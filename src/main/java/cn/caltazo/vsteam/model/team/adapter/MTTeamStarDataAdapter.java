@@ -79,23 +79,23 @@ public class MTTeamStarDataAdapter extends RecyclerView.Adapter<MTTeamStarDataAd
     public PreferChannelHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflating with a null parent drops the root's layout_ attributes, so RecyclerView gives
         // the item default layout params.
-        View viewHolder = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_team_star_data, null);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_team_star_data, null);
 
-        return new PreferChannelHolder(viewHolder);
+        return new PreferChannelHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(final PreferChannelHolder preferChannelHolder, final int i) {
+    public void onBindViewHolder(final PreferChannelHolder preferChannelHolder, final int position) {
         // Positions map to radar ids with an offset: mode 0 uses position + 1 and mode 1 uses
         // position + 12. Position 0 is therefore id 1 or id 12.
         switch (mNumber) {
             case 0:
-               setItem(preferChannelHolder,i,select_data_have_array);
-               startBack(i+1,preferChannelHolder);
+               setItem(preferChannelHolder,position,select_data_have_array);
+               startBack(position+1,preferChannelHolder);
                 break;
             case 1:
-                setItem(preferChannelHolder,i,select_data_not_array);
-                startBack(i+12,preferChannelHolder);
+                setItem(preferChannelHolder,position,select_data_not_array);
+                startBack(position+12,preferChannelHolder);
                 break;
             default:
                 break;
@@ -119,13 +119,13 @@ public class MTTeamStarDataAdapter extends RecyclerView.Adapter<MTTeamStarDataAd
      * The click reports the position captured at bind time. The listener is looked up only on
      * click, so it can be set after binding.
      */
-    void setItem( PreferChannelHolder preferChannelHolder,int i,String[] select_data_array){
-        preferChannelHolder.btStarData.setText(select_data_array[i]);
+    void setItem( PreferChannelHolder preferChannelHolder,int position,String[] select_data_array){
+        preferChannelHolder.btStarData.setText(select_data_array[position]);
         preferChannelHolder.rlStarData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onClick(v, i);
+                    clickListener.onClick(v, position);
                 }
             }
         });
