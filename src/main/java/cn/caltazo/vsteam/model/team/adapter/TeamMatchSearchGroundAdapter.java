@@ -109,8 +109,7 @@ public class TeamMatchSearchGroundAdapter  extends BaseQuickAdapter<Area, BaseVi
      */
     public int getLetterPosition(String s) {
         LetterEntity target = new LetterEntity(s);
-        int index = entityList.indexOf(target);
-        return index;
+        return entityList.indexOf(target);
     }
 
     /**
