@@ -123,11 +123,11 @@ public class MTTeamMatchSyncDataActivity extends MTTeamBaseActivity implements C
         RecyclerViewHelper.initRecyclerViewV(mContext, mRecycler, false, matchEndPlayerPerformanceAdapter);
         matchEndPlayerPerformanceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Rapid repeated taps are dropped so one tap cannot open the dialog or screen
                 // twice.
                 if (!TUtil.isDoubleClick()) {
-                    MatchEndDetailEntity.EnrollMemberListBean enrollMemberListBean = enrollMemberList.get(i);
+                    MatchEndDetailEntity.EnrollMemberListBean enrollMemberListBean = enrollMemberList.get(position);
 
                     int isSynchronized = enrollMemberListBean.getIsSynchronized();
                     if (isSynchronized == 2) {//同步数据按钮
