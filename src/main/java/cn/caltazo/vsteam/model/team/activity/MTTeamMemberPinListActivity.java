@@ -238,8 +238,8 @@ public class MTTeamMemberPinListActivity extends MTTeamBaseActivity implements C
         // widths to fill each group's last row.
         mBaseQuickAdapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-                int type = listToal.get(i).getItemType();
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
+                int type = listToal.get(position).getItemType();
                 switch (type) {
                     case 1: //分割线
                         return 4;
