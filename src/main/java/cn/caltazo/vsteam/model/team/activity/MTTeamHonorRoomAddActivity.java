@@ -535,12 +535,12 @@ public class MTTeamHonorRoomAddActivity extends MTTeamBaseActivity implements Vi
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup parent) {
+        public View getView(int position, View view, ViewGroup parent) {
 
-            View view2 = LayoutInflater.from(mContext).inflate(cn.caltazo.vsteam.R.layout.item_listview_gametype, null);
-            TextView txtv = (TextView) view2.findViewById(cn.caltazo.vsteam.R.id.txtv_gametype);
-            txtv.setText(strTypes[i]);
-            return view2;
+            View itemView = LayoutInflater.from(mContext).inflate(cn.caltazo.vsteam.R.layout.item_listview_gametype, null);
+            TextView txtv = (TextView) itemView.findViewById(cn.caltazo.vsteam.R.id.txtv_gametype);
+            txtv.setText(strTypes[position]);
+            return itemView;
         }
     }
 
