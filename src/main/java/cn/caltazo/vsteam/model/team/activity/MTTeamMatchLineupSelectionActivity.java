@@ -302,7 +302,7 @@ public class MTTeamMatchLineupSelectionActivity extends MTTeamBaseActivity imple
 
                             // The player adapter stores the 1-based slot number. Player taps
                             // subtract 1 from it to index lineupPlayerlLocationBeans.
-                            teamMatchLineupPlayerAdapter.setCurSelectLocation((int) positionTemp + 1);
+                            teamMatchLineupPlayerAdapter.setCurSelectLocation(positionTemp + 1);
                         }
                         break;
                 }
