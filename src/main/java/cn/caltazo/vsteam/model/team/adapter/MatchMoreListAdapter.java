@@ -115,10 +115,10 @@ public class MatchMoreListAdapter extends BaseQuickAdapter<TeamMatchEntity.GameL
         String[] ballSystem = mContext.getResources().getStringArray(R.array.BeGoodAtCompetitionSystem);
         // The rule is clamped to 1 to 4 so the array index stays 0 to 3. For example, 0 shows the
         // first entry and 7 shows the fourth. The array must hold at least four entries.
-        short temp = item.getContestRule();
-        if (temp < 1) temp = 1;
-        if (temp > 4) temp = 4;
+        short contestRule = item.getContestRule();
+        if (contestRule < 1) contestRule = 1;
+        if (contestRule > 4) contestRule = 4;
 
-        helper.setText(R.id.txtv_number_system, ballSystem[temp - 1]);
+        helper.setText(R.id.txtv_number_system, ballSystem[contestRule - 1]);
     }
 }
