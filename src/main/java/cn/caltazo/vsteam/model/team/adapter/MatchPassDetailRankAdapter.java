@@ -115,11 +115,11 @@ public class MatchPassDetailRankAdapter extends BaseMultiItemQuickAdapter<MatchC
 
         //平均值
         //规则：数据不小于平均值  不显示灰色，否则显示灰色
-        double temp = Double.parseDouble(MathUtils.showDoubleToIntSaveOne(item.getValue()));
+        double shownValue = Double.parseDouble(MathUtils.showDoubleToIntSaveOne(item.getValue()));
         // The value and the average are compared after the same formatting. So a value that
         // displays the same as the average counts as not below it. The formatted text must parse
         // as a double, or parseDouble throws.
-        if (temp >= Double.parseDouble(MathUtils.showDoubleToIntSaveOne(dataAvg))) {
+        if (shownValue >= Double.parseDouble(MathUtils.showDoubleToIntSaveOne(dataAvg))) {
             helper.setTextColor(R.id.txtv_position, mContext.getResources().getColor(R.color.textcolor232A34));
             helper.setTextColor(R.id.txtv_name, mContext.getResources().getColor(R.color.textcolor232A34));
             helper.setTextColor(R.id.txtv_num, mContext.getResources().getColor(R.color.textcolor232A34));
