@@ -863,9 +863,9 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
                 float mWinrate = (float) matchInfoEntity.getWinCount() / (matchInfoEntity.getWinCount() + matchInfoEntity.getLoseCount() + matchInfoEntity.getEqualCount());
                 BigDecimal decimal = new BigDecimal(mWinrate).setScale(2, 4);
                 float value = Float.valueOf(decimal.floatValue()).floatValue() * 100;
-                int intV = Math.round(value);
-                mProData.setProgressNum((float) intV / 100);
-                mTxtvNum.setProgress(intV);
+                int winPercent = Math.round(value);
+                mProData.setProgressNum((float) winPercent / 100);
+                mTxtvNum.setProgress(winPercent);
             }
             mProData.startCustomAnimation();
             mTxtvNum.startCustomAnimation();
