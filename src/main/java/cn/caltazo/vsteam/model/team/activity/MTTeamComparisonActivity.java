@@ -169,11 +169,11 @@ public class MTTeamComparisonActivity extends MTTeamBaseActivity implements Comm
         // entries or get(i) throws.
         int teamSize = dataTypeIds.size();
         for (int i = 0; i < teamSize; i++) {
-            MTTeamComparisonMBean mB = new MTTeamComparisonMBean();
-            mB.setTeamId(teamClubIds.get(i));
-            mB.setTeamImgUrl(teamClubImgs.get(i));
-            mB.setDataId(dataTypeIds.get(i));
-            dataList.add(mB);
+            MTTeamComparisonMBean rowBean = new MTTeamComparisonMBean();
+            rowBean.setTeamId(teamClubIds.get(i));
+            rowBean.setTeamImgUrl(teamClubImgs.get(i));
+            rowBean.setDataId(dataTypeIds.get(i));
+            dataList.add(rowBean);
         }
         mAdapter = new MTTeamComparisonAdapter(mContext, dataList);
         mAdapter.bindToRecyclerView(rlRecycler);
@@ -275,13 +275,13 @@ public class MTTeamComparisonActivity extends MTTeamBaseActivity implements Comm
             mAdapter.notifyItemChanged(position);
         } else if (requestCode == 2 && resultCode == 2) {
             bundle = data.getExtras();
-            MTTeamComparisonStarTeamBean mB = (MTTeamComparisonStarTeamBean) bundle.getSerializable("object");
+            MTTeamComparisonStarTeamBean starTeam = (MTTeamComparisonStarTeamBean) bundle.getSerializable("object");
             int position = bundle.getInt("Position");
-            dataList.get(position).setTeamImgUrl(mB.getImgUrl());
-            dataList.get(position).setTeamId((int) mB.getId());
+            dataList.get(position).setTeamImgUrl(starTeam.getImgUrl());
+            dataList.get(position).setTeamId((int) starTeam.getId());
             // The id is narrowed to int and swapped in the same way. Only the row gets the new
             // image URL; teamClubImgs keeps the one from the intent.
-            teamClubIds.add(position, (int) mB.getId());
+            teamClubIds.add(position, (int) starTeam.getId());
             teamClubIds.remove(position + 1);
             mAdapter.notifyItemChanged(position);
         }
@@ -348,8 +348,8 @@ public class MTTeamComparisonActivity extends MTTeamBaseActivity implements Comm
             for (int i = 0; i < lenth; i++) {
                 JSONObject o = array.getJSONObject(i);
                 Gson gson = new Gson();
-                MTTeamComparisonStarTeamBean mB = gson.fromJson(o.toString(), MTTeamComparisonStarTeamBean.class);
-                starTeams.add(mB);
+                MTTeamComparisonStarTeamBean starTeam = gson.fromJson(o.toString(), MTTeamComparisonStarTeamBean.class);
+                starTeams.add(starTeam);
             }
         } catch (JSONException e) {
             e.printStackTrace();
