@@ -154,23 +154,23 @@ public class MTTeamHonorDetailActivity extends MTTeamBaseActivity implements Vie
     private void initParams() {
         // Ranking is 1-based, so ranking 1 picks index 0 of the badge array. A ranking below 1 or
         // above the array length makes getHonorImgID throw.
-        int mLevel = mTeamHonorInfoBean.getRanking() - 1;
+        int rank = mTeamHonorInfoBean.getRanking() - 1;
         int imgID = 0;
         switch (mTeamHonorInfoBean.getHonorLevel()) {
             case 1:
-                imgID = getHonorImgID(R.array.HONOR_WORLD_IMG_ARRAY, mLevel);
+                imgID = getHonorImgID(R.array.HONOR_WORLD_IMG_ARRAY, rank);
                 break;
             case 2:
-                imgID = getHonorImgID(R.array.HONOR_NATIONAL_IMG_ARRAY, mLevel);
+                imgID = getHonorImgID(R.array.HONOR_NATIONAL_IMG_ARRAY, rank);
                 break;
             case 3:
-                imgID = getHonorImgID(R.array.HONOR_PROVINCE_IMG_ARRAY, mLevel);
+                imgID = getHonorImgID(R.array.HONOR_PROVINCE_IMG_ARRAY, rank);
                 break;
             case 4:
-                imgID = getHonorImgID(R.array.HONOR_CITY_IMG_ARRAY, mLevel);
+                imgID = getHonorImgID(R.array.HONOR_CITY_IMG_ARRAY, rank);
                 break;
             case 5:
-                imgID = getHonorImgID(R.array.HONOR_DISTRICT_IMG_ARRAY, mLevel);
+                imgID = getHonorImgID(R.array.HONOR_DISTRICT_IMG_ARRAY, rank);
                 break;
             // A level outside 1..5 ignores the ranking and always shows this badge.
             default:
