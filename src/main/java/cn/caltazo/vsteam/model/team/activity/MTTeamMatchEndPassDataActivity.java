@@ -303,28 +303,28 @@ public class MTTeamMatchEndPassDataActivity extends MTTeamShareActivity implemen
         // Row order here must match the rows read by parseData and by the click handler: pass
         // rate, one-foot, two-foot, long, short, maximum consecutive, average consecutive.
         mMatchPassDataEntityList.add(baseEntity);
-        MatchPassDataEntity entity2;
+        MatchPassDataEntity oneFootEntity;
         if (model.getOneFootPass() == null)
-            entity2 = new MatchPassDataEntity();
+            oneFootEntity = new MatchPassDataEntity();
         else {
-            entity2 = model.getOneFootPass().modelMatchPassDataEntity(teamPassArray[0]);
+            oneFootEntity = model.getOneFootPass().modelMatchPassDataEntity(teamPassArray[0]);
         }
-        mMatchPassDataEntityList.add(entity2);
-        MatchPassDataEntity entity3;
-        entity3 = model.getTwoFootPass().modelMatchPassDataEntity(teamPassArray[1]);
-        mMatchPassDataEntityList.add(entity3);
-        MatchPassDataEntity entity4;
-        entity4 = model.getLongPass().modelMatchPassDataEntity(teamPassArray[2]);
-        mMatchPassDataEntityList.add(entity4);
-        MatchPassDataEntity entity5;
-        entity5 = model.getShortPass().modelMatchPassDataEntity(teamPassArray[3]);
-        mMatchPassDataEntityList.add(entity5);
-        MatchPassDataEntity entity6;
-        entity6 = model.getMaxConsecutivePasses().modelMatchPassDataEntity(teamPassArray[5]);
-        mMatchPassDataEntityList.add(entity6);
-        MatchPassDataEntity entity7;
-        entity7 = model.getAverConsecutivePasses().modelMatchPassDataEntity(teamPassArray[6]);
-        mMatchPassDataEntityList.add(entity7);
+        mMatchPassDataEntityList.add(oneFootEntity);
+        MatchPassDataEntity twoFootEntity;
+        twoFootEntity = model.getTwoFootPass().modelMatchPassDataEntity(teamPassArray[1]);
+        mMatchPassDataEntityList.add(twoFootEntity);
+        MatchPassDataEntity longPassEntity;
+        longPassEntity = model.getLongPass().modelMatchPassDataEntity(teamPassArray[2]);
+        mMatchPassDataEntityList.add(longPassEntity);
+        MatchPassDataEntity shortPassEntity;
+        shortPassEntity = model.getShortPass().modelMatchPassDataEntity(teamPassArray[3]);
+        mMatchPassDataEntityList.add(shortPassEntity);
+        MatchPassDataEntity maxConsecutiveEntity;
+        maxConsecutiveEntity = model.getMaxConsecutivePasses().modelMatchPassDataEntity(teamPassArray[5]);
+        mMatchPassDataEntityList.add(maxConsecutiveEntity);
+        MatchPassDataEntity averConsecutiveEntity;
+        averConsecutiveEntity = model.getAverConsecutivePasses().modelMatchPassDataEntity(teamPassArray[6]);
+        mMatchPassDataEntityList.add(averConsecutiveEntity);
         mMatchEndPassDataAdapter.notifyDataSetChanged();
         dismissProgressDialog();
     }
@@ -349,54 +349,54 @@ public class MTTeamMatchEndPassDataActivity extends MTTeamShareActivity implemen
             }
             String[] teamPassArray = mContext.getResources().getStringArray(R.array.TEAM_MATCH_END_PASS_DATA_ARRAY);
             mMatchPassDataEntityList.clear();
-            MatchPassDataEntity entity2;
-            MatchPassDataEntity.PassBean value2Bean;
-            value2Bean = matchDataBean.getPassBallRate();
+            MatchPassDataEntity passRateEntity;
+            MatchPassDataEntity.PassBean passRateBean;
+            passRateBean = matchDataBean.getPassBallRate();
             // Only the pass-rate row has its four values passed through showPercentageScope. The
             // count rows keep the server values.
-            value2Bean.setValue(MathUtils.showPercentageScope(value2Bean.getValue()));
-            value2Bean.setHistoryValue(MathUtils.showPercentageScope(value2Bean.getHistoryValue()));
-            value2Bean.setTopValue(MathUtils.showPercentageScope(value2Bean.getTopValue()));
-            value2Bean.setBottomValue(MathUtils.showPercentageScope(value2Bean.getBottomValue()));
-            entity2 = getMatchPassDataEntity(teamPassArray[4], value2Bean);
-            mMatchPassDataEntityList.add(entity2);
+            passRateBean.setValue(MathUtils.showPercentageScope(passRateBean.getValue()));
+            passRateBean.setHistoryValue(MathUtils.showPercentageScope(passRateBean.getHistoryValue()));
+            passRateBean.setTopValue(MathUtils.showPercentageScope(passRateBean.getTopValue()));
+            passRateBean.setBottomValue(MathUtils.showPercentageScope(passRateBean.getBottomValue()));
+            passRateEntity = getMatchPassDataEntity(teamPassArray[4], passRateBean);
+            mMatchPassDataEntityList.add(passRateEntity);
 
-            MatchPassDataEntity entity3;
-            MatchPassDataEntity.PassBean value3Bean;
-            value3Bean = matchDataBean.getOneFootPassCount();
-            entity3 = getMatchPassDataEntity(teamPassArray[0], value3Bean);
-            mMatchPassDataEntityList.add(entity3);
+            MatchPassDataEntity oneFootEntity;
+            MatchPassDataEntity.PassBean oneFootBean;
+            oneFootBean = matchDataBean.getOneFootPassCount();
+            oneFootEntity = getMatchPassDataEntity(teamPassArray[0], oneFootBean);
+            mMatchPassDataEntityList.add(oneFootEntity);
 
-            MatchPassDataEntity entity4;
-            MatchPassDataEntity.PassBean value4Bean;
-            value4Bean = matchDataBean.getTwoFootPassCount();
-            entity4 = getMatchPassDataEntity(teamPassArray[1], value4Bean);
-            mMatchPassDataEntityList.add(entity4);
+            MatchPassDataEntity twoFootEntity;
+            MatchPassDataEntity.PassBean twoFootBean;
+            twoFootBean = matchDataBean.getTwoFootPassCount();
+            twoFootEntity = getMatchPassDataEntity(teamPassArray[1], twoFootBean);
+            mMatchPassDataEntityList.add(twoFootEntity);
 
-            MatchPassDataEntity entity5;
-            MatchPassDataEntity.PassBean value5Bean;
-            value5Bean = matchDataBean.getLongPass();
-            entity5 = getMatchPassDataEntity(teamPassArray[2], value5Bean);
-            mMatchPassDataEntityList.add(entity5);
+            MatchPassDataEntity longPassEntity;
+            MatchPassDataEntity.PassBean longPassBean;
+            longPassBean = matchDataBean.getLongPass();
+            longPassEntity = getMatchPassDataEntity(teamPassArray[2], longPassBean);
+            mMatchPassDataEntityList.add(longPassEntity);
 
-            MatchPassDataEntity entity6;
-            MatchPassDataEntity.PassBean value6Bean;
-            value6Bean = matchDataBean.getShortPass();
-            entity6 = getMatchPassDataEntity(teamPassArray[3], value6Bean);
-            mMatchPassDataEntityList.add(entity6);
+            MatchPassDataEntity shortPassEntity;
+            MatchPassDataEntity.PassBean shortPassBean;
+            shortPassBean = matchDataBean.getShortPass();
+            shortPassEntity = getMatchPassDataEntity(teamPassArray[3], shortPassBean);
+            mMatchPassDataEntityList.add(shortPassEntity);
 
 
-            MatchPassDataEntity entity7;
-            MatchPassDataEntity.PassBean value7Bean;
-            value7Bean = matchDataBean.getMaxConsecutivePasses();
-            entity7 = getMatchPassDataEntity(teamPassArray[5], value7Bean);
-            mMatchPassDataEntityList.add(entity7);
+            MatchPassDataEntity maxConsecutiveEntity;
+            MatchPassDataEntity.PassBean maxConsecutiveBean;
+            maxConsecutiveBean = matchDataBean.getMaxConsecutivePasses();
+            maxConsecutiveEntity = getMatchPassDataEntity(teamPassArray[5], maxConsecutiveBean);
+            mMatchPassDataEntityList.add(maxConsecutiveEntity);
 
-            MatchPassDataEntity entity8;
-            MatchPassDataEntity.PassBean value8Bean;
-            value8Bean = matchDataBean.getAverConsecutivePasses();
-            entity8 = getMatchPassDataEntity(teamPassArray[6], value8Bean);
-            mMatchPassDataEntityList.add(entity8);
+            MatchPassDataEntity averConsecutiveEntity;
+            MatchPassDataEntity.PassBean averConsecutiveBean;
+            averConsecutiveBean = matchDataBean.getAverConsecutivePasses();
+            averConsecutiveEntity = getMatchPassDataEntity(teamPassArray[6], averConsecutiveBean);
+            mMatchPassDataEntityList.add(averConsecutiveEntity);
             mMatchEndPassDataAdapter.notifyDataSetChanged();
             dismissProgressDialog();
         } catch (JSONException e) {
@@ -407,19 +407,19 @@ public class MTTeamMatchEndPassDataActivity extends MTTeamShareActivity implemen
 
     /**
      * Copies value, compare, history and the top/bottom names and values into a fresh row, with
-     * str as the row label.
+     * label as the row label.
      */
-    private MatchPassDataEntity getMatchPassDataEntity(String str, MatchPassDataEntity.PassBean value2Bean) {
+    private MatchPassDataEntity getMatchPassDataEntity(String label, MatchPassDataEntity.PassBean passBean) {
         MatchPassDataEntity item = new MatchPassDataEntity();
-        item.setValue(value2Bean.getValue());
-        item.setCompare(value2Bean.getCompare());
-        item.setHistoryValue(value2Bean.getHistoryValue());
-        item.setActionStr(str);
+        item.setValue(passBean.getValue());
+        item.setCompare(passBean.getCompare());
+        item.setHistoryValue(passBean.getHistoryValue());
+        item.setActionStr(label);
 
-        item.setTopName(value2Bean.getTopName());
-        item.setTopValue(value2Bean.getTopValue());
-        item.setBottomName(value2Bean.getBottomName());
-        item.setBottomValue(value2Bean.getBottomValue());
+        item.setTopName(passBean.getTopName());
+        item.setTopValue(passBean.getTopValue());
+        item.setBottomName(passBean.getBottomName());
+        item.setBottomValue(passBean.getBottomValue());
         return item;
     }
 
