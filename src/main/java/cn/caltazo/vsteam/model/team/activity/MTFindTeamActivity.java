@@ -579,18 +579,18 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
     }
 
     @Override
-    public void resultDatas(int updateType, String result, String msg, String key) {
+    public void resultDatas(int updateType, String code, String data, String key) {
         dismissProgressDialog();
         // Every response ends the pending load-more, whatever updateType it carries.
         adapter.loadMoreComplete();
         stateLayout.showContentView();
         switch (updateType) {
             case 2:
-                // "0000" means success. A non-empty msg holds a page of rows, and an empty one
+                // "0000" means success. A non-empty data holds a page of rows, and an empty one
                 // means no more pages.
-                if ("0000".equals(result)) {
-                    if (!TUtil.isNull(msg)) {
-                        parseJsonData(msg);
+                if ("0000".equals(code)) {
+                    if (!TUtil.isNull(data)) {
+                        parseJsonData(data);
                     } else {
                         isBottom = true;
                         springView.setEnableFooter(true);
@@ -606,7 +606,7 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
                 break;
             case 201201:
                 // 申请加入球队
-                if ("0000".equals(result)) {
+                if ("0000".equals(code)) {
                     new DialogCBtnFragment.Builder(mContext)
                             .setHintTxt(mContext.getString(R.string.vsteam_find_team_requestsendsuccess))
                             .setTitleResId(R.drawable.icon_green_tick)
@@ -614,9 +614,9 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
                     // The broadcast reaches this screen's own listener, which sets every row with
                     // this team id to status 4.
                     EventBus.send("ACTIVITYJOINTEAMREFRESH", beanFindTeam.getTeamsid());
-                } else if (result.equals("2443"))
+                } else if (code.equals("2443"))
                     TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_member_join_inviting_msg));
-                else if (result.equals("2093"))
+                else if (code.equals("2093"))
                     TUtil.showToast(mContext, getString(R.string.vsteam_find_team_notexist));
                 else
                     TUtil.showToast(mContext, getString(R.string.vsteam_find_networkhint));
