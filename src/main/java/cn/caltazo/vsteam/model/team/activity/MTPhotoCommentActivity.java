@@ -161,9 +161,9 @@ public class MTPhotoCommentActivity extends MTTeamBaseActivity implements Common
     }
 
     @Override
-    public void resultDatas(int type, String errorCode, String errorMsg, String results) {
-        // A non-empty errorMsg with code "0000" counts as success.
-        if (!TUtil.isNull(errorMsg)) {
+    public void resultDatas(int type, String errorCode, String data, String results) {
+        // A non-empty data with code "0000" counts as success.
+        if (!TUtil.isNull(data)) {
             if ("0000".equals(errorCode)) {
                 // The detail screen is finished through its static instance. A new one is started
                 // with the same photo, team id and role.
@@ -182,7 +182,7 @@ public class MTPhotoCommentActivity extends MTTeamBaseActivity implements Common
                 TUtil.showToast(mContext, getResources().getString(R.string.vsteam_find_hint_check_net));
             }
         } else {
-            // With an empty errorMsg, the dialog is dismissed here. The network hint shows only
+            // With an empty data, the dialog is dismissed here. The network hint shows only
             // when errorCode is not "0000".
             dismissProgressDialog();
             if (!"0000".equals(errorCode)) {
