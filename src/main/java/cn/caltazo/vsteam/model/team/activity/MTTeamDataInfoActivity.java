@@ -506,16 +506,16 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
     }
 
     @Override
-    public void resultDatas(int type, String json, String msg, String str) {
+    public void resultDatas(int type, String code, String data, String str) {
         // The content view is restored for every response type before the result is examined.
         mStateLayout.showContentView();
         if (type == 1) {
             // "0000" is the success code. Any other code is handled like a network failure, with a
             // retry view.
-            if (json.equals("0000")) {
+            if (code.equals("0000")) {
                 mDatas.clear();
                 try {
-                    JSONArray arr = new JSONArray(msg);
+                    JSONArray arr = new JSONArray(data);
                     int len = arr.length();
                     // A two-element array is ranking data at index 0 and match summary at index 1.
                     // A single element is the summary alone, and the rankings are then shown as
@@ -536,7 +536,7 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
             }
         } else if (type == 200201) {
             dismissProgressDialog();
-            if (json.equals("0000")) {
+            if (code.equals("0000")) {
                 // The row is removed only after the server accepts the new selection, so a failed
                 // request leaves the list unchanged.
                 chooseList = mPendingChooseList;
