@@ -407,7 +407,7 @@ public class MTTeamEditPhotoInfoActivity extends MTTeamBaseActivity implements V
     }
 
     @Override
-    public void resultDatas(int type, String name, String msg, String responseStr) {
+    public void resultDatas(int type, String code, String msg, String responseStr) {
         Intent intent = new Intent(mContext, MTTeamPhotoDetailActivity.class);
         intent.putExtra("object", photoEntity);
         intent.putExtra("attribute", "Team");
@@ -417,7 +417,7 @@ public class MTTeamEditPhotoInfoActivity extends MTTeamBaseActivity implements V
         // the chain with a toast.
         switch (type) {
             case 3://修改图集信息
-                if ("0000".equals(name)) {//处理成功，
+                if ("0000".equals(code)) {//处理成功，
                     // Deletion comes before upload; when there is nothing to delete, the upload
                     // runs directly from here.
                     List<Long> deletePhotosId = PhotoUtils.getDeletePhotosId(selectedPhotos);
@@ -436,7 +436,7 @@ public class MTTeamEditPhotoInfoActivity extends MTTeamBaseActivity implements V
                 }
                 break;
             case 6://上传照片
-                if ("0000".equals(name)) {//处理成功，
+                if ("0000".equals(code)) {//处理成功，
                     finishActivity(intent);
                 } else {
                     dismissProgressDialog();
@@ -444,7 +444,7 @@ public class MTTeamEditPhotoInfoActivity extends MTTeamBaseActivity implements V
                 }
                 break;
             case 11://删除照片
-                if ("0000".equals(name)) {//处理成功，
+                if ("0000".equals(code)) {//处理成功，
                     if (localPaths != null && localPaths.size() > 0) {
                         postMultiPic();
                         return;
