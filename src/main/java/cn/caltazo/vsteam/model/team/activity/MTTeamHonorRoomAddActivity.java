@@ -652,11 +652,11 @@ public class MTTeamHonorRoomAddActivity extends MTTeamBaseActivity implements Vi
 
 
     @Override
-    public void resultDatas(int requestCode, String action, String resultStr, String other) {
-        // "0000" is treated as success. Any other action, and an empty result for either request,
+    public void resultDatas(int requestCode, String code, String data, String other) {
+        // "0000" is treated as success. Any other code, and an empty result for either request,
         // goes through error() so the progress dialog is dismissed.
-        if ("0000".equals(action)) {
-            if (TUtil.isNull(resultStr)) {
+        if ("0000".equals(code)) {
+            if (TUtil.isNull(data)) {
                 // Request code 4 is the add-honor call and 6 is the picture upload. error() picks
                 // the toast by the same codes.
                 if (requestCode == 4) {
@@ -669,7 +669,7 @@ public class MTTeamHonorRoomAddActivity extends MTTeamBaseActivity implements Vi
                     try {
                         // The add call is expected to return a JSON array whose first element
                         // holds the new honor's "id". A parse error leaves teamHonorId at -1.
-                        JSONArray jsonArray = new JSONArray(resultStr);
+                        JSONArray jsonArray = new JSONArray(data);
                         JSONObject jObj = jsonArray.getJSONObject(0);
                         //荣誉室id
                         teamHonorId = jObj.getLong("id");
