@@ -239,12 +239,12 @@ public class MTTeamMatchEndPassDataActivity extends MTTeamShareActivity implemen
     }
 
     @Override
-    public void resultDatas(int requestCode, String path, String datas, String msg) {
+    public void resultDatas(int requestCode, String code, String datas, String msg) {
         switch (requestCode) {
             case 200801:
                 // "0000" marks success. An empty body on success is still handled as an error,
                 // which shows the retry view.
-                if (path.equals("0000")) {
+                if (code.equals("0000")) {
                     if (TUtil.isNull(datas)) {
                         error();
                         return;
