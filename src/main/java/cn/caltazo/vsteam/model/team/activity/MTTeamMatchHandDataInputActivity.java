@@ -519,16 +519,16 @@ public class MTTeamMatchHandDataInputActivity extends MTTeamBaseActivity impleme
     }
 
     @Override
-    public void resultDatas(int requestTag, String tag, String t, String msg) {
+    public void resultDatas(int requestTag, String code, String data, String msg) {
         mStateLayout.showContentView();
         switch (requestTag) {
             //获取比赛信息
             case 1:
-                if (!TUtil.isNull(t)) {
-                    // "0000" marks a successful response. Any other tag, or an empty body, offers
+                if (!TUtil.isNull(data)) {
+                    // "0000" marks a successful response. Any other code, or an empty body, offers
                     // a retry.
-                    if (tag.equals("0000")) {//数据地址正确  Json不一定正确
-                        parseJsonData(t);
+                    if (code.equals("0000")) {//数据地址正确  Json不一定正确
+                        parseJsonData(data);
                     } else {
                         showNetWorkRefresh();
                     }
@@ -540,7 +540,7 @@ public class MTTeamMatchHandDataInputActivity extends MTTeamBaseActivity impleme
             case POST_COMMIT_AUTO:
                 // Both save tags share this handling. On success, other screens are notified to
                 // refresh, and only a manual save shows the success dialog and closes the screen.
-                if (!"0000".equals(tag)) {
+                if (!"0000".equals(code)) {
                     TUtil.showToast(mContext, getString(R.string.vsteam_team_networkhint));
                 } else {
                     EventBus.send("FLAG_TEAM_MATCH_END_DETAIL_TEAM_HANDDATA_INPUT");
