@@ -584,33 +584,33 @@ public class MTTeamMatchLineupSelectionActivity extends MTTeamBaseActivity imple
 
     @Override
     public void resultDatas(final int what, final String code,
-                            final String s, final String msg) {
+                            final String data, final String msg) {
         // "0000" is the success code. On pad, an empty body counts as failure for both load and
         // save. Off pad, a save succeeds only with an empty body, and a body returned on save is
         // treated as an error.
         if ("0000".equals(code)) {
             hideNetWorkRefresh();
             if(pad){
-                if(!TUtil.isNull(s)) {
+                if(!TUtil.isNull(data)) {
                     if(what == TEAM_LINEUP_GET) {
-                        resolvePadData(s);
+                        resolvePadData(data);
                     }else{
-                        resolvePutTeamLineupData(s, what);
+                        resolvePutTeamLineupData(data, what);
                     }
                 }else{
                     error(what);
                 }
-            }else if(TUtil.isNull(s)) {
+            }else if(TUtil.isNull(data)) {
                 if(what == TEAM_LINEUP_SET) {
-                    resolvePutTeamLineupData(s, what);
+                    resolvePutTeamLineupData(data, what);
                 }else if(what == TEAM_LINEUP_GET) {
-                    resolveGetTeamLineupData(s, what);
+                    resolveGetTeamLineupData(data, what);
                 }
             }else{
                 if(what == TEAM_LINEUP_SET){
                     error(what);
                 }else if(what == TEAM_LINEUP_GET) {
-                    resolveGetTeamLineupData(s, what);
+                    resolveGetTeamLineupData(data, what);
                 }
             }
         } else {
