@@ -350,11 +350,11 @@ public class MTTeamMemberManagerActivity extends MTTeamBaseActivity implements V
      * is shown as a failure.
      */
     @Override
-    public void resultDatas(int type,  String data, String callback,String result) {
-        if (!TUtil.isNull(callback)){
+    public void resultDatas(int type,  String code, String data,String result) {
+        if (!TUtil.isNull(data)){
             dismissProgressDialog();
             if (type == 10) {
-                if ("0000".equals(data)) {
+                if ("0000".equals(code)) {
                     DialogCBtnManager.getInstance(mContext).setHintTxt(getString(R.string.vsteam_team_member_remove_success)).show();
                     // finish() only schedules the activity's end, so the broadcasts below still
                     // run.
@@ -371,7 +371,7 @@ public class MTTeamMemberManagerActivity extends MTTeamBaseActivity implements V
         }else {
             dismissProgressDialog();
             if (type == 1) {
-                if ("0000".equals(data)) {
+                if ("0000".equals(code)) {
                     new DialogCBtnFragment.Builder(mContext).setHintTxt(mContext.getString(R.string.vsteam_team_member_modifyidentity_success)).setTitleResId(R.drawable.icon_green_tick).build().show(getSupportFragmentManager());
                     EventBus.send("FLAG_TEAM_MEMBER");
                 }
@@ -380,7 +380,7 @@ public class MTTeamMemberManagerActivity extends MTTeamBaseActivity implements V
                 }
             }
             else if (type == 2) {
-                if ("0000".equals(data)) {
+                if ("0000".equals(code)) {
                     new DialogCBtnFragment.Builder(mContext).setHintTxt(mContext.getString(R.string.vsteam_team_member_modifyposition_success)).setTitleResId(R.drawable.icon_green_tick).build().show(getSupportFragmentManager());
                     EventBus.send("FLAG_TEAM_MEMBER");
                 }
@@ -389,7 +389,7 @@ public class MTTeamMemberManagerActivity extends MTTeamBaseActivity implements V
                 }
             }
             else if (type == 3) {
-                if ("0000".equals(data)) {
+                if ("0000".equals(code)) {
                     DialogCBtnManager.getInstance(mContext).setHintTxt(getString(R.string.vsteam_team_member_transfer_success)).show();
                     finish();
                     // Transfer sends FLAG_TEAM_MEMBER with an extra value of 1, unlike the other
@@ -402,7 +402,7 @@ public class MTTeamMemberManagerActivity extends MTTeamBaseActivity implements V
                 }
             }
             else if (type == 4) {
-                if ("0000".equals(data)) {
+                if ("0000".equals(code)) {
                     new DialogCBtnFragment.Builder(mContext).setHintTxt(mContext.getString(R.string.vsteam_team_member_txt_modifyclothes_success)).setTitleResId(R.drawable.icon_green_tick).build().show(getSupportFragmentManager());
                     EventBus.send("FLAG_TEAM_MEMBER");
                     //通知刷新状态 立刻显示球衣号码
@@ -415,7 +415,7 @@ public class MTTeamMemberManagerActivity extends MTTeamBaseActivity implements V
                 }else {
                     // "1272" gets its own hint for a shirt number that is already taken. Every
                     // other code gets the generic failure toast.
-                    if ("1272".equals(data)){
+                    if ("1272".equals(code)){
                         TUtil.showToast(mContext, getString(R.string.vsteam_team_member_txt_modifyclothes_repeated_hint));
                     }else {
                         TUtil.showToast(mContext, getString(R.string.vsteam_team_member_txt_modifyclothes_fail));
