@@ -798,12 +798,12 @@ public class MTTeamPublicMatchActivity extends BaseCommonActivity<CommonPresente
     }
 
     @Override
-    public void resultDatas(int type, String prompting, String text, String msg) {
+    public void resultDatas(int type, String code, String data, String msg) {
 
         // Success needs both code "0000" and a body. The body is a JSON array whose first object
         // carries teamGameId.
-        if (!TUtil.isNull(text)) {
-            if (prompting.equals("0000")) {//成功时
+        if (!TUtil.isNull(data)) {
+            if (code.equals("0000")) {//成功时
                 Bundle bundle = new Bundle();
                 bundle.putString("TEAMABBREVIATION", teamEntity.getTeamAbbreviation());
                 opponentName = opponentName.replaceAll("\r|\n", "");
@@ -812,7 +812,7 @@ public class MTTeamPublicMatchActivity extends BaseCommonActivity<CommonPresente
                 bundle.putString("attribute02", groundName);
                 bundle.putString("attribute03", teamEntity.getTeamHeadimgNeturl());
                 try {
-                    JSONArray array = new JSONArray(text);
+                    JSONArray array = new JSONArray(data);
                     long teamgameid = array.getJSONObject(0).getLong("teamGameId");
                     bundle.putLong("TEAMGAMEID", teamgameid);
 
@@ -833,10 +833,10 @@ public class MTTeamPublicMatchActivity extends BaseCommonActivity<CommonPresente
             }
         } else {
             dismissProgressDialog();
-            if (prompting.equals("2098")) {//网络异常时
+            if (code.equals("2098")) {//网络异常时
                 TUtil.showToast(mContext, getString(R.string.vsteam_team_networkhint));
 
-            } else if (prompting.equals("2138")) {//球队不存在
+            } else if (code.equals("2138")) {//球队不存在
                 // "2138" means the team no longer exists, and a dedicated dialog is shown instead
                 // of a toast.
                 TeamDialogUtils.deleteTeamDialog(mContext, getSupportFragmentManager());
