@@ -570,7 +570,7 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
     }
 
     @Override
-    public void resultDatas(int type, String datas, String res, String offset) {
+    public void resultDatas(int type, String code, String data, String offset) {
 
         // Every response first restores the content view, in case a retry screen was showing.
         mStateView.showContentView();
@@ -584,14 +584,14 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
                 showSimilarOrNearTeams(0);
                 // "0000" is the success status. An empty body on success means there are no teams
                 // to show.
-                if (datas.equals("0000")) {
-                    if (TUtil.isNull(res)) {
+                if (code.equals("0000")) {
+                    if (TUtil.isNull(data)) {
                         mRlNotNearTeam.setVisibility(View.VISIBLE);
                         mRecyclerNear.setVisibility(View.GONE);
                         springviewNear.setVisibility(View.GONE);
                         return;
                     } else {
-                        parseNearTeamData(res);
+                        parseNearTeamData(data);
                     }
                 } else {
                     showLoadNearDataFail();
@@ -613,10 +613,10 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
                     mSimilarListDatas.clear();
                     mSimilarAdapter.notifyDataSetChanged();
                 }
-                if (datas.equals("0000")) {
+                if (code.equals("0000")) {
                     // The no-results panel is shown only while a keyword is present. With an empty
                     // box the near view stays as it is.
-                    if (TUtil.isNull(res)) {
+                    if (TUtil.isNull(data)) {
                         /*
                          * 显示没有相似球队界面
                          */
@@ -632,7 +632,7 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
                         // two can differ. A response for a keyword that no longer matches is
                         // dropped without being shown.
                         if (editSearchTeam.length() != 0 && editSearchTeam.equals(mLastEditSearchTeam))
-                            parseSimilarTeamData(res);
+                            parseSimilarTeamData(data);
                     }
                 } else {
                     showLoadSimilarDataFail();
