@@ -340,14 +340,14 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
             // The avatar load is skipped once the activity is destroyed, because the reply can
             // arrive after the screen has closed.
             if (!MTTeamMemberDetailActivity.this.isDestroyed()) {
-                ImageLoader loader1 = ImageLoader.builder(mContext)
+                ImageLoader avatarLoader = ImageLoader.builder(mContext)
                         .placeHolder(R.drawable.person_default_headimg)
                         .errorPic(R.drawable.person_default_headimg)
                         .url(userImgUrl)
                         .transfor(new GlideCircleTransform(mContext))
                         .imgView(mImgvTeamMemberdetailPhotoPortrait)
                         .build();
-                ImageLoaderUtil.getInstance().loadImage(loader1);
+                ImageLoaderUtil.getInstance().loadImage(avatarLoader);
             }
             String userRole = mTeamOtherCareer.getUserRole();
             // The flag icon is shown only for the role string "teamOwner".
