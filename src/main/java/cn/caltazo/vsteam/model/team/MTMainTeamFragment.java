@@ -1408,12 +1408,12 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
 
     private void startActivityForNotEndDetailData(long teamGameId, long hostTeamIdBack) {
         setSPInfo(teamEntity.getTeamsid(), hostTeamIdBack);
-        Intent intent1 = new Intent(mContext, MTTeamMatchNotEndDetailActivity.class);
-        Bundle bundle1 = new Bundle();
-        bundle1.putLong("attribute", teamGameId);
-        bundle1.putLong("attribute01", teamEntity.getTeamsid());
-        intent1.putExtras(bundle1);
-        startActivity(intent1);
+        Intent intent = new Intent(mContext, MTTeamMatchNotEndDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putLong("attribute", teamGameId);
+        bundle.putLong("attribute01", teamEntity.getTeamsid());
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
     private void startActivitySyncData() {
@@ -2437,15 +2437,15 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                 @Override
                 public void onDialogPositiveListener(View view, DialogInterface dialog) {
                     String tMark = intentBeanCreateMatch.getString("TEAMABBREVIATION");
-                    String attribute = intentBeanCreateMatch.getString("attribute");
-                    String attribute01 = intentBeanCreateMatch.getString("attribute01");
-                    attribute01 = DateTools.getStrTime_ymd_hm(attribute01);
-                    String attribute02 = intentBeanCreateMatch.getString("attribute02");
-                    String attribute03 = intentBeanCreateMatch.getString("attribute03");
+                    String opponentName = intentBeanCreateMatch.getString("attribute");
+                    String matchTime = intentBeanCreateMatch.getString("attribute01");
+                    matchTime = DateTools.getStrTime_ymd_hm(matchTime);
+                    String groundName = intentBeanCreateMatch.getString("attribute02");
+                    String teamHeadImgUrl = intentBeanCreateMatch.getString("attribute03");
                     Long teamGameId = intentBeanCreateMatch.getLong("TEAMGAMEID");
-                    String content = mContext.getString(R.string.vsteam_team_match_opponent) + ":" + attribute + ","
-                            + mContext.getString(R.string.vsteam_team_match_time) + ":" + attribute01 + ","
-                            + mContext.getString(R.string.vsteam_team_teamlocation) + ":" + attribute02 + "。"
+                    String content = mContext.getString(R.string.vsteam_team_match_opponent) + ":" + opponentName + ","
+                            + mContext.getString(R.string.vsteam_team_match_time) + ":" + matchTime + ","
+                            + mContext.getString(R.string.vsteam_team_teamlocation) + ":" + groundName + "。"
                             + getString(R.string.vsteam_team_hint_match_apply_start) + "。";
                     String shareUrl = String.format(API.shareTeamGame(),
                             "https://open.weixin.qq.com/connect/oauth2/authorize?appid=YOUR_WECHAT_APP_ID",
@@ -2457,10 +2457,10 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                             "response_type=code&scope=snsapi_userinfo&state=a-zA-Z0-9#wechat_redirect");
                     UMImage image = null;
                     try {
-                        if (TUtil.isNull(attribute03)) {
+                        if (TUtil.isNull(teamHeadImgUrl)) {
                             image = new UMImage(mContext, R.mipmap.app_logo);
                         } else {
-                            image = new UMImage(mContext, attribute03);
+                            image = new UMImage(mContext, teamHeadImgUrl);
                         }
                     } catch (RuntimeException e) {
                         TUtil.showToast(mContext, mContext.getString(R.string.util_share_error));
