@@ -175,14 +175,14 @@ public class MTPersonSelectSexAndAgeEnActivity extends BaseCommonActivity<Common
         final TextView tvSelectValue = view.findViewById(R.id.tv_select_value);
         // Selectable years run from 100 years back to four years ago, e.g. 1924..2020 in 2024.
         // Before 2017 the upper bound stays at 2013.
-        int int1 = Calendar.getInstance().get(Calendar.YEAR);
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         int end = 2013;
-        if (int1 >= 2017) {
-            end = int1 - 4;
+        if (currentYear >= 2017) {
+            end = currentYear - 4;
         }
         View datePick = DialogUtils.getDatePick2(mContext, tvSelectValue,
                 getString(R.string.vsteam_person_en_space_no_empty_year), getString(R.string.vsteam_person_en_space_no_empty_month),
-                "%3d", int1 - 100, end, yearValue, monthValue);
+                "%3d", currentYear - 100, end, yearValue, monthValue);
         DialogUtils.showWheelDialog(mContext, getString(R.string.vsteam_person_dialog_select_birth_date), datePick, view, new DialogUtils.OnSelectListener() {
             @Override
             public void onSelect(String value) {
@@ -212,14 +212,14 @@ public class MTPersonSelectSexAndAgeEnActivity extends BaseCommonActivity<Common
     private void selectPersonDateBirthEn() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_message_wheel, null);
         final TextView tvSelectValue = view.findViewById(R.id.tv_select_value);
-        int int1 = Calendar.getInstance().get(Calendar.YEAR);
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         int end = 2013;
-        if (int1 >= 2017) {
-            end = int1 - 4;
+        if (currentYear >= 2017) {
+            end = currentYear - 4;
         }
         View datePick = DialogUtils.getDatePick2(mContext, tvSelectValue,
                 getString(R.string.vsteam_person_unit_year), getString(R.string.vsteam_person_unit_month2),
-                "%3d", int1 - 100, end, yearValue, monthValue);
+                "%3d", currentYear - 100, end, yearValue, monthValue);
         DialogUtils.showWheelDialog(mContext, getString(R.string.vsteam_person_dialog_select_birth_date), datePick, view, new DialogUtils.OnSelectListener() {
             @Override
             public void onSelect(String value) {
