@@ -161,14 +161,14 @@ public class MTPersonSelectSexAndAgeActivity extends BaseCommonActivity<CommonPr
         TextView tvSelectValue = layout.findViewById(R.id.tv_select_value);
 
         Calendar calendar = Calendar.getInstance();
-        int monthYearNow = calendar.get(Calendar.YEAR);
-        int minYearValue = 2013;
+        int currentYear = calendar.get(Calendar.YEAR);
+        int maxYearValue = 2013;
         // The youngest selectable year is 2013 until 2017, then four years before the current
         // year; in 2025 that is 2021. The oldest is 100 years back.
-        if (monthYearNow >= 2017) {
-            minYearValue = monthYearNow - 4;
+        if (currentYear >= 2017) {
+            maxYearValue = currentYear - 4;
         }
-        View wheelView  = DialogUtils.getDatePick2(mContext, tvSelectValue, getString(R.string.vsteam_person_en_space_no_empty_year), getString(R.string.vsteam_person_en_space_no_empty_month), "%3d", monthYearNow - 100, minYearValue, yearValue, monthValue);
+        View wheelView  = DialogUtils.getDatePick2(mContext, tvSelectValue, getString(R.string.vsteam_person_en_space_no_empty_year), getString(R.string.vsteam_person_en_space_no_empty_month), "%3d", currentYear - 100, maxYearValue, yearValue, monthValue);
 
         DialogUtils.showWheelDialog(mContext, getString(R.string.vsteam_person_dialog_select_birth_date), wheelView, layout, new DialogUtils.OnSelectListener() { //点击对话框上的确定
             @Override
