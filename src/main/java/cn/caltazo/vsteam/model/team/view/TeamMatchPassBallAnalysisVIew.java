@@ -50,7 +50,7 @@ public class TeamMatchPassBallAnalysisVIew extends BaseRoundCornerProgressBar {
             return;
         }
 
-        float progressUnit = (float) progress / (float) max;
+        float progressUnit = progress / max;
         float defaultWidth = width - strokeWidth * 2;
         int progressWidth = (int) (defaultWidth / progressUnit);
         ViewGroup.LayoutParams layoutParams = progressbarLinearlayout
