@@ -91,8 +91,8 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
     @BindView(R.id.recycler_feed_back_type)
     RecyclerView recyclerFeedBackType;
     private NewGuidelinesAdapter mBaseQuickAdapter;
-    private int singleItemWidth_1;
-    private int singleItemWidth_2;
+    private int firstItemWidth;
+    private int narrowItemWidth;
     private int recyclerMaxWidth;
     private List<String> newGuidelinesDataBeans;
     private List<Integer> itemWidthArray;
@@ -161,7 +161,7 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
                 super.onScrolled(recyclerView, dx, dy);
                 // The item widths are measured only once, and only when item 0 is first visible;
                 // recyclerMaxWidth == 0 means they have not been measured yet. Until then
-                // singleItemWidth_1 and singleItemWidth_2 are 0 in the comparisons below.
+                // firstItemWidth and narrowItemWidth are 0 in the comparisons below.
                 if (recyclerMaxWidth == 0) {
                     LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (linearLayoutManager2 == null) {
@@ -173,12 +173,12 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
                         if (view == null) {
                             return;
                         }
-                        singleItemWidth_1 = view.getWidth();
+                        firstItemWidth = view.getWidth();
                         // The narrower width is the first item's width less x25. If the first item
-                        // is 300px, x25 is 25px and x50 is 50px, then singleItemWidth_2 = 275 and
+                        // is 300px, x25 is 25px and x50 is 50px, then narrowItemWidth = 275 and
                         // recyclerMaxWidth = 275 * 3 + 50 = 875.
-                        singleItemWidth_2 = (int) (singleItemWidth_1 - getResources().getDimension(R.dimen.x25));
-                        recyclerMaxWidth = (int) (singleItemWidth_2 * mBaseQuickAdapter.getItemCount() + getResources().getDimension(R.dimen.x50));
+                        narrowItemWidth = (int) (firstItemWidth - getResources().getDimension(R.dimen.x25));
+                        recyclerMaxWidth = (int) (narrowItemWidth * mBaseQuickAdapter.getItemCount() + getResources().getDimension(R.dimen.x50));
                     }
                 }
 
@@ -191,25 +191,25 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
                     viewNavigateLineMove.setX(0);
                     viewPointMiddle.setX(getResources().getDimension(R.dimen.x40));
                     viewPointRight.setX(getResources().getDimension(R.dimen.x70));
-                } else if (ScreenSizeUtil.getScreenWidth() + distanceToLeft >= singleItemWidth_1 + singleItemWidth_2 - getResources().getDimension(R.dimen.x15)
-                        && ScreenSizeUtil.getScreenWidth() + distanceToLeft <= singleItemWidth_1 + singleItemWidth_2 + getResources().getDimension(R.dimen.x25)) {
+                } else if (ScreenSizeUtil.getScreenWidth() + distanceToLeft >= firstItemWidth + narrowItemWidth - getResources().getDimension(R.dimen.x15)
+                        && ScreenSizeUtil.getScreenWidth() + distanceToLeft <= firstItemWidth + narrowItemWidth + getResources().getDimension(R.dimen.x25)) {
                     // The viewport's right edge lies within -x15..+x25 of the end of the second
                     // item, so the line moves to the middle slot.
                     viewPointMiddle.setX(getResources().getDimension(R.dimen.x10));
                     viewNavigateLineMove.setX(getResources().getDimension(R.dimen.x30));
                     viewPointRight.setX(getResources().getDimension(R.dimen.x70));
-                }else if (ScreenSizeUtil.getScreenWidth() + distanceToLeft >= singleItemWidth_1 * 2 + singleItemWidth_2 - getResources().getDimension(R.dimen.x50)) {
+                }else if (ScreenSizeUtil.getScreenWidth() + distanceToLeft >= firstItemWidth * 2 + narrowItemWidth - getResources().getDimension(R.dimen.x50)) {
                     // The right edge has passed about two full items plus the narrower width, so
                     // the line moves to the right slot.
                     viewPointMiddle.setX(getResources().getDimension(R.dimen.x10));
                     viewPointRight.setX(getResources().getDimension(R.dimen.x40));
                     viewNavigateLineMove.setX(getResources().getDimension(R.dimen.x60));
                 }
-                else if (ScreenSizeUtil.getScreenWidth() + distanceToLeft >= singleItemWidth_1 + ScreenSizeUtil.getScreenWidth() - getResources().getDimension(R.dimen.x15)
-                        && distanceToLeft + ScreenSizeUtil.getScreenWidth() <= singleItemWidth_1 + ScreenSizeUtil.getScreenWidth() + getResources().getDimension(R.dimen.x25)) {
+                else if (ScreenSizeUtil.getScreenWidth() + distanceToLeft >= firstItemWidth + ScreenSizeUtil.getScreenWidth() - getResources().getDimension(R.dimen.x15)
+                        && distanceToLeft + ScreenSizeUtil.getScreenWidth() <= firstItemWidth + ScreenSizeUtil.getScreenWidth() + getResources().getDimension(R.dimen.x25)) {
                     // This branch runs only when neither band above matched. The screen width
                     // cancels out of both sides, so it holds when distanceToLeft is between
-                    // singleItemWidth_1 - x15 and singleItemWidth_1 + x25. It also puts the line
+                    // firstItemWidth - x15 and firstItemWidth + x25. It also puts the line
                     // in the middle slot.
                     viewPointMiddle.setX(getResources().getDimension(R.dimen.x10));
                     viewNavigateLineMove.setX(getResources().getDimension(R.dimen.x30));
