@@ -526,8 +526,7 @@ public class MTTeamMatchMsgFragment extends BaseLazyloadFragment<CommonFragmentP
                 jsonlen = true;
             }
             for (int i = 0; i < len; i++) {
-                Object temp1 = jsonArray.get(i);
-                JSONObject obj = (JSONObject) temp1;
+                JSONObject obj = (JSONObject) jsonArray.get(i);
                 MessageMatchEntity messageMatchEntity = new Gson().fromJson(obj.toString(), MessageMatchEntity.class);
                 String noticeType = messageMatchEntity.getNoticeType();
                 if (noticeType.equals("teamGameStart")) {
