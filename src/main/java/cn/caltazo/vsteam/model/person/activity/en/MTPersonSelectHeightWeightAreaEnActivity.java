@@ -166,8 +166,8 @@ public class MTPersonSelectHeightWeightAreaEnActivity extends BaseCommonActivity
         dataByCountryIsoCode = DBManager2.getInstance(mContext).getDataByCountryIsoCode(mCountryArea);
         // If no area matches, the default codes stay in place.
         if (dataByCountryIsoCode != null) {
-            String cityName2 = City.getRawCityNameByCodeNoCountry(mContext, dataByCountryIsoCode.getCountryCode(), dataByCountryIsoCode.getStateCode(), dataByCountryIsoCode.getCityCode(), dataByCountryIsoCode.getRegionCode());
-            tvCurrentResidence.setText(cityName2);
+            String cityName = City.getRawCityNameByCodeNoCountry(mContext, dataByCountryIsoCode.getCountryCode(), dataByCountryIsoCode.getStateCode(), dataByCountryIsoCode.getCityCode(), dataByCountryIsoCode.getRegionCode());
+            tvCurrentResidence.setText(cityName);
 
             hCountryCode = dataByCountryIsoCode.getCountryCode();
             hProvinceCode = dataByCountryIsoCode.getStateCode();
