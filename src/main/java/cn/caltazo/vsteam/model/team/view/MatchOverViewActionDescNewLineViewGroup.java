@@ -80,11 +80,11 @@ public class MatchOverViewActionDescNewLineViewGroup extends ViewGroup {
 
             // Both views must be set through setMaxWidth before the first measure pass, because
             // they are read for every child.
-            int width1 = textViewName.getMeasuredWidth();
-            int width2 = textViewCount.getMeasuredWidth();
-            int width3 = mContext.getResources().getDimensionPixelSize(R.dimen.x120);
+            int nameWidth = textViewName.getMeasuredWidth();
+            int countWidth = textViewCount.getMeasuredWidth();
+            int reservedWidth = mContext.getResources().getDimensionPixelSize(R.dimen.x120);
 
-            if (childWidht + maxWidth + mHorizontalSpacing + width1 + width2 + width3 > mScreenWidth) {
+            if (childWidht + maxWidth + mHorizontalSpacing + nameWidth + countWidth + reservedWidth > mScreenWidth) {
                 childTop++;
                 lineTop += lineWidth + mVerticalSpacing;
                 // The reported width is that of the widest completed line, with one
@@ -123,15 +123,15 @@ public class MatchOverViewActionDescNewLineViewGroup extends ViewGroup {
             }
             // Layout reads laid-out widths while onMeasure reads measured widths. Lines break at
             // the same child in both passes only when these agree.
-            int width1 = textViewName.getWidth();
-            int width2 = textViewCount.getWidth();
-            int width3 = mContext.getResources().getDimensionPixelSize(R.dimen.x120);
+            int nameWidth = textViewName.getWidth();
+            int countWidth = textViewCount.getWidth();
+            int reservedWidth = mContext.getResources().getDimensionPixelSize(R.dimen.x120);
 
             /**
              * 当前行宽度+下一个子view的宽度+间距+textViewName和textViewCount的宽度+x120 = allWidth
              * 当allWidth > 屏幕宽度，换行
              */
-            if (childWidth + maxWidth + mHorizontalSpacing + width1 + width2 + width3 > mScreenWidth) {
+            if (childWidth + maxWidth + mHorizontalSpacing + nameWidth + countWidth + reservedWidth > mScreenWidth) {
                 // Here childTop is a pixel offset. The next line starts below the tallest child
                 // seen so far plus mVerticalSpacing.
                 childTop += lineWidth + mVerticalSpacing;
