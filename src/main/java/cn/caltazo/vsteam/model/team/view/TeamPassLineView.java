@@ -207,14 +207,14 @@ public class TeamPassLineView extends FrameLayout {
 
                     if (passPointData.size() >= 2 && passPointData.size() % 2 == 0) {
                         for (int i = 0; i < passPointData.size(); i = i + 2) {
-                            PlayerPointBean playerPointBean1 = passPointData.get(i);
-                            PlayerPointBean playerPointBean2 = passPointData.get(i + 1);
+                            PlayerPointBean pairStart = passPointData.get(i);
+                            PlayerPointBean pairEnd = passPointData.get(i + 1);
 
                             // Pairs sit start at even index, end at odd. This finds an earlier
                             // pass in the opposite direction and marks only the later one with
                             // flag 2. The current pair is compared too, so a pass whose two ends
                             // share a point is also flagged 2.
-                            if (start.x == playerPointBean2.x && start.y == playerPointBean2.y && mEnd.x == playerPointBean1.x && mEnd.y == playerPointBean1.y) {
+                            if (start.x == pairEnd.x && start.y == pairEnd.y && mEnd.x == pairStart.x && mEnd.y == pairStart.y) {
                                 start.setPassFlag(2);
                             }
                         }
