@@ -80,13 +80,13 @@ public class MatchTeamRunAnalysisColorView extends BaseLinearLayoutProgressBar {
         // With a unit, the first value gets "m" and the second gets the count suffix from
         // resources. In both branches a null value turns into the text "null" through the + "".
         if (isUnit) {
-            SpannableStringBuilder spannableStringBuilder1 = DataUtils.getSpannableStringBuilder
+            SpannableStringBuilder progressText = DataUtils.getSpannableStringBuilder
                     (mContext, name+"", "m");
-            SpannableStringBuilder spannableStringBuilder2 = DataUtils.getSpannableStringBuilder
+            SpannableStringBuilder secondaryProgressText = DataUtils.getSpannableStringBuilder
                     (mContext, max+"", mContext.getString(R.string
                     .vsteam_team_count_th));
-            mTxtvProgress.setText(spannableStringBuilder1);
-            mTxtvSecondaryProgress.setText(spannableStringBuilder2);
+            mTxtvProgress.setText(progressText);
+            mTxtvSecondaryProgress.setText(secondaryProgressText);
             mTxtvAction.setText(action);
         } else {
             mTxtvProgress.setText(name+"");
