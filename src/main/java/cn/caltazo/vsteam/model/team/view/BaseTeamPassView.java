@@ -326,29 +326,25 @@ public class BaseTeamPassView extends RelativeLayout {
 
         float x = _MainPlotRect.left;
         // Converts the left edge pixel back to a data X; only X is read from the result.
-        double minx = _PassRoute_MappingManager.getValueByPx(x, 0).getX();
-        return minx;
+        return _PassRoute_MappingManager.getValueByPx(x, 0).getX();
     }
 
     public double getVisiableMaxX() {
 
         float x = _MainPlotRect.right;
-        double maxx = _PassRoute_MappingManager.getValueByPx(x, 0).getX();
-        return maxx;
+        return _PassRoute_MappingManager.getValueByPx(x, 0).getX();
     }
 
     public double getVisiableMinY() {
 
         // Screen y grows downward, so the bottom edge gives the smallest visible Y.
         float y = _MainPlotRect.bottom;
-        double miny = _PassRoute_MappingManager.getValueByPx(0, y).getY();
-        return miny;
+        return _PassRoute_MappingManager.getValueByPx(0, y).getY();
     }
 
     public double getVisiableMaxY() {
         float y = _MainPlotRect.top;
-        double maxy = _PassRoute_MappingManager.getValueByPx(0, y).getY();
-        return maxy;
+        return _PassRoute_MappingManager.getValueByPx(0, y).getY();
     }
 
     public PassRouteRectD get_currentViewPort() {
