@@ -228,8 +228,7 @@ public class TwoTeamCompareLinearLayoutProgressBar extends BaseLinearLayoutProgr
 		int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 		int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 		view.measure(w, h);
-		int width = view.getMeasuredWidth();
-		return width;
+		return view.getMeasuredWidth();
 	}
 
 	/**
