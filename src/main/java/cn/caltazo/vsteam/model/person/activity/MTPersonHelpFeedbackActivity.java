@@ -326,8 +326,7 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
         if (editText != null) {
             Layout layout = editText.getLayout();
             if (layout != null) {
-                int line = layout.getLineForOffset(selectionStart);
-                return line;
+                return layout.getLineForOffset(selectionStart);
             }
         }
         return -1;
