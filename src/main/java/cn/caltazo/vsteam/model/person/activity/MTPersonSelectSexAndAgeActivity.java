@@ -177,8 +177,8 @@ public class MTPersonSelectSexAndAgeActivity extends BaseCommonActivity<CommonPr
                 // yields the year, then the month. For example, "1990年6月" becomes "1990 6 ", which
                 // splits into ["1990", "6"]. This assumes the value begins with the year digits.
                 Pattern pattern = Pattern.compile("[\u4E00-\u9FA5]");
-                String bool = pattern.matcher(valueStr).replaceAll(" ");
-                String[] values = bool.split(" ");
+                String spacedValue = pattern.matcher(valueStr).replaceAll(" ");
+                String[] values = spacedValue.split(" ");
                 MyLog.e("syso:valueStr:" + values.toString());
                 yearValue = Integer.parseInt(values[0]);
                 monthValue = Integer.parseInt(values[1]);
