@@ -1590,7 +1590,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
             final JSONArray gameFlowData = array.getJSONObject(0).getJSONArray("gameFlow");
             int listLength = gameFlowData.length();
             for (int i = 0; i < listLength; i++) {
-                List<GameFlowBean> state01List = new ArrayList<>();
+                List<GameFlowBean> dayGameFlowList = new ArrayList<>();
                 final JSONArray gameFlowBeen = gameFlowData.getJSONArray(i);
                 final JSONObject gameFlowBeanJsonObject = gameFlowBeen.getJSONObject(0);
                 final GameFlowBean gameFlowBean = new Gson().fromJson(gameFlowBeanJsonObject.toString(), GameFlowBean.class);
@@ -1602,7 +1602,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                 for (int j = 0; j < gameFlowBeen.length(); j++) {
                     JSONObject gameFlowBeenJsonObject = gameFlowBeen.getJSONObject(j);
                     final GameFlowBean gameFlowBeanGet = new Gson().fromJson(gameFlowBeenJsonObject.toString(), GameFlowBean.class);
-                    state01List.add(gameFlowBeanGet);
+                    dayGameFlowList.add(gameFlowBeanGet);
                     int typeTemp = gameFlowBeanGet.getType();
                     if (typeTemp == 1 || typeTemp == 2) {
                         flagGamesTypes = true;
@@ -1631,7 +1631,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                     }
                 }
                 markMatchStatusData.put(key, gameStatues + "");
-                mTotalGameFlowBeanList.put(key, state01List);
+                mTotalGameFlowBeanList.put(key, dayGameFlowList);
 
             }
             calendarRecyclerViewAdapter.setMarkData(markData);
@@ -1647,8 +1647,8 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                         if (calendarDate.isInThisMonth()) {
                             lastPosition = i;
                             calendarRecyclerViewAdapter.setSelectData(i);
-                            String key01 = yearValue + "-" + monthValue + "-" + 1;
-                            List<GameFlowBean> gameFlowBeanList = mTotalGameFlowBeanList.get(key01);
+                            String key = yearValue + "-" + monthValue + "-" + 1;
+                            List<GameFlowBean> gameFlowBeanList = mTotalGameFlowBeanList.get(key);
                             if (gameFlowBeanList == null) {
                                 mRlGameflowFlag.setVisibility(View.VISIBLE);
                             } else {
@@ -1670,8 +1670,8 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
                             if (calendarDate.isInThisMonth()) {
                                 lastPosition = i;
                                 calendarRecyclerViewAdapter.setSelectData(i);
-                                String key01 = DateTools.getStrTime_ymdS(System.currentTimeMillis() + "");
-                                List<GameFlowBean> gameFlowBeanList = mTotalGameFlowBeanList.get(key01);
+                                String key = DateTools.getStrTime_ymdS(System.currentTimeMillis() + "");
+                                List<GameFlowBean> gameFlowBeanList = mTotalGameFlowBeanList.get(key);
                                 if (gameFlowBeanList == null) {
                                     mRlGameflowFlag.setVisibility(View.VISIBLE);
                                 } else {
@@ -2219,7 +2219,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
         List<List<GameFlowBean>> gameFlowBeanLists = teamEntity.getGameFlow();
         mTxtvChoiceYm.setText(yearValue + getString(R.string.vsteam_team_txt_unit_year_bar) + monthValue + getString(R.string.vsteam_person_unit_month));
         for (int i = 0; i < gameFlowBeanLists.size(); i++) {
-            List<GameFlowBean> state01List = new ArrayList<>();
+            List<GameFlowBean> dayGameFlowList = new ArrayList<>();
             List<GameFlowBean> gameFlowBeen = gameFlowBeanLists.get(i);
             GameFlowBean gameFlowBean = gameFlowBeen.get(0);
             long time = gameFlowBean.getTime();
@@ -2231,7 +2231,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
             boolean flagGamesTypes = false;
             for (int j = 0; j < gameFlowBeen.size(); j++) {
                 GameFlowBean gameFlowBeanGet = gameFlowBeen.get(j);
-                state01List.add(gameFlowBeanGet);
+                dayGameFlowList.add(gameFlowBeanGet);
                 int typeTemp = gameFlowBeanGet.getType();
                 if (typeTemp == 1 || typeTemp == 2) {
                     flagGamesTypes = true;
@@ -2258,7 +2258,7 @@ public class MTMainTeamFragment extends BaseLazyloadFragment<LazyFragmentPresent
             }
 
             markMatchStatusData.put(key, gameStatues + "");
-            mTotalGameFlowBeanList.put(key, state01List);
+            mTotalGameFlowBeanList.put(key, dayGameFlowList);
         }
 
         String keyToday = DateTools.getStrTime_ymdS(System.currentTimeMillis() + "");
