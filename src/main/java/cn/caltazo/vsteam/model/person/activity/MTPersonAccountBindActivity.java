@@ -631,8 +631,7 @@ public class MTPersonAccountBindActivity extends BaseCommonActivity<CommonPresen
             // as it was.
             int index = phone.indexOf("-") + 1;
             if (index < phone.length()) {
-                int st = index;
-                phone = phone.substring(st);
+                phone = phone.substring(index);
             }
 
             // Four or more characters keep the first three and star the rest. Three or fewer are
