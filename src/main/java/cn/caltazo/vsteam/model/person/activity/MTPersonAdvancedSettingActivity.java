@@ -277,11 +277,11 @@ public class MTPersonAdvancedSettingActivity extends BaseCommonActivity<CommonPr
 
 
     @Override
-    public void resultDatas(int requestCode, String requestId, String data, String s1) {
+    public void resultDatas(int requestCode, String code, String data, String s1) {
         // "0000" is the only success code. Logout expects an empty data payload and the download
         // lookup expects a non-empty one. The opposite case for either request, or any other code,
         // goes to error.
-        if ("0000".equals(requestId)) {
+        if ("0000".equals(code)) {
             if (TUtil.isNull(data)) {
                 if (requestCode == loginOut) {
                     resolveLoginOutData();
