@@ -222,36 +222,36 @@ public class MTCourseTrainForOneDayActivity extends BaseCommonActivity<CommonPre
     }
 
     @Override
-    public void showLoading(int account) {
+    public void showLoading(int requestCode) {
     }
 
     @Override
-    public void hideLoading(int account) {
+    public void hideLoading(int requestCode) {
         springView.onFinishFreshAndLoad();
     }
 
     @Override
-    public void resultDatas(int account, String uid, String msg, String message) {
+    public void resultDatas(int requestCode, String status, String data, String message) {
         // The dialog and state layout are reset before the switch, so every result leaves the
         // loading state whatever its code.
         dismissProgressDialog();
         mStateLayout.showContentView();
         // 800801 is the code sent by getCourseForOneDayData; showError switches on the same value,
         // so all three must change together.
-        switch (account) {
+        switch (requestCode) {
             //查询指定日期课程列表
             case 800801:
                 // "0000" is the success code; any other code shows the retry view.
-                if ("0000".equals(uid)) {
-                    // A response with nothing in msg shows the empty-course page instead of the
+                if ("0000".equals(status)) {
+                    // A response with nothing in data shows the empty-course page instead of the
                     // list.
-                    if (TUtil.isNull(msg)) {
+                    if (TUtil.isNull(data)) {
                         showEmptyView();
                         return;
                     }
                     try {
 
-                        JSONArray responseData = new JSONArray(msg);
+                        JSONArray responseData = new JSONArray(data);
 
                         int dataSize = responseData.length();
                         if (dataSize == 0) {
@@ -333,9 +333,9 @@ public class MTCourseTrainForOneDayActivity extends BaseCommonActivity<CommonPre
     }
 
     @Override
-    public void showError(int account, String status, String msg, int errorCode) {
+    public void showError(int requestCode, String status, String msg, int errorCode) {
         dismissProgressDialog();
-        switch (account) {
+        switch (requestCode) {
             //查询指定日期课程列表
             case 800801:
                 // Any failure of the day query shows the retry view, not the empty page.
