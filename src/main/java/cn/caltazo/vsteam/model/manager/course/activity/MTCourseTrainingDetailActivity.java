@@ -345,12 +345,12 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
     }
 
     @Override
-    public void resultDatas(int i, String resCode, String data, String resMsg) {
+    public void resultDatas(int requestCode, String resCode, String data, String resMsg) {
         // The progress dialog is dismissed and content shown for every response. The branches
         // below may then switch to the empty or retry view.
         dismissProgressDialog();
         mStateLayout.showContentView();
-        switch (i) {
+        switch (requestCode) {
             //获取课程详情信息
             case 800301:
                 // "0000" is success and empty data shows the empty layout. "8000" means the course
@@ -412,9 +412,9 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
     }
 
     @Override
-    public void showError(int i, String s1, String s2, int errorType) {
+    public void showError(int requestCode, String s1, String s2, int errorType) {
         dismissProgressDialog();
-        switch (i) {
+        switch (requestCode) {
             // A failed detail request offers a retry. A failed ignore request only shows a toast.
             case 800301:
                 showNetWorkRefresh();
