@@ -324,10 +324,10 @@ public class MTResetPwdEmailActivity extends BaseCommonActivity<CommonPresenter>
 
 
   @Override
-  public void resultDatas(int requestCount, String resultCode, String returnData, String message) {
-    // Only "0000" counts as success. requestCount says which request is being answered.
+  public void resultDatas(int requestCode, String resultCode, String returnData, String message) {
+    // Only "0000" counts as success. requestCode says which request is being answered.
     if ("0000".equals(resultCode)) {
-      switch (requestCount) {
+      switch (requestCode) {
         case MESSAGEVC_RESET:
           resolveMessageVCData();
           break;
@@ -383,20 +383,20 @@ public class MTResetPwdEmailActivity extends BaseCommonActivity<CommonPresenter>
         dismissProgressDialog();
       } else {
         // Any other code is handled like a network failure.
-        error(requestCount);
+        error(requestCode);
       }
     }
   }
 
 
   @Override
-  public void showError(int requestCount, String errorCode, String errorMsg, int num) {
-    error(requestCount);
+  public void showError(int requestCode, String errorCode, String errorMsg, int num) {
+    error(requestCode);
   }
 
-  private void error(int requestCount) {
+  private void error(int requestCode) {
 
-    switch (requestCount) {
+    switch (requestCode) {
       case MESSAGEVC_RESET:
       case RESET_PWD:
         TUtil.showToast(mContext, getString(R.string.vsteam_login_toast_check_network_post));
