@@ -133,10 +133,10 @@ public class MTResetPwdStartEnActivity extends BaseCommonActivity<CommonPresente
                     sVc = "";
                 }
                 userPhone = registerPhone.getText().toString().trim();
-                boolean b1 = LoginUtil.checkAccount(mContext, userPhone, choiceArea.getAreaCode());
+                boolean checkAccount = LoginUtil.checkAccount(mContext, userPhone, choiceArea.getAreaCode());
                 // Codes are checked against a length of 6.
-                boolean b2 = LoginUtil.checkVerificationCode(mContext, sVc, 6);
-                if (b1 && b2) {
+                boolean checkVerificationCode = LoginUtil.checkVerificationCode(mContext, sVc, 6);
+                if (checkAccount && checkVerificationCode) {
                     registerNext.setEnabled(true);
                 } else {
                     registerNext.setEnabled(false);
@@ -167,8 +167,8 @@ public class MTResetPwdStartEnActivity extends BaseCommonActivity<CommonPresente
                 break;
             case R.id.register_retry://获取验证码
                 userPhone = registerPhone.getText().toString().trim();
-                boolean b = LoginUtil.checkAccount(mContext, userPhone, choiceArea.getAreaCode());
-                if (!b) {
+                boolean checkAccount = LoginUtil.checkAccount(mContext, userPhone, choiceArea.getAreaCode());
+                if (!checkAccount) {
                     DialogUtils.showLoginDialogCBtnFragment(this, getSupportFragmentManager(), getResources().getString(R.string.vsteam_login_dialog_en_phone_number_error));
                     return;
                 }
@@ -193,14 +193,14 @@ public class MTResetPwdStartEnActivity extends BaseCommonActivity<CommonPresente
     //下一步：检查号码，检查验证码
     private void nextRegister() {
         userPhone = registerPhone.getText().toString().trim();
-        boolean b1 = LoginUtil.checkAccount(mContext, userPhone, choiceArea.getAreaCode());
-        if (!b1) {
+        boolean checkAccount = LoginUtil.checkAccount(mContext, userPhone, choiceArea.getAreaCode());
+        if (!checkAccount) {
             DialogUtils.showLoginDialogCBtnFragment(this, getSupportFragmentManager(), getResources().getString(R.string.vsteam_login_dialog_en_phone_number_error));
             return;
         }
         //检查验证码
-        boolean b2 = LoginUtil.checkVerificationCode(mContext, sVc, 6);
-        if (!b2) {
+        boolean checkVerificationCode = LoginUtil.checkVerificationCode(mContext, sVc, 6);
+        if (!checkVerificationCode) {
             DialogUtils.showLoginDialogCBtnFragment(this, getSupportFragmentManager(), getResources().getString(R.string.vsteam_login_dialog_en_verification_code_error));
             return;
         }
@@ -213,17 +213,17 @@ public class MTResetPwdStartEnActivity extends BaseCommonActivity<CommonPresente
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         userPhone = registerPhone.getText().toString().trim();
-        boolean b1 = LoginUtil.checkAccount(mContext, userPhone, choiceArea.getAreaCode());
+        boolean checkAccount = LoginUtil.checkAccount(mContext, userPhone, choiceArea.getAreaCode());
         // Resend is enabled only for a valid number while no countdown runs. isTime stops typing
         // from re-enabling it mid-countdown.
-        if (b1 && !isTime) {
+        if (checkAccount && !isTime) {
             registerRetry.setEnabled(true);
         } else {
             registerRetry.setEnabled(false);
         }
 
-        boolean b2 = LoginUtil.checkVerificationCode(mContext, sVc, 6);
-        if (b1 && b2) {
+        boolean checkVerificationCode = LoginUtil.checkVerificationCode(mContext, sVc, 6);
+        if (checkAccount && checkVerificationCode) {
             registerNext.setEnabled(true);
         } else {
             registerNext.setEnabled(false);
