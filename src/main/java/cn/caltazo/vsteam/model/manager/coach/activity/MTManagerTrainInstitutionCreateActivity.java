@@ -404,22 +404,22 @@ public class MTManagerTrainInstitutionCreateActivity extends BaseCommonActivity<
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent arg2) {
-        super.onActivityResult(requestCode, resultCode, arg2);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The address result fills only the address editor. addr, lon and lat are read but not
         // stored.
         if (requestCode == 80 && resultCode == 5) {
-            String addr = arg2.getExtras().getString("addr");
-            String mAddress = arg2.getExtras().getString("mAddress");
-            String lon = arg2.getExtras().getString("longitude");
-            String lat = arg2.getExtras().getString("latitude");
+            String addr = data.getExtras().getString("addr");
+            String mAddress = data.getExtras().getString("mAddress");
+            String lon = data.getExtras().getString("longitude");
+            String lat = data.getExtras().getString("latitude");
             MyLog.d("TAGlat==" + lat + "lon==" + lon);
             etLeagueInstitutionAddress.setText(mAddress);
         }
         // Matches the request code used in choiceArea. A cancelled pick leaves the previous codes
         // and area text unchanged.
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            Area area= (Area) arg2.getExtras().getSerializable("area");
+            Area area= (Area) data.getExtras().getSerializable("area");
             if(area!=null){
                 // Null codes become "", which is what makes the non-null test in
                 // postCreateAgencyTask pass once an area is chosen.
@@ -433,7 +433,7 @@ public class MTManagerTrainInstitutionCreateActivity extends BaseCommonActivity<
 
         // Forwarded for every result, after this screen's own handling, so the camera crop flow
         // started in onClick can finish and call onCropSuccess.
-        SimpleRxGalleryFinal.get().onActivityResult(requestCode, resultCode, arg2);
+        SimpleRxGalleryFinal.get().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -476,20 +476,20 @@ public class MTManagerTrainInstitutionCreateActivity extends BaseCommonActivity<
     }
 
     @Override
-    public void resultDatas(int operationCode, String requestCode, String datass, String msg) {
+    public void resultDatas(int requestCode, String resultCode, String data, String msg) {
         String dataOne = null;
-        if ("0000".equals(requestCode)) {
-            if (TUtil.isNull(datass)) {
+        if ("0000".equals(resultCode)) {
+            if (TUtil.isNull(data)) {
                 error();
                 return;
             }
-            switch (operationCode) {
+            switch (requestCode) {
                 case CREATE_INSTITUTIONS:
-                    dataOne = datass;
+                    dataOne = data;
                     resolvePostObjectData(dataOne);
                     break;
                 case UPLOAD_AGENCY_LOGO:
-                    dataOne = datass;
+                    dataOne = data;
                     resolvePostUploadAgencyLogoData(dataOne);
                     break;
                 default:
