@@ -254,9 +254,9 @@ public class TwoCourseTeamCompareLinearLayoutProgressBar extends BaseLinearLayou
             if (a == null) {
                 a1 = String.valueOf(0);
             } else if (a <= 1000) {
-                a1 = String.valueOf(MathUtils.showDoubleToIntSaveThree((double) (1.0 * a / 1000)));
+                a1 = String.valueOf(MathUtils.showDoubleToIntSaveThree(1.0 * a / 1000));
             } else {
-                a1 = String.valueOf(MathUtils.showDoubleToIntSaveOne((double) (1.0 * a / 1000)));
+                a1 = String.valueOf(MathUtils.showDoubleToIntSaveOne(1.0 * a / 1000));
             }
             Double b = Double.valueOf(secondaryProgress);
             unit = "m";
@@ -266,7 +266,7 @@ public class TwoCourseTeamCompareLinearLayoutProgressBar extends BaseLinearLayou
             } else if (b <= 1000) {
                 b1 = String.valueOf(secondaryProgress);
             } else {
-                b1 = String.valueOf(MathUtils.showDoubleToIntSaveOne((double) (1.0 * b / 1000)));
+                b1 = String.valueOf(MathUtils.showDoubleToIntSaveOne(1.0 * b / 1000));
                 unit = "km";
             }
             progress = a1;
