@@ -86,9 +86,9 @@ public class CourseCustomDataAdapter extends BaseMultiItemQuickAdapter<CourseCus
     }
 
     private void showData(BaseViewHolder helper, CourseCustomDataTypeBean item) {
-        // The id is cast to int before the range checks. Ranges are tested in order, so if the
+        // Ranges are tested in order, so if the
         // team array held more than 100 entries, ids from 101 would resolve as team data.
-        int index = (int) item.getDataTypeId();
+        int index = item.getDataTypeId();
         String str = "";
         //是Team_Data
         if (indexTeamDataMin <= index && index < (indexTeamDataMin + lenTeamData)) {
