@@ -157,7 +157,7 @@ public class CourseTrainChoicePlayerAdapter extends BaseMultiItemQuickAdapter<Mu
             }
         }
 
-        SpannableStringBuilder str1;
+        SpannableStringBuilder choiceText;
         // With a selection the text reads as a count out of the total, for example "3/11" plus the
         // people label. With none it shows only the member count.
         if (choiceCount != 0) {
@@ -165,7 +165,7 @@ public class CourseTrainChoicePlayerAdapter extends BaseMultiItemQuickAdapter<Mu
             if (isCourseComplete == 0) {
                 helper.setImageResource(R.id.imgv_person_flag, R.drawable.icon_man_head_num_green);
 
-                str1=SpannableStringUtils.getBuilder( choiceCount + "").
+                choiceText=SpannableStringUtils.getBuilder( choiceCount + "").
                         setForegroundColor(mContext.getResources().getColor(R.color.background05B565))
                         .append("/" + item.getMemberCount()).
                         setForegroundColor(mContext.getResources().getColor(R.color.bg_background_transparent_3f))
@@ -175,7 +175,7 @@ public class CourseTrainChoicePlayerAdapter extends BaseMultiItemQuickAdapter<Mu
             } else {
                 helper.setImageResource(R.id.imgv_person_flag, R.drawable.icon_man_head_num_grey);
 
-                str1=SpannableStringUtils.getBuilder( choiceCount + "").
+                choiceText=SpannableStringUtils.getBuilder( choiceCount + "").
                         setForegroundColor(mContext.getResources().getColor(R.color.textcolor99A0AA))
                         .append("/" + item.getMemberCount()).
                         setForegroundColor(mContext.getResources().getColor(R.color.textcolor99A0AA))
@@ -187,13 +187,13 @@ public class CourseTrainChoicePlayerAdapter extends BaseMultiItemQuickAdapter<Mu
         } else {
             helper.setImageResource(R.id.imgv_person_flag, R.drawable.icon_man_head_num_grey);
 
-            str1=SpannableStringUtils.getBuilder(  item.getMemberCount() + "").
+            choiceText=SpannableStringUtils.getBuilder(  item.getMemberCount() + "").
                     setForegroundColor(mContext.getResources().getColor(R.color.bg_background_transparent_3f))
                     .append(mContext.getResources().getString(R.string.vsteam_course_train_dialog_txt_people))
                     .create();
         }
 
-        helper.setText(R.id.txtv_choice,str1);
+        helper.setText(R.id.txtv_choice,choiceText);
 
         helper.addOnClickListener(R.id.txtv_all);
     }
