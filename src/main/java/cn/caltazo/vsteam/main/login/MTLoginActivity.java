@@ -443,27 +443,27 @@ public class MTLoginActivity extends BaseCommonActivity<CommonPresenter> impleme
 
 
     @Override
-    public void resultDatas(int requestType, String resultJson, String host, String results) {
-        // "0000" is success. An empty host on success is handled like a network error, because
+    public void resultDatas(int requestType, String resultCode, String data, String results) {
+        // "0000" is success. Empty data on success is handled like a network error, because
         // resolveLoginData needs it as a JSON array.
-        if ("0000".equals(resultJson)) {
-            if (TUtil.isNull(host)) {
+        if ("0000".equals(resultCode)) {
+            if (TUtil.isNull(data)) {
                 error(requestType);
                 return;
             }
             switch (requestType) {
                 case MTLoginActivity.login:
                     //获取登陆信息，并保存
-                    resolveLoginData(host);
+                    resolveLoginData(data);
                     break;
             }
-        } else if ("1402".equals(resultJson)) {
+        } else if ("1402".equals(resultCode)) {
             //没有注册过
             dismissProgressDialog();
             // "1402" means not registered and "1404" means a wrong password. Every other code
             // shows the network message.
             DialogUtils.showLoginDialogCBtnFragment(this, getSupportFragmentManager(), getResources().getString(R.string.vsteam_login_toast_not_registered));
-        } else if ("1404".equals(resultJson)) {
+        } else if ("1404".equals(resultCode)) {
             //密码错误
             dismissProgressDialog();
             DialogUtils.showLoginDialogCBtnFragment(this, getSupportFragmentManager(), getResources().getString(R.string.vsteam_login_dialog_en_password_error));
