@@ -334,7 +334,7 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
     }
 
     @Override
-    public void resultDatas(int requestCode, String code, String msg, String resultBean) {
+    public void resultDatas(int requestCode, String code, String data, String resultBean) {
         // The content view is shown before the code is checked; on a non-success code, error()
         // switches back to the refresh view.
         stateLayout.showContentView();
@@ -343,7 +343,7 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
         if (code.equals("0000")) {
             switch (requestCode) {
                 case GET_TEAM_RESOURCE://获取球队详情
-                    parseGetTeamResourceJsonData(msg, requestCode); // the JSON comes third (CommonContract.View); the fourth is ""
+                    parseGetTeamResourceJsonData(data, requestCode); // the JSON comes third (CommonContract.View); the fourth is ""
                     break;
             }
         } else {
