@@ -338,23 +338,23 @@ public class MTManagerTrainInstitutionMessageCoachApplyActivity extends BaseComm
     }
 
     @Override
-    public void resultDatas(int type, String code, String r, String m) {
+    public void resultDatas(int type, String code, String data, String m) {
         // "0000" is the only code whose handling depends on the request type.
         if ("0000".equals(code)) {
             switch (type) {
                 case GET_APPLIED_MESSAGE:
                     hideNetWorkRefresh();
-                    resolveGetObjectData(r);
+                    resolveGetObjectData(data);
                     loadListComplete(type);
                     break;
                 case APPLIED_JOIN_AGENCY_AUDIT:
-                    resolvePostAgreeCoachApplyData(type, r);
+                    resolvePostAgreeCoachApplyData(type, data);
                     break;
             }
         }
         else if("2218".equals(code) || "2217".equals(code)){
             // Codes 2218 and 2217 still update the clicked row, as a successful audit would.
-            resolvePostAgreeCoachApplyData(type, r);
+            resolvePostAgreeCoachApplyData(type, data);
         }
         else {
             error(type);
