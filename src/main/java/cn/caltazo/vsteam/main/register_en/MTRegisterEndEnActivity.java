@@ -291,12 +291,12 @@ public class MTRegisterEndEnActivity
      * 根据网络数据请求得到的数据，对页面进行加载
      */
     @Override
-    public void resultDatas(int what, String s, String data, String e) {
+    public void resultDatas(int what, String resultCode, String data, String e) {
         // "0000" is success. A success with empty data is still treated as a registration failure.
         // Codes 1204 and 1205 show the user-exists and verification-code errors. Codes 1101, 1102
         // and 1103 show the per-minute, per-hour and until-tomorrow limit messages. Any other code
         // falls through to error().
-        if ("0000".equals(s)) {
+        if ("0000".equals(resultCode)) {
             if (TUtil.isNull(data)) {
                 error(what);
                 return;
@@ -306,29 +306,29 @@ public class MTRegisterEndEnActivity
                     resolveRegisterData(data);
                     break;
             }
-        } else if ("1204".equals(s)) {
+        } else if ("1204".equals(resultCode)) {
             DialogUtils.showLoginDialogCBtnFragment(this,
                     getSupportFragmentManager(),
                     getResources().getString(R.string.vsteam_login_toast_user_already_exists));
             dismissProgressDialog();
-        } else if ("1205".equals(s)) {
+        } else if ("1205".equals(resultCode)) {
             DialogUtils.showLoginDialogCBtnFragment(this,
                     getSupportFragmentManager(),
                     getResources().getString(R.string.vsteam_login_dialog_en_verification_code_error));
             dismissProgressDialog();
-        } else if ("1101".equals(s)) {
+        } else if ("1101".equals(resultCode)) {
             DialogUtils.showLoginDialogCBtnFragment(this,
                     getSupportFragmentManager(),
                     getResources().getString(R.string.vsteam_login_dialog_verification_code_times_exceeded_minute_operate),
                     getResources().getString(R.string.vsteam_common_determine));
             dismissProgressDialog();
-        } else if ("1102".equals(s)) {
+        } else if ("1102".equals(resultCode)) {
             DialogUtils.showLoginDialogCBtnFragment(this,
                     getSupportFragmentManager(),
                     getResources().getString(R.string.vsteam_login_dialog_verification_code_times_exceeded_hour_operate),
                     getResources().getString(R.string.vsteam_common_determine));
             dismissProgressDialog();
-        } else if ("1103".equals(s)) {
+        } else if ("1103".equals(resultCode)) {
             DialogUtils.showLoginDialogCBtnFragment(this,
                     getSupportFragmentManager(),
                     getResources().getString(R.string.vsteam_login_dialog_verification_code_times_exceeded_tomorrow_operate),
