@@ -440,8 +440,8 @@ public class MTManagerMainTrainInstitutionFragment extends BaseCommonFragment<Co
 
     private void share() {
         String shareTitle = TUtil.isNull(trainInstitutionBean.getAgencyName()) ? trainInstitutionBean.getAgencyName() : trainInstitutionBean.getAgencyAbbreviation();
-        String cat1 = mContext.getString(R.string.vsteam_institution_share_introduction);
-        shareTitle = shareTitle + cat1;
+        String titleSuffix = mContext.getString(R.string.vsteam_institution_share_introduction);
+        shareTitle = shareTitle + titleSuffix;
         String shareLogoImgUrl = trainInstitutionBean.getAgencyImgUrl();
         String shareTextIntroduction = trainInstitutionBean.getIntroduction();
         String countryCode = trainInstitutionBean.getCountryCode();
@@ -449,14 +449,14 @@ public class MTManagerMainTrainInstitutionFragment extends BaseCommonFragment<Co
         String cityCode = trainInstitutionBean.getCityCode();
         String countyCode = trainInstitutionBean.getCountyCode();
         City.getRawCityNameByCode(mContext, countryCode, provinceCode, cityCode, countyCode);
-        String cat2 = mContext.getString(R.string.vsteam_institution_share_coach) + ":";
-        cat2 += String.valueOf(trainInstitutionBean.getCoachCount()) + ",";
-        String cat3 = mContext.getString(R.string.vsteam_institution_share_student) + ":";
-        cat3 += String.valueOf(trainInstitutionBean.getTotalPlayerCount()) + ",";
-        String cat4 = mContext.getString(R.string.vsteam_institution_share_introduction2) + ":" + shareTextIntroduction + ",";
-        String cat5 = mContext.getString(R.string.vsteam_institution_share_come_and_apply);
+        String coachText = mContext.getString(R.string.vsteam_institution_share_coach) + ":";
+        coachText += String.valueOf(trainInstitutionBean.getCoachCount()) + ",";
+        String studentText = mContext.getString(R.string.vsteam_institution_share_student) + ":";
+        studentText += String.valueOf(trainInstitutionBean.getTotalPlayerCount()) + ",";
+        String introductionText = mContext.getString(R.string.vsteam_institution_share_introduction2) + ":" + shareTextIntroduction + ",";
+        String applyText = mContext.getString(R.string.vsteam_institution_share_come_and_apply);
         UMImage image;
-        shareTextIntroduction = cat2 + cat3 + cat4 + cat5;
+        shareTextIntroduction = coachText + studentText + introductionText + applyText;
         String testUrl = API.shareAgency();
         String fatherUrl = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=WECHAT_APP_ID";
         String baseUrl = "https://sports.example/app";
