@@ -691,17 +691,17 @@ public class MTCourseSyncStudentDataActivity extends MTTrainingCourseBaseActivit
         } else if (position <= lastItem) {  //在第一个可见位置和最后一个可见位置之间
             int movePosition = position - firstItem;
             if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
-                int top = mRecyclerView.getHeight();
-                int top2 = mRecyclerView.getChildAt(movePosition).getTop();
-                int bottom2 = mRecyclerView.getChildAt(movePosition).getBottom();   //控件底部
-                int height2 = mRecyclerView.getChildAt(movePosition).getHeight();  //控件高度
+                int recyclerHeight = mRecyclerView.getHeight();
+                int itemTop = mRecyclerView.getChildAt(movePosition).getTop();
+                int itemBottom = mRecyclerView.getChildAt(movePosition).getBottom();   //控件底部
+                int itemHeight = mRecyclerView.getChildAt(movePosition).getHeight();  //控件高度
                 // The item's top is cut off, so scroll up by the hidden part. Example: height 200
                 // and bottom 150 gives -50.
-                if (bottom2 < height2) {//当前item顶部被遮挡时，向上滑动
-                    int scrollHeight = -(height2 - bottom2);
+                if (itemBottom < itemHeight) {//当前item顶部被遮挡时，向上滑动
+                    int scrollHeight = -(itemHeight - itemBottom);
                     mRecyclerView.smoothScrollBy(0, scrollHeight);
-                } else if (top - top2 < height2) {//当前item底部被遮挡时，向下滑动
-                    int scrollHeight = height2 - (top - top2);
+                } else if (recyclerHeight - itemTop < itemHeight) {//当前item底部被遮挡时，向下滑动
+                    int scrollHeight = itemHeight - (recyclerHeight - itemTop);
                     mRecyclerView.smoothScrollBy(0, scrollHeight);
                 }
             }
