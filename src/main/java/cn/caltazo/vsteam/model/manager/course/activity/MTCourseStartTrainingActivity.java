@@ -554,8 +554,8 @@ public class MTCourseStartTrainingActivity extends MTTrainingCourseBaseActivity 
         // giving [0,1,2,3].
         for (int i = 1; i < list.size() - 1; i++) {
             int doubleS = list.get(i).getGroupName() * 2;
-            int ss = list.get(i - 1).getGroupName() + list.get(i + 1).getGroupName();
-            if (doubleS != ss) {//判断是否满足规则 2*s[i] == s[i-1]+s[i+1]
+            int neighbourSum = list.get(i - 1).getGroupName() + list.get(i + 1).getGroupName();
+            if (doubleS != neighbourSum) {//判断是否满足规则 2*s[i] == s[i-1]+s[i+1]
                 mDifferentPosition = i;
                 return false;
             }
