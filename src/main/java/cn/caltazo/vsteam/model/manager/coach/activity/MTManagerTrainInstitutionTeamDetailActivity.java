@@ -520,11 +520,11 @@ public class MTManagerTrainInstitutionTeamDetailActivity extends MTTeamBaseActiv
         }
         //擅长赛制
         int system = teamEntity.getFavorRules();
-        String[] ab = mContext.getResources().getStringArray(R.array.BeGoodAtCompetitionSystem_NO_UNIT);
+        String[] competitionSystems = mContext.getResources().getStringArray(R.array.BeGoodAtCompetitionSystem_NO_UNIT);
         // A value of 0 means no preferred format and leaves the label unchanged; value n shows
         // entry n-1 of the array, so 1 shows the first entry.
         if (system != 0) {
-            teamDetailBegoodatSystem.setText(ab[system - 1]);
+            teamDetailBegoodatSystem.setText(competitionSystems[system - 1]);
         }
         //主服颜色
         int hostColor = teamEntity.getHostColor();
