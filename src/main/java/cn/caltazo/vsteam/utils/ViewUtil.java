@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 public class ViewUtil {
 
     //根据偏移量禁止或恢复AppBar的滚动
-    public static void setAppBarForbidScroll(AppBarLayout mAppbar, int i, int totalScrollRange) {
+    public static void setAppBarForbidScroll(AppBarLayout mAppbar, int verticalOffset, int totalScrollRange) {
         // This assumes the AppBarLayout has at least one child, and only the first child's scroll
         // flags change.
         AppBarLayout.LayoutParams toolbarLayoutParams = (AppBarLayout.LayoutParams) mAppbar.getChildAt(0).getLayoutParams();
         final View mAppBarChildAt = mAppbar.getChildAt(0);
         // An offset within the scroll range pins the first child with no scroll flags and expands
         // the bar. Beyond it, the child scrolls and collapses.
-        if (i <= totalScrollRange) {
+        if (verticalOffset <= totalScrollRange) {
             toolbarLayoutParams.setScrollFlags(0);
             mAppbar.setExpanded(true);
         } else {
