@@ -124,8 +124,8 @@ public class DialogUtils {
     }
 
     public static void showDataNotSyncHintDialog(final Context context, final FragmentManager manager, final long gameId, final int matchType) {
-        String matchType1 = MatchUtils.getMatchTypeTranslationStr(context);
-        String content = String.format(context.getResources().getString(R.string.vsteam_data_dialog_data_cover), matchType1);
+        String matchTypeName = MatchUtils.getMatchTypeTranslationStr(context);
+        String content = String.format(context.getResources().getString(R.string.vsteam_data_dialog_data_cover), matchTypeName);
         String lBtnTxt = context.getResources().getString(R.string.vsteam_common_determine);
         String rBtnTxt = context.getResources().getString(R.string.vsteam_common_cancel);
         // Here the left button is the confirm and starts the device, and the right button is
@@ -146,8 +146,8 @@ public class DialogUtils {
     }
 
     public static void showDataNotSyncHintDialogMatch(final Context context, final FragmentManager manager, final long gameId, final long recordGenerateGPSTeamId, final int matchType) {
-        String matchType1 = MatchUtils.getMatchTypeTranslationStr(context);
-        String content = String.format(context.getResources().getString(R.string.vsteam_data_dialog_data_cover), matchType1);
+        String matchTypeName = MatchUtils.getMatchTypeTranslationStr(context);
+        String content = String.format(context.getResources().getString(R.string.vsteam_data_dialog_data_cover), matchTypeName);
         String lBtnTxt = context.getResources().getString(R.string.vsteam_common_determine);
         String rBtnTxt = context.getResources().getString(R.string.vsteam_common_cancel);
         // As in showDataNotSyncHintDialog, the left button confirms and the right button only
