@@ -260,14 +260,14 @@ public class MathUtils {
         if (!TUtil.isNull(gradeStr)) {
             // Only the first character decides, so "A++" and "A" share a drawable. Any other
             // letter falls back to the A drawable.
-            String gradeStr1 = gradeStr.substring(0, 1);
-            if ("A".equals(gradeStr1)) {
+            String gradeLetter = gradeStr.substring(0, 1);
+            if ("A".equals(gradeLetter)) {
                 return R.drawable.bg_gradient_ffdf58_f2841c_v270;
-            } else if ("B".equals(gradeStr1)) {
+            } else if ("B".equals(gradeLetter)) {
                 return R.drawable.bg_gradient_ff8383_ff3d3d_v270;
-            } else if ("C".equals(gradeStr1)) {
+            } else if ("C".equals(gradeLetter)) {
                 return R.drawable.bg_gradient_92d4ff_1e6aff_v270;
-            } else if ("D".equals(gradeStr1) || "E".equals(gradeStr1)) {
+            } else if ("D".equals(gradeLetter) || "E".equals(gradeLetter)) {
                 return R.drawable.bg_gradient_b9b9b9_444444_v270;
             }
 
@@ -277,14 +277,14 @@ public class MathUtils {
 
     public static int getBreakthroughScoreBgImg(String gradeStr) {
         if (!TUtil.isNull(gradeStr)) {
-            String gradeStr1 = gradeStr.substring(0, 1);
-            if ("A".equals(gradeStr1)) {
+            String gradeLetter = gradeStr.substring(0, 1);
+            if ("A".equals(gradeLetter)) {
                 return R.drawable.icon_breakthrough_score_bg_a;
-            } else if ("B".equals(gradeStr1)) {
+            } else if ("B".equals(gradeLetter)) {
                 return R.drawable.icon_breakthrough_score_bg_b;
-            } else if ("C".equals(gradeStr1)) {
+            } else if ("C".equals(gradeLetter)) {
                 return R.drawable.icon_breakthrough_score_bg_c;
-            } else if ("D".equals(gradeStr1) || "E".equals(gradeStr1)) {
+            } else if ("D".equals(gradeLetter) || "E".equals(gradeLetter)) {
                 return R.drawable.icon_breakthrough_score_bg_d;
             }
 
