@@ -679,16 +679,16 @@ public class MTSyncDataBaseBreakthroughActivity extends BaseCommonActivity<Commo
     public void updateBasicsDataProgress(int progressValue) {
         if (progress_dialog != null) {
             //按当前脚的占比 换算进度
-            int progressValue1 = progressValue * progressValueFootMax / 100;
-            MyLog.e(progressValueFootMax + "===txt进度=4=updateBasicsD1ataProgress==progressValue=" + progressValue1);
+            int footProgressValue = progressValue * progressValueFootMax / 100;
+            MyLog.e(progressValueFootMax + "===txt进度=4=updateBasicsD1ataProgress==progressValue=" + footProgressValue);
             // At the full share the foot's points move into progressValueTemp, so the next foot
             // counts on top of them. For example 6+40 leaves 46 before the left foot's own 6.
-            if (progressValue1 == progressValueFootMax) {
+            if (footProgressValue == progressValueFootMax) {
                 progressValueTemp += progressValueFootMax;//加上刚完成 的 一个脚 只的 占比
-                progressValue1 = 0;
+                footProgressValue = 0;
             }
-            MyLog.e("=======txt进度=5==progressValueTemp + progressValue=======" + (progressValueTemp + progressValue1));
-            setProgress(mContext, progressValueTemp + progressValue1);
+            MyLog.e("=======txt进度=5==progressValueTemp + progressValue=======" + (progressValueTemp + footProgressValue));
+            setProgress(mContext, progressValueTemp + footProgressValue);
         }
     }
 }
