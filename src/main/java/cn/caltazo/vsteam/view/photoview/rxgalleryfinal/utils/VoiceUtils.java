@@ -27,10 +27,10 @@ public class VoiceUtils {
         
     }
 
-    public static void play(boolean isPlay1, SoundPool soundPool1) {
-        if (isPlay1) {
+    public static void play(boolean isPlay, SoundPool soundPool) {
+        if (isPlay) {
             // Left volume 0.1, right 0.5, and loop 1 repeats the sound once.
-            soundPool1.play(soundID, 0.1f, 0.5f, 0, 1, 1);
+            soundPool.play(soundID, 0.1f, 0.5f, 0, 1, 1);
         }
     }
     public static void release() {
