@@ -74,12 +74,12 @@ public class DialogAreaUtils {
      */
     public View getAreaView(final Context mContext, String proName, final String gpsCity, final String gpsCounty,String proCode,final String cityCode,final String countyCode) {
         LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view1 = inflater.inflate(R.layout.wheel_picker_area, null);
+        View view = inflater.inflate(R.layout.wheel_picker_area, null);
 
         //Data
-        provinceWheelView = (WheelView) view1.findViewById(R.id.id_province);
-        cityWheelView = (WheelView) view1.findViewById(R.id.id_city);
-        countyWheelView = (WheelView) view1.findViewById(R.id.id_county);
+        provinceWheelView = (WheelView) view.findViewById(R.id.id_province);
+        cityWheelView = (WheelView) view.findViewById(R.id.id_city);
+        countyWheelView = (WheelView) view.findViewById(R.id.id_county);
 
 
        // The fixed province rows used below depend on the order getProvince returns.
@@ -235,7 +235,7 @@ public class DialogAreaUtils {
         // otherwise counties load twice and the county counter can advance twice.
         updateCities(mContext,mProvinceDatas,provinceCodeDatas,gpsCity,gpsCounty);
         updateAreas(mContext,gpsCounty);
-        return view1;
+        return view;
     }
 
     /**
@@ -304,9 +304,9 @@ public class DialogAreaUtils {
         mCurrentCityName = city[pCurrent].getCityName();
         mCurrentCityCode = city[pCurrent].getCityCode();
         Area[] areas = getCounty(city[pCurrent].getCityCode(), mContext);
-        String[] areas2  = new String[areas.length];
+        String[] countyNames  = new String[areas.length];
         for(int i = 0 ;i <areas.length;i++){
-           areas2[i] = areas[i].getRegionName();
+           countyNames[i] = areas[i].getRegionName();
         }
         if(mContext.getString(R.string.util_taiwan).equals(mCurrentProvinceName)||mContext.getString(R.string.util_hongkongregion).equals(mCurrentProvinceName)||mContext.getString(R.string.util_macauregion).equals(mCurrentProvinceName)){
             countyWheelView.setData(Arrays.asList(new String[]{""}));
@@ -316,16 +316,16 @@ public class DialogAreaUtils {
             if(mContext.getString(R.string.util_taiwan).equals(mCurrentProvinceName)||mContext.getString(R.string.util_hongkongregion).equals(mCurrentProvinceName)||mContext.getString(R.string.util_macauregion).equals(mCurrentProvinceName)){
                 countyWheelView.setData(Arrays.asList(new String[]{""}));
             }else {
-                countyWheelView.setData(Arrays.asList(areas2));
+                countyWheelView.setData(Arrays.asList(countyNames));
             }
             if(areas.length > 0){
                 if(!TUtil.isNull(gpsCounty)){
                     if(firstCounty){
                         // Each non-matching row resets the selection to row 0 before the next is
                         // tried; a match exits via break, and no match ends on row 0.
-                        for (int i =0 ;i<areas2.length;i++){
+                        for (int i =0 ;i<countyNames.length;i++){
 
-                            if(gpsCounty.equals(areas2[i])){
+                            if(gpsCounty.equals(countyNames[i])){
 
                                 countyWheelView.setSelectedItemPosition(i, false);
                                 mCurrentCountyName = areas[i].getRegionName();
