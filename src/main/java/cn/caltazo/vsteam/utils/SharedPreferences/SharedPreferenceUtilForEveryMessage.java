@@ -296,8 +296,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateNum(0);
                 entity.setSystemRelateTime(0);
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId + "", accountStr);
             }
         } catch (JSONException e) {
@@ -344,8 +344,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateNum(0);
                 entity.setSystemRelateTime(0);
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId + "", accountStr);
             }
         } catch (JSONException e) {
@@ -485,8 +485,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateNum(0);
                 entity.setSystemRelateTime(0);
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId + "", accountStr);
             }
             // Logs the record as it stands after the write. apply() has already updated memory, so
@@ -535,8 +535,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateNum(0);
                 entity.setSystemRelateTime(0);
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(MTCaltazoApplication.getUser_2().getUserid() + "", accountStr);
             }
 
@@ -681,8 +681,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateTime(0);
                 entity.setSystemRelateNum(0);
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId + "", accountStr);
             }
         } catch (JSONException e) {
@@ -723,8 +723,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateTime(0);
                 entity.setSystemRelateNum(0);
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(MTCaltazoApplication.getUser_2().getUserid() + "", accountStr);
             }
         } catch (JSONException e) {
@@ -854,8 +854,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 // A brand-new record starts with the new-match flag already set.
                 entity.setNewMatchMessageShow(+1);
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId + "", accountStr);
             }
         } catch (JSONException e) {
@@ -903,8 +903,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateNum(0);
                 entity.setSystemRelateTime(0);
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(MTCaltazoApplication.getUser_2().getUserid() + "", accountStr);
             }
         } catch (JSONException e) {
@@ -1048,8 +1048,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateNum(1);
                 entity.setSystemRelateTime(System.currentTimeMillis());
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId + "", accountStr);
             }
         } catch (JSONException e) {
@@ -1093,8 +1093,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 entity.setSystemRelateNum(0);
                 entity.setSystemRelateTime(System.currentTimeMillis());
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(MTCaltazoApplication.getUser_2().getUserid() + "", accountStr);
             }
         } catch (JSONException e) {
@@ -1173,8 +1173,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 }
 
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId, accountStr);
             }
         } catch (
@@ -1257,8 +1257,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 }
 
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId, accountStr);
             }
         } catch (
@@ -1335,8 +1335,8 @@ public class SharedPreferenceUtilForEveryMessage {
                 }
 
                 listMessage.add(entity);
-                Gson gson1 = new Gson();
-                String accountStr = gson1.toJson(listMessage);
+                Gson gson = new Gson();
+                String accountStr = gson.toJson(listMessage);
                 setString(userId, accountStr);
             }
         } catch (
