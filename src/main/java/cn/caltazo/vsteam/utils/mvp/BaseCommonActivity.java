@@ -208,13 +208,13 @@ public abstract class BaseCommonActivity<T extends BasePresenter> extends MTStat
 
             // Each foot's saved MAC address is pushed to the service. A missing entry clears that
             // side, so the service keeps no address that is no longer saved.
-            BluetoothDeviceInfoBean bluetoothDeviceInfoBean0 = SharedPManager.getBluetoothDeviceInfoBean("rightFoot");
-            if (bluetoothDeviceInfoBean0 != null)
-                MTCaltazoApplication.mBluetoothLeService.setRLMac("rightFoot", bluetoothDeviceInfoBean0.getHardwareMac());
+            BluetoothDeviceInfoBean rightFootDevice = SharedPManager.getBluetoothDeviceInfoBean("rightFoot");
+            if (rightFootDevice != null)
+                MTCaltazoApplication.mBluetoothLeService.setRLMac("rightFoot", rightFootDevice.getHardwareMac());
             else MTCaltazoApplication.mBluetoothLeService.clearRLMac("rightFoot");
-            BluetoothDeviceInfoBean bluetoothDeviceInfoBean1 = SharedPManager.getBluetoothDeviceInfoBean("leftFoot");
-            if (bluetoothDeviceInfoBean1 != null)
-                MTCaltazoApplication.mBluetoothLeService.setRLMac("leftFoot", bluetoothDeviceInfoBean1.getHardwareMac());
+            BluetoothDeviceInfoBean leftFootDevice = SharedPManager.getBluetoothDeviceInfoBean("leftFoot");
+            if (leftFootDevice != null)
+                MTCaltazoApplication.mBluetoothLeService.setRLMac("leftFoot", leftFootDevice.getHardwareMac());
             else MTCaltazoApplication.mBluetoothLeService.clearRLMac("leftFoot");
         }
 
