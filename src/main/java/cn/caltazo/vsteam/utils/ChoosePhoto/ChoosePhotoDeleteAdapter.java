@@ -65,23 +65,23 @@ public class ChoosePhotoDeleteAdapter extends BaseQuickAdapter<BeanGridViewPhoto
             // Both branches load by URL in the same way. Ids 0 and -1 mark local files, and any
             // other id is an uploaded photo.
             if (photo.getImgId() != 0 && photo.getImgId() != -1) {
-                String url2 = photo.getImgUrl();
+                String url = photo.getImgUrl();
                 int imageId = R.drawable.image_placeholder;
                 ImageLoader imageLoader = ImageLoader.builder(mContext)
                         .placeHolder(imageId)
                         .errorPic(imageId)
-                        .url(url2)
+                        .url(url)
                         .transfor(new CenterCrop(),new GlideRoundTransform(mContext))
                         .imgView((ImageView) holder.getView(R.id.iv_photo))
                         .build();
                 ImageLoaderUtil.getInstance().loadImage(imageLoader);
             } else {
-                String url2 =  photo.getImgUrl();
+                String url =  photo.getImgUrl();
                 int imageId = R.drawable.image_placeholder;
                 ImageLoader imageLoader = ImageLoader.builder(mContext)
                         .placeHolder(imageId)
                         .errorPic(imageId)
-                        .url(url2)
+                        .url(url)
                         .transfor(new CenterCrop(),new GlideRoundTransform(mContext))
                         .imgView((ImageView) holder.getView(R.id.iv_photo))
                         .build();
