@@ -71,8 +71,8 @@ public class MTProgressDialogActivity extends AppCompatActivity {
      * localeChangedReceiver.
      */
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mContext = this;
         // 表示进入语言切换检查状态
         LanguageUtil.saveSwitchSystemLocaleState(this, false);
