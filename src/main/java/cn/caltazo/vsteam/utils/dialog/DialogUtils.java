@@ -1815,18 +1815,11 @@ public class DialogUtils {
         LinearLayout ll_five = (LinearLayout) view.findViewById(R.id.ll_unit_five);
         minuteWheelView = (WheelView) view.findViewById(R.id.wv_five);
 
-        int _nowYear = seYear;
-        int _nowMonth = seMonth;
-        int _nowDay = seDay;
-        int _nowHour = seHour;
-        int _nowMinute = seMinute;
-
-
-        defaultValueYear = _nowYear;
-        defaultValueMonth = _nowMonth;
-        defaultValueDay = _nowDay;
-        defaultValueHour = _nowHour;
-        defaultValueMinute = _nowMinute;
+        defaultValueYear = seYear;
+        defaultValueMonth = seMonth;
+        defaultValueDay = seDay;
+        defaultValueHour = seHour;
+        defaultValueMinute = seMinute;
 
         minValueYear = minYear;
         maxValueYear = maxYear;
@@ -2331,18 +2324,18 @@ public class DialogUtils {
     }
 
     /**
-     * This appends one entry for year i, month j (1–12) and day k. Today's entry is the
+     * This appends one entry for the given year, month (1–12) and day. Today's entry is the
      * util_today_null resource instead of a date, and its position is saved in both ymdzIndexTemp
      * and ymdzIndex before returning. Other entries read like "2024-03-05 " followed by the
      * weekday name.
      */
-    public static void formatDate(Context mContext, List<String> list, int i, int j, int k, String[] weekStrArr) {
+    public static void formatDate(Context mContext, List<String> list, int year, int month, int day, String[] weekStrArr) {
         Calendar c = Calendar.getInstance();
         int curYear = c.get(Calendar.YEAR);
-        // Calendar.MONTH counts from 0, hence the +1 before comparing with j.
+        // Calendar.MONTH counts from 0, hence the +1 before comparing with month.
         int curMonth = c.get(Calendar.MONTH) + 1;
         int curDay = c.get(Calendar.DAY_OF_MONTH);
-        if (i == curYear && j == curMonth && k == curDay) {
+        if (year == curYear && month == curMonth && day == curDay) {
             ymdzIndexTemp = list.size();
             ymdzIndex = list.size();
             list.add(mContext.getResources().getString(R.string.util_today_null));
@@ -2350,7 +2343,7 @@ public class DialogUtils {
         }
         // getWeek receives the unpadded form, for example "2024-3-5". Parsing "yyyy-MM-dd" with
         // SimpleDateFormat still accepts single-digit month and day.
-        list.add(i + "-" + fomatTimeUnit(j) + "-" + fomatTimeUnit(k) + " " + getWeek(weekStrArr, i + "-" + j + "-" + k));
+        list.add(year + "-" + fomatTimeUnit(month) + "-" + fomatTimeUnit(day) + " " + getWeek(weekStrArr, year + "-" + month + "-" + day));
     }
 
     /**
