@@ -2481,8 +2481,7 @@ public class DialogUtils {
 
     // 返回该年的月份数
     private static int getMon(int year) {
-        int mon = 12;
-        return mon;
+        return 12;
     }
 
     /**
