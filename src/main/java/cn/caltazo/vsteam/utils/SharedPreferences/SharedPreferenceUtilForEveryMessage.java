@@ -123,8 +123,7 @@ public class SharedPreferenceUtilForEveryMessage {
      * stored. The text is not parsed here.
      */
     public static String getInfo() {
-        String informationEntity = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-        return informationEntity;
+        return getString(MTCaltazoApplication.getUser_2().getUserid() + "");
     }
 
 
