@@ -134,8 +134,7 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper{
             }
         }
         PreparedQuery<T> prepare = queryBuilder.prepare();
-        List<T> list = query(prepare);
-        return list;
+        return query(prepare);
     }
 
 
@@ -309,8 +308,7 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper{
         }
 
         PreparedQuery<T> prepare = queryBuilder.prepare();
-        List<T> list = query(prepare);
-        return list;
+        return query(prepare);
     }
 
     /**
@@ -333,8 +331,7 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper{
             }
         }
         PreparedQuery<T> prepare = queryBuilder.prepare();
-        List<T> list = query(prepare);
-        return list;
+        return query(prepare);
     }
 
     /**
@@ -393,7 +390,6 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper{
             }
         }
         PreparedQuery<T> prepare = queryBuilder.prepare();
-        List<T> list = query(prepare);
-        return list;
+        return query(prepare);
     }
 }
