@@ -323,9 +323,9 @@ public class RadarView extends View {
             float textValueOne = 0f;
 
 
-            float[] aa = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
-            Arrays.sort(aa);
-            float max = aa[2];
+            float[] widths = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
+            Arrays.sort(widths);
+            float max = widths[2];
             // The widest of the three rows ends textCentreOffsetDistanceX left of dx, and the
             // narrower rows are centred on it. On a tie in width, the first matching branch wins.
             if (max == textRect1.width()) {
@@ -377,9 +377,9 @@ public class RadarView extends View {
             float tetLineTwo = 0f;
             float textValueOne = 0f;
 
-            float[] aa = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
-            Arrays.sort(aa);
-            float max = aa[2];
+            float[] widths = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
+            Arrays.sort(widths);
+            float max = widths[2];
             if (max == textRect1.width()) {
                 textLineOne = -(dx2 + textRect1.width() + textBottomOffsetDistanceX);
                 tetLineTwo = -(dx2 + textRect1.width() / 2f + textRect2.width() / 2f + textBottomOffsetDistanceX);
@@ -429,9 +429,9 @@ public class RadarView extends View {
             float tetLineTwo = 0f;
             float textValueOne = 0f;
 
-            float[] aa = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
-            Arrays.sort(aa);
-            float max = aa[2];
+            float[] widths = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
+            Arrays.sort(widths);
+            float max = widths[2];
             if (max == textRect1.width()) {
                 textLineOne = dx2 + textBottomOffsetDistanceX;
                 tetLineTwo = dx2 + textRect1.width() / 2f - textRect2.width() / 2f + textBottomOffsetDistanceX;
@@ -486,9 +486,9 @@ public class RadarView extends View {
             float textValueOne = 0f;
 
 
-            float[] aa = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
-            Arrays.sort(aa);
-            float max = aa[2];
+            float[] widths = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
+            Arrays.sort(widths);
+            float max = widths[2];
             // Mirror of the upper-left corner: the widest row starts at dx plus the offset, and
             // the others are centred on it.
             if (max == textRect1.width()) {
@@ -582,9 +582,9 @@ public class RadarView extends View {
 
         textsTemp = setTextFlagSize(1);
         if (textsTemp.length == 2) {
-            float[] aa = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
-            Arrays.sort(aa);
-            left = aa[2] + textDistance + textCentreOffsetDistanceX;
+            float[] widths = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
+            Arrays.sort(widths);
+            left = widths[2] + textDistance + textCentreOffsetDistanceX;
         } else if (textsTemp.length == 1) {
             if (textRect1.width() > textValueRect.width()) {
                 left = textDistance + textRect1.width() + textCentreOffsetDistanceX;
@@ -595,9 +595,9 @@ public class RadarView extends View {
 
         textsTemp = setTextFlagSize(4);
         if (textsTemp.length == 2) {
-            float[] aa = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
-            Arrays.sort(aa);
-            right = aa[2] + textDistance + textCentreOffsetDistanceX;
+            float[] widths = new float[]{textRect1.width(), textRect2.width(), textValueRect.width()};
+            Arrays.sort(widths);
+            right = widths[2] + textDistance + textCentreOffsetDistanceX;
         } else if (textsTemp.length == 1) {
             if (textRect1.width() > textValueRect.width()) {
                 right = textDistance + textRect1.width() + textCentreOffsetDistanceX;
@@ -647,9 +647,9 @@ public class RadarView extends View {
         // points straight up and the rest go counter-clockwise. With five values, 1 is upper left,
         // 2 lower left, 3 lower right and 4 upper right, matching the label corners in drawMyText.
         for (int i = 0; i < abilitys.length; i++) {
-            double aa = ((i * alpha + angle) * Math.PI / 180);
-            float x = (float) Math.cos(aa);
-            float y = (float) Math.sin(aa);
+            double radians = ((i * alpha + angle) * Math.PI / 180);
+            float x = (float) Math.cos(radians);
+            float y = (float) Math.sin(radians);
             // Values above maxValue are held at the outer ring instead of going past it.
             if (abilitys[i] >= radio) {
                 showX[i] = x * radio;
