@@ -246,8 +246,8 @@ public abstract class AbstractBaseDao<T, Integer> extends DatabaseHelper{
      * @throws SQLException
      */
     public int deleteById(String columnName, String value) throws SQLException {
-        T t2 = queryById(columnName, value);
-        return (t2 == null ? 0 : delete(t2));
+        T entity = queryById(columnName, value);
+        return (entity == null ? 0 : delete(entity));
     }
 
 
