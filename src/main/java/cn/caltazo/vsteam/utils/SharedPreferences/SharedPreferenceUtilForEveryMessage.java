@@ -137,12 +137,12 @@ public class SharedPreferenceUtilForEveryMessage {
         // 1 and systemRelateNum 4 in one element, the result is 10. The hardware-data count is not
         // part of this sum.
         int allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2() .getUserid() + "");
-            // Parsing is skipped when TUtil.isNull(a) is true, leaving the total at 0. Every
+            storedJson = getString(MTCaltazoApplication.getUser_2() .getUserid() + "");
+            // Parsing is skipped when TUtil.isNull(storedJson) is true, leaving the total at 0. Every
             // element of the array contributes, not just element 0.
-            if (!TUtil.isNull(a)) { JSONArray jsonArray = new JSONArray(a); allMessageNum = 0;
+            if (!TUtil.isNull(storedJson)) { JSONArray jsonArray = new JSONArray(storedJson); allMessageNum = 0;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // Each element must be a JSON object. The cast throws ClassCastException
                     // otherwise, and that exception is not caught here.
@@ -206,10 +206,10 @@ public class SharedPreferenceUtilForEveryMessage {
         // Sums teamJoin over all elements. There is no empty check before parsing, so when nothing
         // usable is stored the parse fails, the catch runs, and 0 is returned.
         int allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            JSONArray jsonArray = new JSONArray(storedJson);
             allMessageNum = 0;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -231,11 +231,11 @@ public class SharedPreferenceUtilForEveryMessage {
         // Adds up teamJoinTime over all elements. With the single element the writers create, this
         // equals that element's last teamJoin update time in milliseconds since the epoch.
         long allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
 
-            JSONArray jsonArray = new JSONArray(a);
+            JSONArray jsonArray = new JSONArray(storedJson);
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -261,11 +261,11 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetTeamreviewMessageNumAdd(long userId) {
         // Works on the record of the given userId, which need not be the logged-in user, so counts
         // can be raised for another account stored on this device.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(userId + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(userId + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 // Only element 0 is read and replaced; any further elements are kept as they are.
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
@@ -313,11 +313,11 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetTeamreviewMessageNumSub(long userId) {
         // Decrement counterpart of SetTeamreviewMessageNumAdd for the given userId. When no record
         // exists, it creates one with teamJoin 0 instead of a negative value.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(userId + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(userId + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -358,11 +358,11 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetTeamReviewMessageNumFoeZero() {
         // Writes only when a record already exists. Unlike the Sub methods, it never creates one
         // and leaves teamJoinTime untouched.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (!TUtil.isNull(a)) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (!TUtil.isNull(storedJson)) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -384,11 +384,11 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetTeamReviewMessageNum(int i) {
         // Stores i exactly as given, with no clamping, and only when a record already exists. The
         // teamJoin time is not changed.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (!TUtil.isNull(a)) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (!TUtil.isNull(storedJson)) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -409,10 +409,10 @@ public class SharedPreferenceUtilForEveryMessage {
         // Sums teamInvite over all elements of the current user's record. If the parse fails, 0 is
         // returned.
         int allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            JSONArray jsonArray = new JSONArray(storedJson);
             allMessageNum = 0;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -434,10 +434,10 @@ public class SharedPreferenceUtilForEveryMessage {
         // With the single element the writers create, this is the last teamInvite update time in
         // milliseconds.
         long allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            JSONArray jsonArray = new JSONArray(storedJson);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 Gson gson = new Gson();
@@ -457,11 +457,11 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetTeamInviteMessageNumAdd(long userId) {
         // Increments teamInvite for the given userId. When no record exists, it creates one with
         // teamInvite 1 and only the invite time stamped.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(userId + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(userId + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -503,11 +503,11 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetTeamInviteMessageNumSub() {
         // Always acts on the logged-in user, unlike the Add variant, which takes a userId.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -550,11 +550,11 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetTeamInviteMessageNumFoeZero() {
         // Only changes an existing record and leaves teamInviteTime unchanged.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (!TUtil.isNull(a)) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (!TUtil.isNull(storedJson)) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -575,11 +575,11 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetTeamInviteMessageNum(int i) {
         // Stores i unclamped, and only into an existing record.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (!TUtil.isNull(a)) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (!TUtil.isNull(storedJson)) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -600,10 +600,10 @@ public class SharedPreferenceUtilForEveryMessage {
     public static int getTeamHardwareDataMessageNum() {
         // Sums the hardware-data count. Note that getAllMessageNum does not include this value.
         int allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            JSONArray jsonArray = new JSONArray(storedJson);
             allMessageNum = 0;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -625,11 +625,11 @@ public class SharedPreferenceUtilForEveryMessage {
         // With the single element the writers create, this is that element's hardware-data time in
         // milliseconds.
         long allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
 
-            JSONArray jsonArray = new JSONArray(a);
+            JSONArray jsonArray = new JSONArray(storedJson);
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -651,11 +651,11 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetuploadHardwareDataMessageNumAdd(long userId) {
         // Increments the hardware-data count for the given userId.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(userId + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(userId + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -694,11 +694,11 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetuploadHardwareDataMessageNumSub() {
         // Decrements the logged-in user's hardware-data count, clamped at 0.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -738,11 +738,11 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetHardwareDataNumFoeZero() {
         // Zeroes the hardware-data count, and only when a record exists.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (!TUtil.isNull(a)) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (!TUtil.isNull(storedJson)) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -764,11 +764,11 @@ public class SharedPreferenceUtilForEveryMessage {
         // Sums teamMatch over all elements. This value is one of the four parts of
         // getAllMessageNum.
         int allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
 
-            JSONArray jsonArray = new JSONArray(a);
+            JSONArray jsonArray = new JSONArray(storedJson);
             allMessageNum = 0;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -792,10 +792,10 @@ public class SharedPreferenceUtilForEveryMessage {
         // With the single element the writers create, this is that element's teamMatch time in
         // milliseconds.
         long allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            JSONArray jsonArray = new JSONArray(storedJson);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 Gson gson = new Gson();
@@ -817,11 +817,11 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetTeamMatchMessageNumAdd(long userId) {
         // Increments teamMatch for the given userId and also marks the new-match flag.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(userId + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(userId + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -870,11 +870,11 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetTeamMatchMessageNumSub() {
         // Always acts on the logged-in user. It leaves the new-match flag as it is; only
         // setNewMatchMessageShow or clearAllMessageNum clear it.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -917,12 +917,12 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetTeamMatchMessageNumForZero() {
         // Zeroes teamMatch in an existing record without touching its time or the new-match flag.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
 
-            if (!TUtil.isNull(a)) {
-                JSONArray jsonArray = new JSONArray(a);
+            if (!TUtil.isNull(storedJson)) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -942,12 +942,12 @@ public class SharedPreferenceUtilForEveryMessage {
      */
     public static void SetTeamMatchMessageNum(int i) {
         // Stores i unclamped, and only into an existing record.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
 
-            if (!TUtil.isNull(a)) {
-                JSONArray jsonArray = new JSONArray(a);
+            if (!TUtil.isNull(storedJson)) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -969,10 +969,10 @@ public class SharedPreferenceUtilForEveryMessage {
         // Sums systemRelateNum over all elements. This value is one of the four parts of
         // getAllMessageNum.
         int allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            JSONArray jsonArray = new JSONArray(storedJson);
             allMessageNum = 0;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
@@ -995,10 +995,10 @@ public class SharedPreferenceUtilForEveryMessage {
         // With the single element the writers create, this is the last system-notice update time
         // in milliseconds.
         long allMessageNum = 0;
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            JSONArray jsonArray = new JSONArray(storedJson);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 Gson gson = new Gson();
@@ -1019,11 +1019,11 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetSystemMessageNumAdd(long userId) {
         // Increments systemRelateNum for the given userId. A new record starts with 1 and only the
         // system time stamped.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(userId + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(userId + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -1063,11 +1063,11 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetSystemMessageNumSub() {
         // Decrements the logged-in user's system count, clamped at 0. With no record, it creates
         // one with all counts at 0.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -1108,10 +1108,10 @@ public class SharedPreferenceUtilForEveryMessage {
     public static void SetSystemMessageNumForZero() {
         // Unlike the other zeroing methods, there is no empty check. With no stored record, the
         // parse fails, the catch runs, and nothing is written.
-        String a = "";
+        String storedJson = "";
         try {
-            a = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
-            JSONArray jsonArray = new JSONArray(a);
+            storedJson = getString(MTCaltazoApplication.getUser_2().getUserid() + "");
+            JSONArray jsonArray = new JSONArray(storedJson);
             JSONObject jsonObject = (JSONObject) jsonArray.get(0);
             Gson gson = new Gson();
             MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -1134,9 +1134,9 @@ public class SharedPreferenceUtilForEveryMessage {
         // Writes the new-match flag as 1 or 0 for the given userId key. The key is used as passed,
         // so it must match the decimal user id form the other methods use.
         try {
-            String a = getString(userId);
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            String storedJson = getString(userId);
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -1196,8 +1196,8 @@ public class SharedPreferenceUtilForEveryMessage {
         // false.
         boolean isShow = false;
         try {
-            String a = getString(userId);
-            JSONArray jsonArray = new JSONArray(a);
+            String storedJson = getString(userId);
+            JSONArray jsonArray = new JSONArray(storedJson);
             // Guards get(0) against an empty stored array, which would otherwise throw.
             if (jsonArray.length() > 0) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
@@ -1222,9 +1222,9 @@ public class SharedPreferenceUtilForEveryMessage {
         // Same early-return and create-if-absent rules as setNewMatchMessageShow, applied to the
         // match-sync flag.
         try {
-            String a = getString(userId);
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            String storedJson = getString(userId);
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -1279,8 +1279,8 @@ public class SharedPreferenceUtilForEveryMessage {
         // does not parse.
         boolean isShow = false;
         try {
-            String a = getString(userId);
-            JSONArray jsonArray = new JSONArray(a);
+            String storedJson = getString(userId);
+            JSONArray jsonArray = new JSONArray(storedJson);
             if (jsonArray.length() > 0) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
@@ -1300,9 +1300,9 @@ public class SharedPreferenceUtilForEveryMessage {
         // Same early-return and create-if-absent rules as setNewMatchMessageShow, applied to the
         // personal-training-sync flag.
         try {
-            String a = getString(userId);
-            if (a != null && !a.equals("")) {
-                JSONArray jsonArray = new JSONArray(a);
+            String storedJson = getString(userId);
+            if (storedJson != null && !storedJson.equals("")) {
+                JSONArray jsonArray = new JSONArray(storedJson);
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
                 MTMessageNotificationEntity entity = gson.fromJson(jsonObject.toString(), MTMessageNotificationEntity.class);
@@ -1357,8 +1357,8 @@ public class SharedPreferenceUtilForEveryMessage {
         // empty, or does not parse.
         boolean isShow = false;
         try {
-            String a = getString(userId);
-            JSONArray jsonArray = new JSONArray(a);
+            String storedJson = getString(userId);
+            JSONArray jsonArray = new JSONArray(storedJson);
             if (jsonArray.length() > 0) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(0);
                 Gson gson = new Gson();
