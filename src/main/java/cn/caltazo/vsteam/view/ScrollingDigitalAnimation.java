@@ -82,11 +82,11 @@ public class ScrollingDigitalAnimation extends AppCompatTextView {
             e.printStackTrace();
         }
         try {
-            BigDecimal bd = new BigDecimal(numStart);
-            BigDecimal bd2 = new BigDecimal(numEnd);
+            BigDecimal startNumber = new BigDecimal(numStart);
+            BigDecimal endNumber = new BigDecimal(numEnd);
             // An end below the start makes setNumberString show the end value at once, with no
             // animation. So does a string that BigDecimal cannot parse.
-            if (bd2.compareTo(bd) < 0)
+            if (endNumber.compareTo(startNumber) < 0)
                 return false;
             return true;
         } catch (Exception e) {
@@ -128,11 +128,11 @@ public class ScrollingDigitalAnimation extends AppCompatTextView {
     static class BigDecimalEvaluator implements TypeEvaluator {
         @Override
         public Object evaluate(float fraction, Object startValue, Object endValue) {
-            BigDecimal bd = (BigDecimal) startValue;
-            BigDecimal bd2 = (BigDecimal) endValue;
+            BigDecimal startNumber = (BigDecimal) startValue;
+            BigDecimal endNumber = (BigDecimal) endValue;
             // Linear step start + (end - start) * fraction. For example, 0 to 3000 at fraction 0.5
             // gives 1500.0, which "###" shows as "1500" and "#,###" as "1,500".
-            return bd2.subtract(bd).multiply(new BigDecimal("" + fraction)).add(bd);
+            return endNumber.subtract(startNumber).multiply(new BigDecimal("" + fraction)).add(startNumber);
         }
     }
 
