@@ -112,8 +112,8 @@ public class BluetoothLeService extends Service {
                 // Setting the counter to DEVICE_RECONNECTION_COUNT (4) makes the retry test below
                 // fail, so once any callback has reported GATT_SUCCESS, a later error status
                 // closes the link instead of retrying.
-                reconnCount = 4;
-                if (newState == 2) {
+                reconnCount = DEVICE_RECONNECTION_COUNT;
+                if (newState == BluetoothProfile.STATE_CONNECTED) {
                     MyLog.e(tagString + "寻找服务");
 
                     // Each new link starts with a fresh discovery retry budget.
@@ -125,7 +125,7 @@ public class BluetoothLeService extends Service {
                     BLEDeviceConnManager swDevice = getSWDevice(gatt,BluetoothProfile.STATE_CONNECTING);
 
                     deviceListener.onBuildConn(swDevice.getTag(),gatt, gatt.getDevice());
-                } else if (newState == 0) {
+                } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     MyLog.e(tagString + "断开连接");
 
                     removeCallbacksConnTimingRun();
@@ -512,8 +512,8 @@ public class BluetoothLeService extends Service {
             this.mgatt = mBluetoothGatt;
             swDevice.setmBluetoothGatt(mBluetoothGatt);
 
-            BluetoothDevice bluetoothDevice1 = mBluetoothGatt.getDevice();
-            MyLog.e(tagString + "reconnectGatt footFlag=" + footFlag + ",Device NAME=" + bluetoothDevice1.getName() + ",Device MAC=" + bluetoothDevice1.getAddress());
+            BluetoothDevice gattDevice = mBluetoothGatt.getDevice();
+            MyLog.e(tagString + "reconnectGatt footFlag=" + footFlag + ",Device NAME=" + gattDevice.getName() + ",Device MAC=" + gattDevice.getAddress());
         }else{
             // With the adapter off, failure is reported at once and no timeout is posted.
             int tag = getRLTag(footFlag);
@@ -568,8 +568,8 @@ public class BluetoothLeService extends Service {
                     return;
                 }
                 mgatt = mBluetoothGatt;
-                BluetoothDevice bluetoothDevice1 = mBluetoothGatt.getDevice();
-                MyLog.e(tagString + "reconnectGatt footFlag=" + footFlag + ",Device NAME=" + bluetoothDevice1.getName() + ",Device MAC=" + bluetoothDevice1.getAddress());
+                BluetoothDevice gattDevice = mBluetoothGatt.getDevice();
+                MyLog.e(tagString + "reconnectGatt footFlag=" + footFlag + ",Device NAME=" + gattDevice.getName() + ",Device MAC=" + gattDevice.getAddress());
 
                 // The entry is looked up by the new gatt's address, so it may differ from the one
                 // fetched by footFlag above.
@@ -658,14 +658,14 @@ public class BluetoothLeService extends Service {
             return swDevice;
         }
 
-        BLEDeviceConnManager swDevice1 = createSwDevice(BluetoothLeService.this,macOrN,bluetoothDevice);
+        BLEDeviceConnManager createdSwDevice = createSwDevice(BluetoothLeService.this,macOrN,bluetoothDevice);
 
-        swDevice1.setDeviceStatus(status);
-        swDevice1.setmBluetoothGatt(gatt);
-        swDevice1.setWriteChar(BLEDeviceConnManager.getBluetoothGattCharacteristicWrite(gatt));
-        swDevice1.setReadChar(BLEDeviceConnManager.getBluetoothGattCharacteristicRead(gatt));
-        BleApplication.swDevicesHashMap.put(macOrN, swDevice1);
-        return swDevice1;
+        createdSwDevice.setDeviceStatus(status);
+        createdSwDevice.setmBluetoothGatt(gatt);
+        createdSwDevice.setWriteChar(BLEDeviceConnManager.getBluetoothGattCharacteristicWrite(gatt));
+        createdSwDevice.setReadChar(BLEDeviceConnManager.getBluetoothGattCharacteristicRead(gatt));
+        BleApplication.swDevicesHashMap.put(macOrN, createdSwDevice);
+        return createdSwDevice;
     }
 
     //根据左右脚标识获取设备标签：右脚为2，其他为1
