@@ -82,10 +82,10 @@ public class BLEDeviceScanManager {
 	public void startScan(String... uuids) {
 		initScanCallBack();
 		initBluetoothLeScanner();
-		UUID uuid1 = UUID.fromString(uuids[0]);
+		UUID uuid = UUID.fromString(uuids[0]);
 		List<ScanFilter> scanFilters = new ArrayList<ScanFilter>();
 		ScanFilter filter = new ScanFilter.Builder().setServiceUuid(
-				new ParcelUuid((uuid1))).build();
+				new ParcelUuid((uuid))).build();
 		scanFilters.add(filter);
 
 			ScanSettings settings = new ScanSettings.Builder()
