@@ -66,24 +66,24 @@ public class BLEConnListenerUtils implements DeviceConnListener {
         sendBroadcast(BLEFieldDefine.SEND_BROADCAST_BLE_OTA_PROGRESS, connId, progress, mBluetoothDevice);
     }
 
-    private void sendBroadcast(String action, int what, int otaProgress, BluetoothDevice bluetoothDevice) {
+    private void sendBroadcast(String action, int connId, int otaProgress, BluetoothDevice bluetoothDevice) {
         HashMap hashMap = new HashMap();
         hashMap.put("device", bluetoothDevice);
-        hashMap.put("tag", what);
+        hashMap.put("tag", connId);
         hashMap.put("progress", otaProgress);
 
-        Intent intentb = new Intent();
-        intentb.setAction(action);
-        intentb.putExtra("hashMap", hashMap);
-        intentb.setPackage(mContext.getPackageName());
-        mContext.sendBroadcast(intentb);
+        Intent intent = new Intent();
+        intent.setAction(action);
+        intent.putExtra("hashMap", hashMap);
+        intent.setPackage(mContext.getPackageName());
+        mContext.sendBroadcast(intent);
     }
 
 
-    private void sendBroadcast(String action, int what, BluetoothDevice bluetoothDevice) {
+    private void sendBroadcast(String action, int connId, BluetoothDevice bluetoothDevice) {
         HashMap hashMap = new HashMap();
         hashMap.put("device", bluetoothDevice);
-        hashMap.put("tag", what);
+        hashMap.put("tag", connId);
 
         Intent intent = new Intent();
         intent.setAction(action);
@@ -96,10 +96,10 @@ public class BLEConnListenerUtils implements DeviceConnListener {
     }
 
 
-    private void sendBroadcast(String action, int what, BluetoothDevice bluetoothDevice, byte[] dataBytes) {
+    private void sendBroadcast(String action, int connId, BluetoothDevice bluetoothDevice, byte[] dataBytes) {
         HashMap hashMap = new HashMap();
         hashMap.put("device", bluetoothDevice);
-        hashMap.put("tag", what);
+        hashMap.put("tag", connId);
         hashMap.put("dataBytes", dataBytes);
 
 
