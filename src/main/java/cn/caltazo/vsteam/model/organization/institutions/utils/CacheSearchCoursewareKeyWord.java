@@ -33,14 +33,14 @@ public class CacheSearchCoursewareKeyWord {
     }
 
     @SuppressWarnings("unchecked")
-    public static void setSearchCoursewareKeyWord(String list,String customer) {
+    public static void setSearchCoursewareKeyWord(String keyWord,String customer) {
         String json = CacheUtils.getInstance("CacheSearchCoursewareKeyWord").getString(customer);
         if (json == null || json.equals("")) {
             List arrayList = new ArrayList<>();
             // Nothing is stored when TUtil.isNull holds for the keyword.
-            if (!TUtil.isNull(list)) {
+            if (!TUtil.isNull(keyWord)) {
 
-                arrayList.add(list);
+                arrayList.add(keyWord);
 
                 Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 json = gson.toJson(arrayList);
@@ -61,24 +61,24 @@ public class CacheSearchCoursewareKeyWord {
                     }
                 }
             }
-            boolean k = false;
+            boolean alreadyCached = false;
             for (int i = 0; i < newList.size(); i++) {
                 // A keyword that is already present stays where it is, and the cache is not
                 // rewritten.
-                if (newList.get(i).equals(list)) {
-                    k = true;
+                if (newList.get(i).equals(keyWord)) {
+                    alreadyCached = true;
                     break;
                 }
             }
-            if (k == false) {
-                if (!TUtil.isNull(list)) {
+            if (alreadyCached == false) {
+                if (!TUtil.isNull(keyWord)) {
                     // At 10 entries the last one is dropped before the new one is prepended, so 10
                     // stays 10. A longer list loses only one entry.
                     if (newList.size() >= 10) {
                         newList.remove(newList.size() - 1);
-                        newList.add(0,list);
+                        newList.add(0,keyWord);
                     } else {
-                        newList.add(0,list);
+                        newList.add(0,keyWord);
                     }
 
 

@@ -31,13 +31,13 @@ public class CacheSearchInstitutionKeyWord {
     }
 
     @SuppressWarnings("unchecked")
-    public static void setSearchInstitutionKeyWord(String list,String customer) {
+    public static void setSearchInstitutionKeyWord(String keyWord,String customer) {
         String json = CacheUtils.getInstance("CacheSearchInstitutionKeyWord").getString(customer);
         if (json == null || json.equals("")) {
             List arrayList = new ArrayList<>();
-            if (!TUtil.isNull(list)) {
+            if (!TUtil.isNull(keyWord)) {
 
-                arrayList.add(list);
+                arrayList.add(keyWord);
 
                 Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 json = gson.toJson(arrayList);
@@ -57,23 +57,23 @@ public class CacheSearchInstitutionKeyWord {
                     }
                 }
             }
-            boolean k = false;
+            boolean alreadyCached = false;
             for (int i = 0; i < newList.size(); i++) {
                 // An existing keyword is neither moved nor rewritten.
-                if (newList.get(i).equals(list)) {
-                    k = true;
+                if (newList.get(i).equals(keyWord)) {
+                    alreadyCached = true;
                     break;
                 }
             }
-            if (k == false) {
-                if (!TUtil.isNull(list)) {
+            if (alreadyCached == false) {
+                if (!TUtil.isNull(keyWord)) {
                     // A full list of 10 drops its last entry before the new keyword goes to the
                     // front.
                     if (newList.size() >= 10) {
                         newList.remove(newList.size() - 1);
-                        newList.add(0,list);
+                        newList.add(0,keyWord);
                     } else {
-                        newList.add(0,list);
+                        newList.add(0,keyWord);
                     }
 
 
