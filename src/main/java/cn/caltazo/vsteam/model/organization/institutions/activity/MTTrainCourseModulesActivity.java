@@ -269,8 +269,7 @@ public class MTTrainCourseModulesActivity extends BaseCommonActivity<CommonPrese
 
         @Override
         public CharSequence getPageTitle(int position) {
-            String title = tabTitles.get(position);
-            return title;
+            return tabTitles.get(position);
         }
 
     }
