@@ -239,13 +239,13 @@ public class MTCourseDetailActivity extends BaseCommonActivity<CommonPresenter> 
             }
             // The player counts as idle only when paused, completed or errored. Only then may the
             // app bar scroll, so it stays pinned while a video plays.
-            final boolean temp = (state == GSYVideoPlayer.CURRENT_STATE_PAUSE || state == GSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE || state == GSYVideoPlayer.CURRENT_STATE_ERROR);
+            final boolean idle = (state == GSYVideoPlayer.CURRENT_STATE_PAUSE || state == GSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE || state == GSYVideoPlayer.CURRENT_STATE_ERROR);
             // Flags are rewritten only when the idle state actually changes. Repeated callbacks in
             // the same state leave the layout alone.
-            if (scrollable == temp) {
+            if (scrollable == idle) {
                 return;
             }
-            scrollable = temp;
+            scrollable = idle;
             banAppBarScroll(scrollable);
         });
 
@@ -493,16 +493,16 @@ public class MTCourseDetailActivity extends BaseCommonActivity<CommonPresenter> 
                     aiPersonal.append("、");
                     continue;
                 }
-                final int temp = labelModel.getId() - (isPersonage ? 1 : 7);
+                final int labelIndex = labelModel.getId() - (isPersonage ? 1 : 7);
                 final String[] tempSpinnerData = isPersonage ? personageTouchPoint : personageAction;
-                if (temp < tempSpinnerData.length) {
+                if (labelIndex < tempSpinnerData.length) {
                     // Type 0 entries form the personal list joined by "、". Any other type is
                     // chained into the team sequence with " -> ".
                     if (labelModel.getType() != 0) {
-                        aiTeam.append(tempSpinnerData[temp]);
+                        aiTeam.append(tempSpinnerData[labelIndex]);
                         aiTeam.append(" -> ");
                     } else {
-                        aiPersonal.append(tempSpinnerData[temp]);
+                        aiPersonal.append(tempSpinnerData[labelIndex]);
                         aiPersonal.append("、");
                     }
                 }
