@@ -406,10 +406,10 @@ public class MTFanStoreGoodsAddActivity extends BaseCommonActivity<CommonPresent
     /**
      * 图片预览
      */
-    public void previewPhoto(Intent intent3) {
+    public void previewPhoto(Intent intent) {
         // Request code 201 is handled in onActivityResult, where PhotoUtils updates selectedPhotos
         // from the preview result.
-        startActivityForResult(intent3, 201);
+        startActivityForResult(intent, 201);
     }
 
     @Override
