@@ -813,10 +813,10 @@ public class MTTopicDetailActivity extends BaseCommonActivity<CommonPresenter> i
     /**
      * 打开图片查看器
      */
-    private void imageBrower(int position, String[] urls2) {
+    private void imageBrower(int position, String[] urls) {
         Intent intent = new Intent(mContext, MTShowBigPhotoActivity.class);
         // MTShowBigPhotoActivity reads the URL array and the start index under these keys.
-        intent.putExtra("image_urls", urls2);
+        intent.putExtra("image_urls", urls);
         intent.putExtra("image_index", position);
         mContext.startActivity(intent);
 
