@@ -217,10 +217,10 @@ public class MatchPlayerDetailAdapter extends BaseMultiItemQuickAdapter<MultiIte
         // Lays out data in rows of `row` cells, padding a short last row with invisible cells so
         // the cells stay aligned. With row 4, five items give one full row, then 1 item plus 3
         // fillers. Empty data adds nothing.
-        int result = 0;
+        int cellsInRow = 0;
         LinearLayout ll = null;
         for (int i = 0; i < data.size(); i++) {
-            result = result + 1;
+            cellsInRow = cellsInRow + 1;
             MatchPlayerDetailDataItemBean item = data.get(i);
             if (i % row == 0) { //每行开始时新建一行
                 ll = new LinearLayout(ctx);
@@ -232,17 +232,17 @@ public class MatchPlayerDetailAdapter extends BaseMultiItemQuickAdapter<MultiIte
                 ll.setOrientation(LinearLayout.HORIZONTAL);
             }
             ll.addView(getTextView(i, item, View.VISIBLE, row));
-            if (result % row == 0 || i == data.size() - 1) {//一行满了或到最后一个,从新从第一个开始
-                if (result % row != 0) {
+            if (cellsInRow % row == 0 || i == data.size() - 1) {//一行满了或到最后一个,从新从第一个开始
+                if (cellsInRow % row != 0) {
                     //补充空容器
-                    for (int j = 0; j < row - result; j++) {
+                    for (int j = 0; j < row - cellsInRow; j++) {
                         // Fillers copy the last item's size and background but stay invisible.
                         // Their index of -1 gives them a start margin.
                         ll.addView(getTextView(-1, item, View.INVISIBLE, row));
                     }
                 }
                 rl.addView(ll);
-                result = 0;
+                cellsInRow = 0;
             }
         }
     }
