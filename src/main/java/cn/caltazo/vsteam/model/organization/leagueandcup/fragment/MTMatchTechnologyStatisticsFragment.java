@@ -232,12 +232,12 @@ public class MTMatchTechnologyStatisticsFragment extends
                         List<LeagueCupMatchDetailEntity.HostFreeKickListBean> hostFreeKickList = mLeagueCupMatchDetailEntity.getHostFreeKickList();
                         if (hostFreeKickList == null || hostFreeKickList.size() == 0) return;
                         for (int i = 0; i < hostFreeKickList.size(); i++) {
-                            LeagueCupMatchDetailEntity.HostFreeKickListBean hostShootListBean = hostFreeKickList.get(i);
+                            LeagueCupMatchDetailEntity.HostFreeKickListBean hostFreeKickListBean = hostFreeKickList.get(i);
 
                             MatchHandDataMoreEntity handDataMoreEntity = new MatchHandDataMoreEntity();
-                            handDataMoreEntity.setNickName(hostShootListBean.getUserName());
-                            handDataMoreEntity.setNum(hostShootListBean.getHostFreeKick() + "");
-                            if (hostShootListBean.getHostFreeKick() != 0)
+                            handDataMoreEntity.setNickName(hostFreeKickListBean.getUserName());
+                            handDataMoreEntity.setNum(hostFreeKickListBean.getHostFreeKick() + "");
+                            if (hostFreeKickListBean.getHostFreeKick() != 0)
                                 handDataMoreEntities.add(handDataMoreEntity);
                         }
                         break;
@@ -378,12 +378,12 @@ public class MTMatchTechnologyStatisticsFragment extends
                         List<LeagueCupMatchDetailEntity.GuestFreeKickListBean> guestFreeKickList = mLeagueCupMatchDetailEntity.getGuestFreeKickList();
                         if (guestFreeKickList == null || guestFreeKickList.size() == 0) return;
                         for (int i = 0; i < guestFreeKickList.size(); i++) {
-                            LeagueCupMatchDetailEntity.GuestFreeKickListBean guestShootListBean = guestFreeKickList.get(i);
+                            LeagueCupMatchDetailEntity.GuestFreeKickListBean guestFreeKickListBean = guestFreeKickList.get(i);
 
                             MatchHandDataMoreEntity handDataMoreEntity = new MatchHandDataMoreEntity();
-                            handDataMoreEntity.setNickName(guestShootListBean.getUserName());
-                            handDataMoreEntity.setNum(guestShootListBean.getGuestFreeKick() + "");
-                            if (guestShootListBean.getGuestFreeKick() != 0)
+                            handDataMoreEntity.setNickName(guestFreeKickListBean.getUserName());
+                            handDataMoreEntity.setNum(guestFreeKickListBean.getGuestFreeKick() + "");
+                            if (guestFreeKickListBean.getGuestFreeKick() != 0)
                                 handDataMoreEntities.add(handDataMoreEntity);
                         }
                         break;
