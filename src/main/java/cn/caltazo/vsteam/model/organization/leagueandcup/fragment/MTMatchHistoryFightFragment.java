@@ -313,12 +313,12 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
         // The bar is measured here with an EXACTLY spec, so its width is known even before the
         // first layout pass. The measured width, not the raw dimension, is the total the segments
         // share.
-        int screenWidth = (int) (getResources().getDimension(R.dimen.x627));
+        int barWidth = (int) (getResources().getDimension(R.dimen.x627));
 
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(barWidth, View.MeasureSpec.EXACTLY);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(barWidth, View.MeasureSpec.EXACTLY);
         llWinDrawLoseProgress.measure(widthMeasureSpec, heightMeasureSpec);
-        screenWidth = llWinDrawLoseProgress.getMeasuredWidth();
+        barWidth = llWinDrawLoseProgress.getMeasuredWidth();
 
         // 每段进度条的最小宽度
         int standardValue = (int) getResources().getDimension(R.dimen.x80);
@@ -326,16 +326,16 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
         // with a width of 600 and counts 5/4/1, the segments are 300, 240 and 60. When all three
         // counts are zero, 0.0/0 is NaN, which the int cast turns into 0; the branch below then
         // replaces those widths.
-        Integer winLength = (int) ((1.0 * win / sum) * screenWidth);
-        Integer drawLength = (int) ((1.0 * draw / sum) * screenWidth);
-        Integer loseLength = (int) ((1.0 * lose / sum) * screenWidth);
+        Integer winLength = (int) ((1.0 * win / sum) * barWidth);
+        Integer drawLength = (int) ((1.0 * draw / sum) * barWidth);
+        Integer loseLength = (int) ((1.0 * lose / sum) * barWidth);
         // With no results, the detail block is hidden and the bar shows three equal segments. A
         // width of 600 gives 200 each.
         if (win == 0 && draw == 0 && lose == 0) {
             llHistoryFightDetail.setVisibility(View.GONE);
-            winLength = screenWidth / 3;
-            drawLength = screenWidth / 3;
-            loseLength = screenWidth / 3;
+            winLength = barWidth / 3;
+            drawLength = barWidth / 3;
+            loseLength = barWidth / 3;
 
         } else {
             llHistoryFightDetail.setVisibility(View.VISIBLE);
@@ -349,17 +349,17 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
                 // becomes 80, trueWidth is 520, win is 288 and draw is 231. Truncation can leave
                 // the total a pixel or two under the width.
                 if (winLength >= standardValue && drawLength >= standardValue && loseLength < standardValue) {
-                    int trueWidth = screenWidth - standardValue;
+                    int trueWidth = barWidth - standardValue;
                     loseLength = standardValue;
                     winLength = (int) ((1.0 * win / (win + draw)) * trueWidth);
                     drawLength = (int) ((1.0 * draw / (win + draw)) * trueWidth);
                 } else if (winLength >= standardValue && drawLength < standardValue && loseLength >= standardValue) {
-                    int trueWidth = screenWidth - standardValue;
+                    int trueWidth = barWidth - standardValue;
                     drawLength = standardValue;
                     winLength = (int) ((1.0 * win / (win + lose)) * trueWidth);
                     loseLength = (int) ((1.0 * lose / (win + lose)) * trueWidth);
                 } else if (winLength < standardValue && drawLength >= standardValue && loseLength >= standardValue) {
-                    int trueWidth = screenWidth - standardValue;
+                    int trueWidth = barWidth - standardValue;
                     winLength = standardValue;
                     drawLength = (int) ((1.0 * draw / (draw + lose)) * trueWidth);
                     loseLength = (int) ((1.0 * lose / (draw + lose)) * trueWidth);
@@ -369,15 +369,15 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
                     // 440.
                     drawLength = standardValue;
                     loseLength = standardValue;
-                    winLength = screenWidth - standardValue - standardValue;
+                    winLength = barWidth - standardValue - standardValue;
                 } else if (winLength < standardValue && drawLength >= standardValue && loseLength < standardValue) {
                     winLength = standardValue;
                     loseLength = standardValue;
-                    drawLength = screenWidth - standardValue - standardValue;
+                    drawLength = barWidth - standardValue - standardValue;
                 } else if (winLength < standardValue && drawLength < standardValue && loseLength >= standardValue) {
                     winLength = standardValue;
                     drawLength = standardValue;
-                    loseLength = screenWidth - standardValue - standardValue;
+                    loseLength = barWidth - standardValue - standardValue;
                 }
             }
         }
@@ -429,49 +429,49 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
         tvFragmentWin.setText(win + getString(R.string.vsteam_leagueandcup_txt_win));
         tvFragmentDraw.setText(draw + getString(R.string.vsteam_leagueandcup_txt_flat));
         tvFragmentLose.setText(lose + getString(R.string.vsteam_leagueandcup_txt_win));
-        int screenWidth = (int) (getResources().getDimension(R.dimen.x627));
+        int barWidth = (int) (getResources().getDimension(R.dimen.x627));
 
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(barWidth, View.MeasureSpec.EXACTLY);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(barWidth, View.MeasureSpec.EXACTLY);
         llWinDrawLoseProgress.measure(widthMeasureSpec, heightMeasureSpec);
-        screenWidth = llWinDrawLoseProgress.getMeasuredWidth();
+        barWidth = llWinDrawLoseProgress.getMeasuredWidth();
 
         int standardValue = (int) getResources().getDimension(R.dimen.x80);
-        Integer winLength = (int) ((1.0 * win / sum) * screenWidth);
-        Integer drawLength = (int) ((1.0 * draw / sum) * screenWidth);
-        Integer loseLength = (int) ((1.0 * lose / sum) * screenWidth);
+        Integer winLength = (int) ((1.0 * win / sum) * barWidth);
+        Integer drawLength = (int) ((1.0 * draw / sum) * barWidth);
+        Integer loseLength = (int) ((1.0 * lose / sum) * barWidth);
 
         if (win != 0 && draw != 0 && lose != 0) {
             // When all three segments reach the minimum, the proportional widths are kept.
             if (winLength >= standardValue && drawLength >= standardValue && loseLength >= standardValue) {//都不小于标准值时宽度保持不变
             } else {
                 if (winLength >= standardValue && drawLength >= standardValue && loseLength < standardValue) {
-                    int trueWidth = screenWidth - standardValue;
+                    int trueWidth = barWidth - standardValue;
                     loseLength = standardValue;
                     winLength = (int) ((1.0 * win / (win + draw)) * trueWidth);
                     drawLength = (int) ((1.0 * draw / (win + draw)) * trueWidth);
                 } else if (winLength >= standardValue && drawLength < standardValue && loseLength >= standardValue) {
-                    int trueWidth = screenWidth - standardValue;
+                    int trueWidth = barWidth - standardValue;
                     drawLength = standardValue;
                     winLength = (int) ((1.0 * win / (win + lose)) * trueWidth);
                     loseLength = (int) ((1.0 * lose / (win + lose)) * trueWidth);
                 } else if (winLength < standardValue && drawLength >= standardValue && loseLength >= standardValue) {
-                    int trueWidth = screenWidth - standardValue;
+                    int trueWidth = barWidth - standardValue;
                     winLength = standardValue;
                     drawLength = (int) ((1.0 * draw / (draw + lose)) * trueWidth);
                     loseLength = (int) ((1.0 * lose / (draw + lose)) * trueWidth);
                 } else if (winLength >= standardValue && drawLength < standardValue && loseLength < standardValue) {
                     drawLength = standardValue;
                     loseLength = standardValue;
-                    winLength = screenWidth - standardValue - standardValue;
+                    winLength = barWidth - standardValue - standardValue;
                 } else if (winLength < standardValue && drawLength >= standardValue && loseLength < standardValue) {
                     winLength = standardValue;
                     loseLength = standardValue;
-                    drawLength = screenWidth - standardValue - standardValue;
+                    drawLength = barWidth - standardValue - standardValue;
                 } else if (winLength < standardValue && drawLength < standardValue && loseLength >= standardValue) {
                     winLength = standardValue;
                     drawLength = standardValue;
-                    loseLength = screenWidth - standardValue - standardValue;
+                    loseLength = barWidth - standardValue - standardValue;
                 }
 
             }
@@ -494,11 +494,11 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
             // takes the rest. With width 600, standard 80 and win 1, draw 9: win becomes 80 and
             // draw 520.
             if (winLength < standardValue) {
-                drawLength = screenWidth - standardValue;
+                drawLength = barWidth - standardValue;
                 winLength = standardValue;
             } else if (drawLength < standardValue) {
                 drawLength = standardValue;
-                winLength = screenWidth - standardValue;
+                winLength = barWidth - standardValue;
             }
 
             // With two segments, the right one switches to a right-rounded drawable so the bar
@@ -515,11 +515,11 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
             tvFragmentLose.setVisibility(View.GONE);
         } else if (win != 0 && draw == 0 && lose != 0) {
             if (winLength < standardValue) {
-                loseLength = screenWidth - standardValue;
+                loseLength = barWidth - standardValue;
                 winLength = standardValue;
             } else if (loseLength < standardValue) {
                 loseLength = standardValue;
-                winLength = screenWidth - standardValue;
+                winLength = barWidth - standardValue;
             }
 
             tvFragmentWin.setBackground(getResources().getDrawable(R.drawable.bg_red_e721_solid_corner_100_l));
@@ -534,11 +534,11 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
 
         } else if (win == 0 && draw != 0 && lose != 0) {
             if (drawLength < standardValue) {
-                loseLength = screenWidth - standardValue;
+                loseLength = barWidth - standardValue;
                 drawLength = standardValue;
             } else if (loseLength < standardValue) {
                 loseLength = standardValue;
-                drawLength = screenWidth - standardValue;
+                drawLength = barWidth - standardValue;
             }
             tvFragmentWin.setVisibility(View.GONE);
             tvFragmentDraw.setBackground(getResources().getDrawable(R.drawable.bg_green_17dd_solid_corner_100_l));
@@ -554,7 +554,7 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
             // A single result fills the whole width with a fully rounded drawable, and the other
             // two segments are hidden.
             tvFragmentWin.setBackground(getResources().getDrawable(R.drawable.bg_red_e721_solid_corner_100));
-            tvFragmentWin.setWidth(screenWidth);
+            tvFragmentWin.setWidth(barWidth);
             tvFragmentWin.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             tvFragmentWin.setPaddingRelative((int) getResources().getDimension(R.dimen.x15), 0, 0, 0);
             tvFragmentDraw.setVisibility(View.GONE);
@@ -562,7 +562,7 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
         } else if (win == 0 && draw != 0 && lose == 0) {
             tvFragmentWin.setVisibility(View.GONE);
             tvFragmentDraw.setBackground(getResources().getDrawable(R.drawable.bg_green_17dd_solid_corner_100));
-            tvFragmentDraw.setWidth(screenWidth);
+            tvFragmentDraw.setWidth(barWidth);
             tvFragmentDraw.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             tvFragmentDraw.setPaddingRelative((int) getResources().getDimension(R.dimen.x15), 0, 0, 0);
             tvFragmentLose.setVisibility(View.GONE);
@@ -570,7 +570,7 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
             tvFragmentWin.setVisibility(View.GONE);
             tvFragmentDraw.setVisibility(View.GONE);
             tvFragmentLose.setBackground(getResources().getDrawable(R.drawable.bg_blue_40b3_solid_corner_100));
-            tvFragmentLose.setWidth(screenWidth);
+            tvFragmentLose.setWidth(barWidth);
             tvFragmentLose.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             tvFragmentLose.setPaddingRelative((int) getResources().getDimension(R.dimen.x15), 0, 0, 0);
         }
