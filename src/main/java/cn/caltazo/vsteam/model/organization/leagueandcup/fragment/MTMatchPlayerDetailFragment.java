@@ -278,7 +278,7 @@ public class MTMatchPlayerDetailFragment extends BaseCommonFragment<CommonFragme
                 MatchPlayerDetailBean bean = new Gson().fromJson(object.toString(), MatchPlayerDetailBean.class);
                 // Each player is a level-0 expandable row holding exactly one child of type 1 with
                 // its stats.
-                bean.setItemType(0);
+                bean.setItemType(MatchPlayerDetailAdapter.TYPE_PLAYER_INFO);
 
                 // MATCH_HANDDATA_TYPE_ARRAY must have at least 23 entries: 0–19 are play stats,
                 // 20–22 are fault stats.
@@ -327,7 +327,7 @@ public class MTMatchPlayerDetailFragment extends BaseCommonFragment<CommonFragme
                     }
                 }
 
-                MatchPlayerDetailDataBean matchPlayerDetailDataBean = new MatchPlayerDetailDataBean(1);
+                MatchPlayerDetailDataBean matchPlayerDetailDataBean = new MatchPlayerDetailDataBean(MatchPlayerDetailAdapter.TYPE_PLAYER_DATA_INFO);
                 matchPlayerDetailDataBean.setDataItemBeans(goodDataItemBeanOne);
                 matchPlayerDetailDataBean.setDataItemBeansFault(foulDataItemBeanOne);
                 bean.addSubItem(0, matchPlayerDetailDataBean);
