@@ -711,8 +711,8 @@ public class MTInstitutionsFragment extends BaseLazyloadFragment<LazyFragmentPre
         mPresenter.getDataForList(GET_TOP_COURSE_WARE, requestUrl, "0", 6);
 
         //获取AI智能推荐视频
-        String requestUrl2 = String.format(API.getAiList(), "https://www.courses.example/train");
-        mPresenter.getDataForList(GET_AI_LIST, requestUrl2, "1", 6);
+        String aiListUrl = String.format(API.getAiList(), "https://www.courses.example/train");
+        mPresenter.getDataForList(GET_AI_LIST, aiListUrl, "1", 6);
 
 
 
@@ -790,8 +790,8 @@ public class MTInstitutionsFragment extends BaseLazyloadFragment<LazyFragmentPre
                 aiTrainList.clear();
                 AIAdapter.notifyDataSetChanged();
                 //获取AI智能推荐视频
-                String requestUrl2 = String.format(API.getAiList(), "https://www.courses.example/train");
-                mPresenter.getDataForList(GET_AI_LIST, requestUrl2, "1", 6);
+                String requestUrl = String.format(API.getAiList(), "https://www.courses.example/train");
+                mPresenter.getDataForList(GET_AI_LIST, requestUrl, "1", 6);
             });
         }
         Error();
