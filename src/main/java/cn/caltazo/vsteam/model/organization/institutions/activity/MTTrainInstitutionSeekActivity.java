@@ -533,8 +533,8 @@ public class MTTrainInstitutionSeekActivity extends BaseCommonActivity<CommonPre
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 Gson gson = new Gson();
-                TrainInstitutionBean league = gson.fromJson(jsonObject.toString(), TrainInstitutionBean.class);
-                listDatas.add(league);
+                TrainInstitutionBean institution = gson.fromJson(jsonObject.toString(), TrainInstitutionBean.class);
+                listDatas.add(institution);
             }
             // Fewer than pageSize items (15) marks the last page. Exactly 15 keeps load-more on,
             // so one more request may follow. That request then ends in the empty-result branch of
@@ -578,8 +578,8 @@ public class MTTrainInstitutionSeekActivity extends BaseCommonActivity<CommonPre
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 Gson gson = new Gson();
-                TrainInstitutionBean league = gson.fromJson(jsonObject.toString(), TrainInstitutionBean.class);
-                listDatas.add(league);
+                TrainInstitutionBean institution = gson.fromJson(jsonObject.toString(), TrainInstitutionBean.class);
+                listDatas.add(institution);
             }
 
             // Same rule as the search list: under 15 items means the last page. Exactly 15 allows
