@@ -222,7 +222,7 @@ public class MTMainTrainInstitutionActivity extends BaseCommonActivity<CommonPre
                 }
                 InstitutionTrainMainTeamEntity trainMainTeamBean = trainMainTeamBeans.get(position);
 
-                if (trainMainTeamBean.getItemType() == 0) {
+                if (trainMainTeamBean.getItemType() == InstitutionTrainMainAdapter.ITEM_TYPE_TEAM) {
                     Intent intentDetailsUndo = new Intent(mContext, MTTeamDetailJoinActivity.class);
                     intentDetailsUndo.putExtra("attribute", trainMainTeamBean.getTeamId());
                     if (((!"creator".equals(trainInstitutionBean.getUserRole())) && (!"coach".equals(trainInstitutionBean.getUserRole())))) {
@@ -758,9 +758,9 @@ public class MTMainTrainInstitutionActivity extends BaseCommonActivity<CommonPre
                     JSONObject jsonTemp = jsonArray.getJSONObject(i);
                     //转换为实体类
                     Gson gson = new Gson();
-                    InstitutionTrainMainTeamEntity notifyNewsBeanItem = gson.fromJson(jsonTemp.toString(), InstitutionTrainMainTeamEntity.class);
-                    notifyNewsBeanItem.setItemType(0);
-                    trainMainTeamBeans.add(notifyNewsBeanItem);
+                    InstitutionTrainMainTeamEntity teamItem = gson.fromJson(jsonTemp.toString(), InstitutionTrainMainTeamEntity.class);
+                    teamItem.setItemType(InstitutionTrainMainAdapter.ITEM_TYPE_TEAM);
+                    trainMainTeamBeans.add(teamItem);
                 }
                 if (jsonlen) {//如果最后一条追加一个通知
                     springView.setEnableFooter(true);
@@ -802,7 +802,7 @@ public class MTMainTrainInstitutionActivity extends BaseCommonActivity<CommonPre
     private InstitutionTrainMainTeamEntity newNotifyNewsBean() {
         //创建一个新的item，在adapter里面做处理
         InstitutionTrainMainTeamEntity notifyNewsBeanItem = new InstitutionTrainMainTeamEntity();
-        notifyNewsBeanItem.setItemType(1);
+        notifyNewsBeanItem.setItemType(InstitutionTrainMainAdapter.ITEM_TYPE_NOTIFY);
         notifyNewsBeanItem.setAgencyPublicationId(-1L);
         notifyNewsBeanItem.setAgencyName(mContext.getString(R.string.vsteam_institution_hint_vsteam_official));
         notifyNewsBeanItem.setLogoImgNetUrl(R.drawable.boot_icon + "");
