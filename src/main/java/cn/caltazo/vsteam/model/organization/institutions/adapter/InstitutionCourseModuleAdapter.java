@@ -42,7 +42,7 @@ public class InstitutionCourseModuleAdapter extends BaseMultiItemQuickAdapter<In
     protected void convert(BaseViewHolder helper, InstitutionCourseModuleBean item) {
 
         // Only items of type TYPE_PAGE_NORMAL (0) show the motion-type label.
-        if (item.getItemType() == 0){
+        if (item.getItemType() == TYPE_PAGE_NORMAL){
             helper.setVisible(R.id.tv_course_module_type,true);
         }else{
             helper.setVisible(R.id.tv_course_module_type,false);
