@@ -49,7 +49,7 @@ public class FanStoreAdapter extends RecyclerView.Adapter<FanStoreAdapter.FanSto
     @Override
     public int getItemViewType(int position) {
         // For example, positions 0, 2 and 4 get type 0, while 1 and 3 get type 1.
-        return position % 2 == 0 ? 0 : 1;
+        return position % 2 == 0 ? IMAGE_TYPE_LEFT : IMAGE_TYPE_RIGHT;
     }
 
     @Override
@@ -102,10 +102,10 @@ public class FanStoreAdapter extends RecyclerView.Adapter<FanStoreAdapter.FanSto
             super(view);
             this.btn_ll = (LinearLayout) view.findViewById(R.id.onclick_ll);
             ViewStub viewStub = (ViewStub) view.findViewById(R.id.viewStub);
-            if (viewType == 0) {
+            if (viewType == IMAGE_TYPE_LEFT) {
                 viewStub.setLayoutResource(R.layout.item_fan_store_goods_left);
                 viewStub.inflate();
-            } else if (viewType == 1) {
+            } else if (viewType == IMAGE_TYPE_RIGHT) {
                 viewStub.setLayoutResource(R.layout.item_fan_store_goods_right);
                 viewStub.inflate();
             }
