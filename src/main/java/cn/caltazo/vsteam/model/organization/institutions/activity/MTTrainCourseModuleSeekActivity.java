@@ -437,7 +437,7 @@ public class MTTrainCourseModuleSeekActivity extends BaseCommonActivity<CommonPr
         else if (coursewareTypeList == TYPE_COURSEWARE_TEAM)
             queryRecommendCoursewarUrl = String.format(API.queryRecommendCourseware(), "https://www.service.example/caltazo",1,1);
         requestFlag=COURSEWARE_RECOMMEND_GET_DATA;
-        mPresenter.getDataForList(1, queryRecommendCoursewarUrl, pageNum + "", pageSize);
+        mPresenter.getDataForList(COURSEWARE_RECOMMEND_GET_DATA, queryRecommendCoursewarUrl, pageNum + "", pageSize);
     }
 
     /**
@@ -480,7 +480,7 @@ public class MTTrainCourseModuleSeekActivity extends BaseCommonActivity<CommonPr
         HashMap map = new HashMap();
         // The keyword is sent as "searchName" in the JSON body.
         map.put("searchName", editSearchCoursewareStr);
-        mPresenter.postDataToJsonACKList(2, mSearchUrl, pageNum, pageSize, map);
+        mPresenter.postDataToJsonACKList(COURSEWARE_SEARCH_GET_DATA, mSearchUrl, pageNum, pageSize, map);
     }
 
     @Override
@@ -616,15 +616,14 @@ public class MTTrainCourseModuleSeekActivity extends BaseCommonActivity<CommonPr
 
     @Override
     public void showError(int requestId, String e, String msg, int what) {
-        // The cases 1 and 2 equal COURSEWARE_RECOMMEND_GET_DATA and COURSEWARE_SEARCH_GET_DATA.
         mStateView.showContentView();
         switch (requestId) {
             //最新课件
-            case 1:
+            case COURSEWARE_RECOMMEND_GET_DATA:
             showLoadNearDataFail();
             break;
             //搜索课件
-            case 2:
+            case COURSEWARE_SEARCH_GET_DATA:
             showLoadSimilarDataFail();
             break;
             case 666666:
