@@ -23,6 +23,7 @@ import cn.caltazo.vsteam.model.hardware.dialog.DialogShoeFirstUsageTipFragment;
 import cn.caltazo.vsteam.model.hardware.utils.BLEResolveData;
 import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -194,7 +195,7 @@ public class MTPersonQRCodeScanBindActivity extends BaseCommonActivity<CommonPre
         super.onActivityResult(requestCode, resultCode, data);
         MyLog.e("requestCode="+requestCode+",resultCode="+resultCode);
         switch (requestCode) {
-            case 9901:
+            case Constants.REQUESTCODE_DEVICE_SCAN:
                 if (resultCode == MTPersonQRCodeScanActivity.RESULT_OK) {
                     scanConn();
                 } else {
@@ -371,7 +372,7 @@ public class MTPersonQRCodeScanBindActivity extends BaseCommonActivity<CommonPre
                 }
             } else {
                 //直接绑定
-                if (BLEUtils.initBluetooth(mContext, 9901)) {
+                if (BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_SCAN)) {
                     scanConn();
                 }
             }
@@ -589,7 +590,7 @@ public class MTPersonQRCodeScanBindActivity extends BaseCommonActivity<CommonPre
                     public void onDialogRightBtnListener(View v, BaseCustomDialog dialog) {
                         switch (dialogFlag) {
                             case 1:
-                                if (BLEUtils.initBluetooth(mContext, 9901)) {
+                                if (BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_SCAN)) {
                                     scanConn();
                                 }
                                 break;
@@ -618,7 +619,7 @@ public class MTPersonQRCodeScanBindActivity extends BaseCommonActivity<CommonPre
                     public void onDialogLeftBtnListener(View v, BaseCustomDialog dialog) {
                         switch (dialogFlag) {
                             case 1:
-                                if (BLEUtils.initBluetooth(mContext, 9901)) {
+                                if (BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_SCAN)) {
                                     scanConn();
                                 }
                                 break;

@@ -23,6 +23,7 @@ import cn.caltazo.vsteam.model.hardware.dialog.DialogTrampleTip;
 import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -475,13 +476,13 @@ public class MTSensorDeviceInfoActivity extends BaseCommonActivity<CommonPresent
                 MTCaltazoApplication.getInstance().setFootFlag("leftFoot");
                 // 9902 must match the request code checked in onActivityResult. The foot flag is
                 // set first so the next screen knows which foot to bind.
-                if (BLEUtils.initBluetooth(mContext, 9902)) {
+                if (BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_ADD)) {
                     startActivity(new Intent(mContext, MTSensorHomeActivity.class));
                 }
                 break;
             case R.id.ll_device_go_bind_right://去绑定设备（右脚）
                 MTCaltazoApplication.getInstance().setFootFlag("rightFoot");
-                if (BLEUtils.initBluetooth(mContext, 9902)) {
+                if (BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_ADD)) {
                     startActivity(new Intent(mContext, MTSensorHomeActivity.class));
                 }
                 break;
@@ -496,7 +497,7 @@ public class MTSensorDeviceInfoActivity extends BaseCommonActivity<CommonPresent
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         MyLog.e("requestCode="+requestCode+",resultCode="+resultCode);
-        if (requestCode == 9902) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_ADD) {
             if (resultCode == Activity.RESULT_OK) {
                 //点击确定按钮
                 TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_ble_enabled));

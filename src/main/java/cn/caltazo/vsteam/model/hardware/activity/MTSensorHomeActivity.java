@@ -38,6 +38,7 @@ import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.model.person.service.FirmwareUpdateIntentService;
 import cn.caltazo.vsteam.model.person.utils.CaltaZoStoreUtil;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.BLEDeviceInfoSPUtil;
@@ -535,7 +536,7 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
 
             case R.id.tv_right_dfu:
             case R.id.img_right_dfu:
-                if (!BLEUtils.initBluetooth(mContext, 9905)) {
+                if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_UPGRADE)) {
                     return;
                 }
                 dataCoverShowHint("rightFoot", 1);
@@ -543,21 +544,21 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
 
             case R.id.tv_left_dfu:
             case R.id.img_left_dfu:
-                if (!BLEUtils.initBluetooth(mContext, 9905)) {
+                if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_UPGRADE)) {
                     return;
                 }
                 dataCoverShowHint("leftFoot", 1);
                 break;
 
             case R.id.btn_factory_reset_left:
-                if (!BLEUtils.initBluetooth(mContext, 9905)) {
+                if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_UPGRADE)) {
                     return;
                 }
                 dataCoverShowHint("leftFoot", 2);
                 break;
 
             case R.id.btn_factory_reset_right:
-                if (!BLEUtils.initBluetooth(mContext, 9905)) {
+                if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_UPGRADE)) {
                     return;
                 }
                 dataCoverShowHint("rightFoot", 2);
@@ -580,14 +581,14 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
                 break;
 
             case R.id.ll_left_battery:
-                if (!BLEUtils.initBluetooth(mContext, 9905)) {
+                if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_UPGRADE)) {
                     return;
                 }
                 getElectricitySensors("leftFoot");
                 break;
 
             case R.id.ll_right_battery:
-                if (!BLEUtils.initBluetooth(mContext, 9905)) {
+                if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_UPGRADE)) {
                     return;
                 }
                 getElectricitySensors("rightFoot");
@@ -599,7 +600,7 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
                 break;
 
             case R.id.ll_right:
-                if (!BLEUtils.initBluetooth(mContext, 9902)) {
+                if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_ADD)) {
                     return;
                 }
                 MTCaltazoApplication.getInstance().setFootFlag("rightFoot");
@@ -607,7 +608,7 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
                 break;
 
             case R.id.ll_left:
-                if (!BLEUtils.initBluetooth(mContext, 9902)) {
+                if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_ADD)) {
                     return;
                 }
                 MTCaltazoApplication.getInstance().setFootFlag("leftFoot");
@@ -627,16 +628,16 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         // 9902 and 9905 are the codes passed to BLEUtils.initBluetooth by the bind and
         // device-operation buttons. Request 4 is the rename screen, whose results 3 and 4 both
         // refresh the device info.
-        if (requestCode == 9902 && resultCode == Activity.RESULT_OK) {//打开蓝牙成功
+        if (requestCode == Constants.REQUESTCODE_DEVICE_ADD && resultCode == Activity.RESULT_OK) {//打开蓝牙成功
             TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_ble_enabled));
             return;
         }
-        if (requestCode == 9905 && resultCode == Activity.RESULT_OK) {//打开蓝牙成功
+        if (requestCode == Constants.REQUESTCODE_DEVICE_UPGRADE && resultCode == Activity.RESULT_OK) {//打开蓝牙成功
             TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_ble_enabled));
             return;
         }
 
-        if (requestCode == 9903 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_GET_INFO && resultCode == Activity.RESULT_OK) {
             TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_ble_enabled));
             return;
         }

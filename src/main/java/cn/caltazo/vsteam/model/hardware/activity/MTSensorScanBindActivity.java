@@ -31,6 +31,7 @@ import cn.caltazo.vsteam.model.hardware.dialog.DialogShoeFirstUsageTipFragment;
 import cn.caltazo.vsteam.model.hardware.utils.BLEResolveData;
 import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -195,7 +196,7 @@ public class MTSensorScanBindActivity extends BaseCommonActivity<CommonPresenter
             }
             // 9901 is the request code that onActivityResult checks for the Bluetooth enable
             // result.
-            if (!BLEUtils.initBluetooth(mContext, 9901)) {
+            if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_SCAN)) {
                 return;
             }
             bluetoothDeviceAdapter.setConnecting(true);
@@ -262,7 +263,7 @@ public class MTSensorScanBindActivity extends BaseCommonActivity<CommonPresenter
             // There is no break above, so "next" switches to the search view and then falls
             // through into this search branch.
             case R.id.btn_search_sensor: //添加新的传感器
-                if (BLEUtils.initBluetooth(mContext, 9901)) {
+                if (BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_SCAN)) {
                     //检查权限
                     BLEUtils.checkSelfPermission(mContext, new PermissionDialogManager.OnPermissionListener() {
                         @Override
@@ -336,7 +337,7 @@ public class MTSensorScanBindActivity extends BaseCommonActivity<CommonPresenter
         super.onActivityResult(requestCode, resultCode, data);
         MyLog.e("requestCode=" + requestCode + ",resultCode=" + resultCode);
         //判断蓝牙准备是否完毕
-        if (requestCode == 9901) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_SCAN) {
             if (resultCode == Activity.RESULT_OK) {
                 TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_ble_enabled));
             }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.mvp.BaseCommonActivity;
 import cn.caltazo.vsteam.utils.mvp.presenter.CommonPresenter;
@@ -70,7 +71,7 @@ public class MTSensorScanQRCodeHintActivity extends BaseCommonActivity<CommonPre
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code used when asking the user to turn on Bluetooth
-        if (requestCode == 9901 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_SCAN && resultCode == RESULT_OK) {
             TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_ble_enabled));
         }
     }
