@@ -55,6 +55,7 @@ import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
 import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.model.team.view.TeamMatchPassBallAnalysisVIew;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.PopWindow.ActionItem;
@@ -1113,7 +1114,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
                 starBundle.putStringArrayList("StarClubImgs",starClubImgs);
                 starBundle.putInt("DataType", 2);
                 intent.putExtras(starBundle);
-                startActivityForResult(intent, 10001);
+                startActivityForResult(intent, Constants.REQUESTCODE_STAR_CONTRAST);
                 break;
             case R.id.rl_link_details:
                 Bundle mBundle = new Bundle();
@@ -1159,7 +1160,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
     private void getDeviceData() {
         // 9906 is the request code checked in onActivityResult. A granted Bluetooth prompt reruns
         // this method and a refused one reloads the drill info.
-        boolean sucecss = BLEUtils.initBluetooth(mContext, 9906);
+        boolean sucecss = BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_SYNC_DATA_PRACTICE);
         if (sucecss) {// 初始化成功
             boolean isConnect = checkBindAndStartDevice();
             if(!isConnect) {
@@ -1264,7 +1265,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
         MyLog.e("requestCode===" + requestCode + ",resultCode==" + resultCode);
         switch (requestCode) {
             // Result of the Bluetooth enable prompt started with 9906 in getDeviceData.
-            case 9906:
+            case Constants.REQUESTCODE_DEVICE_SYNC_DATA_PRACTICE:
                 if (resultCode == RESULT_OK) {
                     getDeviceData();
                 } else {

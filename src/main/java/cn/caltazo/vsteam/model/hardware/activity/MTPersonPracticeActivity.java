@@ -43,6 +43,7 @@ import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
 import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.model.team.view.TeamMatchPassBallAnalysisVIew;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.PopWindow.ActionItem;
@@ -1047,7 +1048,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
                 bundle.putInt("DataType", 2);
                 starContrastIntent.putExtras(bundle);
                 // Request 10001 with result 20001 returns the new selection to onActivityResult.
-                startActivityForResult(starContrastIntent, 10001);
+                startActivityForResult(starContrastIntent, Constants.REQUESTCODE_STAR_CONTRAST);
                 break;
             case R.id.rl_star_contrast_hint:
                 DialogUtils.showLoginDialogCBtnFragment(MTPersonPracticeActivity.this, getSupportFragmentManager(), String.format(getResources().getString(R.string.vsteam_data_dialog_p_series_data), getResources().getString(R.string.vsteam_data_text_star_contrast)), getResources().getString(R.string.vsteam_common_determine));
@@ -1102,7 +1103,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
     private void getDeviceData() {//解析或上传数据
         // The same 9906 request code is handled in onActivityResult. RESULT_OK re-enters this
         // method; any other result reloads the page.
-        if (BLEUtils.initBluetooth(mContext, 9906)) {
+        if (BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_SYNC_DATA_PRACTICE)) {
             // Sync is refused when the bound sensors differ from the ones recorded on this
             // practice. Confirming the dialog reloads the page instead.
             if (!checkBindAndStartDevice()) {
@@ -1208,13 +1209,13 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
         // getDeviceData, and 10001 with 20001 is the star selection.
         if (requestCode == 302 && resultCode == 302) {
             notData();
-        } else if (requestCode == 9906) {
+        } else if (requestCode == Constants.REQUESTCODE_DEVICE_SYNC_DATA_PRACTICE) {
             if (resultCode == Activity.RESULT_OK) {
                 getDeviceData();
             } else {
                 loadData();
             }
-        } else if (requestCode == 10001 && resultCode == 20001) {
+        } else if (requestCode == Constants.REQUESTCODE_STAR_CONTRAST && resultCode == Constants.RESULTCODE_STAR_CONTRAST) {
             showLoadingProgressDialog();
             // Both lists must be present in the result. They replace the current selections in
             // place, so the fields stay the same list objects.
