@@ -20,6 +20,7 @@ import cn.caltazo.vsteam.model.hardware.bean.CloudPersonGameDataBean;
 import cn.caltazo.vsteam.model.hardware.bean.CompareDataBean;
 import cn.caltazo.vsteam.model.hardware.bean.SummarizeDataBean;
 import cn.caltazo.vsteam.model.team.view.TeamMatchPassBallAnalysisVIew;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.PopWindow.ActionItem;
 import cn.caltazo.vsteam.utils.PopWindow.TitlePopup;
 import cn.caltazo.vsteam.utils.activity.ActivityUtil;
@@ -1711,14 +1712,14 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         MyLog.e("requestCode===" + requestCode + ",resultCode==" + resultCode);
-        if (requestCode == 9907) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_SYNC_DATA_GAME) {
             if (resultCode == Activity.RESULT_OK) {
                 getDeviceData();
             } else {
                 loadData(false);
             }
 
-        } else if (requestCode == REQUEST_CODE_COMPARISON_STAR && resultCode == 20001) {
+        } else if (requestCode == REQUEST_CODE_COMPARISON_STAR && resultCode == Constants.RESULTCODE_STAR_CONTRAST) {
             showLoadingProgressDialog();
             // With result 20001 the returned Intent must be non-null, because it is read directly.
             ArrayList<Integer> starClubIds = data.getIntegerArrayListExtra("StarClubIds");
@@ -1764,7 +1765,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
     private void getDeviceData() {
         // 9907 is the request code that initBluetooth may start. Its result returns to
         // onActivityResult, which calls this method again on RESULT_OK and reloads data otherwise.
-        if (!BLEUtils.initBluetooth(mContext, this, 9907)) {
+        if (!BLEUtils.initBluetooth(mContext, this, Constants.REQUESTCODE_DEVICE_SYNC_DATA_GAME)) {
             return;
         }
         // The game's hardware does not match the connected devices. The right button reloads data,
