@@ -33,6 +33,7 @@ import cn.caltazo.vsteam.model.hardware.utils.BLEResolveData;
 import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.model.hardware.utils.MatchUtils;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -440,7 +441,7 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9908) {//启动BLE蓝牙适配器
+        if (requestCode == Constants.REQUESTCODE_DEVICE_START) {//启动BLE蓝牙适配器
             if (resultCode == Activity.RESULT_OK) {//启动BLE蓝牙适配器
                 btnSearchSensor.setEnabled(true);
                 if (isEnterSyncTime) {
@@ -1576,7 +1577,7 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
         isEnterSyncTime = false;
         // 9908 is the request code handled in onActivityResult when the Bluetooth enable prompt
         // returns. A false result stops here.
-        if (!BLEUtils.initBluetooth(mContext, 9908)) {
+        if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_START)) {
             return;
         }
         BLEUtils.checkSelfPermission(mContext, new PermissionDialogManager.OnPermissionListener() {
@@ -1618,7 +1619,7 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
     public void reconnectDevice(String foot) {
         // Here a Bluetooth or permission failure ends the whole drill start, not just the
         // reconnect.
-        if (!BLEUtils.initBluetooth(mContext, 9908)) {
+        if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_START)) {
             startDrillFailure();
             return;
         }

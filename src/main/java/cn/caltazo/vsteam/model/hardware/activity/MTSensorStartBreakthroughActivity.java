@@ -24,6 +24,7 @@ import cn.caltazo.vsteam.model.hardware.bean.EvaluationActionBean;
 import cn.caltazo.vsteam.model.hardware.sp.SPEvaluateUserInfoUtil;
 import cn.caltazo.vsteam.model.hardware.utils.BLEResolveDataBreakthrough;
 import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -361,7 +362,7 @@ public class MTSensorStartBreakthroughActivity extends BaseCommonActivity<Common
         MyLog.e("requestCode=" + requestCode + ",resultCode=" + resultCode);
         // 9908 is the request code passed to BLEUtils.initBluetooth. -1 is Activity.RESULT_OK; 0
         // is RESULT_CANCELED, which closes the page.
-        if (requestCode == 9908) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_START) {
             if (resultCode == -1) {
                 ToastBLEHintUtils.showBleHint(view, getString(R.string.vsteam_data_toast_ble_enabled));
             } else if (resultCode == 0) {
@@ -1003,7 +1004,7 @@ public class MTSensorStartBreakthroughActivity extends BaseCommonActivity<Common
         isEnterSyncTime = false;
         // When initBluetooth returns false the flow stops here. Any later result arrives in
         // onActivityResult under request code 9908.
-        boolean success = BLEUtils.initBluetooth(mContext, 9908);
+        boolean success = BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_START);
         if (!success) {
             return;
         }
@@ -1048,7 +1049,7 @@ public class MTSensorStartBreakthroughActivity extends BaseCommonActivity<Common
 
     public void reconnectDevice(final String curFoot) {
         // Unlike startDevice, a Bluetooth or permission failure here fails the whole drill start.
-        boolean success = BLEUtils.initBluetooth(mContext, 9908);
+        boolean success = BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_START);
         if (!success) {
             startDrillFailure();
             return;

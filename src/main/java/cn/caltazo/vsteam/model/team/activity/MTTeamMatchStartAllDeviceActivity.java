@@ -31,6 +31,7 @@ import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.model.team.adapter.MatchAllEquipmentInfoAdapter;
 import cn.caltazo.vsteam.model.team.bean.MatchAllEquipmentInfoEntity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -394,7 +395,7 @@ public class MTTeamMatchStartAllDeviceActivity extends MTTeamBaseActivity
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// RESULT_OK retries with a fresh scan; cancel resets the queue head and shows a hint.
-		if (requestCode == 9908) {
+		if (requestCode == Constants.REQUESTCODE_DEVICE_START) {
 			if (resultCode == Activity.RESULT_OK) {
 				restartBLE = true;
 				startDevice(currMatchAllEquipmentInfoEntity, currentStartFoot);
@@ -444,7 +445,7 @@ public class MTTeamMatchStartAllDeviceActivity extends MTTeamBaseActivity
 		}
 		// 9908 is the request code that onActivityResult matches to retry this same player and
 		// foot.
-		if(!BLEUtils.initBluetooth(mContext,9908)){
+		if(!BLEUtils.initBluetooth(mContext,Constants.REQUESTCODE_DEVICE_START)){
 			return;
 		}
 		BLEUtils.checkSelfPermission(mContext, new PermissionDialogManager.OnPermissionListener() {

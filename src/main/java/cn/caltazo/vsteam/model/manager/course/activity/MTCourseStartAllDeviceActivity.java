@@ -31,6 +31,7 @@ import cn.caltazo.vsteam.model.manager.course.adapter.CourseStartAllDeviceAdapte
 import cn.caltazo.vsteam.model.manager.course.bean.CourseBindDeviceInfoBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseStartDevicePlayerInfoEntity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -567,7 +568,7 @@ public class MTCourseStartAllDeviceActivity extends MTTrainingCourseTeamBaseActi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //权限和设置返回
-        if (requestCode == 9908) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_START) {
             //设置相关
             if (resultCode == -1) {
                 restartBLE = true;
@@ -615,7 +616,7 @@ public class MTCourseStartAllDeviceActivity extends MTTrainingCourseTeamBaseActi
         } else {
             // false means Bluetooth is not ready. The flow continues in onActivityResult with
             // request 9908.
-            if (!BLEUtils.initBluetooth(mContext, 9908)) {
+            if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_START)) {
                 return;
             }
             BLEUtils.checkSelfPermission(mContext, new PermissionDialogManager.OnPermissionListener() {
