@@ -33,6 +33,7 @@ import cn.caltazo.vsteam.model.hardware.bean.FourAnglesLatLogBean;
 import cn.caltazo.vsteam.model.hardware.utils.BLEResolveData;
 import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -266,7 +267,7 @@ public class MTPersonMatchSiteLocationActivity extends BaseCommonActivity<Common
                     postBallParkLocation(fourAnglesLatLogs);
                 } else {//定位中
                     //判断蓝牙状态
-                    boolean isEnabled = BLEUtils.initBluetooth(mContext, 9910);
+                    boolean isEnabled = BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_GET_GPS_LOCATION);
                     if (isEnabled) {
                         getBLEGPSLocation();
                     }
@@ -345,7 +346,7 @@ public class MTPersonMatchSiteLocationActivity extends BaseCommonActivity<Common
         MyLog.e("requestCode=" + requestCode + ",resultCode=" + resultCode);
         // Matches the request code passed to BLEUtils.initBluetooth. It only shows a toast; the
         // user must press the button again to start locating.
-        if (requestCode == 9910) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_GET_GPS_LOCATION) {
             if (resultCode == RESULT_OK) {
                 TUtil.showToast(mContext, getString(R.string.vsteam_data_toast_ble_enabled));
             }
@@ -595,7 +596,7 @@ public class MTPersonMatchSiteLocationActivity extends BaseCommonActivity<Common
                             postBallParkLocation(fourAnglesLatLogs);
                         } else {
                             //判断蓝牙状态
-                            boolean isEnabled = BLEUtils.initBluetooth(mContext, 9910);
+                            boolean isEnabled = BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_GET_GPS_LOCATION);
                             if (isEnabled) {
                                 getBLEGPSLocation();
                             }
