@@ -26,6 +26,7 @@ import cn.caltazo.vsteam.model.hardware.utils.BLEResolveData;
 import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.model.hardware.utils.MatchUtils;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -180,7 +181,7 @@ public class MTDrillControlBLEActivity extends BaseCommonActivity<CommonPresente
         super.onActivityResult(requestCode, resultCode, data);
         MyLog.e("requestCode=" + requestCode + ",resultCode=" + resultCode);
         // 9911 must stay equal to the request code passed to BLEUtils.initBluetooth in connDevice.
-        if (requestCode == 9911 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_DEVICE_CONN && resultCode == RESULT_OK) {
             //提示手机蓝牙已开启,才能连接蓝牙设备
             ToastBLEHintUtils.showBleHint(view, getString(R.string.vsteam_data_toast_ble_enabled));
         }
@@ -428,7 +429,7 @@ public class MTDrillControlBLEActivity extends BaseCommonActivity<CommonPresente
         // broadcastRespondBLEDisconnect branches on it. Every early exit below clears it again.
         isEnterConnect = true;//进入连接状态
         //检查蓝牙设备是否可用并开启蓝牙
-        boolean isCanEnableBle = BLEUtils.initBluetooth(mContext, 9911);
+        boolean isCanEnableBle = BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_CONN);
         if (!isCanEnableBle) {
             dismissProgressDialog();
             isEnterConnect = false;//退出连接状态

@@ -43,6 +43,7 @@ import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.model.hardware.utils.MatchUtils;
 import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
@@ -1043,7 +1044,7 @@ public class MTPersonBreakthroughRealTimeActivity extends BaseCommonActivity<Com
     public void onActivityResult(int req, int res, Intent data) {
         super.onActivityResult(req, res, data);
         MyLog.e("requestCode=" + req + ",resultCode=" + res);
-        if (req == 9911) {
+        if (req == Constants.REQUESTCODE_DEVICE_CONN) {
             if (res == RESULT_OK) {//蓝牙已打开
                 ToastBLEHintUtils.showBleHint(view,getString(R.string.vsteam_data_toast_ble_enabled));
             }
@@ -1124,7 +1125,7 @@ public class MTPersonBreakthroughRealTimeActivity extends BaseCommonActivity<Com
         setBleLinked(false);
         isEnterConnect = true;
         // 9911 is the request code answered in onActivityResult.
-        if (BLEUtils.initBluetooth(mContext, 9911)) {
+        if (BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_CONN)) {
             disposeBtnReconnect(false);
             BLEUtils.checkSelfPermission(mContext, new PermissionDialogManager.OnPermissionListener() {
                 @Override

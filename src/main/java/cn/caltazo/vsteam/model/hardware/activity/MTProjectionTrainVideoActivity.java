@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.model.hardware.utils.MatchUtils;
 import cn.caltazo.vsteam.model.hardware.view.ProjectionVideoPlayer;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -453,7 +454,7 @@ public class MTProjectionTrainVideoActivity extends BaseCommonActivity<CommonPre
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         MyLog.e("requestCode=" + requestCode + ",resultCode=" + resultCode);
-        if (requestCode == 9911) {//打开蓝牙
+        if (requestCode == Constants.REQUESTCODE_DEVICE_CONN) {//打开蓝牙
             if (resultCode == Activity.RESULT_OK) {//打开成功
                 ToastBLEHintUtils.showBleHint(view, getString(R.string.vsteam_data_toast_ble_enabled));
             }
@@ -533,7 +534,7 @@ public class MTProjectionTrainVideoActivity extends BaseCommonActivity<CommonPre
     public void connDevice(String argFoot) {
         videoPlayer.setBleLinked(false);
         isEnterConnect = true;
-        if (!BLEUtils.initBluetooth(mContext, 9911)) {//判断蓝牙是否可用
+        if (!BLEUtils.initBluetooth(mContext, Constants.REQUESTCODE_DEVICE_CONN)) {//判断蓝牙是否可用
             dismissProgressDialog();
             disposeBtnReconnect(true);
         } else {
