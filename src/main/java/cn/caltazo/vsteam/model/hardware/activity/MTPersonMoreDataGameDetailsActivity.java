@@ -45,6 +45,7 @@ import cn.caltazo.vsteam.model.team.activity.MTTeamMatchEndDetailActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchHandDataInputActivity;
 import cn.caltazo.vsteam.model.team.view.TeamMatchPassBallAnalysisVIew;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ScreenSizeUtil;
@@ -779,7 +780,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
             bundle.putStringArrayList("StarClubImgs", starClubImgs);
             bundle.putInt("DataType", 1);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 10001);
+            startActivityForResult(intent, Constants.REQUESTCODE_STAR_CONTRAST);
         }
     }
 
@@ -841,7 +842,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
         // comes from the star comparison page.
         if (requestCode == 101 && resultCode == 102) {
             setGameAgainstInfo();
-        } else if (requestCode == 10001 && resultCode == 20001) {
+        } else if (requestCode == Constants.REQUESTCODE_STAR_CONTRAST && resultCode == Constants.RESULTCODE_STAR_CONTRAST) {
             showLoadingProgressDialog();
             // The lists are refilled in place. setStarContrast later reads dataTypeIds at index 0
             // and 1 to pick icons and units, so the returned list needs at least two entries.

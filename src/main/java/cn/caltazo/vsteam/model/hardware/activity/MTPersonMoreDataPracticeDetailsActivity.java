@@ -34,6 +34,7 @@ import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
 import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.model.team.view.TeamMatchPassBallAnalysisVIew;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.ScreenSizeUtil;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -673,7 +674,7 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
                 starIntent.putExtras(starBundle);
                 // Request code 10001 is matched in onActivityResult to reload the comparison with
                 // the chosen clubs and data types.
-                startActivityForResult(starIntent, 10001);
+                startActivityForResult(starIntent, Constants.REQUESTCODE_STAR_CONTRAST);
                 break;
             case R.id.rl_run_highlights_view_details:
                 //跑动精彩回顾
@@ -735,7 +736,7 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
             // Result 102 from the device state page re-renders the practice header and the device
             // count from the current bean.
             setGameAgainstInfo();
-        } else if (requestCode == 10001 && resultCode == 20001) {
+        } else if (requestCode == Constants.REQUESTCODE_STAR_CONTRAST && resultCode == Constants.RESULTCODE_STAR_CONTRAST) {
             //明星对比
             showLoadingProgressDialog();
             // Result 20001 from the comparison page carries the new selection. The lists are

@@ -43,6 +43,7 @@ import cn.caltazo.vsteam.model.team.activity.MTTeamMatchHandDataInputActivity;
 import cn.caltazo.vsteam.model.team.bean.OtherUser;
 import cn.caltazo.vsteam.model.team.view.TeamMatchPassBallAnalysisVIew;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ScreenSizeUtil;
@@ -941,7 +942,7 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
                 bundle.putInt("DataType", 1);
                 intent.putExtras(bundle);
                 // Request 10001 is answered with result 20001 in onActivityResult.
-                startActivityForResult(intent, 10001);
+                startActivityForResult(intent, Constants.REQUESTCODE_STAR_CONTRAST);
                 break;
             case R.id.rl_refresh:
                 if (TUtil.isDoubleClick()) {
@@ -986,8 +987,8 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 10001:
-                if (resultCode == 20001) {
+            case Constants.REQUESTCODE_STAR_CONTRAST:
+                if (resultCode == Constants.RESULTCODE_STAR_CONTRAST) {
                     showLoadingProgressDialog();
                     // The result must carry both lists. The fields are cleared and refilled in
                     // place rather than replaced, so the same objects are passed to the comparison

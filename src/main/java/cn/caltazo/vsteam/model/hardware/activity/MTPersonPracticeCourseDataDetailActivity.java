@@ -27,6 +27,7 @@ import cn.caltazo.vsteam.model.hardware.bean.CustomDataTypeBooleanBean;
 import cn.caltazo.vsteam.model.hardware.bean.RunningDistanceData;
 import cn.caltazo.vsteam.model.hardware.bean.TouchBallAnalysis;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTDataBaseActivity;
@@ -444,7 +445,7 @@ public class MTPersonPracticeCourseDataDetailActivity extends MTDataBaseActivity
                 // opens with them. The result comes back under request code 10001.
                 bundle.putInt("DataType", 3);
                 intent1.putExtras(bundle);
-                startActivityForResult(intent1, 10001);
+                startActivityForResult(intent1, Constants.REQUESTCODE_STAR_CONTRAST);
                 break;
 
             case R.id.ll_pass_data:
@@ -468,7 +469,7 @@ public class MTPersonPracticeCourseDataDetailActivity extends MTDataBaseActivity
         // 10001 is the comparison screen request and 20001 is its confirm result. The returned ids
         // replace the current selections in place, because these same lists are passed back on the
         // next launch.
-        if (requestCode == 10001 && resultCode == 20001) {
+        if (requestCode == Constants.REQUESTCODE_STAR_CONTRAST && resultCode == Constants.RESULTCODE_STAR_CONTRAST) {
             showLoadingProgressDialog();
             ArrayList<Integer> star = data.getIntegerArrayListExtra("StarClubIds");
             ArrayList<Integer> datatypes = data.getIntegerArrayListExtra("DataTypeIds");

@@ -20,6 +20,7 @@ import cn.caltazo.vsteam.model.hardware.bean.MTPersonComparisonMBean;
 import cn.caltazo.vsteam.model.hardware.bean.MTPersonComparisonStarBean;
 import cn.caltazo.vsteam.model.team.utils.RecyclerViewSpacesItemDecoration;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTDataBaseActivity;
 import cn.caltazo.vsteam.utils.dialog.DialogUtils;
@@ -220,7 +221,7 @@ public class MTPersonStarComparisonActivity extends MTDataBaseActivity implement
                 b.putIntegerArrayList("DataTypeIds", dataTypeIds);
                 intent.putExtras(b);
                 // The caller receives the possibly edited id lists under result code 20001.
-                setResult(20001, intent);
+                setResult(Constants.RESULTCODE_STAR_CONTRAST, intent);
                 finish();
                 break;
         }

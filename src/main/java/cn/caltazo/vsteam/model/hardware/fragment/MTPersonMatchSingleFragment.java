@@ -43,6 +43,7 @@ import cn.caltazo.vsteam.model.person.activity.MTSmartDataDescriptionActivity;
 import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.model.team.view.TeamMatchPassBallAnalysisVIew;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.PopWindow.ActionItem;
 import cn.caltazo.vsteam.utils.PopWindow.TitlePopup;
@@ -756,7 +757,7 @@ public class MTPersonMatchSingleFragment extends BaseLazyloadFragment<LazyFragme
                 bundle.putStringArrayList("StarClubImgs", starClubImgs);
                 bundle.putInt("DataType", 2);
                 intent1.putExtras(bundle);
-                startActivityForResult(intent1, 10001);
+                startActivityForResult(intent1, Constants.REQUESTCODE_STAR_CONTRAST);
                 break;
             //系列不支持，球星比对
             case R.id.rl_star_contrast_hint:
@@ -808,7 +809,7 @@ public class MTPersonMatchSingleFragment extends BaseLazyloadFragment<LazyFragme
                 setDeviceCount();
             }
         }
-        if (requestCode == 10001 && resultCode == 20001) {
+        if (requestCode == Constants.REQUESTCODE_STAR_CONTRAST && resultCode == Constants.RESULTCODE_STAR_CONTRAST) {
             showLoadingProgressDialog();
             ArrayList<Integer> starClubIds = data.getIntegerArrayListExtra("StarClubIds");
             ArrayList<Integer> dataTypeIds = data.getIntegerArrayListExtra("DataTypeIds");
