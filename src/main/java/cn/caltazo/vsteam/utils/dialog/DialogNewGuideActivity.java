@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.ScreenSizeUtil;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.image.FileUtils;
@@ -90,7 +91,7 @@ public class DialogNewGuideActivity extends BaseCommonActivity<CommonPresenter> 
         // A non-zero attribute02 extra makes back do nothing. Otherwise back returns 112 with the
         // current Mode.
         if (isClickBack == 0) {
-            setResult(112, new Intent().putExtra("Mode", mMode));
+            setResult(Constants.TYPE_NEW_GUIDE_RESULTCODE, new Intent().putExtra("Mode", mMode));
             finish();
         }
     }
@@ -307,7 +308,7 @@ public class DialogNewGuideActivity extends BaseCommonActivity<CommonPresenter> 
                     // Modes 1 and 3 finish with result 112. Mode 2 with mFlag 1 finishes without
                     // setting a result. Mode 2 otherwise restarts on MATCH page 0.
                     case 1:
-                        setResult(112, new Intent().putExtra("Mode", mMode));
+                        setResult(Constants.TYPE_NEW_GUIDE_RESULTCODE, new Intent().putExtra("Mode", mMode));
                         finish();
                         // This restores the status bar that onCreate hid.
                         showStatusBar(true);
@@ -340,7 +341,7 @@ public class DialogNewGuideActivity extends BaseCommonActivity<CommonPresenter> 
                             break;
                         }
                     case 3:
-                        setResult(112, new Intent().putExtra("Mode", mMode));
+                        setResult(Constants.TYPE_NEW_GUIDE_RESULTCODE, new Intent().putExtra("Mode", mMode));
                         this.finish();
                         showStatusBar(true);
                         mCurrentPage = 1;
@@ -388,7 +389,7 @@ public class DialogNewGuideActivity extends BaseCommonActivity<CommonPresenter> 
             // the MATCH set. The other modes finish with 112.
             if (mMode == 2) {
                 if (mFlag == 1) {
-                    setResult(112, new Intent().putExtra("Mode", mMode));
+                    setResult(Constants.TYPE_NEW_GUIDE_RESULTCODE, new Intent().putExtra("Mode", mMode));
                     finish();
                     showStatusBar(true);
                     return;
@@ -412,7 +413,7 @@ public class DialogNewGuideActivity extends BaseCommonActivity<CommonPresenter> 
                 }
 
             } else {
-                setResult(112, new Intent().putExtra("Mode", mMode));
+                setResult(Constants.TYPE_NEW_GUIDE_RESULTCODE, new Intent().putExtra("Mode", mMode));
                 finish();
                 showStatusBar(true);
                 return;

@@ -26,6 +26,7 @@ import cn.caltazo.vsteam.model.team.utils.MyGridLayoutManager;
 import cn.caltazo.vsteam.model.team.utils.RecyclerViewSpacesItemDecoration;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.ChoosePhoto.PhotoUtils;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.ScreenSizeUtil;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -482,8 +483,8 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
         super.onActivityResult(requestCode, resultCode, data);
         // Mode 1 with fewer than two bound devices opens the device binding guide. data is read
         // without a null check once both codes match.
-        if (111 == requestCode
-                && 112 == resultCode) {
+        if (Constants.TYPE_NEW_GUIDE_REQUESTCODE == requestCode
+                && Constants.TYPE_NEW_GUIDE_RESULTCODE == resultCode) {
             int Mode = data.getIntExtra("Mode", 0);
             int bindNumber = SharedPManager.getBluetoothDeviceInfoBeanSize();
             if (Mode == 1 && bindNumber < 2) {
