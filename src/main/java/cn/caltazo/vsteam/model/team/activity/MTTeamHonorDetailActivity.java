@@ -20,6 +20,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.find.sportevent.common.MTShowBigPhotoActivity;
 import cn.caltazo.vsteam.model.team.bean.TeamHonorInfoBean;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
@@ -315,7 +316,7 @@ public class MTTeamHonorDetailActivity extends MTTeamBaseActivity implements Vie
                 intent.putExtra("TeamHonorInfoBean", mTeamHonorInfoBean);
                 // 8011 is matched in onActivityResult. Only a reply of 8012 from the edit screen
                 // triggers a reload.
-                startActivityForResult(intent, 8011);
+                startActivityForResult(intent, Constants.REQUEST_EDIT_HONOR_CODE);
                 break;
             case R.id.imgv_team_honor_pic01:
                 imageBrower(0, photoUrls);
@@ -365,7 +366,7 @@ public class MTTeamHonorDetailActivity extends MTTeamBaseActivity implements Vie
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnIntent);
         // isRefresh makes the eventual result 8012, so the caller also knows the honor changed.
-        if (requestCode == 8011 && resultCode == 8012) {
+        if (requestCode == Constants.REQUEST_EDIT_HONOR_CODE && resultCode == Constants.RESULT_EDIT_HONOR_CODE) {
             isRefresh = true;
             loadData();
         }
@@ -470,7 +471,7 @@ public class MTTeamHonorDetailActivity extends MTTeamBaseActivity implements Vie
         intent.putExtra("expandPosition", expandPosition);
         if (isRefresh) {
             // 8012 is the same code the edit screen uses to signal a change.
-            setResult(8012, intent);
+            setResult(Constants.RESULT_EDIT_HONOR_CODE, intent);
         } else {
             setResult(RESULT_CANCELED, intent);
         }

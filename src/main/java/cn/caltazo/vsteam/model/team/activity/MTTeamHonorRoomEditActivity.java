@@ -24,6 +24,7 @@ import cn.caltazo.vsteam.model.team.bean.TeamHonorInfoBean;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.ChoosePhoto.ChoosePhotoDeleteAdapter;
 import cn.caltazo.vsteam.utils.ChoosePhoto.PhotoUtils;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -772,7 +773,7 @@ public class MTTeamHonorRoomEditActivity extends MTTeamBaseActivity implements V
         // Result 8012 tells the caller that server data changed. Result 0 equals
         // Activity.RESULT_CANCELED.
         if (isRefresh) {
-            setResult(8012);
+            setResult(Constants.RESULT_EDIT_HONOR_CODE);
         } else {
             setResult(0);
         }
@@ -796,7 +797,7 @@ public class MTTeamHonorRoomEditActivity extends MTTeamBaseActivity implements V
         FileUtils.delete(FileUtils.getTempTeamHonorPhotoPath(mContext));
         FileUtils.deleteCopySelectImage(mContext);
         if (isRefresh) {
-            setResult(8012);
+            setResult(Constants.RESULT_EDIT_HONOR_CODE);
         } else {
             setResult(0);
         }

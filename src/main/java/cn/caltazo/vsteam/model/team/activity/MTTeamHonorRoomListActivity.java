@@ -20,6 +20,7 @@ import cn.caltazo.vsteam.model.team.adapter.TeamHonorRoomAdapter;
 import cn.caltazo.vsteam.model.team.bean.TeamBasicInfoEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamHonorInfoBean;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
 import cn.caltazo.vsteam.utils.event.Event;
@@ -206,7 +207,7 @@ public class MTTeamHonorRoomListActivity extends MTTeamBaseActivity implements V
                 intent.putExtra("expandPosition",expandPosition);
                 // The positions are passed out so the detail screen can return expandPosition;
                 // onActivityResult reads it.
-                startActivityForResult(intent, 8011);
+                startActivityForResult(intent, Constants.REQUEST_EDIT_HONOR_CODE);
 
             }
         });
@@ -278,10 +279,10 @@ public class MTTeamHonorRoomListActivity extends MTTeamBaseActivity implements V
         super.onActivityResult(requestCode, resultCode, data);
         // Result 8012 reloads the whole list. Result 0, which is Activity.RESULT_CANCELED, only
         // re-expands the returned row, and only when its index is 0 or more.
-        if(requestCode == 8011 && resultCode == 8012){
+        if(requestCode == Constants.REQUEST_EDIT_HONOR_CODE && resultCode == Constants.RESULT_EDIT_HONOR_CODE){
             initLoadParameter();
             loadData(1,false);
-        }else if(requestCode == 8011 && resultCode == 0 && data != null){
+        }else if(requestCode == Constants.REQUEST_EDIT_HONOR_CODE && resultCode == 0 && data != null){
             int expandPosition = data.getIntExtra("expandPosition", -1);
             if(expandPosition>= 0){
                 mBaseQuickAdapter.expand(expandPosition);
