@@ -21,6 +21,7 @@ import androidx.core.content.FileProvider;
 
 import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.mvp.model.FileOkHttpCallBack;
 import cn.caltazo.vsteam.utils.mvp.presenter.GetDownloadFilePresenter;
@@ -169,7 +170,7 @@ public class AppUpdateIntentService extends IntentService {
                     //请求安装未知应用来源的权限
                     Uri packageURI = Uri.parse("package:" + mContext.getPackageName());
                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                    ((Activity) mContext).startActivityForResult(intent, 30001);
+                    ((Activity) mContext).startActivityForResult(intent, Constants.REQUEST_CODE_INSTALL_UNKNOWN_APP);
                 }
             } else {
                 mContext.startActivity(getIntentInstall(mContext, new File(filePath, fileName)));
