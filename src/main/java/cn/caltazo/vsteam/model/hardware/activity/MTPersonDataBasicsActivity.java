@@ -42,6 +42,7 @@ import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchEndDetailActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchNotEndDetailActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.MTLogger;
 import cn.caltazo.vsteam.utils.MyLog;
@@ -877,7 +878,7 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
                 -1, 1, 0);
         // Always asks again for finished PAD matches. Its reply goes through resolvePadMatchData,
         // which merges with the teamMatchList built above.
-        mPresenter.getDataForList(10002, url, "1", 2);
+        mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST_FINISHED, url, "1", 2);
     }
 
     private void loadMatchRecord() {
@@ -1292,7 +1293,7 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
         MyLog.d("msg data : requestFlag ： " + requestFlag + " data : " + resultMsg);
         // 10001 (upcoming PAD matches) and 10002 (finished PAD matches) skip the content/error
         // handling. A failed or empty PAD response changes nothing on screen.
-        if (requestFlag != 10001 && requestFlag != 10002) {
+        if (requestFlag != Constants.FLAG_PAD_REQ_GET_MATCH_LIST && requestFlag != Constants.FLAG_PAD_REQ_GET_MATCH_LIST_FINISHED) {
             mStateView.showContentView();
             // Any result code other than "0000" counts as failure.
             if (!"0000".equals(resultCode)) {
@@ -1343,7 +1344,7 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
 
 
     private void resolvePadMatchData(int requestFlag, String data) {
-        if (requestFlag == 10002) {//最近已完成PAD比赛
+        if (requestFlag == Constants.FLAG_PAD_REQ_GET_MATCH_LIST_FINISHED) {//最近已完成PAD比赛
             if (!TUtil.isNull(data)) {
                 finishedMatchInfoModels = PadMatchInfoModelN.arrayPadMatchInfoModelNFromData(data);
                 if (finishedMatchInfoModels != null && finishedMatchInfoModels.size() > 0) {
@@ -2456,10 +2457,10 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
     private void getRecentMatch() {
         String url = String.format(API.getPadMatchHistoryList(), "https://api.team-app.example/app",
                 -1, -1, 1);
-        mPresenter.getDataForList(10001, url, "1", 1);
+        mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST, url, "1", 1);
         url = String.format(API.getPadMatchHistoryList(), "https://api.team-app.example/app",
                 -1, 1, 0);
-        mPresenter.getDataForList(10002, url, "1", 2);
+        mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST_FINISHED, url, "1", 2);
 
     }
 

@@ -19,6 +19,7 @@ import cn.caltazo.vsteam.model.hardware.bean.PersonTeamBean;
 import cn.caltazo.vsteam.model.organization.leagueandcup.bean.LeagueCupVsEntity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchEndDetailActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MTLogger;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -83,7 +84,7 @@ public class MTPadMatchListFragment extends BaseLazyloadFragment<LazyFragmentPre
                 showLoadingProgressDialog(isShowDialog);
                 // Request code 10001 is the one resultDatas handles. The page size 20 must match
                 // the short-page test in parseJsonData.
-                mPresenter.getDataForList(10001, url, increaseNum + "", 20);
+                mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST, url, increaseNum + "", 20);
             } else {
                 showNetWorkRefresh();
             }
@@ -169,7 +170,7 @@ public class MTPadMatchListFragment extends BaseLazyloadFragment<LazyFragmentPre
             springView.setEnableFooter(false);
             // The request goes out before the adapter exists. resultDatas uses the adapter, so it
             // relies on the reply arriving after this method returns.
-            mPresenter.getDataForList(10001, url, "1", 20);
+            mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST, url, "1", 20);
         } else {
             showNetWorkRefresh();
         }
@@ -190,7 +191,7 @@ public class MTPadMatchListFragment extends BaseLazyloadFragment<LazyFragmentPre
                     // The page number is raised before the request. showError lowers it again, so
                     // a retry asks for the same page.
                     increaseNum++;
-                    mPresenter.getDataForList(10001, url, increaseNum + "", 20);
+                    mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST, url, increaseNum + "", 20);
                 }
             }
         }, mRecycler);
@@ -318,7 +319,7 @@ public class MTPadMatchListFragment extends BaseLazyloadFragment<LazyFragmentPre
         mStateLayout.showContentView();
         String jsonData;
         jsonData = data;
-        if (requestCode == 10001) {
+        if (requestCode == Constants.FLAG_PAD_REQ_GET_MATCH_LIST) {
             // Any code other than "0000" shows the full-page retry view, even for later pages.
             if ("0000".equals(code)) {
                 adapter.loadMoreComplete();

@@ -53,6 +53,7 @@ import cn.caltazo.vsteam.model.organization.leagueandcup.bean.LeagueCupVsEntity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchEndDetailActivity;
 import cn.caltazo.vsteam.model.team.activity.MTTeamMatchNotEndDetailActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.MTLogger;
 import cn.caltazo.vsteam.utils.MyLog;
@@ -835,7 +836,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
         // This is the same history request as the second one in getRecentMatch. Its result type
         // 10002 routes to the merge in resolvePadMatchData.
         String url = String.format(API.getPadMatchHistoryList(), "https://www.teamapp.example/api", -1, 1, 0);
-        mPresenter.getDataForList(10002, url, "1", 2);
+        mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST_FINISHED, url, "1", 2);
     }
 
     private void loadMatchRecord() {
@@ -1235,7 +1236,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
     public void resultDatas(int resultType, String resultCode, String data, String json) {
         MyLog.d("msg" + " data : requestFlag ： " + resultType + " data : " + data);
 
-        if ((resultType == 10001) || resultType == 10002) {
+        if ((resultType == Constants.FLAG_PAD_REQ_GET_MATCH_LIST) || resultType == Constants.FLAG_PAD_REQ_GET_MATCH_LIST_FINISHED) {
             //最近比赛/比赛记录
             if ("0000".equals(resultCode) && !TUtil.isNull(data)) {
                 hideNetWorkRefresh();
@@ -1289,7 +1290,7 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
      * @param data
      */
     private void resolvePadMatchData(int type, String data) {
-        if (type == 10002) {
+        if (type == Constants.FLAG_PAD_REQ_GET_MATCH_LIST_FINISHED) {
             if (!TUtil.isNull(data)) {
                 finishedMatchInfoModels = PadMatchInfoModelN.arrayPadMatchInfoModelNFromData(data);
                 if (finishedMatchInfoModels != null && finishedMatchInfoModels.size() > 0) {
@@ -2379,9 +2380,9 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
     private void getRecentMatch() {
         // Type 10001 feeds the lately-match card and 10002 feeds the history list.
         String url = String.format(API.getPadMatchHistoryList(), "https://www.teamapp.example/api", -1, -1, 1);
-        mPresenter.getDataForList(10001, url, "1", 1);
+        mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST, url, "1", 1);
         url = String.format(API.getPadMatchHistoryList(), "https://www.teamapp.example/api", -1, 1, 0);
-        mPresenter.getDataForList(10002, url, "1", 2);
+        mPresenter.getDataForList(Constants.FLAG_PAD_REQ_GET_MATCH_LIST_FINISHED, url, "1", 2);
     }
 
     private void getRecentTrain() {
