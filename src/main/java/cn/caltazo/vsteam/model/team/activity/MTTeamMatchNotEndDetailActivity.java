@@ -28,6 +28,7 @@ import cn.caltazo.vsteam.model.team.adapter.TeamMatchNotEndAdapter;
 import cn.caltazo.vsteam.model.team.bean.PadMatchInfoResponseModel;
 import cn.caltazo.vsteam.model.team.bean.TeamMatchNotEndBean;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.PopWindow.ActionItem;
@@ -416,7 +417,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
             showLoadingProgressDialog();
             if (pad) {
                 urlPad = String.format(API.getPadMatchInfo(), "https://www.sportsapp.example/api", teamGameId, teamsId);
-                mPresenter.getDataForObjec(10003, urlPad);
+                mPresenter.getDataForObjec(Constants.FLAG_PAD_REQ_GET_MATCH_INFO, urlPad);
             } else {
                 url = String.format(API.getTeamGameAllInfo(), "https://www.sportsapp.example/api", "footballTeams", teamsId, teamGameId);
                 mPresenter.getDataForObjec(1, url, this);
@@ -1017,7 +1018,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
         //球员模式
         if (pad) {
             dismissProgressDialog();
-            if (requestCode == 10003) {
+            if (requestCode == Constants.FLAG_PAD_REQ_GET_MATCH_INFO) {
                 if ("0000".equals(code) && !TUtil.isNull(body)) {
                     resolvePadMatchInfo(body);
                 } else {
@@ -1025,7 +1026,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
                     showNetWorkRefresh();
                 }
                 return;
-            } else if (requestCode == 10004) {
+            } else if (requestCode == Constants.FLAG_PAD_REQ_LEAVE) {
                 if ("0000".equals(code) && !TUtil.isNull(body) && body.equals("true")) {
                     resetRefresh(true);
                 } else {
@@ -1437,7 +1438,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
                     @Override
                     public void onClick(View v) {
                         String leaveUrl = String.format(API.leaveByPad(), "https://www.sportsapp.example/api", teamsId, teamGameId);
-                        mPresenter.postDataForObjecNoBody(10004, leaveUrl);
+                        mPresenter.postDataForObjecNoBody(Constants.FLAG_PAD_REQ_LEAVE, leaveUrl);
                     }
                 });
 
@@ -1472,7 +1473,7 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
             //走网络接口
             showLoadingProgressDialog(showLoading);
             if (pad) {
-                mPresenter.getDataForObjec(10003, urlPad);
+                mPresenter.getDataForObjec(Constants.FLAG_PAD_REQ_GET_MATCH_INFO, urlPad);
             } else {
                 mPresenter.getDataForObjec(1, url, this);
             }

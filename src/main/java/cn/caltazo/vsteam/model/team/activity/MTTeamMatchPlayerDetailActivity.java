@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.model.team.bean.TeamMatchPlayerDetailBean;
 import cn.caltazo.vsteam.model.team.bean.TeamMatchPlayerDetailDataBean;
 import cn.caltazo.vsteam.model.team.bean.TeamMatchPlayerDetailDataItemBean;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MTLogger;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.event.Event;
@@ -239,7 +240,7 @@ public class MTTeamMatchPlayerDetailActivity extends MTTeamShareActivity {
         // hideLoading accepts only these two. The id order also differs: teamId before matchId for
         // pad, matchId before teamId otherwise, so keep each order when editing.
         if (pad) {
-            lastState = 10008;
+            lastState = Constants.FLAG_PAD_REQ_TEAM_MUMBER_NOTE;
             path = String.format(API.getTakeNotesOneselfListByPad(),
                     "https://teamapp.example/service",
                     teamId,
@@ -259,7 +260,7 @@ public class MTTeamMatchPlayerDetailActivity extends MTTeamShareActivity {
     public void hideLoading(int lastState) {
         dismissProgressDialog();
         // Only responses from the two list requests sent by loadData are handled here.
-        if (1 == lastState || 10008 == lastState) {
+        if (1 == lastState || Constants.FLAG_PAD_REQ_TEAM_MUMBER_NOTE == lastState) {
             if (increaseNum == 1) {
                 springView.onFinishFreshAndLoad();
                 // After a first-page load, load-more is turned back on only if the last page has

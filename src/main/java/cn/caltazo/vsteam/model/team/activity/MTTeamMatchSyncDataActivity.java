@@ -18,6 +18,7 @@ import cn.caltazo.vsteam.model.team.adapter.MatchEndPlayerPerformanceAdapter;
 import cn.caltazo.vsteam.model.team.bean.MatchEndDetailEntity;
 import cn.caltazo.vsteam.model.team.bean.PadMatchDataUploadModel;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MTLogger;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
@@ -109,7 +110,7 @@ public class MTTeamMatchSyncDataActivity extends MTTeamBaseActivity implements C
                 String url = String.format(API.getUploadSituationByPad(),"https://server.example/app",teamsId, teamGameId);
                 // 10007 must match the request type that resultDatas checks, or the reply falls
                 // into the network-refresh branch.
-                mPresenter.getDataForObjec(10007,url);
+                mPresenter.getDataForObjec(Constants.FLAG_PAD_REQ_TEAM_MUMBER_UPLOAD_LIST,url);
                 showLoadingProgressDialog();
             }
         }
@@ -240,7 +241,7 @@ public class MTTeamMatchSyncDataActivity extends MTTeamBaseActivity implements C
     public void resultDatas(int requestType, String status, String data, String msg) {
         MTLogger.getLogger(this.getClass()).d(data);
         // Only request 10007 is handled here; any other type switches to the network-refresh view.
-        if(requestType==10007){
+        if(requestType==Constants.FLAG_PAD_REQ_TEAM_MUMBER_UPLOAD_LIST){
             dismissProgressDialog();
             // "0000" is the only status treated as success.
             if(status.equals("0000")){
@@ -281,7 +282,7 @@ public class MTTeamMatchSyncDataActivity extends MTTeamBaseActivity implements C
             @Override
             public void onClick(View v) {
                 String url = String.format(API.getUploadSituationByPad(),"https://server.example/app",teamsId, teamGameId);
-                mPresenter.getDataForObjec(10007,url);
+                mPresenter.getDataForObjec(Constants.FLAG_PAD_REQ_TEAM_MUMBER_UPLOAD_LIST,url);
                 showLoadingProgressDialog();
             }
         });
