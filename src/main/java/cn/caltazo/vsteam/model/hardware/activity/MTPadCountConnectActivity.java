@@ -16,6 +16,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.bean.PlayerInfoRelateBean;
 import cn.caltazo.vsteam.model.hardware.dialog.DialogRelateRLFragment;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.event.EventBus;
@@ -182,7 +183,7 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
             showLoadingProgressDialog();
         }
         String url = String.format(API.getPalyByName(), "https://sportsapp.example/api", name);
-        mPresenter.getDataForList(20003, url, increaseNum + "", 10);
+        mPresenter.getDataForList(Constants.FLAG_PAD_REQ_PLAYER_BY_NAME, url, increaseNum + "", 10);
     }
 
     /**
@@ -194,7 +195,7 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
         dismissProgressDialog();
         // Hidden on every response. The list branch shows it again only for an empty page 1.
         viewNoneData.setVisibility(View.GONE);
-        if (requestId == 20004) {
+        if (requestId == Constants.FLAG_PAD_REQ_PLAYER_RELATE) {
             try {
                 JSONObject object = new JSONObject(dataList);
                 // Codes 20034 and 20036 mean already related, and 20037 means related by another
@@ -219,7 +220,7 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
             // Sent after every relate response, whatever its code, so other screens can refresh.
             EventBus.send("RELATE_REFRESH");
             return;
-        } else if (requestId == 20005) {
+        } else if (requestId == Constants.FLAG_PAD_REQ_PLAYER_RELATE_CANCEL) {
             // For a withdraw, data holds the result code. 20034 shows the network toast and leaves
             // the list as is.
             if (Integer.parseInt(data) == 20034) {
@@ -480,7 +481,7 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
                             String apiURL = String.format(API.relationPaly(), "https://sportsapp.example/api"
                                     , MTCaltazoApplication.getUser_2().getUserid(), bean.getId()
                                     , bean.getTeamInfo().getTeamId(), "");
-                            mPresenter.postDataForObjecNoBody(20004, apiURL);
+                            mPresenter.postDataForObjecNoBody(Constants.FLAG_PAD_REQ_PLAYER_RELATE, apiURL);
                         });
                 fragment.setOutCancel(false).show(getSupportFragmentManager());
 
@@ -491,13 +492,13 @@ public class MTPadCountConnectActivity extends BaseCommonActivity<CommonPresente
                     showLoadingProgressDialog();
                     String apiURL = String.format(API.withdraw(), "https://sportsapp.example/api"
                             , MTCaltazoApplication.getUser_2().getUserid(), bean.getId(), bean.getTeamInfo().getTeamId());
-                    mPresenter.postDataForObjecNoBody(20005, apiURL);
+                    mPresenter.postDataForObjecNoBody(Constants.FLAG_PAD_REQ_PLAYER_RELATE_CANCEL, apiURL);
                 } else {
                     showLoadingProgressDialog();
                     String apiURL = String.format(API.relationPaly(), "https://sportsapp.example/api"
                             , MTCaltazoApplication.getUser_2().getUserid(), bean.getId()
                             , bean.getTeamInfo().getTeamId(), "");
-                    mPresenter.postDataForObjecNoBody(20004, apiURL);
+                    mPresenter.postDataForObjecNoBody(Constants.FLAG_PAD_REQ_PLAYER_RELATE, apiURL);
                 }
             });
         }
