@@ -17,6 +17,7 @@ import cn.caltazo.vsteam.model.organization.institutions.activity.MTTrainCourseM
 import cn.caltazo.vsteam.model.organization.institutions.adapter.CourseCommonAdapter;
 import cn.caltazo.vsteam.model.organization.institutions.bean.InstitutionCourseModuleBean;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.event.EventBus;
 import cn.caltazo.vsteam.utils.mvp.BaseCommonActivity;
@@ -182,7 +183,7 @@ public class MTTrainAgainActivity extends BaseCommonActivity<CommonPresenter> im
                 String defaultImg = "https://www.sports-host.example/app";
                 String url = String.format(API.copyDrill(), defaultImg, drillId);
                 // Code 20007: on success resultDatas opens the training screen and finishes.
-                mPresenter.getDataForObjec(20007, url);
+                mPresenter.getDataForObjec(Constants.FLAG_RES_GET_TRAINING_COPY, url);
                 break;
             default:
                 break;
@@ -253,7 +254,7 @@ public class MTTrainAgainActivity extends BaseCommonActivity<CommonPresenter> im
             return;
         }
         //复制动作返回
-        if (type == 20007) {
+        if (type == Constants.FLAG_RES_GET_TRAINING_COPY) {
             Bundle bundle = new Bundle();
             // Only type 4 maps to trainType 0. Every other type, including 3, maps to 2.
             if (drillIType == 4) {

@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.model.hardware.bean.TrainBean;
 import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.model.hardware.view.TrainCopyDeletePopup;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.dialog.DialogUtils;
@@ -266,14 +267,14 @@ public class MTTrainItemFragment extends BaseLazyloadFragment<LazyFragmentPresen
             public void trainingCopy() {
                 showLoadingProgressDialog();
                 String replace = String.format(API.copyDrill(), "https://www.service.example/app", trainBean.getId());
-                mPresenter.getDataForObjec(20007, replace);
+                mPresenter.getDataForObjec(Constants.FLAG_RES_GET_TRAINING_COPY, replace);
             }
 
             @Override
             public void trainingDelete() {
                 showLoadingProgressDialog();
                 String replace = String.format(API.deleteDrill(), "https://www.service.example/app", trainBean.getId());
-                mPresenter.deleteSingleObject(20008, replace);
+                mPresenter.deleteSingleObject(Constants.FLAG_RES_GET_TRAINING_DELETE, replace);
             }
         });
         courseEditPopup.showAsDropDown(view.findViewById(R.id.img_more));
@@ -407,14 +408,14 @@ public class MTTrainItemFragment extends BaseLazyloadFragment<LazyFragmentPresen
             hideNetWorkRefresh();
             // A copy response is not a page of data. The list is reloaded from page 1 and list
             // parsing is skipped.
-            if (requestCode == 20007) {
+            if (requestCode == Constants.FLAG_RES_GET_TRAINING_COPY) {
                 if (dataType == 1) {
                     EventBus.send("TRAINING_PLAN_COPY");
                 }
                 initLoadParameter();
                 loadData(false);
                 return;
-            } else if (requestCode == 20008) {
+            } else if (requestCode == Constants.FLAG_RES_GET_TRAINING_DELETE) {
                 if (dataType == 1) {
                     EventBus.send("MSG_TYPE_PAD_PERSONAL");
                 }
@@ -447,7 +448,7 @@ public class MTTrainItemFragment extends BaseLazyloadFragment<LazyFragmentPresen
                 trainItemAdapter.setEnableLoadMore(false);
                 trainItemAdapter.loadMoreComplete();
             }
-        } else if (requestCode == 20007 || requestCode == 20008) {
+        } else if (requestCode == Constants.FLAG_RES_GET_TRAINING_COPY || requestCode == Constants.FLAG_RES_GET_TRAINING_DELETE) {
             TUtil.showToast(mContext, getResources().getString(R.string.vsteam_leagueandcup_txt_check_network_post));
         } else {
             Error();
@@ -458,7 +459,7 @@ public class MTTrainItemFragment extends BaseLazyloadFragment<LazyFragmentPresen
     public void showError(int requestCode, String code, String msg, int errorType) {
         dismissProgressDialog();
         // Copy and delete failures only show a toast and leave the list state untouched.
-        if (requestCode == 20007 || requestCode == 20008) {
+        if (requestCode == Constants.FLAG_RES_GET_TRAINING_COPY || requestCode == Constants.FLAG_RES_GET_TRAINING_DELETE) {
             TUtil.showToast(mContext, getResources().getString(R.string.vsteam_leagueandcup_txt_check_network_post));
         } else {
             Error();
