@@ -28,6 +28,7 @@ import cn.caltazo.vsteam.model.organization.institutions.bean.EquipmentModel;
 import cn.caltazo.vsteam.model.organization.institutions.bean.MTAIActionModel;
 import cn.caltazo.vsteam.model.organization.institutions.view.MTCourseDifficultyView;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.event.EventBus;
 import cn.caltazo.vsteam.utils.image.FileUtils;
@@ -172,7 +173,7 @@ public class MTCourseDetailActivity extends BaseCommonActivity<CommonPresenter> 
         }
         String url = String.format(API.getCourseInfo(), "https://www.course-app.example/api", courseId);
         // Request code 20006 is matched in resultDatas to parse the course.
-        mPresenter.getDataForObjec(20006, url);
+        mPresenter.getDataForObjec(Constants.FLAG_RES_GET_COURSE_INFO, url);
     }
 
     @Override
@@ -303,7 +304,7 @@ public class MTCourseDetailActivity extends BaseCommonActivity<CommonPresenter> 
     @Override
     public void resultDatas(int institutionId, String jsonStr, String entity, String mString) {
         dismissProgressDialog();
-        if (institutionId == 20006) {
+        if (institutionId == Constants.FLAG_RES_GET_COURSE_INFO) {
             // "0000" is the success code. A success with an empty entity only shows the server
             // message and keeps the current view.
             if (jsonStr.equals("0000")) {
