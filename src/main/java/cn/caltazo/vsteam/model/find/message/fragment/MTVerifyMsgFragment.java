@@ -15,6 +15,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.find.activity.MTMainFindActivity;
 import cn.caltazo.vsteam.model.find.message.adapter.TeamVerifyApplyMessageAdapter;
 import cn.caltazo.vsteam.model.find.message.bean.TeamVerifyAppleMessageEntity;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForEveryMessage;
@@ -257,10 +258,10 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                 teamCheer = verifyMsgDatas.get(position);
                 switch (view.getId()) {
                     case R.id.btn_msg_deny:
-                        postAgreeOrRefuseTask(teamCheer, "refuse", position, 200103);
+                        postAgreeOrRefuseTask(teamCheer, "refuse", position, TeamServerCodeUtils.VERIFYDENY);
                         break;
                     case R.id.btn_msg_through:
-                        postAgreeOrRefuseTask(teamCheer, "agree", position, 200102);
+                        postAgreeOrRefuseTask(teamCheer, "agree", position, TeamServerCodeUtils.VERIFYAPPLY);
                         break;
                     default:
                         break;
@@ -342,7 +343,7 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
         task.put("dealResult", "agree");
         task.put("reason", "");
         task.put("isRandomNumber", 1);
-        mPresenter.postDataForObjec(200102, url, task);
+        mPresenter.postDataForObjec(TeamServerCodeUtils.VERIFYAPPLY, url, task);
     }
 
     /**
@@ -355,9 +356,9 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
             case GET_APPLIED_JOIN_TEAMS_LIST:
                 dismissProgressDialog();
                 break;
-            case 200102:
+            case TeamServerCodeUtils.VERIFYAPPLY:
                 break;
-            case 200103:
+            case TeamServerCodeUtils.VERIFYDENY:
                 dismissProgressDialog();
                 break;
             default:
@@ -400,7 +401,7 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                         getAppliedJoinTeamsListData(json);
                         loadListComplete();
                         break;
-                    case 200102:
+                    case TeamServerCodeUtils.VERIFYAPPLY:
                         if ("0000".equals(code)) {
                             DialogCBtnFragment dialogCBtnFragment = new DialogCBtnFragment.Builder(mContext)
                                     .setHintTxt(mContext.getString(R.string.vsteam_find_message_passsucess))
@@ -410,7 +411,7 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                             applyTrue();
                         }
                         break;
-                    case 200103:
+                    case TeamServerCodeUtils.VERIFYDENY:
                         if ("0000".equals(code)) {
                             DialogCBtnFragment dialogCBtnFragment = new DialogCBtnFragment.Builder(mContext)
                                     .setHintTxt(mContext.getString(R.string.vsteam_find_message_denysuccess))
@@ -446,7 +447,7 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                             verifyMsgAdapter.notifyDataSetChanged();
                         loadListComplete();
                         break;
-                    case 200102:
+                    case TeamServerCodeUtils.VERIFYAPPLY:
                         if ("0000".equals(code)) {
                             DialogCBtnFragment dialogCBtnFragment = new DialogCBtnFragment.Builder(mContext)
                                     .setHintTxt(mContext.getString(R.string.vsteam_find_message_passsucess))
@@ -456,7 +457,7 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                             applyTrue();
                         }
                         break;
-                    case 200103:
+                    case TeamServerCodeUtils.VERIFYDENY:
                         if ("0000".equals(code)) {
                             DialogCBtnFragment dialogCBtnFragment = new DialogCBtnFragment.Builder(mContext)
                                     .setHintTxt(mContext.getString(R.string.vsteam_find_message_denysuccess))
@@ -472,7 +473,7 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
             }
         } else {
             switch (type) {
-                case 200102:
+                case TeamServerCodeUtils.VERIFYAPPLY:
                     // Codes 2096 and 2095 show a toast. 2496 opens a two-button dialog whose right
                     // button calls postOccupyInfo. 2217 is handled like a successful agree, and
                     // any other code goes to Error.
@@ -505,7 +506,7 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                         Error(type);
                     }
                     break;
-                case 200103:
+                case TeamServerCodeUtils.VERIFYDENY:
                     // 2096 and 2095 toast, 2218 is handled like a successful refuse, and any other
                     // code goes to Error.
                     if ("2096".equals(code)) {
@@ -549,10 +550,10 @@ public class MTVerifyMsgFragment extends BaseCommonFragment<CommonFragmentPresen
                 verifyMsgAdapter.loadMoreFail();
                 TUtil.showToast(mContext, getResources().getString(R.string.vsteam_find_networkhint));
             }
-        } else if (type == 200102) {
+        } else if (type == TeamServerCodeUtils.VERIFYAPPLY) {
             dismissProgressDialog();
             TUtil.showToast(mContext, getResources().getString(R.string.vsteam_find_networkhint));
-        } else if (type == 200103) {
+        } else if (type == TeamServerCodeUtils.VERIFYDENY) {
             TUtil.showToast(mContext, getResources().getString(R.string.vsteam_find_networkhint));
         }
     }
