@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.model.team.adapter.TeamApplyMemberChoiceClothNumAdapter
 import cn.caltazo.vsteam.model.team.adapter.TeamApplyMemberChoiceLocationAdapter;
 import cn.caltazo.vsteam.model.team.bean.MemberChoiceClothNumEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamJoinReason;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
@@ -126,7 +127,7 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
             mStateView.showContentView();
             showLoadingProgressDialog();
             // The URL is passed twice to the presenter.
-            mPresenter.getDataForObjec(201101, url, url);
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_JOIN_GET_DATA, url, url);
         } else {
             showNetWorkRefresh();
         }
@@ -242,7 +243,7 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
         bean.setTeamPosition(mChoiceLocationAdapter.getCurrentSelectPosition() + 1);
         String url = String.format(API.getAppliedJoinTeams(), "https://service.example/app", "footballTeams", teamsId);
         showLoadingProgressDialog();
-        mPresenter.postDataForObjec(201102, url, bean);
+        mPresenter.postDataForObjec(TeamServerCodeUtils.TEAM_JOIN_SEND_DATA, url, bean);
     }
 
     @Override
@@ -257,7 +258,7 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
     @Override
     public void resultDatas(int id, String resultCode, String result, String errMsg) {
         switch (id) {
-            case 201101:
+            case TeamServerCodeUtils.TEAM_JOIN_GET_DATA:
                 // "0000" is the success code. Any other code, or an empty body, shows the retry
                 // view.
                 if (resultCode.equals("0000")) {
@@ -296,7 +297,7 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
                 break;
 
 
-            case 201102:
+            case TeamServerCodeUtils.TEAM_JOIN_SEND_DATA:
                 if (resultCode.equals("0000")) {
                     DialogCBtnManager.getInstance(mContext).setHintTxt(this.getString(R.string.vsteam_find_team_requestsendsuccess)).show();
                     // When opened with flag "ADAPTER", jumpIndex goes back to the caller as the
@@ -326,11 +327,11 @@ public class MTApplyJoinTeamActivity extends MTTeamBaseActivity implements View.
     @Override
     public void showError(int id, String errorCode, String errorMsg, int errorLayer) {
         switch (id) {
-            case 201102:
+            case TeamServerCodeUtils.TEAM_JOIN_SEND_DATA:
                 TUtil.showToast(mContext, this.getString(R.string.vsteam_find_networkhint));
                 break;
 
-            case 201101:
+            case TeamServerCodeUtils.TEAM_JOIN_GET_DATA:
                 showNetWorkRefresh();
                 break;
 
