@@ -27,6 +27,7 @@ import cn.caltazo.vsteam.model.team.bean.TeamJoinReason;
 import cn.caltazo.vsteam.model.team.bean.TeamOtherEntity;
 import cn.caltazo.vsteam.model.team.fragment.MTFragmentFirstForOtherTeam;
 import cn.caltazo.vsteam.model.team.fragment.MTFragmentSecondForOtherTeam;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -312,7 +313,7 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
                                     String  url = String.format(API.getAppliedJoinTeams(), "https://www.teamapp.example/sport", "footballTeams", beanFindTeam.getTeamsid());
                                     if (NetWorkHelper.isNetworkAvailable(mContext)) {
                                         showLoadingProgressDialog();
-                                        mPresenter.postDataForObjec(201201, url, reason);
+                                        mPresenter.postDataForObjec(TeamServerCodeUtils.TEAM_JOIN_FANS_SEND_DATA, url, reason);
                                     } else
                                         TUtil.showToast(mContext, getString(R.string.vsteam_find_networkhint));
                                 } else if (tag == 2) {
@@ -604,7 +605,7 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
                     }
                 }
                 break;
-            case 201201:
+            case TeamServerCodeUtils.TEAM_JOIN_FANS_SEND_DATA:
                 // 申请加入球队
                 if ("0000".equals(code)) {
                     new DialogCBtnFragment.Builder(mContext)
@@ -638,7 +639,7 @@ public class MTFindTeamActivity extends BaseCommonActivity<CommonPresenter> impl
                     adapter.loadMoreFail();
                 }
                 break;
-            case 201201:
+            case TeamServerCodeUtils.TEAM_JOIN_FANS_SEND_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_find_networkhint));
                 break;
         }
