@@ -20,6 +20,7 @@ import cn.caltazo.vsteam.model.team.bean.TeamBasicInfoEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamDataTopAndRankMatchInfoEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamDataTopandRankEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamDataTopandRankYear;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -358,7 +359,7 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
                                             // holds the period query, which getData and the retry
                                             // action reuse.
                                             String url = String.format(API.getGameData(), "https://www.teamapp.example/api");
-                                            ((CommonPresenter) mPresenter).postDataForObjec(200201, url, objectHashMap);
+                                            ((CommonPresenter) mPresenter).postDataForObjec(TeamServerCodeUtils.TEAM_DATA_TOP_POST, url, objectHashMap);
                                         } else {
                                             TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_networkhint));
                                         }
@@ -534,7 +535,7 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
             } else {
                 showNetWorkRefresh();
             }
-        } else if (type == 200201) {
+        } else if (type == TeamServerCodeUtils.TEAM_DATA_TOP_POST) {
             dismissProgressDialog();
             if (code.equals("0000")) {
                 // The row is removed only after the server accepts the new selection, so a failed
@@ -881,7 +882,7 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
     public void showError(int type, String status, String msg, int errorCode) {
         if (type == 1) {
             showNetWorkRefresh();
-        } else if (type == 200201) {
+        } else if (type == TeamServerCodeUtils.TEAM_DATA_TOP_POST) {
             dismissProgressDialog();
             TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_networkhint));
         }
