@@ -19,6 +19,7 @@ import cn.caltazo.vsteam.model.team.adapter.TeamInviteMemberAdapter;
 import cn.caltazo.vsteam.model.team.bean.MemberChoiceClothNumEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamInviteMemberEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamJoinReason;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
@@ -344,7 +345,7 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
         String getFootballUserAndNumberUrl = String.format(API.getFootballUserAndNumber(), "https://api.example/app", teamId);
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             showLoadingProgressDialog();
-            mPresenter.getDataForObjec(201301,
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_INVITEA_GET_DATA,
                     getFootballUserAndNumberUrl);
         } else {
             TUtil.showToast(mContext, mContext.getResources().getString(R.string.vsteam_team_networkhint));
@@ -403,7 +404,7 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
                 }
                 break;
 
-            case 201301:
+            case TeamServerCodeUtils.TEAM_INVITEA_GET_DATA:
 
                 if ("0000".equals(resultCode)) {
                     //success
@@ -417,7 +418,7 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
                 }
 
                 break;
-            case 201302:
+            case TeamServerCodeUtils.TEAM_INVITEA_SEND_DATA:
 
                 if ("0000".equals(resultCode)) {
                     parseInviteData(obj);
@@ -577,7 +578,7 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
         //request invite member
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             showLoadingProgressDialog();
-            mPresenter.postDataForObjec(201302,
+            mPresenter.postDataForObjec(TeamServerCodeUtils.TEAM_INVITEA_SEND_DATA,
                     inviteUrl, reason);
         } else {
             TUtil.showToast(mContext, mContext.getResources().getString(R.string.vsteam_team_networkhint));
@@ -628,10 +629,10 @@ public class MTTeamInviteMemberActivity extends MTTeamBaseActivity implements Vi
                     increaseNum--;
                 }
                 break;
-            case 201301:
+            case TeamServerCodeUtils.TEAM_INVITEA_GET_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_networkhint));
                 break;
-            case 201302:
+            case TeamServerCodeUtils.TEAM_INVITEA_SEND_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_member_invite_error));
                 break;
             default:
