@@ -15,6 +15,7 @@ import cn.caltazo.vsteam.model.team.bean.MemberChoiceClothNumEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamInviteMemberEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamJoinReason;
 import cn.caltazo.vsteam.model.team.bean.TeamOtherCareer;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
@@ -138,8 +139,8 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
     public void showError(int tag, String errno, String msg, int datatype) {
         dismissProgressDialog();
         switch (tag) {
-            case 201301:
-            case 201302:
+            case TeamServerCodeUtils.TEAM_INVITEA_GET_DATA:
+            case TeamServerCodeUtils.TEAM_INVITEA_SEND_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_member_invite_error));
                 break;
             case 1:
@@ -234,7 +235,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 }
             }
             break;
-            case 201301: {
+            case TeamServerCodeUtils.TEAM_INVITEA_GET_DATA: {
                 if ("0000".equals(errno)) {
                     parseClothesInfo(data);
                 } else {
@@ -242,7 +243,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 }
             }
             break;
-            case 201302: {
+            case TeamServerCodeUtils.TEAM_INVITEA_SEND_DATA: {
                 if ("0000".equals(errno)) {
                     parseInviteData(data);
                 } else {
@@ -360,7 +361,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 teamId);
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             showLoadingProgressDialog();
-            mPresenter.getDataForObjec(201301, memberDetailUrl);
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_INVITEA_GET_DATA, memberDetailUrl);
         } else {
             TUtil.showToast(mContext, mContext.getResources().getString(R.string.vsteam_team_networkhint));
         }
@@ -464,7 +465,7 @@ public class MTTeamInviteMemberDetailActivity extends MTTeamBaseActivity impleme
                 teamId, teamInviteMemberEntity.getUserId());
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             showLoadingProgressDialog();
-            mPresenter.postDataForObjec(201302, memberDetailUrl, r);
+            mPresenter.postDataForObjec(TeamServerCodeUtils.TEAM_INVITEA_SEND_DATA, memberDetailUrl, r);
         } else {
             TUtil.showToast(mContext, mContext.getResources().getString(R.string.vsteam_team_networkhint));
         }
