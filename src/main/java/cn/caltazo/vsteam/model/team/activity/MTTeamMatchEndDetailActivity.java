@@ -74,6 +74,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 import cn.caltazo.vsteam.model.team.utils.TeamDataUtils;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.image.imageloader.ImageLoader;
@@ -478,7 +479,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                 // URL paired when changing either branch.
                 mPresenter.getDataForObjec(10006, url, mContext);
             } else {
-                mPresenter.getDataForObjec(200601, url, mContext);
+                mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_END_DETAIL_GET_DATA, url, mContext);
             }
 
         } else {
@@ -602,7 +603,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                             if (pad) {
                                 ((CommonPresenter) mPresenter).getDataForObjec(10006, url, mContext);
                             } else {
-                                ((CommonPresenter) mPresenter).getDataForObjec(200601, url, mContext);
+                                ((CommonPresenter) mPresenter).getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_END_DETAIL_GET_DATA, url, mContext);
                             }
                         } else {
                             // When offline, share is hidden and the network-refresh prompt is
@@ -1729,7 +1730,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         // Without a network connection no request is made and the lists keep the new selection.
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             showLoadingProgressDialog();
-            mPresenter.getDataForObjec(200602, string, mContext);
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_END_DETAIL_TEAM_COMPARE_GET_DATA, string, mContext);
         } else {
             TUtil.showToast(mContext, mContext.getResources().getString(R.string.vsteam_team_networkhint));
         }
@@ -1766,7 +1767,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
             if (pad) {
                 mPresenter.getDataForObjec(10006, url, mContext);
             } else {
-                mPresenter.getDataForObjec(200601, url, mContext);
+                mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_END_DETAIL_GET_DATA, url, mContext);
             }
         } else {
             mTitleButtonShare.setVisibility(View.GONE);
@@ -1809,7 +1810,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         switch (nid) {
             // On success with non-empty data the progress dialog is not dismissed here. Only the
             // empty and failure paths dismiss it.
-            case 200601:
+            case TeamServerCodeUtils.TEAM_MATCH_END_DETAIL_GET_DATA:
                 if (code.equals("0000")) {
                     if (TUtil.isNull(data)) {
                         dismissProgressDialog();
@@ -1823,7 +1824,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                 }
 
                 break;
-            case 200602:// 球队数据对比的结果回调
+            case TeamServerCodeUtils.TEAM_MATCH_END_DETAIL_TEAM_COMPARE_GET_DATA:// 球队数据对比的结果回调
                 dismissProgressDialog();
                 if (code.equals("0000")) {
                     if (TUtil.isNull(data)) {
@@ -3759,11 +3760,11 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
         mTitleButtonShare.setVisibility(View.GONE);
 
         switch (errorType) {
-            case 200601:
+            case TeamServerCodeUtils.TEAM_MATCH_END_DETAIL_GET_DATA:
                 //加载失败
                 showNetWorkRefresh();
                 break;
-            case 200602:
+            case TeamServerCodeUtils.TEAM_MATCH_END_DETAIL_TEAM_COMPARE_GET_DATA:
                 TUtil.showToast(mContext, mContext.getResources().getString(R.string.vsteam_team_networkhint));
                 break;
         }
