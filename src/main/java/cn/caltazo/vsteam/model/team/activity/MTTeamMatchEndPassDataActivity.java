@@ -12,6 +12,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.adapter.MatchEndPassDataAdapter;
 import cn.caltazo.vsteam.model.team.bean.MatchPassDataEntity;
 import cn.caltazo.vsteam.model.team.bean.PadBallPassDataModel;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -209,10 +210,10 @@ public class MTTeamMatchEndPassDataActivity extends MTTeamShareActivity implemen
             urlT=String.format(API.getPassBallDataByPad(), "https://www.app.example/team", teamId, matchId);
             // Both branches use request code 200801, so resultDatas picks the parser by pad rather
             // than by code.
-            mPresenter.getDataForObjec(200801, urlT, mContext);
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_GET_DATA, urlT, mContext);
         }else {
             urlT=String.format(API.teamPassBallData(),"https://www.app.example/base",matchId,teamId);
-            mPresenter.getDataForObjec(200801, urlT, mContext);
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_GET_DATA, urlT, mContext);
         }
 
     }
@@ -241,7 +242,7 @@ public class MTTeamMatchEndPassDataActivity extends MTTeamShareActivity implemen
     @Override
     public void resultDatas(int requestCode, String code, String datas, String msg) {
         switch (requestCode) {
-            case 200801:
+            case TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_GET_DATA:
                 // "0000" marks success. An empty body on success is still handled as an error,
                 // which shows the retry view.
                 if (code.equals("0000")) {
