@@ -14,6 +14,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.adapter.MatchPassDetailRankAdapter;
 import cn.caltazo.vsteam.model.team.bean.MatchCarryAndRunRankEntity;
 import cn.caltazo.vsteam.model.team.bean.PadWithBallRunModel;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.MathUtils;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -216,10 +217,10 @@ public class MTTeamMatchEndPassRankActivity extends MTTeamShareActivity {
             String url = String.format(API.getMoveDistanceAndBallPassRankingByPad(), "https://www.teamapp.example/app", teamId, matchId, type);
             // Both branches use request code 200901, the only code that resultDatas and error act
             // on.
-            mPresenter.getDataForList(200901, url, "1", 20);
+            mPresenter.getDataForList(TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_RANK_GET_DATA, url, "1", 20);
         } else {
             String urlTeam = String.format(API.getTeamMatchDataRanking(), "https://www.teamapp.example/app", type, matchId, teamId);
-            mPresenter.getDataForObjec(200901, urlTeam);
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_RANK_GET_DATA, urlTeam);
         }
     }
 
@@ -234,7 +235,7 @@ public class MTTeamMatchEndPassRankActivity extends MTTeamShareActivity {
     @Override
     public void resultDatas(int requestCode, String resultCode, String data, String msg) {
         switch (requestCode) {
-            case 200901:
+            case TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_RANK_GET_DATA:
                 // Only "0000" counts as success. Any other code goes through the same path as a
                 // network error.
                 if (resultCode.equals("0000")) {
@@ -285,7 +286,7 @@ public class MTTeamMatchEndPassRankActivity extends MTTeamShareActivity {
         mTitleButtonButton.setVisibility(View.VISIBLE);
         dismissProgressDialog();
         switch (requestCode) {
-            case 200901:
+            case TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_RANK_GET_DATA:
                 showNetWorkRefresh();
                 break;
         }
