@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.bean.MatchPassDataEntity;
 import cn.caltazo.vsteam.model.team.bean.PadBallPassDataModel;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.model.team.view.TeamPassLineView;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.MTLogger;
@@ -187,7 +188,7 @@ public class MTTeamMatchPassRouteAnalysisActivity extends MTTeamBaseActivity imp
                     "https://www.sportsteam.example/app", teamGameId,teamsId);
             // The tag 200801 is what routes the reply to the matching case in resultDatas. Both
             // places must use the same value.
-            mPresenter.getDataForObjec(200801, url, mContext);
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_GET_DATA, url, mContext);
         }
     }
 
@@ -213,7 +214,7 @@ public class MTTeamMatchPassRouteAnalysisActivity extends MTTeamBaseActivity imp
     @Override
     public void resultDatas(int tag, String code, String data, String msg) {
         switch (tag){
-            case 200801:
+            case TeamServerCodeUtils.TEAM_MATCH_PASS_DATA_GET_DATA:
                 // Only code "0000" counts as success. Any other code, or a blank payload, shows
                 // the retry view.
                 if(code.equals("0000")){
