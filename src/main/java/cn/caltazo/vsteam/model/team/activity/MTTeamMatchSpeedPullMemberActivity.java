@@ -16,6 +16,7 @@ import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.adapter.TeamSpeedPullMemberAdapter;
 import cn.caltazo.vsteam.model.team.bean.TeamMatchPullMemberEntity;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
@@ -226,7 +227,7 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
             String enrollUrl = String.format(API.enrollGameBycaptaion(), "https://www.sports-club.example/api", "footballTeams", gameId, teamsId,
                     memberEntity.getUserId(), memberEntity.getUserRole());
             // Type 201001 routes the reply to the enroll branches of resultDatas and showError.
-            mPresenter.postDataForObjecNoBody(201001, enrollUrl);
+            mPresenter.postDataForObjecNoBody(TeamServerCodeUtils.TEAM_MATCH_QUICK_PULL_MATHCH_SEND_DATA, enrollUrl);
         } else {
             TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_networkhint));
         }
@@ -272,7 +273,7 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
                     showNetWorkRefresh();
                 }
                 break;
-            case 201001:
+            case TeamServerCodeUtils.TEAM_MATCH_QUICK_PULL_MATHCH_SEND_DATA:
                 //比赛快速拉人
                 if ("0000".equals(code)) {
                     /**
@@ -354,7 +355,7 @@ public class MTTeamMatchSpeedPullMemberActivity extends MTTeamBaseActivity imple
                 //显示无网络自动刷新的界面
                 showNetWorkRefresh();
                 break;
-            case 201001:
+            case TeamServerCodeUtils.TEAM_MATCH_QUICK_PULL_MATHCH_SEND_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_member_pull_fail));
                 break;
         }
