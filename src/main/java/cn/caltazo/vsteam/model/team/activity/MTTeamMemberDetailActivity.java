@@ -18,6 +18,7 @@ import butterknife.BindView;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.bean.TeamBasicInfoEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamOtherCareer;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
@@ -172,7 +173,7 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
         // left as it is.
         if (NetWorkHelper.isNetworkAvailable(this)) {
             showLoadingProgressDialog();
-            mPresenter.getDataForObjec(200502, url);
+            mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MEMBER_GET_DATA, url);
         } else {
             TUtil.showToast(this, getString(R.string.vsteam_team_networkhint));
         }
@@ -272,7 +273,7 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
         String url = String.format(API.setTeamUserPosition(), "https://www.teamservice.example/app",
                 "footballTeams", teamId, mUserid, flag);
         showLoadingProgressDialog();
-        mPresenter.putDataForObjecNoBody(200501, url);
+        mPresenter.putDataForObjecNoBody(TeamServerCodeUtils.TEAM_MEMBER_PUT_POSITION, url);
     }
 
     @Override
@@ -281,7 +282,7 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
         // into the refresh view.
         mStateLayout.showContentView();
         switch (requestCode) {
-            case 200501:
+            case TeamServerCodeUtils.TEAM_MEMBER_PUT_POSITION:
                 // "0000" is the only status treated as success.
                 if (status.equals("0000")) {
                     new DialogCBtnFragment.Builder(mContext).setHintTxt(
@@ -300,7 +301,7 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
                             mContext.getString(R.string.vsteam_team_member_modifyposition_error));
                 }
                 break;
-            case 200502:
+            case TeamServerCodeUtils.TEAM_MEMBER_GET_DATA:
                 if (status.equals("0000")) {
                     parseMemberData(data);
                 } else {
@@ -439,10 +440,10 @@ public class MTTeamMemberDetailActivity extends MTTeamBaseActivity implements
         // A failed stats fetch offers a retry view, while a failed position change only shows a
         // toast. The displayed position is left untouched in that case.
         switch (requestCode) {
-            case 200502:
+            case TeamServerCodeUtils.TEAM_MEMBER_GET_DATA:
                 showNetWorkRefresh();
                 break;
-            case 200501:
+            case TeamServerCodeUtils.TEAM_MEMBER_PUT_POSITION:
                 TUtil.showToast(mContext,
                         mContext.getString(R.string.vsteam_team_member_modifyposition_error));
                 break;
