@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.ChoosePhoto.ChoosePhotoDeleteAdapter;
 import cn.caltazo.vsteam.utils.ChoosePhoto.PhotoUtils;
@@ -381,7 +382,7 @@ public class MTTeamPhotoUpdateActivity extends MTTeamBaseActivity implements Vie
         params.put("albumDesc", photoDescribe);
 
         // Request id 200301 routes the reply to the album-creation branch in resultDatas.
-        mPresenter.postDataForObjec(200301, url, params);
+        mPresenter.postDataForObjec(TeamServerCodeUtils.TEAM_PHOTO_CREATE, url, params);
     }
 
     //预览图集
@@ -395,7 +396,7 @@ public class MTTeamPhotoUpdateActivity extends MTTeamBaseActivity implements Vie
         String url = String.format(API.uploadTeamAlbum(), "https://www.sports-app.example/app", albumId);
         // Uploads everything in the temp folder. That folder must hold only this album's
         // compressed images, which is why it is deleted on finish and on back.
-        mPresenter.postMultiPic(200302, url, FileUtils.getTempTeamPhotoPath(mContext), "footballTeamAlbumImg", photoName, photoDescribe, this);
+        mPresenter.postMultiPic(TeamServerCodeUtils.TEAM_PHOTO_UPDATE_PIC, url, FileUtils.getTempTeamPhotoPath(mContext), "footballTeamAlbumImg", photoName, photoDescribe, this);
 
     }
 
@@ -450,7 +451,7 @@ public class MTTeamPhotoUpdateActivity extends MTTeamBaseActivity implements Vie
     public void resultDatas(int requestId, String ret, String data, String msg) {
         switch (requestId) {
             //创建图集
-            case 200301:
+            case TeamServerCodeUtils.TEAM_PHOTO_CREATE:
                 if ("0000".equals(ret)) {
                     try {
                         // The reply is a JSON array whose first object holds the new album id.
@@ -472,7 +473,7 @@ public class MTTeamPhotoUpdateActivity extends MTTeamBaseActivity implements Vie
                 }
                 break;
             //图集上传图片
-            case 200302:
+            case TeamServerCodeUtils.TEAM_PHOTO_UPDATE_PIC:
                 if ("0000".equals(ret)) {
                     finishActivity();
                 } else {
