@@ -26,6 +26,7 @@ import cn.caltazo.vsteam.model.team.adapter.MTTeamNearAndSimiliarTeamAdapter;
 import cn.caltazo.vsteam.model.team.bean.TeamBasicInfoEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamOtherEntity;
 import cn.caltazo.vsteam.model.team.utils.CacheSearchTeamKeyWord;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -270,7 +271,7 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
                     teamEntity.getCityCode(), teamEntity.getCountyCode(),
                     teamEntity.getTeamsid(), teamEntity.getCountryCode());
             // 201601 and 201602 are the request types that resultDatas and showError switch on.
-            mPresenter.getDataForList(201601, urlS, "" + pageNum, pageSize);
+            mPresenter.getDataForList(TeamServerCodeUtils.TEAM_SEARCH_NEAR_GET_DATA, urlS, "" + pageNum, pageSize);
         } else
             showLoadNearDataFail();
 
@@ -318,7 +319,7 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
             if (isShow) {
                 showLoadingProgressDialog(cancelable);
             }
-            mPresenter.getDataForList(201602, mSimilarUrl, "" + pageNum, pageSize);
+            mPresenter.getDataForList(TeamServerCodeUtils.TEAM_SEARCH_SIMILAR_GET_DATA, mSimilarUrl, "" + pageNum, pageSize);
         } else
             showLoadSimilarDataFail();
     }
@@ -457,7 +458,7 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
             }
             initConditions();
             if (NetWorkHelper.isNetworkAvailable(mContext)) {
-                mPresenter.getDataForList(201602, mSimilarUrl, "1");
+                mPresenter.getDataForList(TeamServerCodeUtils.TEAM_SEARCH_SIMILAR_GET_DATA, mSimilarUrl, "1");
             } else {
                 showNetWorkRefreshSimilar();
             }
@@ -580,7 +581,7 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
 
         switch (type) {
 
-            case 201601://获取附近球队信息
+            case TeamServerCodeUtils.TEAM_SEARCH_NEAR_GET_DATA://获取附近球队信息
                 showSimilarOrNearTeams(0);
                 // "0000" is the success status. An empty body on success means there are no teams
                 // to show.
@@ -598,7 +599,7 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
                 }
                 break;
 
-            case 201602://获取相似球队信息
+            case TeamServerCodeUtils.TEAM_SEARCH_SIMILAR_GET_DATA://获取相似球队信息
 
                 String trim = mKeywordEdittext.getText().toString().trim();
                 if (editSearchTeam.length() != 0)
@@ -720,10 +721,10 @@ public class MTTeamPublicMatchSearchTeamActivity extends MTTeamBaseActivity impl
     public void showError(int type, String datas, String res, int errorCode) {
         mStateView.showContentView();
         switch (type) {
-            case 201601://附近球队获取失败
+            case TeamServerCodeUtils.TEAM_SEARCH_NEAR_GET_DATA://附近球队获取失败
                 showLoadNearDataFail();
                 break;
-            case 201602://相似球队获取失败
+            case TeamServerCodeUtils.TEAM_SEARCH_SIMILAR_GET_DATA://相似球队获取失败
                 showLoadSimilarDataFail();
                 break;
         }
