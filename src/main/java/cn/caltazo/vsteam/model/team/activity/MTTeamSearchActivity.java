@@ -24,6 +24,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.adapter.FragmentOtherAdapter;
 import cn.caltazo.vsteam.model.team.bean.TeamJoinReason;
 import cn.caltazo.vsteam.model.team.bean.TeamOtherEntity;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
@@ -308,7 +309,7 @@ public class MTTeamSearchActivity extends BaseCommonActivity<CommonPresenter> im
 
                                 if (NetWorkHelper.isNetworkAvailable(mContext)) {
                                     showLoadingProgressDialog();
-                                    mPresenter.postDataForObjec(201201, api, teamJoinReason);
+                                    mPresenter.postDataForObjec(TeamServerCodeUtils.TEAM_JOIN_FANS_SEND_DATA, api, teamJoinReason);
                                 }else {
                                     TUtil.showToast(mContext, getString(R.string.vsteam_find_networkhint));
                                 }
@@ -505,7 +506,7 @@ public class MTTeamSearchActivity extends BaseCommonActivity<CommonPresenter> im
                 break;
 
 
-            case 201201:
+            case TeamServerCodeUtils.TEAM_JOIN_FANS_SEND_DATA:
                 if ("0000".equals(code)) {
                     new DialogCBtnFragment.Builder(mContext)
                             .setHintTxt(mContext.getString(R.string.vsteam_find_team_requestsendsuccess))
@@ -538,7 +539,7 @@ public class MTTeamSearchActivity extends BaseCommonActivity<CommonPresenter> im
 
                 break;
 
-            case 201201:
+            case TeamServerCodeUtils.TEAM_JOIN_FANS_SEND_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_find_networkhint));
                 break;
         }
