@@ -26,6 +26,7 @@ import cn.caltazo.vsteam.model.team.adapter.TeamInviteMemberBaseAdapter;
 import cn.caltazo.vsteam.model.team.bean.MemberChoiceClothNumEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamInviteMemberEntity;
 import cn.caltazo.vsteam.model.team.bean.TeamJoinReason;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -211,7 +212,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
         initConditions();
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             showLoadingProgressDialog();
-            mPresenter.getDataForList(200401, url, "1");
+            mPresenter.getDataForList(TeamServerCodeUtils.TEAM_SEARCHPLAYER_GET_DATA, url, "1");
         } else {
             showNetWorkRefresh();
         }
@@ -255,7 +256,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
                 // The page number is raised before the request. For example, after page 1 the next
                 // call sends "2".
                 increaseNum++;
-                mPresenter.getDataForList(200401, url, increaseNum + "");
+                mPresenter.getDataForList(TeamServerCodeUtils.TEAM_SEARCHPLAYER_GET_DATA, url, increaseNum + "");
 
             }
         }, mRecycler);
@@ -331,7 +332,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
         // Shirt-number request for this team. The reply is handled under 200402.
         String urlGetTeamClothNumInfo = String.format(API.getFootballUserAndNumber(), "https://api.sportsclub.example/gateway", teamId);
         showLoadingProgressDialog();
-        mPresenter.getDataForObjec(200402, urlGetTeamClothNumInfo);
+        mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_SEARCHPLAYER_CLOTHES_NUM_GET_DATA, urlGetTeamClothNumInfo);
     }
 
     private void initConditions() {
@@ -353,7 +354,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
         llTip.setVisibility(View.GONE);
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             showLoadingProgressDialog(isShowProgress);
-            mPresenter.getDataForList(200401, url, "1");
+            mPresenter.getDataForList(TeamServerCodeUtils.TEAM_SEARCHPLAYER_GET_DATA, url, "1");
         } else {
             showNetWorkRefresh();
         }
@@ -362,7 +363,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
     private void postInviteInfo(TeamJoinReason teamJoinReason, TeamInviteMemberEntity inviteMemberEntity, Button btnJoinTeam, TextView txtvFansThrough) {
         String urlPostInvite = String.format(API.inviteUser(), "https://api.sportsclub.example/gateway", "footballTeams", teamId, inviteMemberEntity.getUserId());
         showLoadingProgressDialog();
-        mPresenter.postDataForObjec(200403, urlPostInvite, teamJoinReason);
+        mPresenter.postDataForObjec(TeamServerCodeUtils.TEAM_SEARCHPLAYER_INVITE_POST_DATA, urlPostInvite, teamJoinReason);
     }
 
     /**
@@ -394,7 +395,7 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
         stateLayout.showContentView();
         adapter.loadMoreComplete();
         switch (requestCode) {
-            case 200401:
+            case TeamServerCodeUtils.TEAM_SEARCHPLAYER_GET_DATA:
                 if ("0000".equals(errorCode)) {
                     // No data on page 1 shows the "no results" tip. On a later page it marks the
                     // end of the list and shows the footer.
@@ -420,14 +421,14 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
                     TUtil.showToast(mContext, getString(R.string.vsteam_team_pleasetrynodata));
                 }
                 break;
-            case 200402:
+            case TeamServerCodeUtils.TEAM_SEARCHPLAYER_CLOTHES_NUM_GET_DATA:
                 if ("0000".equals(errorCode)) {
                     parseClothesNumData(data);
                 } else {
                     TUtil.showToast(mContext, getString(R.string.vsteam_team_pleasetrynodata));
                 }
                 break;
-            case 200403:
+            case TeamServerCodeUtils.TEAM_SEARCHPLAYER_INVITE_POST_DATA:
                 parseInviteData(errorCode);
                 break;
         }
@@ -564,17 +565,17 @@ public class MTTeamSearchPlayerActivity extends MTTeamBaseActivity implements Co
     public void showError(int requestCode, String errorCode, String msg, int flag) {
         dismissProgressDialog();
         switch (requestCode) {
-            case 200401:
+            case TeamServerCodeUtils.TEAM_SEARCHPLAYER_GET_DATA:
                 // A list failure shows the retry view, whose action runs search() again.
                 if (refreshorload == 2 && increaseNum > 1) {
                     increaseNum--;
                 }
                 showNetWorkRefresh();
                 break;
-            case 200402:
+            case TeamServerCodeUtils.TEAM_SEARCHPLAYER_CLOTHES_NUM_GET_DATA:
                 TUtil.showToast(mContext, getString(R.string.vsteam_team_pleasetrynodata));
                 break;
-            case 200403:
+            case TeamServerCodeUtils.TEAM_SEARCHPLAYER_INVITE_POST_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_team_member_invite_error));
                 break;
         }
