@@ -13,6 +13,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.team.adapter.MatchCarryRunRankAdapter;
 import cn.caltazo.vsteam.model.team.bean.MatchCarryAndRunRankEntity;
 import cn.caltazo.vsteam.model.team.bean.PadWithBallRunModel;
+import cn.caltazo.vsteam.model.team.utils.TeamServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.dialog.DialogCBtnFragment;
@@ -265,7 +266,7 @@ public class MTTeamMatchCarryAndRunRankFragment extends BaseLazyloadFragment<Laz
         if (showProgress) {
             showLoadingProgressDialog(pullOnR);
         }
-        mPresenter.getDataForObjec(200701, url);
+        mPresenter.getDataForObjec(TeamServerCodeUtils.TEAM_MATCH_CARRY_AND_RUN_RANK_GET_DATA, url);
     }
 
     @Override
@@ -294,7 +295,7 @@ public class MTTeamMatchCarryAndRunRankFragment extends BaseLazyloadFragment<Laz
         dismissProgressDialog();
         mStateLayout.showContentView();
         switch (requestCode) {
-            case 200701:
+            case TeamServerCodeUtils.TEAM_MATCH_CARRY_AND_RUN_RANK_GET_DATA:
                 // "0000" means success. The old rows are cleared only on success, and any other
                 // code shows the retry view.
                 if (code.equals("0000")) {
@@ -357,7 +358,7 @@ public class MTTeamMatchCarryAndRunRankFragment extends BaseLazyloadFragment<Laz
     public void showError(int requestCode, String code, String msg, int errorCode) {
         dismissProgressDialog();
         switch (requestCode) {
-            case 200701:
+            case TeamServerCodeUtils.TEAM_MATCH_CARRY_AND_RUN_RANK_GET_DATA:
                 showNetWorkRefresh();
                 break;
 
