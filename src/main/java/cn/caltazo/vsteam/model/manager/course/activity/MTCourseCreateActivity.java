@@ -36,6 +36,7 @@ import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainChoicePlayerInfoBe
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainChoiceTeamInfoBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainEquipmentBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainStartBean;
+import cn.caltazo.vsteam.model.manager.course.utils.CourseServerCodeUtils;
 import cn.caltazo.vsteam.model.manager.course.view.ExpandableLayout;
 import cn.caltazo.vsteam.model.manager.course.view.FlowChartView;
 import cn.caltazo.vsteam.model.manager.course.view.LinearLayoutChoiceMemberView;
@@ -304,10 +305,10 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
             case 5:
                 TUtil.showToast(this, getString(R.string.vsteam_course_text_check_network_post));
                 break;
-            case 800602:
+            case CourseServerCodeUtils.COURSE_CREATE_TEAM_PLAYER_GET_DATA:
                 showNetWorkRefresh();
                 break;
-            case 800601:
+            case CourseServerCodeUtils.COURSE_CREATE_SEND_DATA:
                 TUtil.showToast(this, getString(R.string.vsteam_course_text_check_network_post));
                 break;
             default:
@@ -328,7 +329,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                     TUtil.showToast(this, getString(R.string.vsteam_course_text_check_network_post));
                 }
                 break;
-            case 800602: //获取传递的球队及球员数据
+            case CourseServerCodeUtils.COURSE_CREATE_TEAM_PLAYER_GET_DATA: //获取传递的球队及球员数据
                 dismissProgressDialog();
                 if ("0000".equals(code)) {
                     if (TUtil.isNull(datas)) {
@@ -341,7 +342,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
                     TUtil.showToast(this, getString(R.string.vsteam_course_text_check_network_post));
                 }
                 break;
-            case 800601:
+            case CourseServerCodeUtils.COURSE_CREATE_SEND_DATA:
                 dismissProgressDialog();
                 if ("0000".equals(code)) {
                     DialogUtils.showHint_bgFf_confirmff_dialog(mContext,
@@ -472,7 +473,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
         String teamPlayerUrl = String.format(API.getLessonTrainingUsers(), "https://www.training-host.example/app", agencyId);
         if (NetWorkHelper.isNetworkAvailable(this)) {
             showLoadingProgressDialog(false);
-            mPresenter.getDataForObjec(800602, teamPlayerUrl);
+            mPresenter.getDataForObjec(CourseServerCodeUtils.COURSE_CREATE_TEAM_PLAYER_GET_DATA, teamPlayerUrl);
         } else {
             showNetWorkRefresh();
         }
@@ -1440,7 +1441,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
         courseCreateBean.setImgList(postStringList);
 
         String createCourseUrl = String.format(API.createTrainingLesson(), "https://www.training-host.example/main");
-        mPresenter.postDataForObjec(800601, createCourseUrl, courseCreateBean);
+        mPresenter.postDataForObjec(CourseServerCodeUtils.COURSE_CREATE_SEND_DATA, createCourseUrl, courseCreateBean);
     }
 
     private void finishActivity() {
