@@ -31,6 +31,7 @@ import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainChoiceTeamInfoBean
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainEquipmentBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainStartBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CoursewareEntity;
+import cn.caltazo.vsteam.model.manager.course.utils.CourseServerCodeUtils;
 import cn.caltazo.vsteam.model.manager.course.view.LinearLayoutChoiceMemberView;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.DataUtils;
@@ -600,7 +601,7 @@ public class MTCourseCreateIssueActivity extends BaseCommonActivity<CommonPresen
 
         if (NetWorkHelper.isNetworkAvailable(this)) {
             showLoadingProgressDialog(false);
-            mPresenter.getDataForObjec(800602, url);
+            mPresenter.getDataForObjec(CourseServerCodeUtils.COURSE_CREATE_TEAM_PLAYER_GET_DATA, url);
         } else {
             showNetWorkRefresh();
         }
@@ -650,7 +651,7 @@ public class MTCourseCreateIssueActivity extends BaseCommonActivity<CommonPresen
         // is retried.
         if (NetWorkHelper.isNetworkAvailable(this)) {
             showLoadingProgressDialog();
-            mPresenter.postDataForObjec(800601, url, mTrainCurrInfo);
+            mPresenter.postDataForObjec(CourseServerCodeUtils.COURSE_CREATE_SEND_DATA, url, mTrainCurrInfo);
         } else {
             TUtil.showToast(this, getString(R.string.vsteam_course_text_check_network_post));
         }
@@ -667,7 +668,7 @@ public class MTCourseCreateIssueActivity extends BaseCommonActivity<CommonPresen
         dismissProgressDialog();
 
         switch (requestType) {
-            case 800601:
+            case CourseServerCodeUtils.COURSE_CREATE_SEND_DATA:
                 // "0000" is the only code treated as success, and any other code goes to error.
                 if ("0000".equals(code)) {
                     DialogUtils.showHint_bgFf_confirmff_dialog(mContext,
@@ -690,7 +691,7 @@ public class MTCourseCreateIssueActivity extends BaseCommonActivity<CommonPresen
                     error(requestType);
                 }
                 break;
-            case 800602:
+            case CourseServerCodeUtils.COURSE_CREATE_TEAM_PLAYER_GET_DATA:
                 if ("0000".equals(code)) {
                     // An empty body shows the empty-state block and hides the separator line. Data
                     // hides that block and fills the list.
@@ -727,10 +728,10 @@ public class MTCourseCreateIssueActivity extends BaseCommonActivity<CommonPresen
     private void error(int requestType) {
         dismissProgressDialog();
         switch (requestType) {
-            case 800601:
+            case CourseServerCodeUtils.COURSE_CREATE_SEND_DATA:
                 TUtil.showToast(this, getString(R.string.vsteam_course_text_check_network_post));
                 break;
-            case 800602:
+            case CourseServerCodeUtils.COURSE_CREATE_TEAM_PLAYER_GET_DATA:
                 showNetWorkRefresh();
                 break;
         }
