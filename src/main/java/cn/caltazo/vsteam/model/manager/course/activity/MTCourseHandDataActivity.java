@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.manager.course.adapter.CourseHandDataChoiceMemberAdapter;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseHandDataBean;
 import cn.caltazo.vsteam.model.manager.course.fragment.MTCourseHandDataChoiceActionFragment;
+import cn.caltazo.vsteam.model.manager.course.utils.CourseServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.ScreenSizeUtil;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -122,7 +123,7 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
         if (NetWorkHelper.isNetworkAvailable(mContext)) {
             //渲染URL用于获取场次信息
             String url = String.format(API.getLessonNodes(), "https://service.example/app", mLessonId);
-            mPresenter.getDataForObjec(800701, url);
+            mPresenter.getDataForObjec(CourseServerCodeUtils.COURSE_HAND_DATA_GET_DATA, url);
         } else {
             showNetWorkRefresh();
         }
@@ -149,7 +150,7 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
                 if (NetWorkHelper.isNetworkAvailable(mContext)) {
                     //渲染URL用于获取场次信息
                     String url = String.format(API.getLessonNodes(), "https://service.example/app", mLessonId);
-                    mPresenter.getDataForObjec(800701, url);
+                    mPresenter.getDataForObjec(CourseServerCodeUtils.COURSE_HAND_DATA_GET_DATA, url);
 
                 } else {
                     // While still offline, the retry view is shown again with the same action, so
@@ -380,7 +381,7 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
             String url = String.format(API.uploadLessonNodes(), "https://service.example/app");
             // The whole list is posted, not just the members that were edited. The result comes
             // back as 800702.
-            mPresenter.postDataForObjec(800702, url, totalListData);
+            mPresenter.postDataForObjec(CourseServerCodeUtils.COURSE_HAND_DATA_SNED_DATA, url, totalListData);
 
         } else {
             showNetWorkRefresh();
@@ -406,7 +407,7 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
         String data = resultData;
         switch (requestCode) {
 
-            case 800701:
+            case CourseServerCodeUtils.COURSE_HAND_DATA_GET_DATA:
                 if (!TUtil.isNull(data)) {
                     // Only "0000" counts as success. Any other fetch code sends the user to the
                     // retry view.
@@ -418,7 +419,7 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
                 }
                 break;
 
-            case 800702:
+            case CourseServerCodeUtils.COURSE_HAND_DATA_SNED_DATA:
                 if (resultCode.equals("0000")) {
                     TUtil.showToast(mContext, mContext.getString(R.string.vsteam_course_train_hint_save_success));
                     // Result code 100 tells the caller the save went through before this screen
@@ -494,11 +495,11 @@ public class MTCourseHandDataActivity extends MTTrainingCourseTeamBaseActivity i
         dismissProgressDialog();
         switch (requestCode) {
 
-            case 800701:
+            case CourseServerCodeUtils.COURSE_HAND_DATA_GET_DATA:
                 showNetWorkRefresh();
                 break;
 
-            case 800702:
+            case CourseServerCodeUtils.COURSE_HAND_DATA_SNED_DATA:
                 //提交失败
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_course_text_check_network_post));
                 break;
