@@ -32,6 +32,7 @@ import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainChoicePlayerInfoBe
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainChoiceTeamInfoBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainStartBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainUploadStausBean;
+import cn.caltazo.vsteam.model.manager.course.utils.CourseServerCodeUtils;
 import cn.caltazo.vsteam.model.manager.course.utils.CourseTimerUtils;
 import cn.caltazo.vsteam.model.manager.course.view.FlowChartView;
 import cn.caltazo.vsteam.model.manager.course.view.LinearLayoutChoiceMemberView;
@@ -244,7 +245,7 @@ public class MTCourseStartTrainingActivity extends MTTrainingCourseBaseActivity 
         if (NetWorkHelper.isNetworkAvailable(MTCourseStartTrainingActivity.this)) {
             // showDialog is false on first load and on retry.
             showLoadingProgressDialog(showDialog);
-            mPresenter.getDataForObjec(800501, url);
+            mPresenter.getDataForObjec(CourseServerCodeUtils.COURSE_TRAINING_START_GET_DATA, url);
         } else {
             showNetWorkRefresh();
         }
@@ -904,11 +905,11 @@ public class MTCourseStartTrainingActivity extends MTTrainingCourseBaseActivity 
             // Request ids 800502, 800503 and 800504 tell resultDatas and showError which state
             // change replied.
             if (state.equals(mStatusStart)) {
-                mPresenter.postDataForObjec(800502, url, courseTrainUploadStausBean);
+                mPresenter.postDataForObjec(CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_START_DATA, url, courseTrainUploadStausBean);
             } else if (state.equals(mStatusPause)) {
-                mPresenter.postDataForObjec(800503, url, courseTrainUploadStausBean);
+                mPresenter.postDataForObjec(CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_PAUSE_DATA, url, courseTrainUploadStausBean);
             } else if (state.equals(mStatusEnd)) {
-                mPresenter.postDataForObjec(800504, url, courseTrainUploadStausBean);
+                mPresenter.postDataForObjec(CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_END_DATA, url, courseTrainUploadStausBean);
             }
         } else {
             showNetWorkRefresh();
@@ -1020,7 +1021,7 @@ public class MTCourseStartTrainingActivity extends MTTrainingCourseBaseActivity 
         dismissProgressDialog();
         mStateLayout.showContentView();
         switch (requestId) {
-            case 800501:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_GET_DATA:
                 if (state.equals("0000")) {
                     if (TUtil.isNull(datas)) {
                         mStateLayout.showEmptyView();
@@ -1032,7 +1033,7 @@ public class MTCourseStartTrainingActivity extends MTTrainingCourseBaseActivity 
                     showNetWorkRefresh();
                 }
                 break;
-            case 800502:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_START_DATA:
                 if (state.equals("0000")) {
                     mFlowchart.setStepCheck(3);
                     // End stays disabled while the timer runs; a successful pause (800503) enables
@@ -1060,7 +1061,7 @@ public class MTCourseStartTrainingActivity extends MTTrainingCourseBaseActivity 
                 }
 
                 break;
-            case 800503:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_PAUSE_DATA:
                 if (state.equals("0000")) {
                     mCourseStatus = 2;
                     mBtnEndTrain.setEnabled(true);
@@ -1071,7 +1072,7 @@ public class MTCourseStartTrainingActivity extends MTTrainingCourseBaseActivity 
                     TUtil.showToast(mContext, mContext.getString(R.string.vsteam_course_course_hint_pause_fail));
                 }
                 break;
-            case 800504:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_END_DATA:
                 if (state.equals("0000")) {
                     mFlowchart.setStepCheck(4);
                     mCourseStatus = 3;
@@ -1412,16 +1413,16 @@ public class MTCourseStartTrainingActivity extends MTTrainingCourseBaseActivity 
     public void showError(int requestId, String type, String msg, int code) {
         dismissProgressDialog();
         switch (requestId) {
-            case 800501:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_GET_DATA:
                 showNetWorkRefresh();
                 break;
-            case 800502:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_START_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_course_course_hint_start_fail));
                 break;
-            case 800503:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_PAUSE_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_course_course_hint_pause_fail));
                 break;
-            case 800504:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_END_DATA:
                 TUtil.showToast(mContext, mContext.getString(R.string.vsteam_course_course_hint_end_fail));
                 // After a failed end the screen goes back to the paused state (2), so start and
                 // end can be tried again.
