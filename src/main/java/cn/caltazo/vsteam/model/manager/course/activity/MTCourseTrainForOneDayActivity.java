@@ -19,6 +19,7 @@ import butterknife.BindView;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.manager.course.adapter.CourseTrainForOneDayAdapter;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainForOneDayBean;
+import cn.caltazo.vsteam.model.manager.course.utils.CourseServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -184,7 +185,7 @@ public class MTCourseTrainForOneDayActivity extends BaseCommonActivity<CommonPre
             //如果有网络加载动画
             showLoadingProgressDialog(isPullRefresh);
             //网络可用去初始化数据
-            mPresenter.getDataForObjec(800801, url);
+            mPresenter.getDataForObjec(CourseServerCodeUtils.COURSE_TRAIN_FOR_ONE_DAY_GET_DATA, url);
         } else {
             showNetWorkRefresh();
         }
@@ -240,7 +241,7 @@ public class MTCourseTrainForOneDayActivity extends BaseCommonActivity<CommonPre
         // so all three must change together.
         switch (requestCode) {
             //查询指定日期课程列表
-            case 800801:
+            case CourseServerCodeUtils.COURSE_TRAIN_FOR_ONE_DAY_GET_DATA:
                 // "0000" is the success code; any other code shows the retry view.
                 if ("0000".equals(status)) {
                     // A response with nothing in data shows the empty-course page instead of the
@@ -337,7 +338,7 @@ public class MTCourseTrainForOneDayActivity extends BaseCommonActivity<CommonPre
         dismissProgressDialog();
         switch (requestCode) {
             //查询指定日期课程列表
-            case 800801:
+            case CourseServerCodeUtils.COURSE_TRAIN_FOR_ONE_DAY_GET_DATA:
                 // Any failure of the day query shows the retry view, not the empty page.
                 showNetWorkRefresh();
                 break;
