@@ -31,6 +31,7 @@ import cn.caltazo.vsteam.model.manager.course.bean.CourseCustomDataTypeBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainEquipmentBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainUploadStausBean;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseTrainingDetailEntity;
+import cn.caltazo.vsteam.model.manager.course.utils.CourseServerCodeUtils;
 import cn.caltazo.vsteam.model.team.utils.RecyclerViewSpacesItemDecoration;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.DateTools;
@@ -212,7 +213,7 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
         String URL = String.format(API.findLessonInfo(), "https://www.app.example/main", mLessonId);
         if (NetWorkHelper.isNetworkAvailable(this)) {
           showLoadingProgressDialog(isLoading);
-            mPresenter.getDataForObjec(800301, URL);
+            mPresenter.getDataForObjec(CourseServerCodeUtils.COACH_COURSE_TRAINING_DETAIL_DATA, URL);
         } else {
             showNetWorkRefresh();
         }
@@ -352,7 +353,7 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
         mStateLayout.showContentView();
         switch (requestCode) {
             //获取课程详情信息
-            case 800301:
+            case CourseServerCodeUtils.COACH_COURSE_TRAINING_DETAIL_DATA:
                 // "0000" is success and empty data shows the empty layout. "8000" means the course
                 // no longer exists, and any other code shows the retry view.
                 if ("0000".equals(resCode)) {
@@ -395,7 +396,7 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
                 }
 
                 break;
-            case 800505:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_IGNORE_DATA:
                 if ("0000".equals(resCode)) {
                     // Resetting notUpload locally means a later tap on the button skips the prompt
                     // without reloading. The day list is told to refresh before the preparation
@@ -416,10 +417,10 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
         dismissProgressDialog();
         switch (requestCode) {
             // A failed detail request offers a retry. A failed ignore request only shows a toast.
-            case 800301:
+            case CourseServerCodeUtils.COACH_COURSE_TRAINING_DETAIL_DATA:
                 showNetWorkRefresh();
                 break;
-            case 800505:
+            case CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_IGNORE_DATA:
                 TUtil.showToast(mContext, getString(R.string.vsteam_course_train_hint_ignore_fail));
                 break;
         }
@@ -754,7 +755,7 @@ public class MTCourseTrainingDetailActivity extends MTTrainingCourseBaseActivity
             uploadStausBean.setState("ignore");
             // 800505 is matched in resultDatas and showError. With no network nothing is sent and
             // no message is shown.
-            mPresenter.postDataForObjec(800505, URL, uploadStausBean);
+            mPresenter.postDataForObjec(CourseServerCodeUtils.COURSE_TRAINING_START_UPDATA_STATUS_IGNORE_DATA, URL, uploadStausBean);
         }
     }
 
