@@ -22,6 +22,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseTrainForOneDayActivity;
 import cn.caltazo.vsteam.model.manager.course.adapter.CourseListAdapter;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseListEntity;
+import cn.caltazo.vsteam.model.manager.course.utils.CourseServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -203,7 +204,7 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
                 showLoadingProgressDialog(cancelable);
             }
             //加载列表集合
-            mPresenter.getDataForList(800202, url, index + "", pageSize);
+            mPresenter.getDataForList(CourseServerCodeUtils.COACH_COURSE_LIST_ALREADY_COMPLETE_DATA, url, index + "", pageSize);
         } else if (index > 1) {
             showLoadDataFail();
         } else {
@@ -295,7 +296,7 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
         dismissProgressDialog();
         mStateView.showContentView();
         switch (requestId) {
-            case 800202:
+            case CourseServerCodeUtils.COACH_COURSE_LIST_ALREADY_COMPLETE_DATA:
                 if (resultCode.equals("0000")) {
                     mBaseQuickAdapter.loadMoreComplete();
                     if (TUtil.isNull(resultBody)) {
@@ -404,7 +405,7 @@ public class MTCourseListAlreadyCompleteFragment extends BaseCommonFragment<Comm
     public void showError(int requestId, String resultCode, String msg, int errorCode) {
         dismissProgressDialog();
         switch (requestId) {
-            case 800202:
+            case CourseServerCodeUtils.COACH_COURSE_LIST_ALREADY_COMPLETE_DATA:
                 showLoadDataFail();
                 break;
         }
