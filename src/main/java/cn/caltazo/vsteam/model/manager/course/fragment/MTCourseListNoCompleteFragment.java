@@ -22,6 +22,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.manager.course.activity.MTCourseTrainForOneDayActivity;
 import cn.caltazo.vsteam.model.manager.course.adapter.CourseListAdapter;
 import cn.caltazo.vsteam.model.manager.course.bean.CourseListEntity;
+import cn.caltazo.vsteam.model.manager.course.utils.CourseServerCodeUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -202,7 +203,7 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
             }
             // 800201 is the id matched in resultDatas and showError, and the page number is sent
             // as a string.
-            mPresenter.getDataForList(800201,
+            mPresenter.getDataForList(CourseServerCodeUtils.COACH_COURSE_LIST_NO_COMPLETE_DATA,
                     url, page + "", pageSize);
         } else if (page > 1) {
             showLoadDataFail();
@@ -309,7 +310,7 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
         dismissProgressDialog();
         mStateView.showContentView();
         switch (requestId) {
-            case 800201:
+            case CourseServerCodeUtils.COACH_COURSE_LIST_NO_COMPLETE_DATA:
                 // "0000" is the only success code. Empty data on page one empties the list and
                 // shows the empty view. On a later page it marks the bottom and stops paging.
                 if (errorCode.equals("0000")) {
@@ -411,7 +412,7 @@ public class MTCourseListNoCompleteFragment extends BaseCommonFragment<CommonFra
     public void showError(int requestId, String errorCode, String errorMsg, int throwableCode) {
         dismissProgressDialog();
         switch (requestId) {
-            case 800201:
+            case CourseServerCodeUtils.COACH_COURSE_LIST_NO_COMPLETE_DATA:
                 showLoadDataFail();
                 break;
         }
