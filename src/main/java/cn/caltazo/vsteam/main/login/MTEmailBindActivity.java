@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.dialog.DialogCBtnFragment;
@@ -141,8 +142,8 @@ public class MTEmailBindActivity extends BaseCommonActivity<CommonPresenter> imp
 
         // Email input is capped at 320 characters. Code input is capped at 6, the same length
         // checkVerificationCode is given.
-        registerPhone.setMaxLength(320);
-        etRegisterVc.setMaxLength(6);
+        registerPhone.setMaxLength(Constants.EMAIL_LENGTH_MAX);
+        etRegisterVc.setMaxLength(Constants.EIDT_CHAR_MAX_VERIFICATION_CODE);
     }
 
     @OnClick({R.id.register_next, R.id.register_retry, R.id.title_back_add_back})
