@@ -34,6 +34,7 @@ import cn.caltazo.vsteam.model.MTMainActivity;
 import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
 import cn.caltazo.vsteam.model.person.activity.MTPersonSelectSexAndAgeActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -181,7 +182,7 @@ public class MTLoginActivity extends BaseCommonActivity<CommonPresenter> impleme
         if (TUtil.isNull(passWord))
             passWord = SharedPManager.getString("passWords", "");
         mEtPassword.setText(passWord);
-        mEtPassword.setMaxLength(20);
+        mEtPassword.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
         if (!TUtil.isNull(passWord)) {
             mEtPassword.setSelection(passWord.length());
         }
