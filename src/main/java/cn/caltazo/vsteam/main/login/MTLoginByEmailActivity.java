@@ -32,6 +32,7 @@ import cn.caltazo.vsteam.model.MTMainActivity;
 import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
 import cn.caltazo.vsteam.model.person.activity.MTPersonSelectSexAndAgeActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -156,7 +157,7 @@ public class MTLoginByEmailActivity extends BaseCommonActivity<CommonPresenter> 
         mEtUserName.setText(userName);
 
         // Allows up to 320 characters for the email address.
-        mEtUserName.setMaxLength(320);
+        mEtUserName.setMaxLength(Constants.EMAIL_LENGTH_MAX);
 
         // Puts the cursor after the pre-filled text. It is skipped when the name is empty.
         if (!TUtil.isNull(userName)) {
@@ -172,7 +173,7 @@ public class MTLoginByEmailActivity extends BaseCommonActivity<CommonPresenter> 
         }
         mEtPassword.setText(passWord);
 
-        mEtPassword.setMaxLength(20);
+        mEtPassword.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
 
         if (!TUtil.isNull(passWord)) {
             mEtPassword.setSelection(passWord.length());
