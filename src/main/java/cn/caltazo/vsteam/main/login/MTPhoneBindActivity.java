@@ -35,6 +35,7 @@ import cn.caltazo.vsteam.model.MTMainActivity;
 import cn.caltazo.vsteam.model.manager.MTManagerMainActivity;
 import cn.caltazo.vsteam.model.person.activity.MTPersonSelectSexAndAgeActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManangerPrivacy;
@@ -239,8 +240,8 @@ public class MTPhoneBindActivity extends BaseCommonActivity<CommonPresenter> imp
         // The phone length limit follows the chosen area. The code is limited to 6 so it matches
         // the 6 passed to checkVerificationCode.
         registerPhone.setMaxLength((Integer) countryAreaPhoneRangeZhCN.get("phoneRange"));
-        etRegisterVc.setMaxLength(6);
-        registerPwd.setMaxLength(20);
+        etRegisterVc.setMaxLength(Constants.EIDT_CHAR_MAX_VERIFICATION_CODE);
+        registerPwd.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
     }
 
     // =============================================================================================================
