@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.vsteam.main.bean.MTMessageBean;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.cascadingmenu.model.Area;
@@ -152,7 +153,7 @@ public class MTPhoneBindEmailActivity extends BaseCommonActivity<CommonPresenter
         registerPhone.setMaxLength((Integer) countryAreaPhoneRange.get("phoneRange"));
         // Verification codes are 6 characters long. The same 6 is passed to every
         // checkVerificationCode call.
-        etRegisterVc.setMaxLength(6);
+        etRegisterVc.setMaxLength(Constants.EIDT_CHAR_MAX_VERIFICATION_CODE);
     }
 
     @OnClick({R.id.title_back_add_back, R.id.rl_country_area,R.id.register_retry, R.id.register_next})
