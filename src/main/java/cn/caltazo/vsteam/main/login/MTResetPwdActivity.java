@@ -22,6 +22,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.cascadingmenu.model.Area;
@@ -138,8 +139,8 @@ public class MTResetPwdActivity extends BaseCommonActivity<CommonPresenter> impl
         // The map must hold an Integer under "phoneRange". A missing key fails when it is unboxed,
         // and another type fails the cast.
         pmodifyPhone.setMaxLength((int) data.get("phoneRange"));
-        etPmodifyVc.setMaxLength(6);
-        resetPwd.setMaxLength(20);
+        etPmodifyVc.setMaxLength(Constants.EIDT_CHAR_MAX_VERIFICATION_CODE);
+        resetPwd.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
     }
 
     @OnClick({R.id.pmodify_determine, R.id.pmodify_retry,R.id.rl_country_area,R.id.rl_reset_pwd_eye,R.id.title_back_add_back})
