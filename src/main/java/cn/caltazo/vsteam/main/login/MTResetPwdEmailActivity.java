@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -134,7 +135,7 @@ public class MTResetPwdEmailActivity extends BaseCommonActivity<CommonPresenter>
     // This runs after the watchers are attached, so a valid saved address enables the code button
     // at once.
     pmodifyPhone.setText(emailCount);
-    pmodifyPhone.setMaxLength(320);
+    pmodifyPhone.setMaxLength(Constants.EMAIL_LENGTH_MAX);
     if (!TUtil.isNull(emailCount)) {
       // Puts the cursor at the end of the prefilled address.
       pmodifyPhone.setSelection(emailCount.length());
@@ -152,10 +153,10 @@ public class MTResetPwdEmailActivity extends BaseCommonActivity<CommonPresenter>
 
     // A 60 s countdown that ticks every second.
     timeCount = new TimeCount(60000L, 1000L);
-    pmodifyPhone.setMaxLength(320);
+    pmodifyPhone.setMaxLength(Constants.EMAIL_LENGTH_MAX);
     // Six matches the length passed to checkVerificationCode.
-    etPmodifyVc.setMaxLength(6);
-    resetPwd.setMaxLength(20);
+    etPmodifyVc.setMaxLength(Constants.EIDT_CHAR_MAX_VERIFICATION_CODE);
+    resetPwd.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
   }
 
 
