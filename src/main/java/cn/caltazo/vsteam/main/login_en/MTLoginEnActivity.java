@@ -38,6 +38,7 @@ import cn.caltazo.vsteam.model.person.activity.en.MTPersonSelectSexAndAgeEnActiv
 import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.model.person.dao.PersonUserDao;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
@@ -206,7 +207,7 @@ public class MTLoginEnActivity extends BaseCommonActivity<CommonPresenter> imple
         }
         mEtPassword.setText(passWord);
 
-        mEtPassword.setMaxLength(20);//最大20个字符限制
+        mEtPassword.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);//最大20个字符限制
         if (!TUtil.isNull(passWord)) {
             mEtPassword.setSelection(passWord.length());//将光标放在最后..
         }
