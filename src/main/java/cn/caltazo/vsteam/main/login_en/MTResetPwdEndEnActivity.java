@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -87,7 +88,7 @@ public class MTResetPwdEndEnActivity extends BaseCommonActivity<CommonPresenter>
         sVc = getIntent().getStringExtra("sVc");
         registerPwd.addTextChangedListener(this);
         // Limits input to 20 characters.
-        registerPwd.setMaxLength(20);
+        registerPwd.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
 
     }
 
