@@ -32,6 +32,7 @@ import cn.caltazo.vsteam.main.register_en.MTRegisterStartEnActivity;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.model.person.activity.MTPersonSelectSexAndAgeActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForEveryMessage;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -174,8 +175,8 @@ public class MTRegisterByEmailActivity extends BaseCommonActivity<CommonPresente
         }
         // The email field is capped at 320 characters and the code field at 6, matching the
         // 6-digit code check.
-        registerPhone.setMaxLength(320);
-        etRegisterVc.setMaxLength(6);
+        registerPhone.setMaxLength(Constants.EMAIL_LENGTH_MAX);
+        etRegisterVc.setMaxLength(Constants.EIDT_CHAR_MAX_VERIFICATION_CODE);
     }
 
     /**
