@@ -29,6 +29,7 @@ import cn.caltazo.vsteam.main.register_en.MTRegisterStartEnActivity;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.model.person.activity.MTPersonSelectSexAndAgeActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForEveryMessage;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -160,7 +161,7 @@ public class MTRegisterByEmailNoCodeActivity extends BaseCommonActivity<CommonPr
             registerPhone.setSelection(userPhone.length());
         }
 
-        registerPhone.setMaxLength(320);//邮箱限制320字符
+        registerPhone.setMaxLength(Constants.EMAIL_LENGTH_MAX);//邮箱限制320字符
     }
 
     private int phoneCodeIndex = 0;
