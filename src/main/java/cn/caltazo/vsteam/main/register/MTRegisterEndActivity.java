@@ -24,6 +24,7 @@ import cn.caltazo.vsteam.main.login.MTLoginActivity;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.model.person.activity.MTPersonSelectSexAndAgeActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForEveryMessage;
@@ -121,11 +122,11 @@ public class MTRegisterEndActivity extends BaseCommonActivity<CommonPresenter> i
         // using the changed text.
         registerNickname.addTextChangedListener(this);
         // The nickname holds at most 10 characters and both password fields at most 20.
-        registerNickname.setMaxLength(10);
+        registerNickname.setMaxLength(Constants.EIDT_CHAR_MAX_USER_NICKNAME);
         registerPwd.addTextChangedListener(this);
-        registerPwd.setMaxLength(20);
+        registerPwd.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
         registerConfirmPwd.addTextChangedListener(this);
-        registerConfirmPwd.setMaxLength(20);
+        registerConfirmPwd.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
     }
 
 
