@@ -28,6 +28,7 @@ import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.vsteam.main.bean.MTMessageBean;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.cascadingmenu.model.Area;
@@ -154,7 +155,7 @@ public class MTRegisterStartActivity extends BaseCommonActivity<CommonPresenter>
     HashMap<String, Object> maxLengthMap = LoginUtil.getCountryAreaPhoneRangeZhCN(mContext, choiceArea.getAreaCode());
     // The "phoneRange" entry must be an Integer, or this cast throws.
     registerPhone.setMaxLength((int) maxLengthMap.get("phoneRange"));
-    etRegisterVc.setMaxLength(6);
+    etRegisterVc.setMaxLength(Constants.EIDT_CHAR_MAX_VERIFICATION_CODE);
 
     boolean validAccount = LoginUtil.checkAccountZhCN(mContext, userPhone, choiceArea.getAreaCode());
     // 6 is the verification code length, the same value used by setMaxLength(6) and by the checks
