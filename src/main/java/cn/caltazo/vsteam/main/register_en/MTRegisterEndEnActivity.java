@@ -18,6 +18,7 @@ import cn.caltazo.vsteam.main.bean.MTAppUserRegisterRequestBodyBean;
 import cn.caltazo.vsteam.main.utils.LoginUtil;
 import cn.caltazo.vsteam.model.person.activity.en.MTPersonSelectSexAndAgeEnActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForEveryMessage;
@@ -109,11 +110,11 @@ public class MTRegisterEndEnActivity
 
         registerNickname.addTextChangedListener(this);
         // Nickname is capped at 10 characters, and both password fields at 20.
-        registerNickname.setMaxLength(10);
+        registerNickname.setMaxLength(Constants.EIDT_CHAR_MAX_USER_NICKNAME);
         registerPwd.addTextChangedListener(this);
-        registerPwd.setMaxLength(20);
+        registerPwd.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
         registerConfirmPwd.addTextChangedListener(this);
-        registerConfirmPwd.setMaxLength(20);
+        registerConfirmPwd.setMaxLength(Constants.EIDT_CHAR_MAX_LOGIN_PWD);
     }
 
     @Override
