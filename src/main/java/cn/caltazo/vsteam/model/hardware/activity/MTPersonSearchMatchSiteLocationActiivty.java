@@ -20,6 +20,7 @@ import cn.caltazo.vsteam.model.hardware.adapter.MTPersonSearchMatchSiteLocationA
 import cn.caltazo.vsteam.model.hardware.bean.FourAnglesLatLogBean;
 import cn.caltazo.vsteam.model.hardware.bean.SearchMatchSiteInfoBean;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -93,7 +94,7 @@ public class MTPersonSearchMatchSiteLocationActiivty extends BaseCommonActivity<
     protected void initViews() {
         titleCommonBackTitlename.setText(R.string.vsteam_data_txt_search_stadium);
         // The keyword box accepts at most 24 characters.
-        keywordEdittext.setMaxLength(24);
+        keywordEdittext.setMaxLength(Constants.EIDT_CHAR_MAX_LOCATION_FILED);
     }
 
     @Override
