@@ -18,6 +18,7 @@ import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.vsteam.model.organization.institutions.bean.TrainInstitutionBean;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.cascadingmenu.model.Area;
@@ -132,16 +133,16 @@ public class MTManagerTrainInstitutionBasicInfoEditActivity extends BaseCommonAc
         titleButtonButton.setText(getResources().getString(R.string.vsteam_common_confirm));
 
         // The name is limited to 32 and the abbreviation to 16.
-        etLeagueInstitutionName.setMaxLength(32);
-        etLeagueInstitutionAbbreviation.setMaxLength(16);
+        etLeagueInstitutionName.setMaxLength(Constants.EIDT_CHAR_MAX_ORGANIZATION_FULL_NAME);
+        etLeagueInstitutionAbbreviation.setMaxLength(Constants.EIDT_CHAR_MAX_ORGANIZATION_SHORT_NAME);
 
         //机构地址
         etLeagueInstitutionAddress.setOnTxtCountListener((String content, int number) -> tvInstitutionAddressCount.setText(number + "/32"));
-        etLeagueInstitutionAddress.setMaxLength(64);
+        etLeagueInstitutionAddress.setMaxLength(Constants.EIDT_CHAR_MAX_ORGANIZATION_ADDRESS);
 
         //机构简介
         etLeagueInstitutionIntroduction.setOnTxtCountListener((String content, int number) -> tvInstitutionIntroductionCount.setText(number + "/140"));
-        etLeagueInstitutionIntroduction.setMaxLength(280);
+        etLeagueInstitutionIntroduction.setMaxLength(Constants.EIDT_CHAR_MAX_ORGANIZATION_INTRODUCTION);
 
         // Pre-fills the form from the bean passed by the caller; it may be absent.
         trainInstitutionBean = (TrainInstitutionBean) getIntent().getSerializableExtra("TrainInstitutionBean");
