@@ -21,6 +21,7 @@ import cn.caltazo.vsteam.main.activity.MTChoiceCountryActivity;
 import cn.caltazo.vsteam.model.manager.coach.bean.TrainInstitutionChoiceEntity;
 import cn.caltazo.vsteam.model.organization.institutions.bean.LeagueCupInstitutionBean;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForChoiceTrainInstitution;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -142,12 +143,12 @@ public class MTManagerTrainInstitutionCreateActivity extends BaseCommonActivity<
         // Caps on the editors: 32 for the name, 16 for the abbreviation, 64 for the address and
         // 280 for the introduction. The counter labels show their own denominators (/32 and /140),
         // which are not these caps.
-        etLeagueInstitutionName.setMaxLength(32);
-        etLeagueInstitutionAbbreviation.setMaxLength(16);
+        etLeagueInstitutionName.setMaxLength(Constants.EIDT_CHAR_MAX_ORGANIZATION_FULL_NAME);
+        etLeagueInstitutionAbbreviation.setMaxLength(Constants.EIDT_CHAR_MAX_ORGANIZATION_SHORT_NAME);
         etLeagueInstitutionAddress.setOnTxtCountListener((content, count) -> tvInstitutionAddressCount.setText(count + "/32"));
-        etLeagueInstitutionAddress.setMaxLength(64);
+        etLeagueInstitutionAddress.setMaxLength(Constants.EIDT_CHAR_MAX_ORGANIZATION_ADDRESS);
         etLeagueInstitutionIntroduction.setOnTxtCountListener((content, count) -> tvInstitutionIntroductionCount.setText(count + "/140"));
-        etLeagueInstitutionIntroduction.setMaxLength(280);
+        etLeagueInstitutionIntroduction.setMaxLength(Constants.EIDT_CHAR_MAX_ORGANIZATION_INTRODUCTION);
     }
 
     /**
