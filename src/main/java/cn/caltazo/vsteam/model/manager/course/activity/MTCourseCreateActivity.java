@@ -520,7 +520,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
         });
         // Title is capped at 16 characters. The counter above shows the length reported by the
         // listener.
-        editTitleName.setMaxLength(16);
+        editTitleName.setMaxLength(Constants.EIDT_CHAR_MAX_COURSE_NAME);
 
         editCourseContent.setOnTxtCountListener(new ContainsEmojiEditText.OnTxtCountListener() {
             @Override
@@ -547,7 +547,7 @@ public class MTCourseCreateActivity extends BaseCommonActivity<CommonPresenter> 
         });
         // Content is capped at 240 characters. Once any text exists, the counter moves to the
         // bottom row.
-        editCourseContent.setMaxLength(240);
+        editCourseContent.setMaxLength(Constants.EIDT_CHAR_MAX_COURSE_CONTENT);
     }
 
     /**
