@@ -27,6 +27,7 @@ import cn.caltazo.vsteam.model.person.bean.UserInformation;
 import cn.caltazo.vsteam.model.person.dao.PersonUserDao;
 import cn.caltazo.vsteam.model.team.activity.MTTeamStartInfoActivity;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -248,7 +249,7 @@ public class MTPersonEdtiInfoActivity extends BaseCommonActivity<CommonPresenter
 
         etNickName = (ContainsEmojiEditText) findViewById(R.id.editPerson_nickname);
         // The nickname is limited to ten characters.
-        etNickName.setMaxLength(10);
+        etNickName.setMaxLength(Constants.EIDT_CHAR_MAX_USER_NICKNAME);
 
         rlSportExperience = (RelativeLayout) findViewById(R.id.rl_personinfo_sportexperience);
         tvSportExperience = (TextView) findViewById(R.id.editPerson_sportExperience);
