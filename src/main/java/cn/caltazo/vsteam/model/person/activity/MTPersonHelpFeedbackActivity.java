@@ -299,7 +299,7 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
 
     private void setfeedBackContent() {
         // Feedback text is capped at 1000 characters; the listener below shows the running count.
-        mEditText.setMaxLength(1000);
+        mEditText.setMaxLength(Constants.EIDT_CHAR_MAX_FEEDBACK_CONTENT);
         mEditText.setOnTxtCountListener(new ContainsEmojiEditText.OnTxtCountListener() {
             @Override
             public void onTxtCount(String t, int count) {
