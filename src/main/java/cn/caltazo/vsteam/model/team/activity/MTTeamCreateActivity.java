@@ -29,6 +29,7 @@ import cn.caltazo.vsteam.model.team.bean.TeamChoiceEntity;
 import cn.caltazo.vsteam.model.team.bean.Teams;
 import cn.caltazo.vsteam.model.team.utils.TeamConstant;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MyLog;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPreferenceUtilForChoiceTeam;
@@ -298,9 +299,9 @@ public class MTTeamCreateActivity extends BaseCommonActivity<CommonPresenter> im
         mImgvGroundAddLay.setOnClickListener(this);
         mBtnSubmit.setOnClickListener(this);
         // Limits: 24 characters for the team name, 16 for the short name and 20 for the ground.
-        createteamTeamname.setMaxLength(24);
-        mCreateteamTeamshortname.setMaxLength(16);
-        createteam_activityground.setMaxLength(20);
+        createteamTeamname.setMaxLength(Constants.EIDT_CHAR_MAX_TEAM_FULL_NAME);
+        mCreateteamTeamshortname.setMaxLength(Constants.EIDT_CHAR_MAX_TEAM_SHORT_NAME);
+        createteam_activityground.setMaxLength(Constants.EIDT_CHAR_MAX_TEAM_PERMANENT_GROUND);
 
         // The bottom submit bar is hidden while the soft keyboard is shown and comes back when it
         // is hidden.
