@@ -196,9 +196,9 @@ public class MTTeamDetailEditActivity extends MTTeamBaseActivity implements Comm
         buttons[2] = btnCreateTeamElevenCy;
         buttons[3] = btnCreateTeamOtherCy;
         //限制输入名字字数
-        team_edit_name.setMaxLength(24);
+        team_edit_name.setMaxLength(Constants.EIDT_CHAR_MAX_TEAM_FULL_NAME);
         //限制输入简称字数
-        team_edit_shortname.setMaxLength(16);
+        team_edit_shortname.setMaxLength(Constants.EIDT_CHAR_MAX_TEAM_SHORT_NAME);
 
         //监听软件盘的输出
         EditUtils.setListener(this, new EditUtils.OnSoftKeyBoardChangeListener() {
@@ -220,7 +220,7 @@ public class MTTeamDetailEditActivity extends MTTeamBaseActivity implements Comm
             }
         });
         //限制输入场地字数
-        mTeamActivityGround.setMaxLength(20);
+        mTeamActivityGround.setMaxLength(Constants.EIDT_CHAR_MAX_TEAM_PERMANENT_GROUND);
     }
 
     @Override
