@@ -26,6 +26,7 @@ import cn.caltazo.vsteam.model.team.bean.PublishTeamInfo;
 import cn.caltazo.vsteam.model.team.bean.TeamBasicInfoEntity;
 import cn.caltazo.vsteam.model.team.utils.TeamDialogUtils;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.EditUtils;
 import cn.caltazo.vsteam.utils.MathUtils;
@@ -179,7 +180,7 @@ public class MTTeamPublicMatchActivity extends BaseCommonActivity<CommonPresente
         // The ground name is capped at 20 characters and the note at 60, and the counter shows the
         // value the note field reports.
         teamMatchGround.setMaxLength(20);
-        mEditNote.setMaxLength(60);
+        mEditNote.setMaxLength(Constants.EIDT_CHAR_MAX_MATCH_REMARK);
 
         mEditNote.setOnTxtCountListener(new ContainsEmojiEditText.OnTxtCountListener() {
             @Override
