@@ -23,6 +23,7 @@ import cn.caltazo.vsteam.model.team.view.MatchOverViewNewLineViewGroup;
 import cn.caltazo.vsteam.model.team.view.TeamMatchPassBallAnalysisVIew;
 import cn.caltazo.vsteam.model.team.view.TwoTeamCompareLinearLayoutProgressBar;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MTLogger;
 import cn.caltazo.vsteam.utils.activity.MTTeamBaseActivity;
 import cn.caltazo.vsteam.utils.mvp.presenter.CommonPresenter;
@@ -511,7 +512,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                     // the top.
                     if (springViewAutoRefreshFlag && !mScroLay.canScrollVertically(-1)) {
                         springViewAutoRefreshFlag = false;
-                        springView.callFresh(1500);
+                        springView.callFresh(Constants.SPRING_VIEW_AUTO_REFRESH_TIME);
 
                     }
                 }
@@ -1485,7 +1486,7 @@ public class MTTeamMatchEndDetailActivity extends MTTeamBaseActivity implements 
                 } else {
                     springViewAutoRefreshFlag = false;
                     // 已到头，直接刷新
-                    springView.callFresh(1500);
+                    springView.callFresh(Constants.SPRING_VIEW_AUTO_REFRESH_TIME);
                 }
                 break;
             case R.id.rl_data_explain:
