@@ -675,7 +675,7 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
                 // Refreshes only at the very top and only once per refresh-bar tap.
                 if (scrollY == 0 && springViewAutoRefreshFlag && !observableScrollView.canScrollVertically(-1)) {
                     springViewAutoRefreshFlag = false;
-                    springView.callFresh(1500);
+                    springView.callFresh(Constants.SPRING_VIEW_AUTO_REFRESH_TIME);
                 }
             }
 
@@ -961,7 +961,7 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
                     observableScrollView.fullScroll(View.FOCUS_UP);
                 } else {
                     springViewAutoRefreshFlag = false;
-                    springView.callFresh(1500);
+                    springView.callFresh(Constants.SPRING_VIEW_AUTO_REFRESH_TIME);
                 }
                 break;
         }
