@@ -1039,7 +1039,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                         springViewAutoRefreshFlag = false;
                         // Starts the header refresh animation; pull-to-refresh then reloads
                         // through onRefresh.
-                        springView.callFresh(1500);
+                        springView.callFresh(Constants.SPRING_VIEW_AUTO_REFRESH_TIME);
                     }
 
 
@@ -1542,7 +1542,7 @@ public class MTPersonTeamGameFragment extends MTSyncDataBaseFragment implements 
                     observableScrollView.fullScroll(View.FOCUS_UP);
                 } else {
                     springViewAutoRefreshFlag = false;
-                    springView.callFresh(1500);
+                    springView.callFresh(Constants.SPRING_VIEW_AUTO_REFRESH_TIME);
                 }
                 break;
             case R.id.rl_sync_posture_data_remind_x:// 关闭同步数据提醒
