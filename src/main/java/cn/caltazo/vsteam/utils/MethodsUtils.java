@@ -55,7 +55,7 @@ public class MethodsUtils {
 		LayoutInflater layoutInflater = LayoutInflater.from(context);
 		View view = layoutInflater.inflate(R.layout.fragment_person_info_number, null);
 		final NumberPicker numberView = (NumberPicker) view.findViewById(R.id.np1);
-		numberView.setMinValue(4);
+		numberView.setMinValue(Constants.AGE_MIN);
 		numberView.setMaxValue(50);
 		mCurrentAge = age;
 		if (age != 0) {
@@ -81,7 +81,7 @@ public class MethodsUtils {
 						}
 						// The handler tells dialogs apart by what: 0 age, 1 sex, 2 height, 3
 						// weight, 4 chest, 5 waist, 6 hip, 7 position, 8 foot.
-						Message message = handler.obtainMessage(0);
+						Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_AGE);
 						message.arg1 = mCurrentAge;
 						handler.sendMessage(message);
 					}
@@ -113,7 +113,7 @@ public class MethodsUtils {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				mSex = (short) (num + 1);
-				Message message = handler.obtainMessage(1);
+				Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_SEX);
 				message.arg1 = mSex;
 				handler.sendMessage(message);
 			}
@@ -159,7 +159,7 @@ public class MethodsUtils {
 						if (mCurrentHeight == 0) {
 							mCurrentHeight = 170;
 						}
-						Message message = handler.obtainMessage(2);
+						Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_HEIGHT);
 						message.arg1 = mCurrentHeight;
 						handler.sendMessage(message);
 					}
@@ -201,7 +201,7 @@ public class MethodsUtils {
 						if (mCurrentWeigth == 0) {
 							mCurrentWeigth = 60;
 						}
-						Message message = handler.obtainMessage(3);
+						Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_WEIGTH);
 						message.arg1 = mCurrentWeigth;
 						handler.sendMessage(message);
 					}
@@ -246,7 +246,7 @@ public class MethodsUtils {
 						if (mChest == 0) {
 							mChest = 85;
 						}
-						Message message = handler.obtainMessage(4);
+						Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_CHEST);
 						message.arg1 = mChest;
 						handler.sendMessage(message);
 					}
@@ -289,7 +289,7 @@ public class MethodsUtils {
 						if (mWaist == 0) {
 							mWaist = 80;
 						}
-						Message message = handler.obtainMessage(5);
+						Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_WAIST);
 						message.arg1 = mWaist;
 						handler.sendMessage(message);
 					}
@@ -331,7 +331,7 @@ public class MethodsUtils {
 						if (mHip == 0) {
 							mHip = 80;
 						}
-						Message message = handler.obtainMessage(6);
+						Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_HIP);
 						message.arg1 = mHip;
 						handler.sendMessage(message);
 					}
@@ -364,7 +364,7 @@ public class MethodsUtils {
 			public void onClick(DialogInterface dialog, int which) {
 				// Index 0 maps to 1, which matches the initial value of mPosInTeam.
 				mPosInTeam = (short) (num + 1);
-				Message message = handler.obtainMessage(7);
+				Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_POSINTEAM);
 				message.arg1 = mPosInTeam;
 				handler.sendMessage(message);
 			}
@@ -396,7 +396,7 @@ public class MethodsUtils {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				mHabitFoot = (short) (num + 1);
-				Message message = handler.obtainMessage(8);
+				Message message = handler.obtainMessage(Constants.HANDLER_MESSAGE_FOOT);
 				message.arg1 = mHabitFoot;
 				handler.sendMessage(message);
 			}

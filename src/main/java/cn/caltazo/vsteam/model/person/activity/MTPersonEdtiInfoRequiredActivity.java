@@ -22,6 +22,7 @@ import cn.caltazo.vsteam.model.person.bean.User;
 import cn.caltazo.vsteam.model.person.bean.UserInformation;
 import cn.caltazo.vsteam.model.person.dao.PersonUserDao;
 import cn.caltazo.vsteam.utils.API;
+import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.DateTools;
 import cn.caltazo.vsteam.utils.MethodsUtils;
 import cn.caltazo.vsteam.utils.MyLog;
@@ -88,7 +89,7 @@ public class MTPersonEdtiInfoRequiredActivity extends BaseCommonActivity<CommonP
         @Override
         public boolean handleMessage(Message message) {
 
-            if (message.what == 1) {
+            if (message.what == Constants.HANDLER_MESSAGE_SEX) {
 
                 // 性别修改
                 mSex = (short) message.arg1;
