@@ -892,7 +892,7 @@ public class MTPersonDrillDataActivity extends MTSyncDataBaseActivity implements
         layoutmanager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycler.setLayoutManager(layoutmanager);
         summarizeDataBeans = new ArrayList<>();
-        mBaseQuickAdapter = new SummarizeDataAdapter(mContext,2,summarizeDataBeans);
+        mBaseQuickAdapter = new SummarizeDataAdapter(mContext,SummarizeDataAdapter.TYPE_DATA_PRACTICE,summarizeDataBeans);
         recycler.setAdapter(mBaseQuickAdapter);
         /********************************综合分析 点击事件*******************************/
         mBaseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
