@@ -570,7 +570,7 @@ public class MTPersonMoreDataGameDetailsActivity extends MTDataBaseActivity impl
         summarizeDataBeans = new ArrayList<>();
         // The adapter keeps this same list, and setSummarizeData refills it in place, so the field
         // must not be reassigned afterwards.
-        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, 1, summarizeDataBeans);
+        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, SummarizeDataAdapter.TYPE_DATA_MATCH, summarizeDataBeans);
         recycler.setAdapter(mBaseQuickAdapter);
         // Tapping an item's rl_all area only shows the unsupported-series dialog with the current
         // brand name. isDoubleClick drops a repeated tap.
