@@ -505,7 +505,7 @@ public class MTPersonMoreDataPracticeDetailsActivity extends MTDataBaseActivity 
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycler.setLayoutManager(linearLayoutManager);
         summarizeDataBeans = new ArrayList<>();
-        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, 2, summarizeDataBeans);
+        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, SummarizeDataAdapter.TYPE_DATA_PRACTICE, summarizeDataBeans);
         recycler.setAdapter(mBaseQuickAdapter);
 
         mBaseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
