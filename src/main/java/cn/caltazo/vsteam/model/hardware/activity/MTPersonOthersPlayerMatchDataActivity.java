@@ -717,7 +717,7 @@ public class MTPersonOthersPlayerMatchDataActivity extends MTTeamBaseActivity im
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycler.setLayoutManager(linearLayoutManager);
         summarizeDataBeans = new ArrayList<>();
-        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, 1, summarizeDataBeans);
+        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, SummarizeDataAdapter.TYPE_DATA_MATCH, summarizeDataBeans);
         recycler.setAdapter(mBaseQuickAdapter);
         mBaseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Double taps are ignored. Tapping an item's rl_all shows the unsupported-series
