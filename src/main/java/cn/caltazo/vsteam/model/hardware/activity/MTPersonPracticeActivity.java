@@ -888,7 +888,7 @@ public class MTPersonPracticeActivity extends MTSyncDataBaseActivity implements 
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycler.setLayoutManager(manager);
         summarizeDataBeans = new ArrayList<>();
-        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, 2, summarizeDataBeans);
+        mBaseQuickAdapter = new SummarizeDataAdapter(mContext, SummarizeDataAdapter.TYPE_DATA_PRACTICE, summarizeDataBeans);
         recycler.setAdapter(mBaseQuickAdapter);
         // Tapping a summary item only explains why its data is unavailable. Action types 2 and 8
         // show the team-data hint; other types show the unsupported-series hint with the current
