@@ -301,13 +301,13 @@ public class MTManagerTrainCourseModuleItemFragment extends BaseCommonFragment<C
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_option_action:
-                updateOption(1,actionType);
+                updateOption(MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION,actionType);
                 break;
             case R.id.ll_option_difficulty:
-                updateOption(2,difficultyLevel);
+                updateOption(MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY,difficultyLevel);
                 break;
             case R.id.ll_option_rank:
-                updateOption(3,rank);
+                updateOption(MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER,rank);
                 break;
         }
     }
@@ -525,19 +525,19 @@ public class MTManagerTrainCourseModuleItemFragment extends BaseCommonFragment<C
                     // is reloaded from page 1 only when the chosen position differs from the
                     // current value.
                     PopupWindowOptions.this.dismiss();
-                    if(typeOptions==1){
+                    if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION){
                         if(position!=actionType){
                             actionType = position;
                             initLoadParameter();
                             loadData(1, false);
                         }
-                    }else if(typeOptions==2){
+                    }else if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY){
                         if(position!=difficultyLevel){
                             difficultyLevel = position;
                             initLoadParameter();
                             loadData(1, false);
                         }
-                    }else if(typeOptions==3){
+                    }else if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER){
                         if(position!=rank){
                             rank = position;
                             initLoadParameter();
@@ -581,11 +581,11 @@ public class MTManagerTrainCourseModuleItemFragment extends BaseCommonFragment<C
             // Any other type falls back to 5 rows. The list is cleared and refilled so the adapter
             // keeps the same list instance.
             int size = 5;
-            if(typeOptions==1){
+            if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION){
                 size = 5;
-            }else if(typeOptions==2){
+            }else if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY){
                 size = 4;
-            }else if(typeOptions==3){
+            }else if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER){
                 size = 3;
             }
             if(null==datas){
@@ -618,26 +618,26 @@ public class MTManagerTrainCourseModuleItemFragment extends BaseCommonFragment<C
      * Values other than 1 to 3, such as -1, change nothing.
      */
     private void updateOptionUIOFF(int typeOptions){
-        if(typeOptions==1){
+        if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION){
             tvOptionAction.setTextColor(getResources().getColor(R.color.textcolor99A0AA));
             imgOptionAction.setImageResource(R.drawable.icon_arrow_gray_b);
-        }else if(typeOptions==2){
+        }else if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY){
             tvOptionDifficulty.setTextColor(getResources().getColor(R.color.textcolor99A0AA));
             imgOptionDifficulty.setImageResource(R.drawable.icon_arrow_gray_b);
-        }else if(typeOptions==3){
+        }else if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER){
             tvOptionRank.setTextColor(getResources().getColor(R.color.textcolor99A0AA));
             imgOptionRank.setImageResource(R.drawable.icon_arrow_gray_b);
         }
     }
 
     private void updateOptionUION(int typeOptions){
-        if(typeOptions==1){
+        if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION){
             tvOptionAction.setTextColor(getResources().getColor(R.color.background3EB4F5));
             imgOptionAction.setImageResource(R.drawable.icon_arrow_blue_t);
-        }else if(typeOptions==2){
+        }else if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY){
             tvOptionDifficulty.setTextColor(getResources().getColor(R.color.background3EB4F5));
             imgOptionDifficulty.setImageResource(R.drawable.icon_arrow_blue_t);
-        }else if(typeOptions==3){
+        }else if(typeOptions==MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER){
             tvOptionRank.setTextColor(getResources().getColor(R.color.background3EB4F5));
             imgOptionRank.setImageResource(R.drawable.icon_arrow_blue_t);
         }
