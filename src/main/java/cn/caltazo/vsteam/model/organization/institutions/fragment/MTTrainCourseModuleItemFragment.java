@@ -298,15 +298,15 @@ public class MTTrainCourseModuleItemFragment extends BaseCommonFragment<CommonFr
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_option_action:
-                updateOption(1, actionType);
+                updateOption(MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION, actionType);
                 break;
 
             case R.id.ll_option_difficulty:
-                updateOption(2, difficultyLevel);
+                updateOption(MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY, difficultyLevel);
                 break;
 
             case R.id.ll_option_rank:
-                updateOption(3, rank);
+                updateOption(MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER, rank);
                 break;
 
         }
@@ -538,7 +538,7 @@ public class MTTrainCourseModuleItemFragment extends BaseCommonFragment<CommonFr
                     // header before a reload starts.
                     dismiss();
 
-                    if(typeOptions == 1){
+                    if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION){
                         // Positions equal filter values because the option list holds 0 to
                         // count-1. Picking the current value does not reload.
                         if(position != actionType){
@@ -546,13 +546,13 @@ public class MTTrainCourseModuleItemFragment extends BaseCommonFragment<CommonFr
                             initLoadParameter();
                             loadData(1, false);
                         }
-                    }else if(typeOptions == 2){
+                    }else if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY){
                         if(position != difficultyLevel){
                             difficultyLevel = position;
                             initLoadParameter();
                             loadData(1, false);
                         }
-                    }else if(typeOptions == 3){
+                    }else if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER){
                         if(position != rank){
                             rank = position;
                             initLoadParameter();
@@ -597,11 +597,11 @@ public class MTTrainCourseModuleItemFragment extends BaseCommonFragment<CommonFr
             // Item counts match the value ranges: 5 actions (0-4), 4 difficulties (0-3), 3 sort
             // orders (0-2).
             int count = 5;
-            if(typeOptions == 1){//动作，0 全部， 1-跑，2-跳，3-投，4-其他
+            if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION){//动作，0 全部， 1-跑，2-跳，3-投，4-其他
                 count = 5;
-            }else if(typeOptions == 2){//难度， 0 全部
+            }else if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY){//难度， 0 全部
                 count = 4;
-            }else if(typeOptions == 3){//排序， 0 最新， 1-最热，2-难度
+            }else if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER){//排序， 0 最新， 1-最热，2-难度
                 count = 3;
             }
 
@@ -641,13 +641,13 @@ public class MTTrainCourseModuleItemFragment extends BaseCommonFragment<CommonFr
      * @param typeOptions
      */
     private void updateOptionUIOFF(int typeOptions){
-        if(typeOptions == 1){
+        if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION){
             tvOptionAction.setTextColor(getResources().getColor(R.color.textcolor99A0AA));
             imgOptionAction.setImageResource(R.drawable.icon_arrow_gray_b);
-        }else if(typeOptions == 2){
+        }else if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY){
             tvOptionDifficulty.setTextColor(getResources().getColor(R.color.textcolor99A0AA));
             imgOptionDifficulty.setImageResource(R.drawable.icon_arrow_gray_b);
-        }else if(typeOptions == 3){
+        }else if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER){
             tvOptionRank.setTextColor(getResources().getColor(R.color.textcolor99A0AA));
             imgOptionRank.setImageResource(R.drawable.icon_arrow_gray_b);
         }
@@ -658,13 +658,13 @@ public class MTTrainCourseModuleItemFragment extends BaseCommonFragment<CommonFr
      * @param typeOptions
      */
     private void updateOptionUION(int typeOptions){
-        if(typeOptions == 1){
+        if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ACTION){
             tvOptionAction.setTextColor(getResources().getColor(R.color.background3EB4F5));
             imgOptionAction.setImageResource(R.drawable.icon_arrow_blue_t);
-        }else if(typeOptions == 2){
+        }else if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_DIFFICULTY){
             tvOptionDifficulty.setTextColor(getResources().getColor(R.color.background3EB4F5));
             imgOptionDifficulty.setImageResource(R.drawable.icon_arrow_blue_t);
-        }else if(typeOptions == 3){
+        }else if(typeOptions == MgCourseModuleOptionsAdapter.TYPE_OPTIONS_ORDER){
             tvOptionRank.setTextColor(getResources().getColor(R.color.background3EB4F5));
             imgOptionRank.setImageResource(R.drawable.icon_arrow_blue_t);
         }
