@@ -405,7 +405,7 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
         // header and is not listed again.
         showYears.clear();
         upTONowYear = new TeamMatchEntity();
-        upTONowYear.setItemType(0);
+        upTONowYear.setItemType(DataHistoryMatchYearAdapter.TYPE_UPTONOW);
         upTONowYear.setYear(selectYear);
 
         showYears.add(upTONowYear);
@@ -413,7 +413,7 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
         // The "all" choice (0) is offered only once a narrower filter has been chosen.
         if (!isFirst&&selectYear!=0) {
             TeamMatchEntity allEntity = new TeamMatchEntity();
-            allEntity.setItemType(1);
+            allEntity.setItemType(DataHistoryMatchYearAdapter.TYPE_YEAR);
             allEntity.setYear(0);
             upTONowYear.addSubItem(allEntity);
         }
@@ -429,20 +429,20 @@ public class MTTeamMatchAlreadyEndListActivity extends MTTeamBaseActivity implem
 
         for (; teamCreateYear >= teamTimeYear; teamCreateYear--) {
             TeamMatchEntity yearEntity = new TeamMatchEntity();
-            yearEntity.setItemType(1);
+            yearEntity.setItemType(DataHistoryMatchYearAdapter.TYPE_YEAR);
             yearEntity.setYear(teamCreateYear);
             upTONowYear.addSubItem(yearEntity);
         }
         TeamMatchEntity sixMonthsEntity = new TeamMatchEntity();
-        sixMonthsEntity.setItemType(1);
+        sixMonthsEntity.setItemType(DataHistoryMatchYearAdapter.TYPE_YEAR);
         sixMonthsEntity.setYear(-1);
         upTONowYear.addSubItem(sixMonthsEntity);
         TeamMatchEntity threeMonthsEntity = new TeamMatchEntity();
-        threeMonthsEntity.setItemType(1);
+        threeMonthsEntity.setItemType(DataHistoryMatchYearAdapter.TYPE_YEAR);
         threeMonthsEntity.setYear(-2);
         upTONowYear.addSubItem(threeMonthsEntity);
         TeamMatchEntity oneMonthEntity = new TeamMatchEntity();
-        oneMonthEntity.setItemType(1);
+        oneMonthEntity.setItemType(DataHistoryMatchYearAdapter.TYPE_YEAR);
         oneMonthEntity.setYear(-3);
         upTONowYear.addSubItem(oneMonthEntity);
 
