@@ -403,12 +403,12 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
      */
     private void calculateYears(boolean isFirst, int type) {
         upTONowYear = new TeamDataTopandRankYear();
-        upTONowYear.setItemType(0);
+        upTONowYear.setItemType(DataYearAdapter.TYPE_UPTONOW);
         upTONowYear.setYear(type);
         showYears.add(upTONowYear);
         if (!isFirst && type != 0) {
             TeamDataTopandRankYear mTeamDataTopandRankYear = new TeamDataTopandRankYear();
-            mTeamDataTopandRankYear.setItemType(1);
+            mTeamDataTopandRankYear.setItemType(DataYearAdapter.TYPE_YEAR);
             mTeamDataTopandRankYear.setYear(0);
             upTONowYear.addSubItem(mTeamDataTopandRankYear);
         }
@@ -420,24 +420,24 @@ public class MTTeamDataInfoActivity extends MTTeamBaseActivity implements Common
         int createTimeItem = calendar.get(Calendar.YEAR);
         while (year >= createTimeItem) {
             TeamDataTopandRankYear mTeamDataTopandRankYear = new TeamDataTopandRankYear();
-            mTeamDataTopandRankYear.setItemType(1);
+            mTeamDataTopandRankYear.setItemType(DataYearAdapter.TYPE_YEAR);
             mTeamDataTopandRankYear.setYear(year);
             upTONowYear.addSubItem(mTeamDataTopandRankYear);
             year--;
         }
 
         TeamDataTopandRankYear mTeamDataTopandRankYear = new TeamDataTopandRankYear();
-        mTeamDataTopandRankYear.setItemType(1);
+        mTeamDataTopandRankYear.setItemType(DataYearAdapter.TYPE_YEAR);
         mTeamDataTopandRankYear.setYear(-1);
         upTONowYear.addSubItem(mTeamDataTopandRankYear);
 
         TeamDataTopandRankYear mTeamDataTopandRankYear1 = new TeamDataTopandRankYear();
-        mTeamDataTopandRankYear1.setItemType(1);
+        mTeamDataTopandRankYear1.setItemType(DataYearAdapter.TYPE_YEAR);
         mTeamDataTopandRankYear1.setYear(-2);
         upTONowYear.addSubItem(mTeamDataTopandRankYear1);
 
         TeamDataTopandRankYear mTeamDataTopandRankYear2 = new TeamDataTopandRankYear();
-        mTeamDataTopandRankYear2.setItemType(1);
+        mTeamDataTopandRankYear2.setItemType(DataYearAdapter.TYPE_YEAR);
         mTeamDataTopandRankYear2.setYear(-3);
         upTONowYear.addSubItem(mTeamDataTopandRankYear2);
 
