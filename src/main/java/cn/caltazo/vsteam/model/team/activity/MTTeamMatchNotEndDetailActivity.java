@@ -1335,9 +1335,9 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
         mEnrollMemberList.clear();
         for (TeamMatchNotEndBean.MemberListBean e : totalListData.getEnroll()) {
             if (e.getMyself() == 1) {
-                e.setItemType(0);
+                e.setItemType(TeamMatchNotEndAdapter.TYPE_MY_INFO);
             } else {
-                e.setItemType(1);
+                e.setItemType(TeamMatchNotEndAdapter.TYPE_OTHER_INFO);
             }
             e.setState(1);
             mEnrollMemberList.add(e);
@@ -1353,9 +1353,9 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
         mAbsentMemberList.clear();
         for (TeamMatchNotEndBean.MemberListBean e : totalListData.getAbsent()) {
             if (e.getMyself() == 1) {
-                e.setItemType(0);
+                e.setItemType(TeamMatchNotEndAdapter.TYPE_MY_INFO);
             } else {
-                e.setItemType(1);
+                e.setItemType(TeamMatchNotEndAdapter.TYPE_OTHER_INFO);
             }
             e.setState(2);
             mAbsentMemberList.add(e);
@@ -1371,9 +1371,9 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
         mUnEnrollMemberList.clear();
         for (TeamMatchNotEndBean.MemberListBean e : totalListData.getNoEnroll()) {
             if (e.getMyself() == 1) {
-                e.setItemType(0);
+                e.setItemType(TeamMatchNotEndAdapter.TYPE_MY_INFO);
             } else {
-                e.setItemType(1);
+                e.setItemType(TeamMatchNotEndAdapter.TYPE_OTHER_INFO);
             }
             e.setState(3);
             mUnEnrollMemberList.add(e);
@@ -1394,9 +1394,9 @@ public class MTTeamMatchNotEndDetailActivity extends MTTeamBaseActivity implemen
         //查询自己球迷的信息
         for (TeamMatchNotEndBean.MemberListBean f : fans) {
             if (f.getMyself() == 1) {
-                f.setItemType(0);
+                f.setItemType(TeamMatchNotEndAdapter.TYPE_MY_INFO);
             } else {
-                f.setItemType(2);
+                f.setItemType(TeamMatchNotEndAdapter.TYPE_FANS_INFO);
             }
 
             mFansMemberList.add(f);
