@@ -373,7 +373,7 @@ final class PersonRoutes {
     /**
      * getUserHelpFeedback/{type}/{text} (POST multipart, up to three images as parts "img"):
      * MTPersonHelpFeedback. Kept in table "feedback" with its images (table "uploads"). The text
-     * goes in the URL as typed, so it is the rest of the URL after the type, its "/" and "?" kept.
+     * comes encoded, as the one argument after the type.
      */
     private static Reply feedback(Request r) {
         User user = Store.userByToken(r.token);

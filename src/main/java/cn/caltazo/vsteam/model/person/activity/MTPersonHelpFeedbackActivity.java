@@ -508,9 +508,9 @@ public class MTPersonHelpFeedbackActivity extends BaseCommonActivity<CommonPrese
         }
 
         String realApi = API.getUserHelpFeedback();
-        // The template is filled with the base address, the chosen type and the trimmed feedback
-        // text, in that order. mChoiceType is null if no true entry matched.
-        realApi = String.format(realApi, "https://www.vsteam.example/caltazo", mChoiceType, mEditText.getText().toString().trim());
+        // The template is filled with the base address, the chosen type and the trimmed, encoded
+        // feedback text, in that order. mChoiceType is null if no true entry matched.
+        realApi = String.format(realApi, "https://www.vsteam.example/caltazo", mChoiceType, Uri.encode(mEditText.getText().toString().trim()));
 
         // The result comes back through resultDatas with type userFeedbackImage; files are sent
         // from the temp directory under the field name "img".

@@ -130,7 +130,7 @@ public class MTPersonHelpFeedbackActivityTest {
         SignedIn.assertNoCrash();
     }
 
-    /** Job 120: send feedback from [Me] (no type chosen is caught first); the server keeps its type and whole text ("/", "?" and "+" too). */
+    /** Job 120: send feedback from [Me] (no type chosen is caught first); the server keeps its type and whole text ("/", "?", "+", "&" and "#" too). */
     @Test
     public void feedbackIsSentWithItsType() throws Exception {
         SignedIn signedIn = PersonSteps.open("13900132001");
@@ -138,7 +138,7 @@ public class MTPersonHelpFeedbackActivityTest {
         PersonSteps.tap(PersonSteps.tap(driver, "rl_main_5"), "fperson_help");
         assertEquals(MTPersonHelpFeedbackActivity.class, driver.top().getClass());
 
-        driver.type("mEditText", "Why does the sensor not pair after the 2.1+/2.2 update? +1");
+        driver.type("mEditText", "Why does the sensor not pair after the 2.1+/2.2 update? +1 & see #2");
         PersonSteps.tap(driver, "btn_submit");
         assertEquals(driver.top().getString(cn.caltazo.vsteam.R.string.vsteam_person_hint_choice_feedback_type),
                 ShadowToast.getTextOfLatestToast());
@@ -150,7 +150,7 @@ public class MTPersonHelpFeedbackActivityTest {
         Map<?, ?> feedback = Store.table("feedback").values().stream().map(f -> (Map<?, ?>) f)
                 .filter(f -> ((Number) f.get("userId")).longValue() == signedIn.user.id()).findFirst().orElseThrow();
         assertEquals("createTeam", feedback.get("type"));
-        assertEquals("Why does the sensor not pair after the 2.1+/2.2 update? +1", feedback.get("text"));
+        assertEquals("Why does the sensor not pair after the 2.1+/2.2 update? +1 & see #2", feedback.get("text"));
         assertEquals(List.of(), feedback.get("images"));
         SignedIn.assertNoCrash();
     }
