@@ -101,12 +101,6 @@ public class SharedPManangerPrivacy {
         try {
             SharedPreferences.Editor editor = getInstance().getShp().edit();
             editor.putBoolean(key, value);
-            // Storing true under any key also sets KEY_PRIVACY_AGREEMENT to true in the same
-            // commit, and storing false never clears it. For example, putBoolean("x", true) writes
-            // x=true and privacy_agreement=true.
-            if (value){
-                editor.putBoolean(KEY_PRIVACY_AGREEMENT, true);
-            }
             return editor.commit();
         } catch (Exception e) {
             e.printStackTrace();
