@@ -105,10 +105,8 @@ public class DialogRLBtnContentFragment extends BaseCustomDialog {
                     if (listener != null) {
                         listener.onDialogRightBtnListener(mView, dialog);
                     }
+                    dialog.dismiss();
                 }
-                // Unlike the left button, the dismiss here sits outside the double-click check, so
-                // the right button always closes the dialog.
-                dialog.dismiss();
             }
         });
     }

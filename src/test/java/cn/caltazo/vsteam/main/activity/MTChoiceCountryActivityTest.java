@@ -14,11 +14,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.main.LoginSteps;
 import cn.caltazo.vsteam.main.register.MTRegisterStartActivity;
+import cn.caltazo.vsteam.model.team.activity.MTTeamCreateActivity;
+import cn.caltazo.vsteam.utils.dialog.DialogNewGuideActivity;
 import standin.AppDriver;
+import standin.SignedIn;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +54,27 @@ public class MTChoiceCountryActivityTest {
         String phone = LoginSteps.newPhone("44");
         press(driver.type("register_phone", phone), "register_retry");
         await(driver, "the SMS code", () -> Store.lastCode("44-" + phone) != null);
+    }
+
+    /** Job 10 for a new team's area: a confirm tapped within a second of the country tap is not lost; the region dialog waits for a later tap. */
+    @Test
+    public void quickRegionConfirmIsNotLost() throws Exception {
+        SignedIn.forgetApp();
+        AppDriver driver = SignedIn.open(LoginSteps.newPhone()).driver;
+        SignedIn.tap(driver, "rl_main_2");
+        while (driver.top() instanceof DialogNewGuideActivity) {
+            driver.tap("btn_jump");
+        }
+        SignedIn.tap(driver, "btn_teamhome_create");
+        SignedIn.tap(driver, "createteam_team_location");
+        Thread.sleep(1000);
+        AppDriver.tappable(row((ViewGroup) driver.view("rv_pick"), "英国")).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        driver.tap("btn_right"); // half a second later: too soon, dropped
+        SignedIn.tap(driver, "btn_right");
+
+        assertEquals(MTTeamCreateActivity.class, driver.top().getClass());
+        assertEquals("英国 英格兰 伦敦 威斯敏斯特", ((TextView) driver.view("createteam_team_location")).getText().toString());
     }
 
     private static View row(ViewGroup list, String name) {
