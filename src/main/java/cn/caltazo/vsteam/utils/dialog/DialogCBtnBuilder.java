@@ -45,11 +45,11 @@ public class DialogCBtnBuilder extends CusomDialog {
         // always agree.
         dialog.setCanceledOnTouchOutside(isCancelable);
         dialog.setOutCancel(isCancelable);
-        // Every dismissal, including the one after a button tap, calls the positive callback again
-        // with a null view. Receivers must accept a null view and a second call.
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        // A cancel (back key or outside touch, when cancelable) calls the positive callback with a
+        // null view, so the host can close. A button tap calls it once, with the button.
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onDismiss(DialogInterface dialogInterface) {
+            public void onCancel(DialogInterface dialogInterface) {
                 if (listener != null) listener.onDialogPositiveListener(null, dialogInterface);
             }
         });
