@@ -81,6 +81,10 @@ public class DialogCBtnManager {
         return this;
     }
 
+    public CusomDialog.OnDialogListener getListener() {
+        return listener;
+    }
+
     /**
      * The fields stay on the shared instance, so values set for an earlier dialog are sent again
      * unless they are overwritten. Renaming a key changes the extra the started activity receives.

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.dialog.DialogCBtnBuilder;
+import cn.caltazo.vsteam.utils.dialog.DialogCBtnManager;
 
 public class CustomActivityDialog extends AppCompatActivity {
     private int titleResId;
@@ -48,8 +49,11 @@ public class CustomActivityDialog extends AppCompatActivity {
              builder.setListener(new CusomDialog.OnDialogListener() {
                                      @Override
                                      public void onDialogPositiveListener(View view, DialogInterface dialog) {
-                                         // Any positive-button tap closes this host activity.
+                                         // Any positive-button tap closes this host activity, then
+                                         // reaches the listener set on DialogCBtnManager.
                                          finish();
+                                         CusomDialog.OnDialogListener managerListener = DialogCBtnManager.getInstance(CustomActivityDialog.this).getListener();
+                                         if (managerListener != null) managerListener.onDialogPositiveListener(view, dialog);
                                      }
                                  }
             );
