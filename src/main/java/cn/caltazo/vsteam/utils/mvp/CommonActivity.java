@@ -137,9 +137,8 @@ public class CommonActivity extends BaseCommonActivity<CommonPresenter> implemen
     public void resultDatas(int what, String Url, String response, String url) {
         // Responses rejected by TUtil.isNull are dropped without changing the state layout.
         if (!TUtil.isNull(response)) {
-            // Results for request id 1 leave the state layout unchanged. Only other ids switch to
-            // the content view and parse.
-            if (what != 1) {
+            // Results for request id 1, the one request sent, switch to the content view and parse.
+            if (what == 1) {
                 mStateLayout.showContentView();
                 parseJsonData(response);
             }
