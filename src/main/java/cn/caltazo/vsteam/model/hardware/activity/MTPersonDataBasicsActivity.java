@@ -1555,7 +1555,7 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
         Intent intent = new Intent(mContext, MTTeamMatchNotEndDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putLong("attribute", matchInfoModel.getId());
-        long enrollTeamID = gameBean.getEnrollTeamId();
+        long enrollTeamID = matchInfoModel.getStudentTeamId();
 
         bundle.putLong("attribute01", matchInfoModel.getStudentTeamId());    //球队id
         setSPInfo(enrollTeamID, matchInfoModel.getTeamId());

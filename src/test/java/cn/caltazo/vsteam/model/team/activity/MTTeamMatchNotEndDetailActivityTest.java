@@ -104,6 +104,26 @@ public class MTTeamMatchNotEndDetailActivityTest {
         SignedIn.assertNoCrash();
     }
 
+    /** Job 71 with a coach's pad and no phone match: my data page's latest-match card shows the pad's match, and tapping it opens it. */
+    @Test
+    public void padMatchCardOpensWithoutPhoneMatch() throws Exception {
+        SignedIn s = SignedIn.open("13971007102");
+        Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", 7102L, "teamId", 7072L, "examine", 1));
+        Store.table("padMatches").put("72", Map.of("id", 72, "studentTeamId", 7072L, "teamShortName", "PU12", "opponentShortName", "Lions",
+                "gameTime", System.currentTimeMillis() + 86_400_000, "location", "South Field", "status", "NOTSTARTED"));
+        AppDriver d = s.driver;
+        DataSteps.press(d, "rl_main_3");
+        DataSteps.press(d, DataSteps.page(d), "img_person_head");
+        DataSteps.awaitTop(d, cn.caltazo.vsteam.model.hardware.activity.MTPersonDataBasicsActivity.class);
+        SignedIn.awaitServer(d);
+        assertTrue(DataSteps.shown(AppDriver.shown(d.view("ll_lately_match"))).contains("PU12"));
+        SignedIn.tap(d, "ll_lately_match");
+        DataSteps.awaitTop(d, MTTeamMatchNotEndDetailActivity.class);
+        SignedIn.awaitServer(d);
+        assertEquals("South Field", DataSteps.text(d, "txtv_match_ground"));
+        SignedIn.assertNoCrash();
+    }
+
     @After
     public void forgetApp() {
         SignedIn.forgetApp();
