@@ -256,6 +256,14 @@ public class MTTrainAgainActivity extends BaseCommonActivity<CommonPresenter> im
         //复制动作返回
         if (type == Constants.FLAG_RES_GET_TRAINING_COPY) {
             Bundle bundle = new Bundle();
+            try {
+                // The reply holds the copy's id in "result"; the training screen starts that copy.
+                bundle.putLong("trainId", new JSONObject(jsonData).getLong("result"));//trainId
+            } catch (JSONException e) {
+                showError(type);
+                e.printStackTrace();
+                return;
+            }
             // Only type 4 maps to trainType 0. Every other type, including 3, maps to 2.
             if (drillIType == 4) {
                 drillIType = 0;

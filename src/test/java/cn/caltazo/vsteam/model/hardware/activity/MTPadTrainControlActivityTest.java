@@ -150,7 +150,7 @@ public class MTPadTrainControlActivityTest {
     /**
      * Job 32: before the sync the drill's data page shows no data block; "sync my data" pulls what
      * both sensors recorded (runs, touches and the AI link's action record) and uploads it to the
-     * drill; "train again" copies the drill; the finished drill's data page shows the synced steps and
+     * drill; "train again" copies the drill and opens the copy's sensor start; the finished drill's data page shows the synced steps and
      * touches, its run highlights (the touches on the drill's timeline) and the link's AI figures per foot.
      */
     @Test
@@ -186,7 +186,10 @@ public class MTPadTrainControlActivityTest {
         assertEquals("3", DataSteps.text(d, "tv_score")); // 40 m carried at low speed: 68 kg x 0.04 km x 1.036 = 2.8 kcal
         DataSteps.await(d, "recommended courseware", () -> ((RecyclerView) d.view("recyclerview")).getAdapter().getItemCount() > 0);
 
-        press(d, "btn_train_again");
+        press(d, "btn_train_again"); // the copy's sensors are started next, over the drill list
+        DataSteps.awaitTop(d, MTSensorStartActivity.class);
+        SignedIn.awaitServer(d);
+        press(d, "title_common_back");
         DataSteps.awaitTop(d, MTTrainTypeActivity.class);
         SignedIn.awaitServer(d);
         assertEquals(2L, Store.table("drills").values().stream().filter(m -> ((Number) ((Map<?, ?>) m).get("userId")).longValue() == s.user.id()
