@@ -300,8 +300,8 @@ public class MTManagerTrainCourseModuleDetailsActivity extends BaseCommonActivit
                     setViewDatas();
 
                 }
-                dismissProgressDialog();
             }
+            dismissProgressDialog();
         } catch (JSONException e) {
             // A parse failure is only logged, and the screen keeps whatever it showed before.
             e.printStackTrace();
