@@ -591,7 +591,7 @@ final class InstitutionRoutes {
     /**
      * queryCoursewareLibrary/{age}/{action}/{difficulty}/{sort} (GET, paged): InstitutionCourseModuleBean; 0 means any,
      * age 100 ("All ages") and 101 ("All under 18": every level a module is made for is a youth one) answer every
-     * module; sort 3 = personal and 4 = team modules (MTCoursewareTypeList), other sorts order by attention or newest.
+     * module; sort 3 = personal and 4 = team modules (MTCoursewareTypeList), sort 2 (hottest) orders by attention, any other by newest.
      */
     private static Reply library(Request r) {
         long age = num(r.arg(0)), action = num(r.arg(1)), level = num(r.arg(2)), sort = num(r.arg(3));
@@ -600,7 +600,7 @@ final class InstitutionRoutes {
                 .filter(m -> action == 0 || num(m.get("motionId")) == action)
                 .filter(m -> level == 0 || num(m.get("level")) == level)
                 .filter(m -> sort != 3 && sort != 4 || num(m.get("type")) == (sort == 3 ? 2 : 1)).toList());
-        list.sort(sort == 1 ? Comparator.comparingDouble(m -> -dbl(m.get("attention")))
+        list.sort(sort == 2 ? Comparator.comparingDouble(m -> -dbl(m.get("attention")))
                 : Comparator.comparingLong(m -> -num(m.get("id"))));
         return page(list, r);
     }

@@ -377,12 +377,14 @@ public class MTTrainCourseModuleItemFragment extends BaseCommonFragment<CommonFr
             showLoadingProgressDialog(showDialog);
         }
 
-        // Rank is turned into the query's sort value. 0 (newest) and 1 (hottest) both become 1,
+        // Rank is turned into the query's sort value. 0 (newest) becomes 1, 1 (hottest) becomes 2
         // and 2 (difficulty) becomes 3. Any other value is sent unchanged, e.g. -1 before
         // initOptionsValue has run.
         int newRank = rank;
-        if(rank == 0 || rank == 1){
+        if(rank == 0){
             newRank = 1;
+        }else if(rank == 1){
+            newRank = 2;
         }else if(rank == 2){
             newRank = 3;
         }

@@ -76,6 +76,26 @@ public class MTTrainCourseModuleDetailsActivityTest {
     }
 
     /**
+     * Job 105, sort: a player opens [Inst] -> "All ages" and sorts its modules by the sort's second option,
+     * the hottest: the list comes again with the most followed module first and the next most followed second.
+     */
+    @Test
+    public void hottestSortListsTheMostFollowedModulesFirst() throws Exception {
+        AppDriver d = press(SignedIn.open("13900105003").driver, "rl_main_4");
+        pressRow(d, d.top().getResources().getStringArray(R.array.COURSE_AGE_ARRAY)[0]);
+        pressRow(d, d.top().getResources().getStringArray(R.array.COURSE_AGE_ARRAY)[3]); // the "All ages" tab
+        Coach.drawFrames(d);
+        ViewGroup pager = (ViewGroup) SignedIn.awaitServer(d).view("viewpager");
+        View page = IntStream.range(0, pager.getChildCount()).mapToObj(pager::getChildAt)
+                .filter(p -> p.getLeft() == pager.getScrollX()).findFirst().orElseThrow(); // the page on the screen
+        press(d, page.findViewById(R.id.ll_option_rank));
+        press(d, AppDriver.row(d.view("rv_options"), 1));
+        java.util.List<String> rows = DataSteps.rows(page.findViewById(R.id.rv_course_module));
+        assertTrue(rows.toString(), rows.get(0).contains("Rondo 4 v 1") && rows.get(1).contains("Cone dribbling slalom"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
      * Jobs 105, 106 and 107: a player opens [Inst]: the courseware library's most popular module
      * is listed; opens it, reads where it comes from, and uses it as a drill ("later"): the
      * server holds the drill. Then lists the personal modules, searches the library by a word,
