@@ -334,6 +334,10 @@ public class MTNonRealCourseStoreChildFragment extends BaseLazyloadFragment<Lazy
             url.append("&level=");
             url.append(diffIndex);
         }
+        if(personsAction > 0){
+            url.append("&pepole=");
+            url.append(personsAction);
+        }
         if(!TUtil.isNull(keyWords)){
             //是否使用搜索
             url.append("&name=");
