@@ -348,6 +348,10 @@ public class MTTeenagerTrainingActivity extends BaseCommonActivity<CommonPresent
             sunStr.append("&" + "level=");
             sunStr.append(diffIndex);
         }
+        if (personsAction > 0) {
+            sunStr.append("&" + "pepole=");
+            sunStr.append(personsAction);
+        }
         if (!TUtil.isNull(lan)) {
             sunStr.append("&" + "english=");
             sunStr.append(lan);
