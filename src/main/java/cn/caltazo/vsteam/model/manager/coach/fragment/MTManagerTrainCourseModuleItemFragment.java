@@ -363,10 +363,12 @@ public class MTManagerTrainCourseModuleItemFragment extends BaseCommonFragment<C
             svCourseModule.setEnableFooter(false);
             showLoadingProgressDialog(isShowDialog);
         }
-        // 0、1 对应服务端排序 1，2 对应服务端排序 3，其余原样传递
+        // 0、1、2 对应服务端排序 1、2、3，其余原样传递
         int sort = rank;
-        if(rank == 0 || rank == 1){
+        if(rank == 0){
             sort = 1;
+        }else if(rank == 1){
+            sort = 2;
         }else if(rank == 2){
             sort = 3;
         }
