@@ -309,7 +309,7 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
         int sum = win + draw + lose;
         tvFragmentWin.setText(win + getString(R.string.vsteam_leagueandcup_txt_win));
         tvFragmentDraw.setText(draw + getString(R.string.vsteam_leagueandcup_txt_flat));
-        tvFragmentLose.setText(lose + getString(R.string.vsteam_leagueandcup_txt_win));
+        tvFragmentLose.setText(lose + getString(R.string.vsteam_leagueandcup_txt_lose));
         // The bar is measured here with an EXACTLY spec, so its width is known even before the
         // first layout pass. The measured width, not the raw dimension, is the total the segments
         // share.
@@ -428,7 +428,7 @@ public class MTMatchHistoryFightFragment extends BaseCommonFragment<CommonFragme
         }
         tvFragmentWin.setText(win + getString(R.string.vsteam_leagueandcup_txt_win));
         tvFragmentDraw.setText(draw + getString(R.string.vsteam_leagueandcup_txt_flat));
-        tvFragmentLose.setText(lose + getString(R.string.vsteam_leagueandcup_txt_win));
+        tvFragmentLose.setText(lose + getString(R.string.vsteam_leagueandcup_txt_lose));
         int barWidth = (int) (getResources().getDimension(R.dimen.x627));
 
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(barWidth, View.MeasureSpec.EXACTLY);
