@@ -663,7 +663,7 @@ public class MTTeamMatchVoteAndHistoryFightActivity extends MTTeamBaseActivity i
 
         tvFragmentWin.setText(win+getString(R.string.vsteam_leagueandcup_txt_win));
         tvFragmentDraw.setText(draw+getString(R.string.vsteam_leagueandcup_txt_flat));
-        tvFragmentLose.setText(lose+getString(R.string.vsteam_leagueandcup_txt_win));
+        tvFragmentLose.setText(lose+getString(R.string.vsteam_leagueandcup_txt_lose));
         // The bar is measured with an exact width from dimen x627 instead of reading getWidth,
         // because on the first call it may not have been laid out yet. The height spec reuses the
         // same value; only the measured width is used.
