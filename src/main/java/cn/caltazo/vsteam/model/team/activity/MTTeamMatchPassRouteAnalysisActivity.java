@@ -116,6 +116,7 @@ public class MTTeamMatchPassRouteAnalysisActivity extends MTTeamBaseActivity imp
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         init();
     }
 
