@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -1091,12 +1093,12 @@ public class MTSensorStartActivity extends BaseCommonActivity<CommonPresenter> i
         intentFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_END_MATCH");
         intentFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_AI_ACTION");
         intentFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_TIME_SYNC");
-        // From API 33 the receiver is registered with RECEIVER_NOT_EXPORTED, so it only receives
-        // this app's broadcasts.
+        // The receiver is registered with RECEIVER_NOT_EXPORTED (below API 33 ContextCompat guards it
+        // with the app's own signature permission), so it only receives this app's broadcasts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter);
+            bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         resetBleIntent();
     }

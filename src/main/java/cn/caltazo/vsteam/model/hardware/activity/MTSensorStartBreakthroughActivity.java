@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -526,12 +528,13 @@ public class MTSensorStartBreakthroughActivity extends BaseCommonActivity<Common
         intentToReceiveFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_END_MATCH");
         intentToReceiveFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_AI_ACTION");
         intentToReceiveFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_TIME_SYNC");
-        // Context.RECEIVER_NOT_EXPORTED exists from API 33. It limits these actions to broadcasts
-        // sent from within the app, such as the one error(...) sends.
+        // Context.RECEIVER_NOT_EXPORTED exists from API 33; below it ContextCompat guards the
+        // receiver with the app's own signature permission. Either way these actions arrive only
+        // from broadcasts sent within the app, such as the one error(...) sends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentToReceiveFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentToReceiveFilter);
+            bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, intentToReceiveFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         resetBleIntent();
     }

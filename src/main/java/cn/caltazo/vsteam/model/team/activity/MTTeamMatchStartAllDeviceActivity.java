@@ -19,6 +19,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -183,13 +185,14 @@ public class MTTeamMatchStartAllDeviceActivity extends MTTeamBaseActivity
 		intentFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_OPEN_GPS");
 		intentFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_CLOSE_GPS");
 		intentFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_END_MATCH");
-		// The RECEIVER_NOT_EXPORTED overload exists only from API 33. It limits delivery to
+		// The RECEIVER_NOT_EXPORTED overload exists only from API 33; below it ContextCompat guards
+		// the receiver with the app's own signature permission. Either way delivery is limited to
 		// broadcasts from this app, which still includes the disconnect broadcasts this class
 		// sends itself.
 		if (Build.VERSION.SDK_INT >= 33) {
 			bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter);
+			bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 		resetBleIntent();
 	}

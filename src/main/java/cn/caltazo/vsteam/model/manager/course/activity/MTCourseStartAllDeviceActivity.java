@@ -18,6 +18,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -308,12 +310,12 @@ public class MTCourseStartAllDeviceActivity extends MTTrainingCourseTeamBaseActi
         filter.addAction("cm.vsteam.caltazo.ACTION_START_DEVICE");
         filter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_CLOSE_GPS");
         filter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_END_MATCH");
-        // The flag argument exists from API 33. RECEIVER_NOT_EXPORTED keeps broadcasts from other
-        // apps from reaching this receiver.
+        // The flag argument exists from API 33; below it ContextCompat guards the receiver with the
+        // app's own signature permission. Either way broadcasts from other apps don't reach it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter);
+            bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         resetBleIntent();
     }
