@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -162,8 +163,9 @@ public abstract class MTCommonListFragment<T> extends BaseCommonFragment<CommonF
 
     protected List<T> parseData(String json) {
         Gson gson = new Gson();
-        Type type = new TypeToken<ArrayList<T>>() {
-        }.getType();
+        // T is erased at run time, so the item type is read from the subclass's type argument.
+        Type type = TypeToken.getParameterized(ArrayList.class,
+                ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).getType();
         return gson.fromJson(json, type);
     }
 
