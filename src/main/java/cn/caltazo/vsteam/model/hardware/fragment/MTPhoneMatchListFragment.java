@@ -435,9 +435,9 @@ public class MTPhoneMatchListFragment extends BaseLazyloadFragment<LazyFragmentP
                     adapter.setEnableLoadMore(false);
                 }
                 totalListData.addAll(mList);
-                // This runs after the short-page check and can override it. Example: 20 rows and
-                // then a page of 5 gives 25 rows, so load-more is enabled again.
-                if (totalListData.size() >= 20) {
+                // Only a full page keeps load-more on, so a short last page after full ones (20
+                // rows, then 5) leaves it off.
+                if (mList.size() >= 20) {
                     adapter.setEnableLoadMore(true);
                 }
                 adapter.notifyDataSetChanged();
