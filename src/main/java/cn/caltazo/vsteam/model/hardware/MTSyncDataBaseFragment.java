@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.bean.BluetoothDeviceInfoBean;
@@ -350,12 +352,13 @@ public class MTSyncDataBaseFragment extends BaseLazyloadFragment<LazyFragmentPre
         if (bleBroadcastReceiver == null) {
             bleBroadcastReceiver = new BLEBroadcastReceiver();
         }
-        // From Android 13 a runtime receiver can be flagged as not exported. With
-        // RECEIVER_NOT_EXPORTED, only broadcasts from this app reach it.
+        // From Android 13 a runtime receiver can be flagged as not exported; below it ContextCompat
+        // guards it with the app's own signature permission. With RECEIVER_NOT_EXPORTED, only
+        // broadcasts from this app reach it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mContext.registerReceiver(bleBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            mContext.registerReceiver(bleBroadcastReceiver, intentFilter);
+            ContextCompat.registerReceiver(mContext, bleBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 

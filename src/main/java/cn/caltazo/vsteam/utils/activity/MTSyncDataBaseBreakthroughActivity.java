@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.bean.BluetoothDeviceInfoBean;
@@ -239,12 +241,13 @@ public class MTSyncDataBaseBreakthroughActivity extends BaseCommonActivity<Commo
         filter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_SYNC_ACTION_IDENTIFICATION");
         filter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_CLEAR_FLASH");
         filter.addAction("cm.vsteam.caltazo.ACTION_BLE_INFO");
-        // RECEIVER_NOT_EXPORTED exists from API 33 on and keeps broadcasts from other apps away
-        // from this receiver.
+        // RECEIVER_NOT_EXPORTED exists from API 33 on; below it ContextCompat guards the receiver
+        // with the app's own signature permission. Either way broadcasts from other apps are kept
+        // away from this receiver.
         if (Build.VERSION.SDK_INT >= 33) {
             bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter);
+            bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         resetBleIntent();
     }

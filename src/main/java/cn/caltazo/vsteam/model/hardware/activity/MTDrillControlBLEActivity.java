@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -355,12 +357,13 @@ public class MTDrillControlBLEActivity extends BaseCommonActivity<CommonPresente
         filter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_TOUCH_BALL_OR_CHILD_ACTION"); //触球或子动作完成信息
         filter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_ACTION_SCORE"); //实时的动作序列完成得分 信息
 
-        // RECEIVER_NOT_EXPORTED exists from API 33. It limits delivery to this app's own
+        // RECEIVER_NOT_EXPORTED exists from API 33; below it ContextCompat guards the receiver with
+        // the app's own signature permission. Either way delivery is limited to this app's own
         // broadcasts, such as the one error() sends through mContext.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter);
+            bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         resetBleIntent();
     }

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -25,7 +27,6 @@ import cn.caltazo.vsteam.model.hardware.utils.BLEUtils;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
-import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.TUtil;
 import cn.caltazo.vsteam.utils.dialog.DialogCBtnFragment;
@@ -143,7 +144,7 @@ public class MTPersonQRCodeScanBindActivity extends BaseCommonActivity<CommonPre
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bleIntent = mContext.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            bleIntent = ReceiverUtils.registerReceiverExported(mContext, mBroadcastReceiver, intentFilter);
+            bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         resetBleIntent();
     }

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.bean.BluetoothDeviceInfoBean;
@@ -487,7 +489,7 @@ public class MTProjectionTrainVideoActivity extends BaseCommonActivity<CommonPre
         intentFilter.addAction("cm.vsteam.caltazo.ACTION_CHARACTERISTIC_CHANGED");//接收到回应数据
         intentFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_TOUCH_BALL_OR_CHILD_ACTION");//实时的 触球 或 子动作 完成信息
         intentFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_ACTION_SCORE");//实时的动作序列 完成 得分信息
-        bleIntent = ReceiverUtils.registerReceiverExported(mContext, mBroadcastReceiver, intentFilter);//注册服务广播接收者
+        bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);//注册服务广播接收者
         resetBleIntent();
         HintTimingRunnable = new Runnable() {
             @Override

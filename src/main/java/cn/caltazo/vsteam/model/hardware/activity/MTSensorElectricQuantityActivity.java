@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -191,12 +193,13 @@ public class MTSensorElectricQuantityActivity extends BaseCommonActivity<CommonP
     }
 
     private Intent registerBleReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        // From Android 13 the export flag can be passed. RECEIVER_NOT_EXPORTED keeps broadcasts
-        // from other apps out of this receiver.
+        // From Android 13 the export flag can be passed; below it ContextCompat guards the receiver
+        // with the app's own signature permission. RECEIVER_NOT_EXPORTED keeps broadcasts from
+        // other apps out of this receiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return mContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
-        return mContext.registerReceiver(receiver, filter);
+        return ContextCompat.registerReceiver(mContext, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initData() {

@@ -20,6 +20,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -40,7 +42,6 @@ import cn.caltazo.vsteam.model.person.utils.CaltaZoStoreUtil;
 import cn.caltazo.vsteam.utils.API;
 import cn.caltazo.vsteam.utils.Constants;
 import cn.caltazo.vsteam.utils.MyLog;
-import cn.caltazo.vsteam.utils.ReceiverUtils;
 import cn.caltazo.vsteam.utils.SharedPreferences.BLEDeviceInfoSPUtil;
 import cn.caltazo.vsteam.utils.SharedPreferences.SharedPManager;
 import cn.caltazo.vsteam.utils.TUtil;
@@ -360,12 +361,13 @@ public class MTSensorHomeActivity extends BaseCommonActivity<CommonPresenter> im
         mFilter.addAction("cm.vsteam.caltazo.ACTION_CHARACTERISTIC_CHANGED");     //通信数据
         mFilter.addAction("cm.vsteam.caltazo.ACTION_BLE_INFO");                   //返回BLE信息
         mFilter.addAction("cm.vsteam.caltazo.SEND_BROADCAST_BLE_CLOSE_GPS");      //关闭GPS
-        // From Android 13 the receiver is registered with RECEIVER_NOT_EXPORTED, so other apps
-        // cannot deliver these actions to it. Older versions go through the helper.
+        // The receiver is registered with RECEIVER_NOT_EXPORTED (below Android 13 ContextCompat
+        // guards it with the app's own signature permission), so other apps cannot deliver these
+        // actions to it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bleIntent = mContext.registerReceiver(mBroadcastReceiver, mFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            bleIntent = ReceiverUtils.registerReceiverExported(mContext, mBroadcastReceiver, mFilter);
+            bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, mFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         resetBleIntent();
     }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import cn.caltazo.vsteam.MTCaltazoApplication;
 import cn.caltazo.vsteam.R;
 import cn.caltazo.vsteam.model.hardware.bean.BluetoothDeviceInfoBean;
@@ -92,7 +94,7 @@ public class MTSensorUpdateNameActivity extends BaseCommonActivity<CommonPresent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            bleIntent = mContext.registerReceiver(mBroadcastReceiver, filter);
+            bleIntent = ContextCompat.registerReceiver(mContext, mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         resetBleIntent();
     }
