@@ -294,6 +294,7 @@ public class MTFanStoreGoodsAddActivity extends BaseCommonActivity<CommonPresent
     private void deleteGoodsTask(long imgBuyId) {
         // 检测网络状态
         if (!NetWorkHelper.isNetworkAvailable(this)) {
+            dismissProgressDialog();
             TUtil.showToast(mContext, getString(R.string.vsteam_institution_text_check_network_post));
             return;
         }
@@ -524,7 +525,7 @@ public class MTFanStoreGoodsAddActivity extends BaseCommonActivity<CommonPresent
             case 6:
                 // The entry already exists on the server at this point. It is deleted so no goods
                 // entry is left without images. The loading dialog stays open until the delete
-                // answers.
+                // answers, or closes at once when there is no network to send it.
                 deleteGoodsTask(goodsId);
                 break;
         }
