@@ -288,13 +288,15 @@ public class MTPersonGuidanceEndPageActivity extends BaseCommonActivity<CommonPr
             switch (requestCode){
                 case putUserInfo:
 
-                    // A success that carries a non-empty msg is ignored: no toast and no
-                    // navigation.
+                    // A success that carries a non-empty msg shows the network toast, as a
+                    // failure does.
                     if (TUtil.isNull(msg)){
 
                         //成功则进入主页
 
                         resolvePutUserInfoData();
+                    }else {
+                        error();
                     }
 
                     break;
