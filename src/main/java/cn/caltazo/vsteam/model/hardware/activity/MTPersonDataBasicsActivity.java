@@ -1369,12 +1369,17 @@ public class MTPersonDataBasicsActivity extends BaseCommonActivity<CommonPresent
                 matchInfoModel = PadMatchInfoModelN.objectFromData(data.substring(1, data.length() - 1));
             }
             // A PAD match with status 1 whose stop time is at least an hour old (3,600,000 ms) no
-            // longer counts as recent. The card falls back to the empty state, and the comparison
-            // with the phone match is skipped.
+            // longer counts as recent. It is dropped, and the card shows the phone match, or the
+            // empty state when there is none.
             if (matchInfoModel != null && matchInfoModel.getMatchStatus() == 1
                     && (System.currentTimeMillis() - matchInfoModel.getFinishStopTime() >= 60 * 60 * 1000)) {
-                mLlLatelyMatch.setVisibility(View.GONE);
-                mRlLatelyMatchNot.setVisibility(View.VISIBLE);
+                matchInfoModel = null;
+                if (gameBean != null && gameBean.getTeamGameId() != 0) {
+                    showPhoneMatch();
+                } else {
+                    mLlLatelyMatch.setVisibility(View.GONE);
+                    mRlLatelyMatchNot.setVisibility(View.VISIBLE);
+                }
                 dismissProgressDialog();
                 return;
             }

@@ -44,8 +44,8 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
 
     /**
      * Jobs 26 and 27: [Train] avatar -> my data page: its latest match card shows my team's match
-     * (OFC v Lions), the career line this year's match count, its history card the synced match
-     * (300 m run); "more" opens the match history, whose phone tab lists it once (its hand-entered
+     * (OFC v Lions), kept when the pad's latest match finished over an hour ago, the career line
+     * this year's match count, its history card the synced match (300 m run); "more" opens the match history, whose phone tab lists it once (its hand-entered
      * result is no match of its own), whose pad tab lists the match a coach's pad ran
      * with my linked pad player, and whose phone row opens my data of that match (300 m, 100 m with
      * the ball, 3 touches, 1 min of ball time), whose run and touch blocks open the analyses showing 300 m and 3
@@ -69,7 +69,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         long player = MTPadCountConnectActivityTest.padPlayer(Store.newUser("13911102609", SignedIn.PASSWORD, "Coach Tan"), "Leo Park", "9", 7026, "Pad U12");
         Store.table("padLinks").put(String.valueOf(s.user.id()), Map.of("userId", s.user.id(), "playerId", player, "teamId", 7026L, "examine", 1));
         Store.table("padMatches").put("26", Map.of("id", 26, "studentTeamId", 7026L, "teamShortName", "PU12", "opponentShortName", "Lions",
-                "gameTime", t - 86_400_000, "status", "FINISHED", "teamScore", 3, "opponentScore", 1, "wordsMap", Map.of("index", 1, "count", 2)));
+                "gameTime", t - 86_400_000, "status", "FINISHED", "teamScore", 3, "opponentScore", 1, "wordsMap", Map.of("index", 1, "count", 2), "finishStopTime", t - 81_000_000));
         // the pad's uploads of its match: my pad player's data (P sensors, GPS on), his heat map and the match record
         Store.table("padPlayerData").put("26:" + player, fields("matchId", 26, "studentId", player, "enter", true, "gameGps", 1, "gps", true,
                 "fourPosition", true, "runDistance", 2450, "ballDistance", 380, "studentInfo", Map.of("uniformNumber", "9", "leftBrand", "P",
@@ -94,6 +94,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
         String card = DataSteps.rows(cards).get(0); // the card's "more" link (ll_hint) shows its word above the figures' label
         String contribution = d.top().getString(R.string.layout_team_contribution) + "\n300";
         assertTrue(card, card.startsWith(d.top().getString(R.string.layout_item_person_team_content_history_game_data_ll_hint) + "\n" + contribution));
+        AppDriver.shown(SignedIn.awaitServer(d).view("ll_lately_match")); // the pad's match, finished long ago, hides it not
         assertEquals("OFC Lions " + d.top().getString(R.string.vsteam_data_txt_look_detail_info), text(d, "txtv_person_team_content_lately_match_host_name")
                 + " " + text(d, "txtv_person_team_content_lately_match_guest_name") + " " + text(d, "txtv_person_team_content_lately_match_detail"));
         assertEquals(d.top().getString(R.string.vsteam_data_text_game_total, String.valueOf(java.time.Year.now().getValue()), "1"),
