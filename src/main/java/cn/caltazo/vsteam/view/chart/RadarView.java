@@ -160,9 +160,9 @@ public class RadarView extends View {
         num = ta.getInteger(5, 3);
         maxValue = ta.getInteger(4, 10);
         // Replaced on each draw by setTextFlagSize.
-        textFlagSize = ta.getInteger(9, (int) context.getResources().getDimension(R.dimen.x22));
-        textValueSize = ta.getInteger(9, (int) context.getResources().getDimension(R.dimen.x28));
-        pointRadius = ta.getInteger(9, 1);
+        textFlagSize = (int) ta.getDimension(9, (int) context.getResources().getDimension(R.dimen.x22));
+        textValueSize = (int) ta.getDimension(11, (int) context.getResources().getDimension(R.dimen.x28));
+        pointRadius = (int) ta.getDimension(7, dip2px(context, 1));
         // Must come after the last read, since the TypedArray can't be used once recycled.
         ta.recycle();
         paint = new Paint();
@@ -689,7 +689,7 @@ public class RadarView extends View {
         pointPaint.setStrokeWidth(1);
         pointPaint.setAntiAlias(true);// 设置画笔的锯齿效果
         for (int i = 0; i < showX.length; i++) {
-            canvas.drawCircle(showX[i], showY[i], dip2px(context , pointRadius), pointPaint);
+            canvas.drawCircle(showX[i], showY[i], pointRadius, pointPaint);
         }
     }
 
@@ -720,7 +720,7 @@ public class RadarView extends View {
 
     /**
      * Adds 0.5 before truncating, rounding positive values to nearest: 1 dp at density 2.75 gives
-     * 3.25, so 3 px. Used only for pointRadius, which is treated as dp, while the other sizes are
+     * 3.25, so 3 px. Used only for the default pointRadius of 1 dp, while the other sizes are
      * already pixels.
      */
     public int dip2px(Context context, float dpValue) {
