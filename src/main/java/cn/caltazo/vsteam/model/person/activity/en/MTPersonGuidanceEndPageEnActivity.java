@@ -215,13 +215,15 @@ public class MTPersonGuidanceEndPageEnActivity extends BaseCommonActivity<Common
 
     @Override
     public void resultDatas(int type, String code, String message, String data) {
-        // Success continues only when message is empty; a 0000 reply that carries a message does
-        // nothing.
+        // Success continues only when message is empty; a 0000 reply that carries a message shows
+        // the network toast, as a failure does.
         if (code.equals("0000")) {
             switch (type) {
                 case putUserInfo://提交用户信息
                     if (TUtil.isNull(message)) {
                         resolvePutUserInfoData();
+                    } else {
+                        error();
                     }
                     break;
             }
