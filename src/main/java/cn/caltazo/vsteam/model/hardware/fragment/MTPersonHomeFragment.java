@@ -1315,11 +1315,16 @@ public class MTPersonHomeFragment extends BaseLazyloadFragment<LazyFragmentPrese
                 matchInfoModel = PadMatchInfoModelN.objectFromData(data.substring(1, data.length() - 1));
             }
             // A pad match with status 1 whose finish stop time is at least one hour (3,600,000 ms)
-            // in the past is no longer treated as recent. The empty card is shown and nothing else
-            // from this response is applied.
+            // in the past is no longer treated as recent. It is dropped, and the card shows the phone
+            // match, or the empty state when there is none.
             if (matchInfoModel != null && matchInfoModel.getMatchStatus() == 1 && (System.currentTimeMillis() - matchInfoModel.getFinishStopTime()) >= 1000 * 60 * 60) {
-                mLlLatelyMatch.setVisibility(View.GONE);
-                mRlLatelyMatchNot.setVisibility(View.VISIBLE);
+                matchInfoModel = null;
+                if (gameBean != null && gameBean.getTeamGameId() != 0L) {
+                    showPhoneMatch();
+                } else {
+                    mLlLatelyMatch.setVisibility(View.GONE);
+                    mRlLatelyMatchNot.setVisibility(View.VISIBLE);
+                }
                 dismissProgressDialog();
                 return;
             }

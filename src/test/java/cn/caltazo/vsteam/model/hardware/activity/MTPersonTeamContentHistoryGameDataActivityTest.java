@@ -85,7 +85,7 @@ public class MTPersonTeamContentHistoryGameDataActivityTest {
                 "guestScore", 1, "matchTime", t - 86_400_000, "hostTechnologicalAnalyses", Map.of("goal", List.of(Map.of("studentId", player, "studentName", "Leo Park", "count", 2),
                         Map.of("studentId", player + 1, "studentName", "Max Ode", "count", 1))), "guestTechnologicalAnalyses", Map.of("goal", List.of(Map.of("studentName", "Lions", "count", 1)))));
         AppDriver d = DataSteps.reopen();
-        SignedIn.awaitServer(d);
+        AppDriver.shown(DataSteps.page(SignedIn.awaitServer(d)).findViewById(R.id.ll_lately_match)); // Home's card too
         press(d, "rl_main_3");
         press(d, DataSteps.page(d), "img_person_head");
         DataSteps.awaitTop(d, MTPersonDataBasicsActivity.class);
