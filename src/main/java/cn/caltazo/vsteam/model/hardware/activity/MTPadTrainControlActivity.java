@@ -279,10 +279,10 @@ public class MTPadTrainControlActivity extends
                                         findViewById(R.id.view_video).setVisibility(View.GONE);
                                     }
                                 } else {
-                                    // This fallback reads the course of the first link in the raw
-                                    // JSON, not of step i.
+                                    // Without a video list, step i's course in the raw JSON gives
+                                    // the picture or video.
                                     JSONObject courseBean = jsonObject.getJSONArray("studentDrillLinks").
-                                            getJSONObject(0).getJSONObject("course");
+                                            getJSONObject(i).getJSONObject("course");
                                     // isVideo == 1 means imgUrl is played as a video. Otherwise it
                                     // is shown as a still image and the player is hidden.
                                     boolean isVideo = courseBean.getInt("isVideo") == 1;

@@ -49,7 +49,8 @@ public class MTPadTrainControlActivityTest {
      * MTTrainDetailInfo sends it; type 1 follow, 2 screen), on [Home] with the drill listed under
      * recent training: AI course 101 is one 15-minute step with a video and two AI actions the
      * sensors recognise, 102 one 20-minute step with a video, 103 two steps (10 minutes with an AI
-     * action, then 5 minutes), each with its video. Returns the list.
+     * action, then 5 minutes), each with its video, 104 two 5-minute steps, the second's course
+     * with no video list but a picture played as a video. Returns the list.
      */
     static RecyclerView drillListed(SignedIn s, FootSensor left, FootSensor right, long course, int type) throws Exception {
         DataSteps.post(String.format(API.createDrill(), "https://www.trainapp.example/app", course, false, type), null);
@@ -144,6 +145,34 @@ public class MTPadTrainControlActivityTest {
         assertEquals(Boolean.TRUE, drill.get("isFinish"));
         assertEquals("00:00:00", DataSteps.text(d, "countdown_step"));
         assertEquals(d.top().getString(R.string.vsteam_data_txt_sync_person_data), DataSteps.text(d, "btn_train_action"));
+        SignedIn.assertNoCrash();
+    }
+
+    /**
+     * Job 30: the screen made anew (the phone turned) six minutes into a drill, in its second step,
+     * whose course has no video list, plays that step's own video (its course's picture), not the
+     * first step's.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void laterStepWithoutVideoListPlaysItsOwn() throws Exception {
+        SignedIn s = SensorSteps.player("13917003002");
+        FootSensor left = FootSensor.install("C0:FF:EE:30:02:01", "leftFoot");
+        FootSensor right = FootSensor.install("C0:FF:EE:30:02:02", "rightFoot");
+        Map<String, Object> drill = drillUnderway(s, left, right, 104);
+        AppDriver d = s.driver;
+        for (Object l : (List<Object>) drill.get("studentDrillLinks")) { // six minutes on (the server's clock is the real one)
+            Map<String, Object> link = (Map<String, Object>) l;
+            link.put("startTime", ((Number) link.get("startTime")).longValue() - 360_000);
+            link.put("stopTime", ((Number) link.get("stopTime")).longValue() - 360_000);
+        }
+        RuntimeEnvironment.setQualifiers("+land");
+        d.top().recreate();
+        SignedIn.awaitServer(d);
+        SampleCoverVideo video = (SampleCoverVideo) d.view("video_player");
+        assertTrue(video.isShown());
+        assertEquals("https://media.teamapp.example/ai-finishing.mp4", video.getOriginUrl());
+        assertEquals("Finishing after the turn", ((android.widget.TextView) AppDriver.shown(d.view("tv_step_title"))).getText().toString());
         SignedIn.assertNoCrash();
     }
 
