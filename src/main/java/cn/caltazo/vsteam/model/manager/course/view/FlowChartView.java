@@ -84,6 +84,7 @@ public class FlowChartView extends RelativeLayout {
         mTextNumViews.clear();
         mImageViews.clear();
         mRelativeLayouts.clear();
+        removeAllViews();
 
         if (setpName.length == 8) {
             // Because this view is passed as the root, the layout is attached to this view and the
